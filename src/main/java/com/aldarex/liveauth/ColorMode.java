@@ -1,0 +1,9 @@
+package com.aldarex.liveauth;
+
+/**
+ * Pixel color mode; only Grayscale and RGB are defined.
+ */
+public enum ColorMode {
+    Grayscale,
+    RGB,
+}

@@ -1,0 +1,80 @@
+package com.aldarex.liveauth;
+
+import android.util.Log;
+
+import androidx.camera.core.ImageProxy;
+
+import com.google.mlkit.vision.text.Text;
+
+import java.util.List;
+
+/**
+ * Handles one analyzed frame on its own thread. Card text is validated only after three
+ * consecutive highlighted frames.
+ */
+public final class MrzScanTask extends Thread {
+    final ImageAnalyzer3 analyzer;
+    final Text text;
+    final ImageProxy imageProxy;
+
+    public MrzScanTask(ImageAnalyzer3 analyzer, Text text, ImageProxy imageProxy) {
+        this.analyzer = analyzer;
+        this.text = text;
+        this.imageProxy = imageProxy;
+    }
+
+    @Override
+    public void run() {
+        try {
+            ImageAnalyzer3.getSurface(analyzer).clear();
+            List<Text.TextBlock> textBlocks = text.getTextBlocks();
+
+            FlaggedRectAlt highlightResult = IdCardDetector2.highlightGoogleCard(textBlocks);
+            if (highlightResult.flag) {
+                // Draws on a copy so the overlay leaves the shared scaled bitmap unchanged.
+                analyzer.drawMaskedRegion(
+                        ImageAnalyzer3.getScaledBitmap(analyzer).copy(
+                                ImageAnalyzer3.getScaledBitmap(analyzer).getConfig(),
+                                ImageAnalyzer3.getScaledBitmap(analyzer).isMutable()),
+                        highlightResult.rect, ImageAnalyzer3.getOverlayState(analyzer),
+                        ImageAnalyzer3.getSurface(analyzer),
+                        ImageAnalyzer3.getOverlay(analyzer),
+                        ImageAnalyzer3.getPreviewView(analyzer).getWidth(),
+                        ImageAnalyzer3.getPreviewView(analyzer).getHeight());
+                ImageAnalyzer3.incrementConsecutiveCount(analyzer);
+            } else {
+                // A miss resets the run of consecutive highlighted frames.
+                ImageAnalyzer3.setConsecutiveCount(analyzer, 0);
+            }
+
+            // This uses equality, not >=. Validation runs only on the frame where the run reaches
+            // exactly 3, and later highlighted frames skip it until a miss resets the count.
+            if (ImageAnalyzer3.getConsecutiveCount(analyzer) == 3) {
+                ValidatedText validationResult = IdCardDetector2.detectIdCardGoogle(textBlocks);
+                if (validationResult.valid) {
+                    Log.i("ImageAnalyzer", "Success!!!!");
+                    // The working flag limits the callback to one delivery. It is cleared only
+                    // when validation succeeds.
+                    if (analyzer.working) {
+                        ImageAnalyzer3.getActivity(analyzer).runOnUiThread(() -> {
+                            // The snapshot is copied as mutable inside the runnable, when it runs
+                            // on the UI thread.
+                            if (ImageAnalyzer3.getResultCallback(analyzer) != null) {
+                                ImageAnalyzer3.getResultCallback(analyzer).onScanResult_SuccessCallback(
+                                        ImageAnalyzer3.getSnapshot(analyzer).copy(
+                                                ImageAnalyzer3.getSnapshot(analyzer).getConfig(),
+                                                true), validationResult.text);
+                            }
+                        });
+                    }
+                    analyzer.working = false;
+                }
+            }
+        } catch (Exception e) {
+            Log.e("ImageAnalyzer", "onSuccess exception : '" + e.getMessage() + "'");
+        } finally {
+            // Closed on every path so the camera can deliver the next frame.
+            imageProxy.close();
+        }
+    }
+}

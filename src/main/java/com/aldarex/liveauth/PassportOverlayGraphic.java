@@ -1,0 +1,54 @@
+package com.aldarex.liveauth;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+import com.aldarex.liveauth.tcpassport.layout.frontside.overlays.view.GraphicOverlay;
+
+/**
+ * Base for graphics drawn on the passport scanner's GraphicOverlay.
+ */
+
+public abstract class PassportOverlayGraphic {
+    private final GraphicOverlay overlay;
+
+    public PassportOverlayGraphic(GraphicOverlay graphicOverlay) {
+        this.overlay = graphicOverlay;
+    }
+
+    /**
+     * Converts an image x to view pixels with the overlay's width factor.
+     */
+    public float scaleX(float horizontalCoordinate) {
+        return horizontalCoordinate * GraphicOverlay.getWidthScaleFactor(this.overlay);
+    }
+
+    public float scaleY(float verticalCoordinate) {
+        return verticalCoordinate * GraphicOverlay.getHeightScaleFactor(this.overlay);
+    }
+
+    /**
+     * When facing is 0, x is flipped against the view width. For example, width 1080 and scaled x
+     * 100 give 980.
+     */
+    public float mirrorX(float xCoordinate) {
+        return GraphicOverlay.getFacing(this.overlay) == 0 ? ((float) this.overlay.getWidth()) - scaleX(xCoordinate) : scaleX(xCoordinate);
+    }
+
+    public float scaleHeight(float heightCoordinate) {
+        return scaleY(heightCoordinate);
+    }
+
+    public Context getAppContext() {
+        return this.overlay.getContext().getApplicationContext();
+    }
+
+    /**
+     * postInvalidate can be called from a non-UI thread.
+     */
+    public void invalidateView() {
+        this.overlay.postInvalidate();
+    }
+
+    public abstract void drawOverlay(Canvas canvas);
+}

@@ -1,0 +1,9 @@
+package com.aldarex.liveauth;
+
+/**
+ * Outcome of a scan; only these two values exist.
+ */
+public enum ScanResult2 {
+    Success,
+    Failed,
+}

@@ -1,0 +1,12 @@
+package com.aldarex.liveauth;
+
+/**
+ * Two-state outcome of a scan attempt.
+ */
+public enum ScanStatus {
+
+    Success,
+
+    Failed
+
+}

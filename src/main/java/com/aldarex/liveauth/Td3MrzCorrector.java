@@ -1,0 +1,66 @@
+package com.aldarex.liveauth;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Positions are 1-based over at least 88 characters. Position 65 appears in both lists, and the
+ * digit check runs first, so it stays a digit.
+ */
+public final class Td3MrzCorrector {
+    private static final List<Integer> digitPositions = Arrays.asList(47, 48, 49, 50, 51, 52, 54, 59, 60, 61, 62, 63, 64, 65, 67, 68, 69, 70, 71, 72, 73, 87, 88);
+    private static final List<Integer> letterPositions = Arrays.asList(1, 3, 4, 5, 6, 45, 46, 55, 56, 57, 58, 65);
+    private static final List<Integer> digitSubstitutes = Arrays.asList(0, 1, 2, 5, 7, 8);
+    /**
+     * The two lists pair by index: O↔0, I↔1, Z↔2, S↔5, Z↔7, B↔8. indexOf finds the first 'Z', so
+     * 'Z' always becomes '2' while both '2' and '7' become 'Z'.
+     */
+    private static final List<Character> letterSubstitutes = Arrays.asList('O', 'I', 'Z', 'S', 'Z', 'B');
+
+    // Swaps commonly misread letters and digits according to the expected character class of each position
+    public static String correctMrz(String mstr) {
+        // '(', '{' and '«' become filler before classification, so they are never swapped for a
+        // digit or letter.
+        String m = mstr.replace('(', '<').replace('{', '<').replace( '«', '<');
+        StringBuilder sb = new StringBuilder(m);
+        for (int i = 1; i < 89; i++) {
+            char c = sb.charAt(i - 1);
+            if (digitPositions.contains(Integer.valueOf(i))) {
+                if (!Character.isDigit(c) && letterSubstitutes.contains(Character.valueOf(c))) {
+                    sb.setCharAt(i - 1, (char) ((digitSubstitutes.get(letterSubstitutes.indexOf(Character.valueOf(c))).intValue() + 48)));
+                }
+            } else if ((letterPositions.contains(Integer.valueOf(i)) || (i >= 6 && i <= 44)) && Character.isDigit(c) && digitSubstitutes.contains(Integer.valueOf(Character.getNumericValue(c)))) {
+                sb.setCharAt(i - 1, letterSubstitutes.get(digitSubstitutes.indexOf(Integer.valueOf(Character.getNumericValue(c)))).charValue());
+            }
+            // These positions are forced to '<' whatever was read or swapped.
+            if (i == 2 || i == 86 || i == 85 || i == 84) {
+                sb.setCharAt(i - 1, '<');
+            }
+        }
+        if (m.substring(0, 45).contains("<<<")) {
+            for (int i2 = m.substring(0, 45).indexOf("<<<"); i2 < 45; i2++) {
+                sb.setCharAt(i2 - 1, '<');
+            }
+        }
+        return sb.toString().replace('(', '<').replace('{', '<');
+    }
+
+    /**
+     * Returns true when every digit position holds a digit and no letter position holds one. All
+     * other positions go unchecked. Shorter input throws.
+     */
+    public static boolean isStructurallyValid(String mrz) {
+        StringBuilder sb = new StringBuilder(mrz);
+        for (int i = 1; i < 89; i++) {
+            char c = sb.charAt(i - 1);
+            if (digitPositions.contains(Integer.valueOf(i))) {
+                if (!Character.isDigit(c)) {
+                    return false;
+                }
+            } else if (letterPositions.contains(Integer.valueOf(i)) && Character.isDigit(c)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,11 @@
+package com.cylatec.samobilecapture.activity;
+
+import android.view.View;
+
+/**
+ * Called by DebouncedClickListener after its delay, with the clicked view.
+ */
+interface DoubleClickCallback {
+    void onSingleClick(View v);
+    void onDoubleClick(View v);
+}

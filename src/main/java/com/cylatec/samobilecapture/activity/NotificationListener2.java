@@ -1,0 +1,8 @@
+package com.cylatec.samobilecapture.activity;
+
+interface NotificationListener2 {
+    /**
+     * Reports Show or Hide with Start, End, Repeat or Fail as the notification animations run.
+     */
+    void onNotificationEvent(int notificationId, Visibility visibility, CaptureStatus status);
+}

@@ -1,0 +1,10 @@
+package com.cylatec.samobilecapture.helper;
+
+/**
+ * Camera choice, front or back only. There is no external or unspecified value.
+ */
+public enum CameraPosition2 {
+    FRONT,
+
+    BACK
+}

@@ -1,0 +1,8 @@
+package com.cylatec.samobilecapture.helper;
+
+public enum SADetectionAccuracyLevel
+{
+    LOW,
+    MEDIUM,
+    HIGH
+}

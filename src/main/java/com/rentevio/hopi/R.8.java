@@ -1,0 +1,394 @@
+package com.rentevio.hopi;
+
+// This file shows part of the R class, the resource-ID holder. It covers the nested string, style, styleable and xml ID classes.
+public final class R {
+
+    /**
+     * Styleable
+     */
+    public static final class styleable {
+        public static final int CoinCircleChartView_coinAmountHeight = 0;
+        public static final int CornerView_bottom_left_radius = 0;
+        public static final int CornerView_bottom_right_radius = 1;
+        public static final int CornerView_top_left_radius = 2;
+        public static final int CornerView_top_right_radius = 3;
+        public static final int CropImageView_aspectRatioX = 0;
+        public static final int CropImageView_aspectRatioY = 1;
+        public static final int CropImageView_fixAspectRatio = 2;
+        public static final int CropImageView_guidelines = 3;
+        public static final int CropImageView_imageResource = 4;
+        public static final int CropOverlayView_guideLines = 0;
+        public static final int CropOverlayView_marginSide = 1;
+        public static final int CropOverlayView_marginTop = 2;
+        public static final int CropOverlayView_maxWidth = 3;
+        public static final int CropOverlayView_minWidth = 4;
+        public static final int DateInputView_div_font_size = 0;
+        public static final int DateInputView_div_hasError = 1;
+        public static final int DateInputView_div_hint = 2;
+        public static final int DateInputView_div_hint_color = 3;
+        public static final int DateInputView_div_isRequire = 4;
+        public static final int DateInputView_div_titleText = 5;
+        public static final int DateInputView_div_validation_desc = 6;
+        public static final int DropDownView_ddv_hasError = 0;
+        public static final int DropDownView_ddv_hint = 1;
+        public static final int DropDownView_ddv_isRequire = 2;
+        public static final int DropDownView_ddv_titleText = 3;
+        public static final int HeaderView_hv_backgroundColor = 0;
+        public static final int HeaderView_hv_centerTitleText = 1;
+        public static final int HeaderView_hv_centerTitleTextColor = 2;
+        public static final int HeaderView_hv_leftIconBadgeCount = 3;
+        public static final int HeaderView_hv_leftIconHasAvatar = 4;
+        public static final int HeaderView_hv_leftIconRes = 5;
+        public static final int HeaderView_hv_leftTitleText = 6;
+        public static final int HeaderView_hv_leftTitleTextColor = 7;
+        public static final int HeaderView_hv_logoRes = 8;
+        public static final int HeaderView_hv_rightIconBadgeCount = 9;
+        public static final int HeaderView_hv_rightIconRes = 10;
+        public static final int HeaderView_hv_rightSecondaryIconBadgeCount = 11;
+        public static final int HeaderView_hv_rightSecondaryIconRes = 12;
+        public static final int HeaderView_hv_rightTextTitle = 13;
+        public static final int HeaderView_hv_rightTextTitleFont = 14;
+        public static final int LoadingView_lv_backgroundColor = 0;
+        public static final int LoadingView_lv_isBottomNavViewExist = 1;
+        public static final int MoneyEditText_showAlwaysAfterComma = 0;
+        public static final int RoundedConstraintLayout_radius = 0;
+        public static final int RoundedConstraintLayout_radiusBottomLeft = 1;
+        public static final int RoundedConstraintLayout_radiusBottomRight = 2;
+        public static final int RoundedConstraintLayout_radiusTopLeft = 3;
+        public static final int RoundedConstraintLayout_radiusTopRight = 4;
+        public static final int ScannerOverlay_line_color = 0;
+        public static final int ScannerOverlay_line_speed = 1;
+        public static final int ScannerOverlay_line_width = 2;
+        public static final int ScannerOverlay_square_height = 3;
+        public static final int ScannerOverlay_square_width = 4;
+        public static final int StepBar_sb_currentProgress = 0;
+        public static final int StepBar_sb_currentStep = 1;
+        public static final int StepBar_sb_totalStep = 2;
+        public static final int SwipeRevealLayout_dragEdge = 0;
+        public static final int SwipeRevealLayout_dragFromEdge = 1;
+        public static final int SwipeRevealLayout_flingVelocity = 2;
+        public static final int SwipeRevealLayout_minDistRequestDisallowParent = 3;
+        public static final int SwipeRevealLayout_mode = 4;
+        public static final int TextInputView_tiv_hasError = 0;
+        public static final int TextInputView_tiv_hint = 1;
+        public static final int TextInputView_tiv_inputType = 2;
+        public static final int TextInputView_tiv_isRequire = 3;
+        public static final int TextInputView_tiv_titleText = 4;
+        public static final int TextInputView_tiv_validation_desc = 5;
+        public static final int[] CoinCircleChartView = {2130968896};
+        public static final int[] CornerView = {2130968719, 2130968720, 2130970114, 2130970115};
+        public static final int[] CropImageView = {2130968653, 2130968654, 2130969166, 2130969235, 2130969291};
+        public static final int[] CropOverlayView = {2130969233, 2130969515, 2130969516, 2130969569, 2130969581};
+        public static final int[] DateInputView = {2130969043, 2130969044, 2130969045, 2130969046, 2130969047, 2130969048, 2130969049};
+        public static final int[] DropDownView = {2130969022, 2130969023, 2130969024, 2130969025};
+        public static final int[] HeaderView = {2130969260, 2130969261, 2130969262, 2130969263, 2130969264, 2130969265, 2130969266, 2130969267, 2130969268, 2130969269, 2130969270, 2130969271, 2130969272, 2130969273, 2130969274};
+        public static final int[] LoadingView = {2130969508, 2130969509};
+        public static final int[] MoneyEditText = {2130969851};
+        public static final int[] RoundedConstraintLayout = {2130969743, 2130969744, 2130969745, 2130969746, 2130969747};
+        public static final int[] ScannerOverlay = {2130969445, 2130969446, 2130969447, 2130969912, 2130969913};
+        public static final int[] StepBar = {2130969800, 2130969801, 2130969806};
+        public static final int[] SwipeRevealLayout = {2130969073, 2130969074, 2130969167, 2130969576, 2130969591};
+        public static final int[] TextInputView = {2130970098, 2130970099, 2130970100, 2130970101, 2130970102, 2130970103};
+
+        private styleable() {
+        }
+    }
+
+    /**
+     * Xml
+     */
+    public static final class xml {
+        public static final int fragment_campaign_scene = 2132148227;
+        public static final int provider_paths = 2132148231;
+
+        private xml() {
+        }
+    }
+    //String Section - Start
+
+    public static final class string {
+        public static final int row_shop_payment_credit_cards_info = 2131952652;
+        public static final int sa_add_back_page = 2131952663;
+        public static final int sa_add_front_page = 2131952665;
+        public static final int sa_crop_view_continue = 2131952714;
+        public static final int sa_crop_view_scan_front_side = 2131952715;
+        public static final int sa_intro_text_view = 2131952773;
+        public static final int sa_intro_text_view_without_address = 2131952774;
+        public static final int sa_step1_button_text = 2131952886;
+        public static final int sa_step1_text_view_header = 2131952887;
+        public static final int sa_step1_text_view_message = 2131952888;
+        public static final int sa_step2_button_text = 2131952889;
+        public static final int sa_step2_text_view_header = 2131952890;
+        public static final int sa_step2_text_view_message = 2131952891;
+        public static final int sa_step3_button_text = 2131952892;
+        public static final int sa_step3_text_view_header = 2131952893;
+        public static final int sa_step3_text_view_message = 2131952894;
+        public static final int sa_verification_result_body_failure = 2131952913;
+        public static final int sa_verification_result_body_success = 2131952914;
+        public static final int sa_verification_result_button_complete = 2131952915;
+        public static final int sa_verification_result_button_discover = 2131952916;
+        public static final int sa_verification_result_header_failure = 2131952917;
+        public static final int sa_verification_result_header_success = 2131952918;
+        public static final int safe_log_out = 2131952941;
+        public static final int save = 2131952942;
+        public static final int save_my_iban_number = 2131952943;
+        public static final int search_merchant = 2131952947;
+        public static final int search_result_no_result_title = 2131952948;
+        public static final int search_via_qr_camera_scan_bnpl_info = 2131952949;
+        public static final int search_via_qr_camera_scan_info = 2131952950;
+        public static final int see_all = 2131952951;
+        public static final int see_all_offers = 2131952952;
+        public static final int see_campaigns_uppercase = 2131952953;
+        public static final int see_more_underline = 2131952954;
+        public static final int see_results = 2131952955;
+        public static final int select = 2131952956;
+        public static final int select_city = 2131952957;
+        public static final int select_city_not_all_capitalized = 2131952958;
+        public static final int select_district = 2131952959;
+        public static final int select_from_gallery = 2131952960;
+        public static final int select_image = 2131952961;
+        public static final int select_in_saved_mps_cards = 2131952962;
+        public static final int select_lowercase = 2131952963;
+        public static final int selection_count = 2131952964;
+        public static final int send = 2131952965;
+        public static final int send_coin = 2131952966;
+        public static final int send_coin_camel_case = 2131952967;
+        public static final int send_email = 2131952968;
+        public static final int send_file = 2131952969;
+        public static final int send_money = 2131952970;
+        public static final int send_money_amount_hint = 2131952971;
+        public static final int send_money_amount_note_hint = 2131952972;
+        public static final int send_money_amount_note_title = 2131952973;
+        public static final int send_money_phone_number_description = 2131952974;
+        public static final int sent = 2131952975;
+        public static final int session_ended = 2131952976;
+        public static final int set_password = 2131952977;
+        public static final int set_password_again = 2131952978;
+        public static final int settings = 2131952979;
+        public static final int settings_copyright_title_text = 2131952980;
+        public static final int settings_sign_out_login_direction_message_text = 2131952981;
+        public static final int settings_sign_out_login_direction_title_text = 2131952982;
+        public static final int settings_sign_out_survey_message_text = 2131952983;
+        public static final int settings_sign_out_survey_question_text = 2131952984;
+        public static final int settings_version_text = 2131952985;
+        public static final int share_and_earn_lower_case = 2131952986;
+        public static final int shop_master_pass_add_card = 2131952987;
+        public static final int shop_master_pass_add_card_bold = 2131952988;
+        public static final int shop_master_pass_enter_m_pin_set_header = 2131952989;
+        public static final int shop_master_pass_enter_otp_verification_bold = 2131952990;
+        public static final int shop_master_pass_enter_otp_verification_header = 2131952991;
+        public static final int shop_payment_master_pass_account_activated_pop_up_text = 2131952992;
+        public static final int shop_payment_master_pass_card_description = 2131952993;
+        public static final int shop_payment_result_failure_header = 2131952994;
+        public static final int shop_payment_soft_linked_modal_button_add_my_cards_text = 2131952995;
+        public static final int shop_payment_soft_linked_modal_content_text = 2131952996;
+        public static final int shopping_rate = 2131952997;
+        public static final int show_more = 2131952998;
+        public static final int show_more_merchant = 2131952999;
+        public static final int show_password = 2131953000;
+        public static final int show_transaction_receipt_underlined = 2131953001;
+        public static final int sign_out = 2131953002;
+        public static final int similar_campaigns = 2131953003;
+        public static final int single_payment = 2131953004;
+        public static final int skip_underlined = 2131953005;
+        public static final int skt = 2131953006;
+        public static final int slash_text = 2131953007;
+        public static final int sold_out = 2131953008;
+        public static final int square_code_transactions = 2131953013;
+        public static final int start_typing = 2131953014;
+        public static final int start_uppercase = 2131953015;
+        public static final int stock = 2131953024;
+        public static final int store_card_credit_card_add_another = 2131953025;
+        public static final int store_card_credit_card_add_card_fill_blanks = 2131953026;
+        public static final int store_card_credit_card_add_card_name_hint = 2131953027;
+        public static final int store_card_credit_card_add_card_number_hint = 2131953028;
+        public static final int store_card_credit_card_add_card_tooltip_text = 2131953029;
+        public static final int store_card_credit_card_add_enter_sms_resend = 2131953030;
+        public static final int store_card_credit_card_add_nfc_button_text = 2131953031;
+        public static final int store_card_credit_card_add_nfc_dialog_off_description_text = 2131953032;
+        public static final int store_card_credit_card_add_nfc_dialog_off_description_text_black1 = 2131953033;
+        public static final int store_card_credit_card_add_nfc_dialog_off_description_text_black2 = 2131953034;
+        public static final int store_card_credit_card_add_nfc_dialog_off_header_text = 2131953035;
+        public static final int store_card_credit_card_add_nfc_dialog_on_description_text = 2131953036;
+        public static final int store_card_credit_card_add_nfc_dialog_on_description_text_black = 2131953037;
+        public static final int store_card_credit_card_add_nfc_dialog_on_header_text = 2131953038;
+        public static final int store_card_credit_card_add_nfc_header_text = 2131953039;
+        public static final int store_card_credit_card_add_nfc_header_text_black1 = 2131953040;
+        public static final int store_card_credit_card_add_nfc_header_text_black2 = 2131953041;
+        public static final int store_card_credit_card_add_nfc_header_text_black3 = 2131953042;
+        public static final int store_card_credit_card_add_nfc_separator_text = 2131953043;
+        public static final int store_card_credit_card_add_otp_explanation = 2131953044;
+        public static final int store_card_credit_card_add_otp_explanation_has_no_card = 2131953045;
+        public static final int store_card_credit_card_add_otp_mpass_explanation = 2131953046;
+        public static final int store_card_credit_card_add_pin_ask_pin_explanation = 2131953047;
+        public static final int store_card_credit_card_add_pin_ask_pin_title = 2131953048;
+        public static final int store_card_credit_card_add_pin_ask_title = 2131953049;
+        public static final int store_card_credit_card_add_pin_confirm = 2131953050;
+        public static final int store_card_credit_card_add_pin_enter = 2131953051;
+        public static final int store_card_credit_card_add_pin_forget_title = 2131953052;
+        public static final int store_card_credit_card_add_pin_set_title = 2131953053;
+        public static final int store_card_credit_card_add_prompth_month = 2131953054;
+        public static final int store_card_credit_card_add_prompth_year = 2131953055;
+        public static final int store_card_credit_card_add_terms_of_usage = 2131953056;
+        public static final int store_card_credit_card_delete_confirm_message_for_last_card = 2131953057;
+        public static final int store_card_credit_card_delete_confirm_message_for_more = 2131953058;
+        public static final int store_card_credit_card_delete_confirm_message_for_soft_linked_card = 2131953059;
+        public static final int store_card_credit_card_delete_message_fail = 2131953060;
+        public static final int store_card_credit_card_delete_message_success = 2131953061;
+        public static final int store_card_credit_card_detail_expired = 2131953062;
+        public static final int store_card_credit_card_detail_fast_payment = 2131953063;
+        public static final int store_card_credit_card_detail_fast_payment_explanation = 2131953064;
+        public static final int store_card_credit_card_detail_override_preferred = 2131953065;
+        public static final int store_card_credit_card_detail_payment_history = 2131953066;
+        public static final int store_card_credit_card_number_mask_text = 2131953067;
+        public static final int store_card_credit_card_result_primary_text_processing = 2131953068;
+        public static final int store_card_credit_card_result_primary_text_success = 2131953069;
+        public static final int store_card_credit_card_result_secondary_text_error = 2131953070;
+        public static final int store_card_credit_card_result_secondary_text_processing = 2131953071;
+        public static final int store_card_credit_card_result_secondary_text_success = 2131953072;
+        public static final int store_card_credit_card_successfully_text = 2131953073;
+        public static final int store_card_credit_cards = 2131953074;
+        public static final int store_card_credit_cards_add = 2131953075;
+        public static final int store_card_credit_forgot_blocked_explanation = 2131953076;
+        public static final int store_card_credit_forgot_entering_title = 2131953077;
+        public static final int store_card_credit_forgot_explanation = 2131953078;
+        public static final int store_card_credit_forgot_explanation_one_card = 2131953079;
+        public static final int store_card_credit_forgot_otp_explanation = 2131953080;
+        public static final int store_card_credit_forgot_success = 2131953081;
+        public static final int store_card_credit_linking_success = 2131953082;
+        public static final int store_card_credit_masterpass_secure_text = 2131953083;
+        public static final int store_card_credit_payment_history_empty_text = 2131953084;
+        public static final int store_card_credit_payment_history_empty_text_key = 2131953085;
+        public static final int store_card_credit_payment_history_payment = 2131953086;
+        public static final int store_card_credit_payment_history_payment_no = 2131953087;
+        public static final int store_card_credit_payment_history_price = 2131953088;
+        public static final int store_card_credit_payment_history_refund = 2131953089;
+        public static final int store_card_credit_payment_history_type_and_date = 2131953090;
+        public static final int store_card_credit_pin_forget = 2131953091;
+        public static final int store_card_credit_pin_title = 2131953092;
+        public static final int store_card_credit_set_mpin_title = 2131953093;
+        public static final int store_card_register_button_text = 2131953094;
+        public static final int string_characters = 2131953095;
+        public static final int surname = 2131953097;
+        public static final int survey = 2131953098;
+        public static final int survey_close_dialog_continue_later = 2131953099;
+        public static final int survey_close_dialog_info = 2131953100;
+        public static final int survey_close_dialog_title = 2131953101;
+        public static final int survey_end = 2131953102;
+        public static final int survey_multi_select = 2131953103;
+        public static final int survey_next_question = 2131953104;
+        public static final int survey_number_of_question_text = 2131953105;
+        public static final int survey_number_of_question_text_bold_part = 2131953106;
+        public static final int survey_single_select = 2131953107;
+        public static final int survey_tutorial_message = 2131953108;
+        public static final int survey_tutorial_title = 2131953109;
+        public static final int take_a_photo = 2131953114;
+        public static final int take_qr_code = 2131953115;
+        public static final int take_upload_earn = 2131953116;
+        public static final int tckn = 2131953117;
+        public static final int this_month = 2131953118;
+        public static final int this_week = 2131953119;
+        public static final int this_week_first_letter_capital = 2131953120;
+        public static final int tickets = 2131953121;
+        public static final int title_campaigns = 2131953123;
+        public static final int title_categories = 2131953124;
+        public static final int title_investment = 2131953125;
+        public static final int title_my_wallet = 2131953126;
+        public static final int title_splash = 2131953128;
+        public static final int tl_symbol = 2131953130;
+        public static final int to_activate = 2131953131;
+        public static final int today = 2131953132;
+        public static final int total = 2131953134;
+        public static final int total_coin = 2131953135;
+        public static final int total_coins = 2131953136;
+        public static final int total_price = 2131953137;
+        public static final int total_price_title = 2131953138;
+        public static final int total_wallet_balance = 2131953139;
+        public static final int transaction_history = 2131953140;
+        public static final int transaction_inform = 2131953141;
+        public static final int transaction_limits_and_prices = 2131953142;
+        public static final int transaction_receipt = 2131953143;
+        public static final int try_again = 2131953144;
+        public static final int turn_on_notifications = 2131953145;
+        public static final int unpair_carrefoursa_card_modal_description = 2131953146;
+        public static final int up_to_date_agreement = 2131953148;
+        public static final int up_to_date_agreements = 2131953149;
+        public static final int upcoming_charges_chart_title = 2131953150;
+        public static final int upcoming_charges_click_earn_tab_title = 2131953151;
+        public static final int upcoming_charges_transaction = 2131953152;
+        public static final int upcoming_charges_transaction_header = 2131953153;
+        public static final int upcoming_charges_transaction_rejected = 2131953154;
+        public static final int update_email = 2131953155;
+        public static final int update_now = 2131953156;
+        public static final int update_uppercase = 2131953157;
+        public static final int upload_pdf = 2131953158;
+        public static final int upload_profile_picture = 2131953159;
+        public static final int upload_with_gallery = 2131953160;
+        public static final int uploading_profile_picture_success = 2131953161;
+        public static final int usable_corporate_coin = 2131953162;
+        public static final int usage_condition = 2131953163;
+        public static final int use_promotion_code = 2131953164;
+        public static final int user_agreement = 2131953165;
+        public static final int verification_code = 2131953166;
+        public static final int verified_account = 2131953167;
+        public static final int verified_email = 2131953168;
+        public static final int verify = 2131953169;
+        public static final int verify_card = 2131953170;
+        public static final int verify_email = 2131953171;
+        public static final int verify_your_account = 2131953172;
+        public static final int view_tag_no_divider = 2131953173;
+        public static final int wallet = 2131953174;
+        public static final int wallet_cards_page_card_badge_text = 2131953175;
+        public static final int wallet_cards_page_credit_card_description = 2131953176;
+        public static final int wallet_cards_page_credit_card_description_empty_cards = 2131953177;
+        public static final int wallet_cards_page_credit_card_linked_required_description = 2131953178;
+        public static final int wallet_cards_page_soft_link_master_pass_account = 2131953179;
+        public static final int wallet_hopi_pay_form_user_id_information = 2131953180;
+        public static final int wallet_hopi_pay_form_validate_checkbox_error = 2131953181;
+        public static final int wallet_hopi_pay_form_validate_description = 2131953182;
+        public static final int wallet_information = 2131953183;
+        public static final int wallet_password_change_succeed = 2131953184;
+        public static final int wallet_session_ended_dialog_description = 2131953185;
+        public static final int wallet_session_ended_dialog_description_bold_part = 2131953186;
+        public static final int warning = 2131953187;
+        public static final int weekly = 2131953189;
+        public static final int welcome_back = 2131953190;
+        public static final int whatsapp_support = 2131953191;
+        public static final int will_call = 2131953192;
+        public static final int winning_tickets = 2131953193;
+        public static final int withdraw_money = 2131953194;
+        public static final int withdraw_money_delete_iban_description = 2131953195;
+        public static final int withdraw_money_iban_contracted_banks_description = 2131953196;
+        public static final int withdraw_money_iban_description = 2131953197;
+        public static final int withdraw_money_iban_name_error = 2131953198;
+        public static final int withdraw_money_with_credit_card = 2131953199;
+        public static final int yearly = 2131953200;
+        public static final int yes = 2131953201;
+        public static final int yesterday = 2131953202;
+        public static final int your_account_is_frozen = 2131953203;
+        public static final int your_hopi_invite_code = 2131953204;
+        public static final int your_mps_card_is_unusable = 2131953205;
+
+        private string() {
+        }
+    }
+    //String Section - End
+    //Style Section - Start
+
+    public static final class style {
+        public static final int ArModalAppTheme = 2132017170;
+        public static final int BottomNavigationView = 2132017434;
+        public static final int BottomNavigationView_TextAppearance = 2132017435;
+        public static final int DefaultTabWidget = 2132017441;
+        public static final int LoadingDialogStyle = 2132017489;
+        public static final int Theme_Hopi = 2132017777;
+        public static final int TransparentBottomSheetDialogTheme = 2132017955;
+        public static final int TransparentBottomSheetStyle = 2132017956;
+        public static final int WrapContentDialog = 2132018313;
+        public static final int roundedImageViewRounded = 2132018317;
+
+        private style() {
+        }
+    }
+    //Style Section - End
+}

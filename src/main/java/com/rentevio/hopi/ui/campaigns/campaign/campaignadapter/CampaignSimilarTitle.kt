@@ -1,0 +1,6 @@
+package com.rentevio.hopi.ui.campaigns.campaign.campaignadapter
+
+/**
+ * Carries no data. It is a single shared instance.
+ */
+object CampaignSimilarTitle: CampaignEntity

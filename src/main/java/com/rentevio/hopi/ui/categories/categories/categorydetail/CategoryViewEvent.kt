@@ -1,0 +1,9 @@
+package com.rentevio.hopi.ui.categories.categories.categorydetail
+
+/**
+ * Each event is a singleton object and carries no data.
+ */
+sealed class CategoryViewEvent {
+    object ScrollCampaignListToTop : CategoryViewEvent()
+    object CollectCampaignsFavoriteStatus : CategoryViewEvent()
+}

@@ -1,0 +1,39 @@
+package com.rentevio.hopi.ui.categories.categories.categorydetail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CategoryViewModel_HiltModules {
+  private CategoryViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.rentevio.hopi.ui.categories.categories.categorydetail.CategoryViewModel")
+    public abstract ViewModel binds(CategoryViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must stay identical to the map key above.
+      return "com.rentevio.hopi.ui.categories.categories.categorydetail.CategoryViewModel";
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.rentevio.hopi.ui.common
+
+interface ActivityScopeViewModelListener {
+
+    fun onUserLoggedOut()
+
+}

@@ -1,0 +1,44 @@
+package com.rentevio.hopi.ui.common.story.storyad;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Never instantiated. It only groups the two modules for this view model.
+ */
+public final class StoryAdViewModel_HiltModules {
+  private StoryAdViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must match the string KeyModule adds to the set. The two are paired by that
+     * exact class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.rentevio.hopi.ui.common.story.storyad.StoryAdViewModel")
+    public abstract ViewModel binds(StoryAdViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.rentevio.hopi.ui.common.story.storyad.StoryAdViewModel";
+    }
+  }
+}

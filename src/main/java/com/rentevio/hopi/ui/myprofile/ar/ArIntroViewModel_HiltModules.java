@@ -1,0 +1,39 @@
+package com.rentevio.hopi.ui.myprofile.ar;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ArIntroViewModel_HiltModules {
+  private ArIntroViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the @StringKey below exactly. Both are the fully qualified ArIntroViewModel
+      // class name.
+      return "com.rentevio.hopi.ui.myprofile.ar.ArIntroViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.rentevio.hopi.ui.myprofile.ar.ArIntroViewModel")
+    public abstract ViewModel binds(ArIntroViewModel vm);
+  }
+}

@@ -1,0 +1,5 @@
+package com.rentevio.hopi.ui.myprofile.editprofile.dialogs;
+
+public interface EditProfileCityDialog_GeneratedInjector {
+  void injectEditProfileCityDialog(EditProfileCityDialog editProfileCityDialog);
+}

@@ -1,0 +1,45 @@
+package com.rentevio.hopi.ui.myprofile.settings;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SettingsViewModel_HiltModules {
+  private SettingsViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string from KeyModule.provide. The view model is looked up by
+     * this class name, so renaming needs both updated.
+     */
+    public abstract @Binds
+    @IntoMap
+    @StringKey("com.rentevio.hopi.ui.myprofile.settings.SettingsViewModel")
+    ViewModel binds(SettingsViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to a set of known view model keys.
+     */
+    public static @Provides
+    @IntoSet
+    String provide() {
+      return "com.rentevio.hopi.ui.myprofile.settings.SettingsViewModel";
+    }
+  }
+}

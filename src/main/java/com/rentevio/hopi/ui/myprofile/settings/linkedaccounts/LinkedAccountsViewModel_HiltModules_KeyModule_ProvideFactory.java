@@ -1,0 +1,30 @@
+package com.rentevio.hopi.ui.myprofile.settings.linkedaccounts;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class LinkedAccountsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Always returns one shared instance. The holder class creates it lazily on first use, with
+   * thread safety from class initialization.
+   */
+  public static LinkedAccountsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws if the key module ever returns null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(LinkedAccountsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final LinkedAccountsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LinkedAccountsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

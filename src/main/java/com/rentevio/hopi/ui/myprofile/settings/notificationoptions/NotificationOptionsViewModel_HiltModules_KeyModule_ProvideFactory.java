@@ -1,0 +1,30 @@
+package com.rentevio.hopi.ui.myprofile.settings.notificationoptions;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class NotificationOptionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Always returns one shared instance. The holder class creates it lazily on first use, with
+   * thread safety from class initialization.
+   */
+  public static NotificationOptionsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws if the key module ever returns null instead of the class name.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(NotificationOptionsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final NotificationOptionsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationOptionsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,40 @@
+package com.rentevio.hopi.ui.myprofile.settings.useragreements;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class AgreementsViewModel_HiltModules {
+  private AgreementsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.rentevio.hopi.ui.myprofile.settings.useragreements.AgreementsViewModel")
+    public abstract ViewModel binds(AgreementsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class name to the set of view model keys Hilt may create.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.rentevio.hopi.ui.myprofile.settings.useragreements.AgreementsViewModel";
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.rentevio.hopi.ui.mywallet.coindetail
+
+@Suppress("NestedBlockDepth")
+internal suspend fun CoinDetailsViewModel.loadInitialContent() {
+  // If the config content is null, the phone is null and coin transfer falls back to disabled.
+  // getContent() is called once per field.
+  _viewState.value = _viewState.value.copy(
+    callCenterPhone = configRepository.getContent()?.supportContact?.callCenterPhone,
+    coinTransferEnabled = configRepository.getContent()?.config?.isCoinTransferEnabled ?: false
+  )
+}

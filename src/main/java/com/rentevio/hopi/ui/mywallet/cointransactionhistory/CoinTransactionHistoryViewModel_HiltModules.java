@@ -1,0 +1,44 @@
+package com.rentevio.hopi.ui.mywallet.cointransactionhistory;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Puts this view model into Hilt's key set and its key-to-ViewModel map.
+ */
+public final class CoinTransactionHistoryViewModel_HiltModules {
+  private CoinTransactionHistoryViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string returned by KeyModule.provide(), or the lookup by key
+     * finds no binding.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.rentevio.hopi.ui.mywallet.cointransactionhistory.CoinTransactionHistoryViewModel")
+    public abstract ViewModel binds(CoinTransactionHistoryViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.rentevio.hopi.ui.mywallet.cointransactionhistory.CoinTransactionHistoryViewModel";
+    }
+  }
+}

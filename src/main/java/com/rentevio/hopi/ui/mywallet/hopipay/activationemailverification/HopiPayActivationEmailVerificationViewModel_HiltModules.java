@@ -1,0 +1,44 @@
+package com.rentevio.hopi.ui.mywallet.hopipay.activationemailverification;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * The map key and the set entry below must be the same fully qualified class name, so renaming or
+ * moving the view model means updating both strings.
+ */
+public final class HopiPayActivationEmailVerificationViewModel_HiltModules {
+  private HopiPayActivationEmailVerificationViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * A second binding with this key in the same map fails when the component is built.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.rentevio.hopi.ui.mywallet.hopipay.activationemailverification.HopiPayActivationEmailVerificationViewModel")
+    public abstract ViewModel binds(HopiPayActivationEmailVerificationViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.rentevio.hopi.ui.mywallet.hopipay.activationemailverification.HopiPayActivationEmailVerificationViewModel";
+    }
+  }
+}

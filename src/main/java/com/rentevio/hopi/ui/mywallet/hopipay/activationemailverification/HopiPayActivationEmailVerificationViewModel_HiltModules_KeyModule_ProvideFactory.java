@@ -1,0 +1,32 @@
+package com.rentevio.hopi.ui.mywallet.hopipay.activationemailverification;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so create() always hands out one shared instance.
+ */
+public final class HopiPayActivationEmailVerificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static HopiPayActivationEmailVerificationViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if the module returns null; the module returns a string literal,
+    // so it never does.
+    return Preconditions.checkNotNullFromProvides(HopiPayActivationEmailVerificationViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder defers building the instance until create() first runs.
+   */
+  private static final class InstanceHolder {
+    private static final HopiPayActivationEmailVerificationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HopiPayActivationEmailVerificationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

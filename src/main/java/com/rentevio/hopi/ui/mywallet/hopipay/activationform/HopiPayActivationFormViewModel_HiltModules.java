@@ -1,0 +1,44 @@
+package com.rentevio.hopi.ui.mywallet.hopipay.activationform;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * The map key and the set entry below must be the same fully qualified class name; if they differ,
+ * the view model cannot be looked up by name.
+ */
+public final class HopiPayActivationFormViewModel_HiltModules {
+  private HopiPayActivationFormViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * A second binding with this key in the same map fails when the component is built.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.rentevio.hopi.ui.mywallet.hopipay.activationform.HopiPayActivationFormViewModel")
+    public abstract ViewModel binds(HopiPayActivationFormViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.rentevio.hopi.ui.mywallet.hopipay.activationform.HopiPayActivationFormViewModel";
+    }
+  }
+}

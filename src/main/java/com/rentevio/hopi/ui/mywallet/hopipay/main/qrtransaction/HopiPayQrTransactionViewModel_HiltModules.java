@@ -1,0 +1,41 @@
+package com.rentevio.hopi.ui.mywallet.hopipay.main.qrtransaction;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class HopiPayQrTransactionViewModel_HiltModules {
+  private HopiPayQrTransactionViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.rentevio.hopi.ui.mywallet.hopipay.main.qrtransaction.HopiPayQrTransactionViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must be character-for-character equal to the KeyModule string above, or the two no
+     * longer match.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.rentevio.hopi.ui.mywallet.hopipay.main.qrtransaction.HopiPayQrTransactionViewModel")
+    public abstract ViewModel binds(HopiPayQrTransactionViewModel vm);
+  }
+}

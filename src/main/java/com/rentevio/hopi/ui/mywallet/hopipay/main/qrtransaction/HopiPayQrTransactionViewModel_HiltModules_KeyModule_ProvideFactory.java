@@ -1,0 +1,30 @@
+package com.rentevio.hopi.ui.mywallet.hopipay.main.qrtransaction;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so create() always hands out the one instance from InstanceHolder, built on
+ * first use.
+ */
+public final class HopiPayQrTransactionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static HopiPayQrTransactionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws if KeyModule.provide returns null, so callers never get a null key.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(HopiPayQrTransactionViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final HopiPayQrTransactionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HopiPayQrTransactionViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

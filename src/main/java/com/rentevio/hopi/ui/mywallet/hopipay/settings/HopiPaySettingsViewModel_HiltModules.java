@@ -1,0 +1,44 @@
+package com.rentevio.hopi.ui.mywallet.hopipay.settings;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class HopiPaySettingsViewModel_HiltModules {
+  private HopiPaySettingsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the StringKey below character for character. The key set and the view model map
+      // are tied together by this class name.
+      return "com.rentevio.hopi.ui.mywallet.hopipay.settings.HopiPaySettingsViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into a map keyed by its fully qualified class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey(
+        "com.rentevio.hopi.ui.mywallet.hopipay.settings.HopiPaySettingsViewModel"
+    )
+    public abstract ViewModel binds(HopiPaySettingsViewModel vm);
+  }
+}

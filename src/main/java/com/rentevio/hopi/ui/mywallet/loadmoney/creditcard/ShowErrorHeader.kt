@@ -1,0 +1,10 @@
+package com.rentevio.hopi.ui.mywallet.loadmoney.creditcard
+
+import com.rentevio.hopi.R
+import com.rentevio.hopi.helpers.HeaderNotificationModel
+
+/**
+ * Shows errorDetailText as the title of an error-styled header notification via dialogViewModel.
+ */
+private fun LoadMoneyWithCreditCardMainFragment.showErrorHeader(errorDetailText: String) = HeaderNotificationModel(drawableRes = R.drawable.ic_error_mini_white,
+        backgroundDrawableRes = R.drawable.bg_charismatic_with_radius_14dp, title = errorDetailText).let { dialogViewModel.showHeaderNotification(it) }

@@ -1,0 +1,44 @@
+package com.rentevio.hopi.ui.mywallet.loadmoney.creditcard.masterpass;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class HopiPayOtpVerificationViewModel_HiltModules {
+  private HopiPayOtpVerificationViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class name to the set of keys Hilt checks to treat this as an injectable view
+     * model.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.rentevio.hopi.ui.mywallet.loadmoney.creditcard.masterpass.HopiPayOtpVerificationViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the set entry exactly, or Hilt cannot find the view model's binding.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.rentevio.hopi.ui.mywallet.loadmoney.creditcard.masterpass.HopiPayOtpVerificationViewModel")
+    public abstract ViewModel binds(HopiPayOtpVerificationViewModel vm);
+  }
+}

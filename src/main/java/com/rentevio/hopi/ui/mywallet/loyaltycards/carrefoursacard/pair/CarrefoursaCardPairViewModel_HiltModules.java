@@ -1,0 +1,37 @@
+package com.rentevio.hopi.ui.mywallet.loyaltycards.carrefoursacard.pair;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CarrefoursaCardPairViewModel_HiltModules {
+  private CarrefoursaCardPairViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.rentevio.hopi.ui.mywallet.loyaltycards.carrefoursacard.pair.CarrefoursaCardPairViewModel")
+    public abstract ViewModel binds(CarrefoursaCardPairViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.rentevio.hopi.ui.mywallet.loyaltycards.carrefoursacard.pair.CarrefoursaCardPairViewModel";
+    }
+  }
+}

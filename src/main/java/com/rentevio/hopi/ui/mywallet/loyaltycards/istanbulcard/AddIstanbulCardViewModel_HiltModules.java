@@ -1,0 +1,37 @@
+package com.rentevio.hopi.ui.mywallet.loyaltycards.istanbulcard;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class AddIstanbulCardViewModel_HiltModules {
+  private AddIstanbulCardViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.rentevio.hopi.ui.mywallet.loyaltycards.istanbulcard.AddIstanbulCardViewModel")
+    public abstract ViewModel binds(AddIstanbulCardViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.rentevio.hopi.ui.mywallet.loyaltycards.istanbulcard.AddIstanbulCardViewModel";
+    }
+  }
+}

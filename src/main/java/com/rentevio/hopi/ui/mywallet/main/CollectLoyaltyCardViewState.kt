@@ -1,0 +1,8 @@
+package com.rentevio.hopi.ui.mywallet.main
+
+/**
+ * Suspends while collecting loyalty card state into this fragment.
+ */
+private suspend fun MainMyWalletFragment.collectLoyaltyCardViewState() {
+    loyaltyCardsViewModel.viewState.collect(LoyaltyCardViewStateCollector(this))
+}

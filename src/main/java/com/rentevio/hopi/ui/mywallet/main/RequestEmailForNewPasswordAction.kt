@@ -1,0 +1,12 @@
+package com.rentevio.hopi.ui.mywallet.main
+
+/**
+ * Callback form of requestEmailForNewPassword, usable wherever a () -> Unit is expected.
+ */
+private class RequestEmailForNewPasswordAction(
+    private val fragment: MainMyWalletFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.viewModel.requestEmailForNewPassword()
+    }
+}

@@ -1,0 +1,12 @@
+package com.rentevio.hopi.ui.mywallet.main
+
+/**
+ * Runs the same view model call as RequestEmailForNewPasswordAction.
+ */
+private class RequestEmailForNewPasswordFromDialogAction(
+    private val fragment: MainMyWalletFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.viewModel.requestEmailForNewPassword()
+    }
+}

@@ -1,0 +1,12 @@
+package com.rentevio.hopi.ui.mywallet.main
+
+/**
+ * Holds the fragment; startCallPhone runs each time this is invoked.
+ */
+private class StartCallPhoneAction(
+    private val fragment: MainMyWalletFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.startCallPhone()
+    }
+}

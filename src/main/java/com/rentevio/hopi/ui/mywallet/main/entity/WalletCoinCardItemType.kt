@@ -1,0 +1,9 @@
+package com.rentevio.hopi.ui.mywallet.main.entity
+
+/**
+ * Adding a constant breaks every exhaustive when expression over this type.
+ */
+enum class WalletCoinCardItemType {
+    COIN_CARD,
+    CORPORATE_COIN_CARD
+}

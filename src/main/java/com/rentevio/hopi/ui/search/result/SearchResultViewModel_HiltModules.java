@@ -1,0 +1,43 @@
+package com.rentevio.hopi.ui.search.result;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers SearchResultViewModel in Hilt's ViewModel map under its fully qualified class name.
+ */
+public final class SearchResultViewModel_HiltModules {
+  private SearchResultViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must stay identical to the string returned by KeyModule.provide().
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.rentevio.hopi.ui.search.result.SearchResultViewModel")
+    public abstract ViewModel binds(SearchResultViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.rentevio.hopi.ui.search.result.SearchResultViewModel";
+    }
+  }
+}

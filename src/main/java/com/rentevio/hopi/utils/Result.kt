@@ -1,0 +1,11 @@
+package com.rentevio.hopi.utils
+
+import com.talleria.bird.client.sdk.android.exception.BirdException
+
+/**
+ * Outcome of a plain SDK call. Success data is nullable so Void responses fit.
+ */
+sealed class Result<out T> {
+    class Success<out T>(val data: T?) : Result<T>()
+    class Failed<out T>(val exception: BirdException) : Result<T>()
+}
