@@ -27,6 +27,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+/**
+ * Private, so only this file sees it; the notification value below is public.
+ */
+private const val CLICK_REFERRING_PAGE_PUSH = "direct"
+const val CLICK_REFERRING_PAGE_NOTIFICATION = "notifications"
+
 class RedirectionViewModel @Inject constructor(
     private val redirectionRepository: RedirectionRepository,
     private val notificationRepository: NotificationRepository,

@@ -21,6 +21,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+/**
+ * Delay bounds: starts at 500 and is capped at 30_000, sixty times the initial value.
+ */
+private const val DELAY_TIME_INITIAL = 500L
+private const val DELAY_TIME_MAX = 30_000L
+
 class QrCodesViewModel @Inject constructor(
     private val qrRepository: QrRepository,
     private val configRepository: ConfigRepository,

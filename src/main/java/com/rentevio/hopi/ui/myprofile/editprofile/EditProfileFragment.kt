@@ -31,6 +31,11 @@ import com.rentevio.hopi.utils.navigateWithPushAnimation
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
+/**
+ * The spaces around the slashes are literal, so output looks like "05 / 03 / 2000".
+ */
+private const val DATE_PATTERN = "dd / MM / yyyy"
+
 @AndroidEntryPoint
 class EditProfileFragment : MainBaseFragment<FragmentEditProfileBinding>() {
 

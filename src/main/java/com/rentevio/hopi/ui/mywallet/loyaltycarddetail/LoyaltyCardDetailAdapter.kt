@@ -25,6 +25,11 @@ import com.rentevio.hopi.utils.DateUtils
 import com.rentevio.hopi.utils.NumberUtils
 
 /**
+ * Day without leading zero, full month name, then 24-hour time.
+ */
+private const val DATE_PATTERN = "d MMMM yyyy HH:mm"
+
+/**
  * Each row's view type is its layout resource id. getItemViewType, onCreateViewHolder and
  * onBindViewHolder must list the same item types, or the unlisted type throws NotImplementedError.
  */

@@ -21,6 +21,12 @@ import com.rentevio.hopi.utils.navigateWithPushAnimation
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
+/**
+ * Each value equals its constant's name, so the two strings stay distinct.
+ */
+const val LOYALTY_CARD_DETAIL_HEADER_KEY = "LOYALTY_CARD_DETAIL_HEADER_KEY"
+const val LOYALTY_CARD_DETAIL_REQUEST = "LOYALTY_CARD_DETAIL_REQUEST"
+
 @AndroidEntryPoint
 class LoyaltyCardDetailFragment :
     BaseFragment(),

@@ -33,6 +33,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+/**
+ * Delay between timer progress updates; lowering it makes progress update more often.
+ */
+private const val TIMER_PROGRESS_DELAY_TIME = 100L
+
 @AndroidEntryPoint
 class StoryFragment : Hilt_StoryFragment() {
 

@@ -30,6 +30,13 @@ import com.talleria.bird.mobile.dto.raffle.RafflePaymentType
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 
+/**
+ * Bundle key; it must match the name the receiving side reads.
+ */
+const val MY_PROFILE_PROCESS_ID_KEY: String = "processId"
+
+const val MY_PROFILE_NEW_EMAIL_KEY: String = "newEmail"
+
 @AndroidEntryPoint
 class MyProfileEmailVerificationFragment : BaseFragment() {
 

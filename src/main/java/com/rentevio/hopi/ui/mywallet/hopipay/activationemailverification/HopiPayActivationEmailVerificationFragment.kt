@@ -11,17 +11,21 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-
 import com.rentevio.hopi.R
 import com.rentevio.hopi.databinding.FragmentHopiPayActivationEmailVerificationBinding
 import com.rentevio.hopi.helpers.HeaderNotificationModel
 import com.rentevio.hopi.utils.DeviceUtils
 import com.rentevio.hopi.utils.ErrorHandler
-
 import dagger.hilt.android.AndroidEntryPoint
-
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+
+/**
+ * WALLET_VALIDATE_REQUEST_KEY must stay equal to the key the directions write.
+ */
+const val WALLET_EMAIL_VERIFICATION_REQUIRED_KEY = "isEmailVerificationRequired"
+const val WALLET_VALIDATE_PROCESS_ID_KEY = "processId"
+const val WALLET_VALIDATE_REQUEST_KEY = "validateWalletRequest"
 
 @AndroidEntryPoint
 class HopiPayActivationEmailVerificationFragment : BaseFragment() {

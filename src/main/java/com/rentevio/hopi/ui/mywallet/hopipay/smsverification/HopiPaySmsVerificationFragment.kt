@@ -29,6 +29,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+/**
+ * Number of characters an OTP code must have.
+ */
+private const val VALID_OTP_LENGTH = 6
+
 @AndroidEntryPoint
 class HopiPaySmsVerificationFragment : Hilt_HopiPaySmsVerificationFragment() {
 

@@ -45,6 +45,20 @@ import java.text.DecimalFormat
 import kotlinx.coroutines.launch
 
 /**
+ * Only the two public constants below are visible outside this file; the others stay private to
+ * it.
+ */
+private const val CLOSE_KEYBOARD_DELAY = 500L
+
+const val DIRECT_PURCHASE_CARD_NUMBER_MIN_CVV_SIZE = 3
+
+const val DIRECT_PURCHASE_CARD_NUMBER_VALID_CHAR_SIZE = 19
+
+private const val KEYBOARD_DELAY = 200L
+
+private const val MODAL_RATIO = 0.8f
+
+/**
  * Credit card screen for either a wallet top-up or a raffle payment (args.isRafflePayment). It has
  * two page states: DIRECT_PURCHASE_STATE takes a new card typed in by hand, and MASTER_PASS_STATE
  * pays with a saved MasterPass card. The raffle flag decides analytics, whether an amount is

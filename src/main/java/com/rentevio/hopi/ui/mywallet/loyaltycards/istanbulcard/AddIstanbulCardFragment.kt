@@ -30,6 +30,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 /**
+ * Upper bound on the card number length, in characters.
+ */
+private const val ISTANBUL_CARD_MAX_CHARACTER_SIZE = 16
+
+const val ADD_ISTANBUL_CARD_QR_READER_KEY = "ADD_ISTANBUL_CARD_QR_READER_KEY"
+
+/**
  * Adds a transportation card, or renames one when a WalletTransportationCard argument is passed.
  * The number can be typed, read over NFC, or taken from the QR reader.
  */

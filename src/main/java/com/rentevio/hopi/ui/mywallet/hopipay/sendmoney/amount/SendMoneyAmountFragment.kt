@@ -28,6 +28,15 @@ import java.math.BigDecimal
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+/**
+ * These must equal the keys read by SendMoneyAmountFragmentArgs.
+ */
+const val SEND_MONEY_AMOUNT_MSISDN_KEY = "msisdn"
+
+const val SEND_MONEY_AMOUNT_CONTACT_NAME_KEY = "contactName"
+
+const val DECIMAL_SEPARATOR = ","
+
 @AndroidEntryPoint
 class SendMoneyAmountFragment : Hilt_SendMoneyAmountFragment() {
 

@@ -23,6 +23,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+/**
+ * The upper bound for card number length: 16 characters.
+ */
+const val CREDIT_CARD_NUMBER_MAX_VALUE = 16
+
 @AndroidEntryPoint
 class WithdrawMoneyCreditCardFragment : Hilt_WithdrawMoneyCreditCardFragment() {
 

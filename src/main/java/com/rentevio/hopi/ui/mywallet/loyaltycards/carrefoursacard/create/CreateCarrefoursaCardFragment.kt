@@ -24,6 +24,12 @@ import com.rentevio.hopi.utils.DialogUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
+/**
+ * Two-digit day, two-digit month and four-digit year, separated by slashes with a space on each
+ * side.
+ */
+private const val DATE_PATTERN = "dd / MM / yyyy"
+
 @AndroidEntryPoint
 class CreateCarrefoursaCardFragment : Hilt_CreateCarrefoursaCardFragment(), AgreementListener {
     private var _binding: FragmentCreateCarrefoursaCardBinding? = null
