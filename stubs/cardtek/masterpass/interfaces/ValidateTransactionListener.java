@@ -1,0 +1,18 @@
+/* Stand-in for a MasterPass SDK callback (cardtek.masterpass.interfaces); see MasterPassServices. */
+package cardtek.masterpass.interfaces;
+
+import cardtek.masterpass.response.InternalError;
+import cardtek.masterpass.response.ServiceError;
+import cardtek.masterpass.response.ServiceResult;
+import cardtek.masterpass.results.ValidateTransactionResult;
+
+public interface ValidateTransactionListener {
+
+    void onSuccess(ValidateTransactionResult result);
+
+    void onVerifyUser(ServiceResult result);
+
+    void onServiceError(ServiceError error);
+
+    void onInternalError(InternalError error);
+}
