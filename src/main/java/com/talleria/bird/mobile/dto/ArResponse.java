@@ -1,0 +1,38 @@
+package com.talleria.bird.mobile.dto;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import java.io.Serializable;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class ArResponse implements Serializable {
+
+    private static final long serialVersionUID = -2798685667829966016L;
+
+    private Long id;
+    private String threeDAnimation;
+    private String standImage;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getThreeDAnimation() {
+        return threeDAnimation;
+    }
+
+    public void setThreeDAnimation(String threeDAnimation) {
+        this.threeDAnimation = threeDAnimation;
+    }
+
+    public String getStandImage() {
+        return standImage;
+    }
+
+    public void setStandImage(String standImage) {
+        this.standImage = standImage;
+    }
+}

@@ -1,0 +1,5 @@
+package com.talleria.bird.mobile.dto;
+
+public enum CtaType {
+    URL, APP_PAGE, APP2APP, PHONE, PROMOTION, GET_PROMOTION_CODE, PRE_PARTICIPATION
+}

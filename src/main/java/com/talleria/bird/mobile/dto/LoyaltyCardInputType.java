@@ -1,0 +1,5 @@
+package com.talleria.bird.mobile.dto;
+
+public enum LoyaltyCardInputType {
+    CN, CN_OTP, CN_CVV_OTP, EMAIL_PASS, IST_CARD, CARREFOUR_CARD
+}

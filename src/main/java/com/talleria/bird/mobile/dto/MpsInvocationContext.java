@@ -1,0 +1,86 @@
+package com.talleria.bird.mobile.dto;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class MpsInvocationContext implements Serializable {
+
+    private static final long serialVersionUID = 2725679062413571567L;
+
+    private Long id;
+    private MpsInvocationType type;
+    private String token;
+    private BigDecimal amount;
+    private String orderNo;
+    private Config config;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public MpsInvocationType getType() {
+        return type;
+    }
+
+    public void setType(MpsInvocationType type) {
+        this.type = type;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public BigDecimal getAmount() {
+        return amount;
+    }
+
+    public void setAmount(BigDecimal amount) {
+        this.amount = amount;
+    }
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
+    }
+
+    public Config getConfig() {
+        return config;
+    }
+
+    public void setConfig(Config config) {
+        this.config = config;
+    }
+
+    public enum MpsInvocationType {
+        REGISTER, DELETE_CARD, PURCHASE, DIRECT_PURCHASE, COMPLETE_DIRECT_PURCHASE_REGISTER, LINK_CARD_TO_MASTERPASS, SET_MPIN, FORGOT_PASSWORD, GET_CARDS, READ_CARD_WITH_NFC, CHECK_MASTERPASS_END_USER, VERIFY_MPIN
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class Config implements Serializable {
+
+        private static final long serialVersionUID = -803427853207279697L;
+
+        private String referenceNumber;
+
+        public String getReferenceNumber() {
+            return referenceNumber;
+        }
+
+        public void setReferenceNumber(String referenceNumber) {
+            this.referenceNumber = referenceNumber;
+        }
+    }
+}

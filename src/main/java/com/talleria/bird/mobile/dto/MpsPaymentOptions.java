@@ -1,0 +1,74 @@
+package com.talleria.bird.mobile.dto;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.List;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class MpsPaymentOptions implements Serializable {
+
+    private static final long serialVersionUID = -4017192243946794875L;
+
+    private String description;
+    private List<MpsPaymentInstallment> availableInstallments;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public List<MpsPaymentInstallment> getAvailableInstallments() {
+        return availableInstallments;
+    }
+
+    public void setAvailableInstallments(List<MpsPaymentInstallment> availableInstallments) {
+        this.availableInstallments = availableInstallments;
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class MpsPaymentInstallment implements Serializable {
+
+        private static final long serialVersionUID = 2307067020232924893L;
+
+        private Long id;
+        private int count;
+        private BigDecimal amount;
+        private String description;
+
+        public Long getId() {
+            return id;
+        }
+
+        public void setId(Long id) {
+            this.id = id;
+        }
+
+        public int getCount() {
+            return count;
+        }
+
+        public void setCount(int count) {
+            this.count = count;
+        }
+
+        public BigDecimal getAmount() {
+            return amount;
+        }
+
+        public void setAmount(BigDecimal amount) {
+            this.amount = amount;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
+        }
+    }
+}

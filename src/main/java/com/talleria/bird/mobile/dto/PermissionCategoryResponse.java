@@ -1,0 +1,30 @@
+package com.talleria.bird.mobile.dto;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import java.io.Serializable;
+import java.util.List;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class PermissionCategoryResponse implements Serializable {
+
+    private static final long serialVersionUID = -4491588121645350396L;
+
+    private String categoryName;
+    private List<PermissionTypeResponse> listOfPermissionTypes;
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+
+    public List<PermissionTypeResponse> getListOfPermissionTypes() {
+        return listOfPermissionTypes;
+    }
+
+    public void setListOfPermissionTypes(List<PermissionTypeResponse> listOfPermissionTypes) {
+        this.listOfPermissionTypes = listOfPermissionTypes;
+    }
+}

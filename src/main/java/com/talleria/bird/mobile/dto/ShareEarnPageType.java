@@ -1,0 +1,5 @@
+package com.talleria.bird.mobile.dto;
+
+public enum ShareEarnPageType {
+    CAMPAIGN
+}

@@ -1,0 +1,10 @@
+package com.talleria.bird.mobile.dto;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import java.io.Serializable;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class ShopConfigurationResponse implements Serializable {
+
+    private static final long serialVersionUID = -669444942727228597L;
+}

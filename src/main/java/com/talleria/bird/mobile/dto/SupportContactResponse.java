@@ -1,0 +1,29 @@
+package com.talleria.bird.mobile.dto;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import java.io.Serializable;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class SupportContactResponse implements Serializable {
+
+    private static final long serialVersionUID = 1941090331570913985L;
+
+    private String callCenterPhone;
+    private String email;
+
+    public String getCallCenterPhone() {
+        return callCenterPhone;
+    }
+
+    public void setCallCenterPhone(String callCenterPhone) {
+        this.callCenterPhone = callCenterPhone;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+}

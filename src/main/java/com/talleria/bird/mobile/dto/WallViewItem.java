@@ -1,0 +1,20 @@
+package com.talleria.bird.mobile.dto;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import java.io.Serializable;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class WallViewItem implements Serializable {
+
+    private static final long serialVersionUID = 1763012693397758531L;
+
+    private Long id;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+}
