@@ -1,0 +1,9 @@
+package com.talleria.bird.mobile.dto.bunsar;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import java.io.Serializable;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class BoundingBox implements Serializable {
+}

@@ -1,0 +1,13 @@
+package com.talleria.bird.mobile.dto.shop.discover;
+
+import com.talleria.bird.mobile.dto.discover.DiscoverItemResponse;
+
+/**
+ * Base of the shop's triad widgets; T is the type of their content. Subclasses pass their
+ * discriminator, which becomes the type.
+ */
+public abstract class TriadWidgetResponse<T> extends DiscoverItemResponse {
+    public TriadWidgetResponse(String type) {
+        super(type);
+    }
+}

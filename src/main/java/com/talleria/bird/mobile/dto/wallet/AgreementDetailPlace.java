@@ -1,0 +1,4 @@
+package com.talleria.bird.mobile.dto.wallet;
+
+public enum AgreementDetailPlace {
+}

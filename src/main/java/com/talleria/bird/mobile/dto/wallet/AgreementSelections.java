@@ -1,0 +1,33 @@
+package com.talleria.bird.mobile.dto.wallet;
+
+import java.io.Serializable;
+
+public class AgreementSelections implements Serializable {
+    private Integer agreementDocumentId;
+    private Boolean accepted;
+    private Integer version;
+
+    public Integer getAgreementDocumentId() {
+        return agreementDocumentId;
+    }
+
+    public void setAgreementDocumentId(Integer agreementDocumentId) {
+        this.agreementDocumentId = agreementDocumentId;
+    }
+
+    public Boolean getAccepted() {
+        return accepted;
+    }
+
+    public void setAccepted(Boolean accepted) {
+        this.accepted = accepted;
+    }
+
+    public Integer getVersion() {
+        return version;
+    }
+
+    public void setVersion(Integer version) {
+        this.version = version;
+    }
+}

@@ -1,0 +1,15 @@
+package com.talleria.bird.mobile.dto.wallet;
+
+import java.io.Serializable;
+
+public class FreezeWalletRequest implements Serializable {
+    private String password;
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+}

@@ -1,0 +1,19 @@
+package com.talleria.bird.mobile.dto.wallet;
+
+import java.io.Serializable;
+
+public class LoginRequest implements Serializable {
+    private String password;
+
+    public LoginRequest(String password) {
+        this.password = password;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+}

@@ -1,0 +1,5 @@
+package com.talleria.bird.mobile.dto.wallet;
+
+public enum ResetPasswordSource {
+    PASSWORD_CHANGE_REQUIRED, UNBLOCKING
+}

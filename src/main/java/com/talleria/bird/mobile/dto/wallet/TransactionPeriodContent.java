@@ -1,0 +1,33 @@
+package com.talleria.bird.mobile.dto.wallet;
+
+import java.io.Serializable;
+
+public class TransactionPeriodContent implements Serializable {
+    private String period;
+    private String title;
+    private String description;
+
+    public String getPeriod() {
+        return period;
+    }
+
+    public void setPeriod(String period) {
+        this.period = period;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+}

@@ -1,0 +1,15 @@
+package com.talleria.bird.mobile.dto.wallet;
+
+import java.io.Serializable;
+
+public class UpdateBankAccountResponse implements Serializable {
+    private String successMessage;
+
+    public String getSuccessMessage() {
+        return successMessage;
+    }
+
+    public void setSuccessMessage(String successMessage) {
+        this.successMessage = successMessage;
+    }
+}

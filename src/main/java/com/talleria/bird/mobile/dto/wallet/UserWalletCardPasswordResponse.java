@@ -1,0 +1,15 @@
+package com.talleria.bird.mobile.dto.wallet;
+
+import java.io.Serializable;
+
+public class UserWalletCardPasswordResponse implements Serializable {
+    private SuccessMessage successMessage;
+
+    public SuccessMessage getSuccessMessage() {
+        return successMessage;
+    }
+
+    public void setSuccessMessage(SuccessMessage successMessage) {
+        this.successMessage = successMessage;
+    }
+}

@@ -1,0 +1,5 @@
+package com.talleria.bird.mobile.dto.wallet.bnpl;
+
+public enum BnplRedirectionSource {
+    HOMEPAGE, LOANS
+}
