@@ -1,28 +1,30 @@
 package com.talleria.bird.mobile.dto.wallet;
 
+import com.talleria.bird.mobile.dto.MpsCardList;
+import com.talleria.bird.mobile.dto.MpsPaymentOptions;
 import com.talleria.bird.mobile.dto.MpsPaymentSession;
 
 import java.io.Serializable;
 
 public class CompleteTopUpViaCreditCardResponse implements Serializable {
-    private String creditCard;
-    private Long paymentInstallment;
+    private MpsCardList.MpsCreditCard creditCard;
+    private MpsPaymentOptions.MpsPaymentInstallment paymentInstallment;
     private MpsPaymentSession paymentSession;
     private SuccessMessage successMessage;
 
-    public String getCreditCard() {
+    public MpsCardList.MpsCreditCard getCreditCard() {
         return creditCard;
     }
 
-    public void setCreditCard(String creditCard) {
+    public void setCreditCard(MpsCardList.MpsCreditCard creditCard) {
         this.creditCard = creditCard;
     }
 
-    public Long getPaymentInstallment() {
+    public MpsPaymentOptions.MpsPaymentInstallment getPaymentInstallment() {
         return paymentInstallment;
     }
 
-    public void setPaymentInstallment(Long paymentInstallment) {
+    public void setPaymentInstallment(MpsPaymentOptions.MpsPaymentInstallment paymentInstallment) {
         this.paymentInstallment = paymentInstallment;
     }
 
