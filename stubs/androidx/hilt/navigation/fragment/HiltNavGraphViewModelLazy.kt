@@ -14,5 +14,5 @@ import androidx.navigation.navGraphViewModels
 
 inline fun <reified VM : ViewModel> Fragment.hiltNavGraphViewModels(@IdRes navGraphId: Int): Lazy<VM> =
     navGraphViewModels(navGraphId, factoryProducer = {
-        HiltViewModelFactory(requireContext(), findNavController().getBackStackEntry(navGraphId))
+        HiltViewModelFactory(requireActivity(), findNavController().getBackStackEntry(navGraphId))
     })
