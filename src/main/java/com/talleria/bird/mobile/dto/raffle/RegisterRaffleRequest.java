@@ -1,17 +1,12 @@
 package com.talleria.bird.mobile.dto.raffle;
 
+import com.talleria.bird.mobile.dto.AbstractIdentity;
 import com.talleria.bird.mobile.dto.wallet.AgreementSelections;
 
-import java.io.Serializable;
-import java.util.Date;
 import java.util.List;
 
-public class RegisterRaffleRequest implements Serializable {
+public class RegisterRaffleRequest extends AbstractIdentity {
     private String turkishIdentificationNumber;
-    private String name;
-    private String surname;
-    private Date birthDate;
-    private String email;
     private List<AgreementSelections> agreementSelections;
 
     public String getTurkishIdentificationNumber() {
@@ -20,38 +15,6 @@ public class RegisterRaffleRequest implements Serializable {
 
     public void setTurkishIdentificationNumber(String turkishIdentificationNumber) {
         this.turkishIdentificationNumber = turkishIdentificationNumber;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getSurname() {
-        return surname;
-    }
-
-    public void setSurname(String surname) {
-        this.surname = surname;
-    }
-
-    public Date getBirthDate() {
-        return birthDate;
-    }
-
-    public void setBirthDate(Date birthDate) {
-        this.birthDate = birthDate;
-    }
-
-    public String getEmail() {
-        return email;
-    }
-
-    public void setEmail(String email) {
-        this.email = email;
     }
 
     public List<AgreementSelections> getAgreementSelections() {

@@ -3,15 +3,15 @@ package com.talleria.bird.mobile.dto.wallet;
 import java.io.Serializable;
 
 public class AgreementSelections implements Serializable {
-    private Integer agreementDocumentId;
+    private Long agreementDocumentId;
     private Boolean accepted;
     private Integer version;
 
-    public Integer getAgreementDocumentId() {
+    public Long getAgreementDocumentId() {
         return agreementDocumentId;
     }
 
-    public void setAgreementDocumentId(Integer agreementDocumentId) {
+    public void setAgreementDocumentId(Long agreementDocumentId) {
         this.agreementDocumentId = agreementDocumentId;
     }
 
