@@ -165,14 +165,14 @@ final class ClassificationTracker {
     /**
      * Passports are keyed by serial number; every other item is keyed by identity number.
      */
-    private String selectKey(SAClassificationItem item, IdentityRecord record) {
+    private String selectKey(SAClassificationItem item, DocumentData record) {
         if (item == SAClassificationItem.Passport) {
             return record.getSerialNumber();
         }
         return record.getIdentityNumber();
     }
 
-    private boolean matchesItem(SAClassificationItem newItem, IdentityRecord record) {
+    private boolean matchesItem(SAClassificationItem newItem, DocumentData record) {
         // The key check runs only when both the stored key and the new key are non-empty, so a
         // scan that failed to read its key still matches.
         if (isIdentityItem(newItem) && !StringUtils.isEmpty(holderName)) {
@@ -196,7 +196,7 @@ final class ClassificationTracker {
         active = true;
     }
 
-    void addRecord(SAClassificationItem item, IdentityRecord record) {
+    void addRecord(SAClassificationItem item, DocumentData record) {
         // Clearing before storing makes this scan the first vote of a new run; count is also
         // zeroed.
         if (!matchesItem(item, record)) {
@@ -461,75 +461,75 @@ final class ClassificationTracker {
                 || classification == SAClassificationItem.TemporaryProtection) {
             // NewIdentityCardBack leaves the stored identity type unchanged.
             if (classification != SAClassificationItem.NewIdentityCardBack) {
-                SASessionIdentityState.setIdentityType(identityType);
+                SessionIdentityState.setIdentityType(identityType);
             }
-            SASessionIdentityState.setIdentityNumber(documentNo);
-            SASessionIdentityState.setFirstName(firstName);
-            SASessionIdentityState.setLastName(lastName);
+            SessionIdentityState.setIdentityNumber(documentNo);
+            SessionIdentityState.setFirstName(firstName);
+            SessionIdentityState.setLastName(lastName);
             // OldDrivingLicenseFront leaves the stored birth date unchanged.
             if (classification != SAClassificationItem.OldDrivingLicenseFront) {
-                SASessionIdentityState.setBirthDate(birthDate);
+                SessionIdentityState.setBirthDate(birthDate);
             }
-            SASessionIdentityState.setNationality(motherName);
+            SessionIdentityState.setNationality(motherName);
             if (classification == SAClassificationItem.NewIdentityCardBack
                     || classification == SAClassificationItem.OldIdentityCardFront
                     || classification == SAClassificationItem.TemporaryProtection) {
-                SASessionIdentityState.setStreet(fatherName);
-                SASessionIdentityState.setCity(nameZ);
+                SessionIdentityState.setStreet(fatherName);
+                SessionIdentityState.setCity(nameZ);
             }
             if (classification == SAClassificationItem.NewDrivingLicenseFront
                     || classification == SAClassificationItem.OldDrivingLicenseFront
                     || classification == SAClassificationItem.TemporaryProtection) {
-                SASessionIdentityState.setIssueDate(issuedDate);
+                SessionIdentityState.setIssueDate(issuedDate);
             }
             if (classification == SAClassificationItem.NewIdentityCardFront
                     || classification == SAClassificationItem.NewIdentityCardBack
                     || classification == SAClassificationItem.NewDrivingLicenseFront
                     || classification == SAClassificationItem.Passport) {
-                SASessionIdentityState.setExpiryDate(expiryDate);
+                SessionIdentityState.setExpiryDate(expiryDate);
             }
             if (classification == SAClassificationItem.Passport) {
-                SASessionIdentityState.setPhone(serialNo);
-                SASessionIdentityState.setEmail(extra);
+                SessionIdentityState.setPhone(serialNo);
+                SessionIdentityState.setEmail(extra);
             }
             return;
         }
         // Only the issue date is written for this item.
         if (classification == SAClassificationItem.OldIdentityCardBack) {
-            SASessionIdentityState.setIssueDate(issuedDate);
+            SessionIdentityState.setIssueDate(issuedDate);
             return;
         }
         if (classification == SAClassificationItem.OldDrivingLicenseBack) {
-            SASessionIdentityState.setBirthDate(birthDate);
-            SASessionIdentityState.setStreet(fatherName);
-            SASessionIdentityState.setCity(nameZ);
+            SessionIdentityState.setBirthDate(birthDate);
+            SessionIdentityState.setStreet(fatherName);
+            SessionIdentityState.setCity(nameZ);
             return;
         }
         if (classification == SAClassificationItem.OldResidencePermitBack) {
             // isNumeric is false for null and empty values, so those are passed through as they
             // are; an all-digit reading is replaced by null.
             if (StringUtils.isNumeric(fatherName)) {
-                SASessionIdentityState.setStreet((String) null);
+                SessionIdentityState.setStreet((String) null);
             } else {
-                SASessionIdentityState.setStreet(fatherName);
+                SessionIdentityState.setStreet(fatherName);
             }
             if (StringUtils.isNumeric(nameZ)) {
-                SASessionIdentityState.setCity(null);
+                SessionIdentityState.setCity(null);
             } else {
-                SASessionIdentityState.setCity(nameZ);
+                SessionIdentityState.setCity(nameZ);
             }
-            SASessionIdentityState.setIssueDate(issuedDate);
-            SASessionIdentityState.setExpiryDate(expiryDate);
+            SessionIdentityState.setIssueDate(issuedDate);
+            SessionIdentityState.setExpiryDate(expiryDate);
             return;
         }
         // Any item not handled above writes nothing.
         if (classification != SAClassificationItem.NewResidencePermitBack) {
             return;
         }
-        SASessionIdentityState.setStreet(fatherName);
-        SASessionIdentityState.setCity(nameZ);
-        SASessionIdentityState.setIssueDate(issuedDate);
-        SASessionIdentityState.setExpiryDate(expiryDate);
+        SessionIdentityState.setStreet(fatherName);
+        SessionIdentityState.setCity(nameZ);
+        SessionIdentityState.setIssueDate(issuedDate);
+        SessionIdentityState.setExpiryDate(expiryDate);
     }
 
     void incrementCount() {

@@ -34,7 +34,7 @@ class CustomerDataListener implements SAGetCustomerDataServiceListener {
         identity.runOnUiThread(() -> {
             AlerterHelper.showAlert(
                     identity,
-                    SAIdentity.settings.isShowServiceErrors() ? errorMessage :
+                    SAIdentity.apiManager.isShowServiceErrors() ? errorMessage :
                             identity.getLocalizedString(R.string.sa_mernis_service_error_message),
                     R.color.SAErrorColor,
                     identity.uiConfig.getBoldFont(),

@@ -37,7 +37,7 @@ class FaceDetectionListener implements SAFaceDetectionApiListener {
         identity.runOnUiThread(() -> {
             AlerterHelper.showAlert(
                     identity,
-                    SAIdentity.settings.isShowServiceErrors() ? errorMessage :
+                    SAIdentity.apiManager.isShowServiceErrors() ? errorMessage :
                             identity.getLocalizedString(R.string.sa_face_detection_service_error_message),
                     R.color.SAErrorColor,
                     identity.uiConfig.getBoldFont(),

@@ -2811,7 +2811,7 @@ final class IdentityClassifier {
                 return words[words.length - 2] + " " + words[words.length - 1];
             }
         } catch (Exception e) {
-            DebugLogger.logExceptionIf(debugMode, e);
+            DebugLogger.logThrowableIf(debugMode, e);
         }
         return text;
     }
@@ -3199,7 +3199,7 @@ final class IdentityClassifier {
                     mrzRecord = null;
                 }
             } catch (Exception e) {
-                DebugLogger.logExceptionIf(debugMode, e);
+                DebugLogger.logThrowableIf(debugMode, e);
                 mrzRecord = null;
             }
         } else {

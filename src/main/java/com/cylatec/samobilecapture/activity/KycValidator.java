@@ -662,7 +662,7 @@ final class KycValidator {
                 result = false;
                 errorCode += "BiometricFaceNotMatched" + "|";
                 errorMessage += "Lütfen dikkat şüpheli işlem tespit edilmiştir. Taranan kimliğin üzerinde bulunan yüz ile çipin içinde yer alan biyometrik yüz fotoğrafı eşleşmemiştir." + "|";
-            } else if (ScoreMapper.fromDistance(faceVerificationResult.distance).getLevelName().equals("Low")) {
+            } else if (ScoreMapper.toScore(faceVerificationResult.distance).getConfidenceStatus().equals("Low")) {
                 result = false;
                 errorCode += "BiometricFaceVerificationConfidenceLow" + "|";
                 errorMessage += "Yüz eşleştirme güven skoru düşüktür. Taranan kimliğin üzerinde bulunan yüz ile çipin içinde yer alan biyometrik yüzün eşleşip eşleşmediği manüel olarak kontrol edilmelidir." + "|";
@@ -670,14 +670,14 @@ final class KycValidator {
         }
 
         // A non-empty failure code or message from the selfie result replaces the default text.
-        if (!selfieResult.isLivenessVerified()) {
+        if (!selfieResult.isLivenessSuccessful()) {
             result = false;
-            errorCode += (!StringUtils.isEmpty(selfieResult.getLivenessFailureCode()) ? selfieResult.getLivenessFailureCode() : "LivenessFailed") + "|";
-            errorMessage += (!StringUtils.isEmpty(selfieResult.getLivenessFailureMessage()) ? selfieResult.getLivenessFailureMessage() : "Selfie sırasında canlılık doğrulanamamıştır. Lütfen işlemi yapan kişinin gerçek kişi olduğundan emin olunuz.") + "|";
+            errorCode += (!StringUtils.isEmpty(selfieResult.getCodeOfFailedLivenessReason()) ? selfieResult.getCodeOfFailedLivenessReason() : "LivenessFailed") + "|";
+            errorMessage += (!StringUtils.isEmpty(selfieResult.getMessageOfFailedLivenessReason()) ? selfieResult.getMessageOfFailedLivenessReason() : "Selfie sırasında canlılık doğrulanamamıştır. Lütfen işlemi yapan kişinin gerçek kişi olduğundan emin olunuz.") + "|";
         }
 
-        if (selfieResult.isMaskDetectionEnabled()) {
-            if (selfieResult.isMaskDetected()) {
+        if (selfieResult.isMaskDetectionChecked()) {
+            if (selfieResult.isMaskFounded()) {
                 result = false;
                 errorCode += "MaskDetectedInSelfie" + "|";
                 errorMessage += "Selfie işlemi sırasında yüzün tam olarak görünmesini engelleyen bir aksesuar veya maske tespit edilmiştir. Güvenlik için işlem sırasında yüzün net olarak göründüğünden emin olunmalıdır." + "|";
@@ -688,7 +688,7 @@ final class KycValidator {
             result = false;
             errorCode += "SelfieFaceNotMatched" + "|";
             errorMessage += "Lütfen dikkat şüpheli işlem tespit edilmiştir. Selfie çekilen fotoğraf ile kimlikte beyan edilen fotoğraf aynı kişiye ait değildir." + "|";
-        } else if (ScoreMapper.fromDistance(selfieFaceVerificationResult.distance).getLevelName().equals("Low")) {
+        } else if (ScoreMapper.toScore(selfieFaceVerificationResult.distance).getConfidenceStatus().equals("Low")) {
             result = false;
             errorCode += "SelfieFaceVerificationConfidenceLow" + "|";
             errorMessage += "Yüz eşleştirme güven skoru düşüktür. Selfie çekilen fotoğraf ile kimlikte beyan edilen fotoğrafın aynı kişiye ait olup olmadığı manüel olarak kontrol edilmelidir." + "|";
@@ -696,32 +696,32 @@ final class KycValidator {
 
         // Anything other than FALSE fails, so an unknown emulator, root or debug status is treated
         // like a detected one.
-        if (deviceSecurityInfo.getEmulatorStatus() != TriState.FALSE) {
+        if (deviceSecurityInfo.getEmulator() != TriState.FALSE) {
             result = false;
             errorCode += "EmulatorOrSimulatorDetected" + "|";
             errorMessage += "Kullanıcıya ait cihazın emülatör veya simülatör olduğu tespit edildi. Güvenlik sebebiyle işlem ret edilmiştir." + "|";
         }
 
-        if (deviceSecurityInfo.getRootedStatus() != TriState.FALSE) {
+        if (deviceSecurityInfo.getRooted() != TriState.FALSE) {
             result = false;
             errorCode += "RootedDeviceDetected" + "|";
             errorMessage += "Kullanıcıya ait cihazın rootlu veya jailbreak'li olduğu tespit edildi. Güvenlik sebebiyle işlem ret edilmiştir." + "|";
         }
 
         if (apiManager.isCheckApplicationInDebugMode()) {
-            if (deviceSecurityInfo.getDebuggableStatus() != TriState.FALSE) {
+            if (deviceSecurityInfo.getDebugModeEnabled() != TriState.FALSE) {
                 result = false;
                 errorCode += "ApplicationDebugModeEnabled" + "|";
                 errorMessage += "Uygulamanın debug modu aktiftir. Güvenlik sebebiyle işlem ret edilmiştir." + "|";
             }
 
-            if (deviceSecurityInfo.getDebuggerAttachedStatus() != TriState.FALSE) {
+            if (deviceSecurityInfo.getDebuggerAttached() != TriState.FALSE) {
                 result = false;
                 errorCode += "DebuggerAttached" + "|";
                 errorMessage += "Uygulama debug modda çalıştırılmıştır. Güvenlik sebebiyle işlem ret edilmiştir." + "|";
             }
 
-            if (deviceSecurityInfo.getDebugKeystoreStatus() != TriState.FALSE) {
+            if (deviceSecurityInfo.getSignedWithDebugKeystore() != TriState.FALSE) {
                 result = false;
                 errorCode += "SignedWithDebugKeystore" + "|";
                 errorMessage += "Uygulama debug keystore sertifikası ile imzalanmıştır. Güvenlik sebebiyle işlem ret edilmiştir." + "|";
@@ -730,7 +730,7 @@ final class KycValidator {
 
         if (apiManager.isCheckInstallerVerified()) {
             // The installer check is stricter: only TRUE passes, so an unknown status fails.
-            if (deviceSecurityInfo.getInstallerVerifiedStatus() != TriState.TRUE) {
+            if (deviceSecurityInfo.getInstallerVerified() != TriState.TRUE) {
                 result = false;
                 errorCode += "InstallerNotVerified" + "|";
                 errorMessage += "Uygulama manüel yüklenmiş veya güvenilir bir mağzadan indirilmemiştir. Güvenlik sebebiyle işlem ret edilmiştir." + "|";
@@ -769,7 +769,7 @@ final class KycValidator {
         // checking is logged and counts as invalid.
         boolean screenRecordIsValid = false;
         try {
-            String screenRecordVideoFullPath = selfieResult.getScreenRecordVideoPath();
+            String screenRecordVideoFullPath = selfieResult.getScreenRecordPath();
             if (!StringUtils.isEmpty(screenRecordVideoFullPath)) {
                 File file = new File(screenRecordVideoFullPath);
                 if (file.exists() && file.length() > 0) {

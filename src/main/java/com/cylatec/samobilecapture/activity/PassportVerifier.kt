@@ -489,8 +489,8 @@ class PassportVerifier private constructor(){
         for(CARef in CARefs) {
             val keyChain = PrivateKeyChainFinder.findChain(CARef, keyStores)
             if (keyChain != null) {
-                val privateKey = keyChain.privateKey
-                val chain = keyChain.chain
+                val privateKey = keyChain.getPrivateKey()
+                val chain = keyChain.getChain()
                 val chainCasted: MutableList<CardVerifiableCertificate> = ArrayList(chain.size)
                 for (certificate in chain) { chainCasted.add(certificate as CardVerifiableCertificate) }
 

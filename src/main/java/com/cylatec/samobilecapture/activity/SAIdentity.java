@@ -193,7 +193,7 @@ public class SAIdentity extends SABaseActivity {
     private void processIdentity() {
         runOnUiThread(() -> {
             ViewEnabler.setEnabledRecursive(config.isDebuggable(), introLayout, false);
-            SAIdentityData identityData = KycSession.identityData;
+            SAIdentityData identityData = SessionData.identityData;
             if (identityData == null) {
                 String message = getLocalizedString(R.string.sa_kyc_general_error_message);
                 AlerterHelper.showAlert(this, message, R.color.SAErrorColor, uiConfig.getBoldFont(), 4500);
@@ -427,7 +427,7 @@ public class SAIdentity extends SABaseActivity {
      * Runs on the UI thread. `birthDate` is null unless the KPS query uses birth dates, and the
      * same flag is sent alongside it.
      */
-    private void fetchCustomerData(SAIdentityData identityData, SADefineIdentity.SAIdentityType identityType, String birthDate, byte[] faceData) {
+    void fetchCustomerData(SAIdentityData identityData, SADefineIdentity.SAIdentityType identityType, String birthDate, byte[] faceData) {
         runOnUiThread(() -> SAServiceBuilder.getCustomerDataService(
                 this,
                 new SARequestParams(
@@ -437,7 +437,7 @@ public class SAIdentity extends SABaseActivity {
                         apiManager.getSubscriptionKey()),
                 apiManager.getSSLCertificates(),
                 apiManager.getTimeoutParams(),
-                KycSession.transactionId,
+                SessionData.backImagePath,
                 identityNumber,
                 testMode,
                 birthDate,
@@ -454,7 +454,7 @@ public class SAIdentity extends SABaseActivity {
      * timestamp prefix, such as "1700000000000_identity_face.jpeg", so the files of one upload can
      * be grouped.
      */
-    private void uploadDocuments(SAIdentityData identityData, SADefineIdentity.SAIdentityType identityType, byte[] faceData) {
+    void uploadDocuments(SAIdentityData identityData, SADefineIdentity.SAIdentityType identityType, byte[] faceData) {
         runOnUiThread(() -> {
             List<SAFormData> documentFiles = new ArrayList<>();
             boolean validForUpload = true;
@@ -463,7 +463,7 @@ public class SAIdentity extends SABaseActivity {
             // and crop are required. All other types need both pages, and both the originals and
             // the crops must be present.
             if (identityType == SADefineIdentity.SAIdentityType.Passport || identityType == SADefineIdentity.SAIdentityType.TemporaryProtection) {
-                byte[] frontOriginal = hasValidDocument(KycSession.frontResult) ? KycSession.frontResult.getDocumentDataForOriginal(this) : null;
+                byte[] frontOriginal = hasValidDocument(SessionData.frontDocument) ? SessionData.frontDocument.getDocumentDataForOriginal(this) : null;
                 if (frontOriginal != null) {
                     documentFiles.add(new SAFormData(
                             "IDENTITY_FRONT_PAGE_ORIGINAL",
@@ -472,7 +472,7 @@ public class SAIdentity extends SABaseActivity {
                 } else {
                     validForUpload = false;
                 }
-                byte[] frontCropped = hasValidDocument(KycSession.frontResult) ? KycSession.frontResult.getDocumentDataForCropped(this) : null;
+                byte[] frontCropped = hasValidDocument(SessionData.frontDocument) ? SessionData.frontDocument.getDocumentDataForCropped(this) : null;
                 if (frontCropped != null) {
                     documentFiles.add(new SAFormData(
                             "IDENTITY_FRONT_PAGE",
@@ -482,8 +482,8 @@ public class SAIdentity extends SABaseActivity {
                     validForUpload = false;
                 }
             } else {
-                byte[] frontOriginal = hasValidDocument(KycSession.frontResult) ? KycSession.frontResult.getDocumentDataForOriginal(this) : null;
-                byte[] backOriginal = hasValidDocument(KycSession.backResult) ? KycSession.backResult.getDocumentDataForOriginal(this) : null;
+                byte[] frontOriginal = hasValidDocument(SessionData.frontDocument) ? SessionData.frontDocument.getDocumentDataForOriginal(this) : null;
+                byte[] backOriginal = hasValidDocument(SessionData.backDocument) ? SessionData.backDocument.getDocumentDataForOriginal(this) : null;
                 if (frontOriginal != null && backOriginal != null) {
                     documentFiles.add(new SAFormData(
                             "IDENTITY_FRONT_PAGE_ORIGINAL",
@@ -496,8 +496,8 @@ public class SAIdentity extends SABaseActivity {
                 } else {
                     validForUpload = false;
                 }
-                byte[] frontCropped = hasValidDocument(KycSession.frontResult) ? KycSession.frontResult.getDocumentDataForCropped(this) : null;
-                byte[] backCropped = hasValidDocument(KycSession.backResult) ? KycSession.backResult.getDocumentDataForCropped(this) : null;
+                byte[] frontCropped = hasValidDocument(SessionData.frontDocument) ? SessionData.frontDocument.getDocumentDataForCropped(this) : null;
+                byte[] backCropped = hasValidDocument(SessionData.backDocument) ? SessionData.backDocument.getDocumentDataForCropped(this) : null;
                 if (frontCropped != null && backCropped != null) {
                     documentFiles.add(new SAFormData(
                             "IDENTITY_FRONT_PAGE",
@@ -516,7 +516,7 @@ public class SAIdentity extends SABaseActivity {
             if (identityType == SADefineIdentity.SAIdentityType.NewIdentityCard) {
                 // When a hologram was detected, all three hologram images are required. Otherwise,
                 // only the no-hologram card shot is sent, if one exists.
-                if (SACaptureDocument.hologramDetected) {
+                if (SACaptureDocument.isHologramDetected) {
                     byte[] data = SABitmapUtility.bitmapToBytes(config.isDebuggable(), SACaptureDocument.identityWithNoHologramBitmap, Bitmap.CompressFormat.JPEG, 25);
                     if (data != null) {
                         documentFiles.add(new SAFormData(
@@ -535,7 +535,7 @@ public class SAIdentity extends SABaseActivity {
                     } else {
                         validForUpload = false;
                     }
-                    data = SABitmapUtility.bitmapToBytes(config.isDebuggable(), SACaptureDocument.hologramBitmap, Bitmap.CompressFormat.JPEG, 50);
+                    data = SABitmapUtility.bitmapToBytes(config.isDebuggable(), SACaptureDocument.identityHologramBitmap, Bitmap.CompressFormat.JPEG, 50);
                     if (data != null) {
                         documentFiles.add(new SAFormData(
                                 "IDENTITY_HOLOGRAM",
@@ -559,7 +559,7 @@ public class SAIdentity extends SABaseActivity {
                     }
                     recycleHologramBitmaps();
                 }
-                if (SACaptureDocument.oviDetected) {
+                if (SACaptureDocument.isOviDetected) {
                     byte[] data = SABitmapUtility.bitmapToBytes(config.isDebuggable(), SACaptureDocument.identityWithMatteOviBitmap, Bitmap.CompressFormat.JPEG, 25);
                     if (data != null) {
                         documentFiles.add(new SAFormData(
@@ -578,7 +578,7 @@ public class SAIdentity extends SABaseActivity {
                     } else {
                         validForUpload = false;
                     }
-                    data = SABitmapUtility.bitmapToBytes(config.isDebuggable(), SACaptureDocument.matteOviBitmap, Bitmap.CompressFormat.JPEG, 50);
+                    data = SABitmapUtility.bitmapToBytes(config.isDebuggable(), SACaptureDocument.identityMatteOviBitmap, Bitmap.CompressFormat.JPEG, 50);
                     if (data != null) {
                         documentFiles.add(new SAFormData(
                                 "IDENTITY_MATTE_OVI",
@@ -587,7 +587,7 @@ public class SAIdentity extends SABaseActivity {
                     } else {
                         validForUpload = false;
                     }
-                    data = SABitmapUtility.bitmapToBytes(config.isDebuggable(), SACaptureDocument.colorfulOviBitmap, Bitmap.CompressFormat.JPEG, 50);
+                    data = SABitmapUtility.bitmapToBytes(config.isDebuggable(), SACaptureDocument.identityColorfulOviBitmap, Bitmap.CompressFormat.JPEG, 50);
                     if (data != null) {
                         documentFiles.add(new SAFormData(
                                 "IDENTITY_COLORFUL_OVI",
@@ -627,10 +627,10 @@ public class SAIdentity extends SABaseActivity {
                     || identityType == SADefineIdentity.SAIdentityType.NewDrivingLicense
                     || identityType == SADefineIdentity.SAIdentityType.NewResidencePermit
                     || identityType == SADefineIdentity.SAIdentityType.OldResidencePermit) {
-                if (SAProcessDocument.barcodeResult != null) {
+                if (SACaptureDocument.barcodeResult != null) {
                     byte[] data = SABitmapUtility.bitmapToBytes(
                             config.isDebuggable(),
-                            SAProcessDocument.barcodeResult.getBarcodeBitmap(),
+                            SACaptureDocument.barcodeResult.getBarcodeBitmap(),
                             Bitmap.CompressFormat.JPEG,
                             50);
                     if (data != null) {
@@ -643,7 +643,7 @@ public class SAIdentity extends SABaseActivity {
             }
             // Cleared first, so an upload for any other document type, or one without both
             // identity results, sends no security items left from an earlier attempt.
-            KycSession.securityItems = null;
+            SessionData.securityItems = null;
             if (identityType == SADefineIdentity.SAIdentityType.NewIdentityCard) {
                 IdentityResult primaryResult = IdentityResultHolder.getPrimaryResult();
                 IdentityResult secondaryResult = IdentityResultHolder.getSecondaryResult();
@@ -745,17 +745,17 @@ public class SAIdentity extends SABaseActivity {
                     // Security items are built only when both identity results exist. The hologram
                     // and OVI fields come from the static capture state, including any error codes
                     // set by needsHologramCheck.
-                    KycSession.securityItems = new SASecurityItems(SACaptureDocument.hologramDetected,
+                    SessionData.securityItems = new SASecurityItems(SACaptureDocument.isHologramDetected,
                             SACaptureDocument.hologramScore,
-                            SACaptureDocument.hologramErrorCode,
-                            SACaptureDocument.hologramErrorMessage,
+                            SACaptureDocument.hologramFailureCode,
+                            SACaptureDocument.hologramFailureMessage,
                             ghostScore,
                             signatureScore,
-                            SACaptureDocument.oviDetected,
-                            SACaptureDocument.matteOviScore,
-                            SACaptureDocument.colorfulOviScore,
-                            SACaptureDocument.oviErrorCode,
-                            SACaptureDocument.oviErrorMessage,
+                            SACaptureDocument.isOviDetected,
+                            SACaptureDocument.oviMatteScore,
+                            SACaptureDocument.oviColorfulScore,
+                            SACaptureDocument.oviFailureCode,
+                            SACaptureDocument.oviFailureMessage,
                             chipScore);
                 }
             }
@@ -769,7 +769,7 @@ public class SAIdentity extends SABaseActivity {
                     requestParams,
                     apiManager.getSSLCertificates(),
                     apiManager.getTimeoutParams(),
-                    KycSession.transactionId,
+                    SessionData.backImagePath,
                     identityNumber,
                     testMode,
                     documentFiles,
@@ -780,7 +780,7 @@ public class SAIdentity extends SABaseActivity {
     /**
      * Keep the names straight in this chain: loadMcm1Model passes the mcm4 model file path in as
      * `language` and the mcm1 model file path as `reference`. `language` is what gets unpacked as
-     * the archive, and proceedToCapture stores the two paths in KycSession.mcm4ModelPath and
+     * the archive, and proceedToCapture stores the two paths in SessionData.mcm4ModelPath and
      * mcm1ModelPath. `isOnline` is true once a progress alert is on screen that this chain must
      * hide.
      */
@@ -792,7 +792,7 @@ public class SAIdentity extends SABaseActivity {
                     // Device security checks run once per session; the result is cached in
                     // KycSession until onDestroy clears it. Each check has its own try block, so a
                     // failing check leaves only its own TriState unset and the rest still run.
-                    if (KycSession.deviceSecurityInfo == null) {
+                    if (SessionData.utilityResult == null) {
                         DeviceSecurityInfo deviceSecurityInfo = new DeviceSecurityInfo();
                         try {
                             EmulatorChecker checker = new EmulatorChecker(SAIdentity.this);
@@ -842,7 +842,7 @@ public class SAIdentity extends SABaseActivity {
                         }
                         // The session field is assigned only after every check has run, so readers
                         // never see a half-filled object.
-                        KycSession.deviceSecurityInfo = deviceSecurityInfo;
+                        SessionData.utilityResult = deviceSecurityInfo;
                     }
                     try {
                         // The archive is unpacked only while something it provides is still
@@ -1008,7 +1008,7 @@ public class SAIdentity extends SABaseActivity {
         }
     }
 
-    private void loadMcm4Model(boolean isOnline) {
+    void loadMcm4Model(boolean isOnline) {
         String modelPath = null;
         try {
             ContextWrapper contextWrapper = new ContextWrapper(this);
@@ -1127,18 +1127,18 @@ public class SAIdentity extends SABaseActivity {
             // The hologram/OVI state is cleared before every capture. needsHologramCheck reads
             // `flashAvailable` after the back capture returns, so only a value set during that
             // capture counts.
-            SACaptureDocument.flashAvailable = false;
-            SACaptureDocument.hologramDetected = false;
-            SACaptureDocument.hologramErrorCode = null;
-            SACaptureDocument.hologramErrorMessage = null;
+            SACaptureDocument.isFlashAvailable = false;
+            SACaptureDocument.isHologramDetected = false;
+            SACaptureDocument.hologramFailureCode = null;
+            SACaptureDocument.hologramFailureMessage = null;
             recycleHologramBitmaps();
             SACaptureDocument.hologramScore = 0.0f;
-            SACaptureDocument.oviDetected = false;
-            SACaptureDocument.oviErrorCode = null;
-            SACaptureDocument.oviErrorMessage = null;
+            SACaptureDocument.isOviDetected = false;
+            SACaptureDocument.oviFailureCode = null;
+            SACaptureDocument.oviFailureMessage = null;
             recycleOviBitmaps();
-            SACaptureDocument.matteOviScore = 0.0f;
-            SACaptureDocument.colorfulOviScore = 0.0f;
+            SACaptureDocument.oviMatteScore = 0.0f;
+            SACaptureDocument.oviColorfulScore = 0.0f;
         } catch (Exception e) {
             DebugLogger.logThrowableIf(config.isDebuggable(), e);
         }
@@ -1207,11 +1207,11 @@ public class SAIdentity extends SABaseActivity {
                 // These static fields are set right before launch so the capture screen reads this
                 // session's timeouts and accuracy levels. onDestroy resets them.
                 IdentityClassifier.debug = processOnlyHologramAndOviDetection;
-                SACaptureDocument.timeoutInSecondsForHologram = apiManager.getTimeoutInSecondsForHologram();
-                SACaptureDocument.timeoutInSecondsForOvi = apiManager.getTimeoutInSecondsForOvi();
+                SACaptureDocument.hologramTimeoutInSeconds = apiManager.getTimeoutInSecondsForHologram();
+                SACaptureDocument.oviTimeoutInSeconds = apiManager.getTimeoutInSecondsForOvi();
                 SACaptureDocument.showTimeoutLabelForHologramAndOvi = apiManager.isShowTimeoutLabelForHologramAndOvi();
-                SACaptureDocument.hologramDetectionAccuracyLevel = toAccuracyValue(apiManager.getHologramDetectionAccuracyLevel());
-                SACaptureDocument.oviDetectionAccuracyLevel = toAccuracyValue(apiManager.getOviDetectionAccuracyLevel());
+                SACaptureDocument.hologramDetectionAccuracy = toAccuracyValue(apiManager.getHologramDetectionAccuracyLevel());
+                SACaptureDocument.oviDetectionAccuracy = toAccuracyValue(apiManager.getOviDetectionAccuracyLevel());
                 wrapper.startCaptureIdentityFrontForResult(hologramRequestCode, parameters);
             }
         } catch (Exception e) {
@@ -1237,8 +1237,8 @@ public class SAIdentity extends SABaseActivity {
         }
         // The wrapper is required to launch capture; without it, only an alert is shown.
         if (wrapper != null) {
-            KycSession.mcm1ModelPath = newIdentityCardSerial;
-            KycSession.mcm4ModelPath = language;
+            SessionData.mcm1ModelPath = newIdentityCardSerial;
+            SessionData.mcm4ModelPath = language;
             startCapture(true, SADefineClassification.SAClassificationItem.AllFront, identityNumber, false);
         } else {
             String message = getLocalizedString(R.string.sa_kyc_general_error_message);
@@ -1274,12 +1274,12 @@ public class SAIdentity extends SABaseActivity {
                         // without flash.
                         boolean skipHologramAndOviDetectionWhenFlashNotAvailable = apiManager.isSkipHologramAndOviDetectionWhenFlashNotAvailable();
                         if (!skipHologramAndOviDetectionWhenFlashNotAvailable) {
-                            if (!SACaptureDocument.flashAvailable) {
+                            if (!SACaptureDocument.isFlashAvailable) {
                                 result = false;
-                                SACaptureDocument.hologramErrorCode = "FlashNotAvailableForHologram";
-                                SACaptureDocument.hologramErrorMessage = "Kullanıcının cihazında flaş özelliği olmaması nedeniyle hologram doğrulama gerçekleştirilemedi.";
-                                SACaptureDocument.oviErrorCode = "FlashNotAvailableForOvi";
-                                SACaptureDocument.oviErrorMessage = "Kullanıcının cihazında flaş özelliği olmaması nedeniyle ovi doğrulama gerçekleştirilemedi.";
+                                SACaptureDocument.hologramFailureCode = "FlashNotAvailableForHologram";
+                                SACaptureDocument.hologramFailureMessage = "Kullanıcının cihazında flaş özelliği olmaması nedeniyle hologram doğrulama gerçekleştirilemedi.";
+                                SACaptureDocument.oviFailureCode = "FlashNotAvailableForOvi";
+                                SACaptureDocument.oviFailureMessage = "Kullanıcının cihazında flaş özelliği olmaması nedeniyle ovi doğrulama gerçekleştirilemedi.";
                             }
                         }
                     }
@@ -1317,12 +1317,12 @@ public class SAIdentity extends SABaseActivity {
             DebugLogger.logThrowableIf(config.isDebuggable(), e);
         }
         try {
-            if (SACaptureDocument.hologramBitmap != null) {
-                boolean isRecycled = SACaptureDocument.hologramBitmap.isRecycled();
+            if (SACaptureDocument.identityHologramBitmap != null) {
+                boolean isRecycled = SACaptureDocument.identityHologramBitmap.isRecycled();
                 if (!isRecycled) {
-                    SACaptureDocument.hologramBitmap.recycle();
+                    SACaptureDocument.identityHologramBitmap.recycle();
                 }
-                SACaptureDocument.hologramBitmap = null;
+                SACaptureDocument.identityHologramBitmap = null;
             }
         } catch (Exception e) {
             DebugLogger.logThrowableIf(config.isDebuggable(), e);
@@ -1353,23 +1353,23 @@ public class SAIdentity extends SABaseActivity {
             DebugLogger.logThrowableIf(config.isDebuggable(), e);
         }
         try {
-            if (SACaptureDocument.matteOviBitmap != null) {
-                boolean isRecycled = SACaptureDocument.matteOviBitmap.isRecycled();
+            if (SACaptureDocument.identityMatteOviBitmap != null) {
+                boolean isRecycled = SACaptureDocument.identityMatteOviBitmap.isRecycled();
                 if (!isRecycled) {
-                    SACaptureDocument.matteOviBitmap.recycle();
+                    SACaptureDocument.identityMatteOviBitmap.recycle();
                 }
-                SACaptureDocument.matteOviBitmap = null;
+                SACaptureDocument.identityMatteOviBitmap = null;
             }
         } catch (Exception e) {
             DebugLogger.logThrowableIf(config.isDebuggable(), e);
         }
         try {
-            if (SACaptureDocument.colorfulOviBitmap != null) {
-                boolean isRecycled = SACaptureDocument.colorfulOviBitmap.isRecycled();
+            if (SACaptureDocument.identityColorfulOviBitmap != null) {
+                boolean isRecycled = SACaptureDocument.identityColorfulOviBitmap.isRecycled();
                 if (!isRecycled) {
-                    SACaptureDocument.colorfulOviBitmap.recycle();
+                    SACaptureDocument.identityColorfulOviBitmap.recycle();
                 }
-                SACaptureDocument.colorfulOviBitmap = null;
+                SACaptureDocument.identityColorfulOviBitmap = null;
             }
         } catch (Exception e) {
             DebugLogger.logThrowableIf(config.isDebuggable(), e);
@@ -1412,12 +1412,12 @@ public class SAIdentity extends SABaseActivity {
                     // Passports and temporary protection documents have no back page. Any earlier
                     // back result is cleared so uploadDocuments sends only the front.
                     if (isPassport || isTemporaryProtection) {
-                        KycSession.frontResult = frontPageResult;
-                        KycSession.backResult = null;
-                        KycSession.identityData = identityData;
+                        SessionData.frontDocument = frontPageResult;
+                        SessionData.backDocument = null;
+                        SessionData.identityData = identityData;
                         processIdentity();
                     } else {
-                        KycSession.frontResult = frontPageResult;
+                        SessionData.frontDocument = frontPageResult;
                         // The front result is kept while the back page is captured; identityData
                         // is only stored once the back capture succeeds.
                         startCapture(false, frontPageResult.getClassificationItem(), null, false);
@@ -1440,8 +1440,8 @@ public class SAIdentity extends SABaseActivity {
                         && backPageResult.getClassificationItem() != null
                         && backPageResult.getClassificationItem() != SADefineClassification.SAClassificationItem.None
                         && identityData != null) {
-                    KycSession.backResult = backPageResult;
-                    KycSession.identityData = identityData;
+                    SessionData.backDocument = backPageResult;
+                    SessionData.identityData = identityData;
                     // After both pages of a new identity card, an extra front capture with
                     // hologram/OVI detection may run before processing. Its RESULT_OK leads to
                     // processIdentity.
@@ -1538,7 +1538,7 @@ public class SAIdentity extends SABaseActivity {
         Context context = getApplicationContext();
         config = SAConfig.createConfig(context);
         uiConfig = SAUIConfig.createUIConfig(context);
-        StatusBarStyler.applyStatusBarColor(config.isDebuggable(), getWindow(), uiConfig.getStatusBarColor());
+        StatusBarStyler.setStatusBarColor(config.isDebuggable(), getWindow(), uiConfig.getStatusBarColor());
         ActionBarHider.hideActionBar(config.isDebuggable(), this);
         NavigationBarHelper.setNavigationBarColor(config.isDebuggable(), getWindow(), uiConfig.getNavigationBarColor());
         setContentView(R.layout.sa_intro);
@@ -1655,7 +1655,7 @@ public class SAIdentity extends SABaseActivity {
                                     // When a transaction was already started in this session, the
                                     // start call is skipped and model loading begins at once.
                                     // `false` means no progress alert is showing yet.
-                                    boolean isNotEmptyOrNull = KycSession.startProcessResponse != null && !StringUtils.isEmpty(KycSession.transactionId);
+                                    boolean isNotEmptyOrNull = SessionData.sessionDate != null && !StringUtils.isEmpty(SessionData.backImagePath);
                                     if (isNotEmptyOrNull) {
                                         loadMcm4Model(false);
                                     } else {
@@ -1752,41 +1752,41 @@ public class SAIdentity extends SABaseActivity {
         try {
             // All KycSession statics are cleared so a new launch in the same process starts
             // without the previous person's data or transaction.
-            KycSession.processResult = null;
-            KycSession.frontResult = null;
-            KycSession.backResult = null;
-            KycSession.identityData = null;
-            KycSession.customerData = null;
-            KycSession.transactionId = null;
-            KycSession.securityItems = null;
-            KycSession.startProcessResponse = null;
-            KycSession.deviceSecurityInfo = null;
-            KycSession.mcm1ModelPath = null;
-            KycSession.mcm4ModelPath = null;
+            SessionData.kycResult = null;
+            SessionData.frontDocument = null;
+            SessionData.backDocument = null;
+            SessionData.identityData = null;
+            SessionData.customerData = null;
+            SessionData.backImagePath = null;
+            SessionData.securityItems = null;
+            SessionData.sessionDate = null;
+            SessionData.utilityResult = null;
+            SessionData.mcm1ModelPath = null;
+            SessionData.mcm4ModelPath = null;
             DeviceIdentifier.resetDeviceId();
         } catch (Exception e) {
             DebugLogger.logThrowableIf(config.isDebuggable(), e);
         }
         try {
-            SACaptureDocument.flashAvailable = false;
-            SACaptureDocument.hologramDetected = false;
-            SACaptureDocument.hologramErrorCode = null;
-            SACaptureDocument.hologramErrorMessage = null;
+            SACaptureDocument.isFlashAvailable = false;
+            SACaptureDocument.isHologramDetected = false;
+            SACaptureDocument.hologramFailureCode = null;
+            SACaptureDocument.hologramFailureMessage = null;
             recycleHologramBitmaps();
             SACaptureDocument.hologramScore = 0.0f;
-            SACaptureDocument.oviDetected = false;
-            SACaptureDocument.oviErrorCode = null;
-            SACaptureDocument.oviErrorMessage = null;
+            SACaptureDocument.isOviDetected = false;
+            SACaptureDocument.oviFailureCode = null;
+            SACaptureDocument.oviFailureMessage = null;
             recycleOviBitmaps();
-            SACaptureDocument.matteOviScore = 0.0f;
-            SACaptureDocument.colorfulOviScore = 0.0f;
+            SACaptureDocument.oviMatteScore = 0.0f;
+            SACaptureDocument.oviColorfulScore = 0.0f;
         } catch (Exception e) {
             DebugLogger.logThrowableIf(config.isDebuggable(), e);
         }
         try {
-            if (SAProcessDocument.barcodeResult != null) {
-                SAProcessDocument.barcodeResult.recycleBitmap(config.isDebuggable());
-                SAProcessDocument.barcodeResult = null;
+            if (SACaptureDocument.barcodeResult != null) {
+                SACaptureDocument.barcodeResult.recycleBitmap(config.isDebuggable());
+                SACaptureDocument.barcodeResult = null;
             }
         } catch (Exception e) {
             DebugLogger.logThrowableIf(config.isDebuggable(), e);
@@ -1802,11 +1802,11 @@ public class SAIdentity extends SABaseActivity {
             DebugLogger.logThrowableIf(config.isDebuggable(), e);
         }
         try {
-            SACaptureDocument.timeoutInSecondsForHologram = 0;
-            SACaptureDocument.timeoutInSecondsForOvi = 0;
+            SACaptureDocument.hologramTimeoutInSeconds = 0;
+            SACaptureDocument.oviTimeoutInSeconds = 0;
             SACaptureDocument.showTimeoutLabelForHologramAndOvi = false;
-            SACaptureDocument.hologramDetectionAccuracyLevel = 0;
-            SACaptureDocument.oviDetectionAccuracyLevel = 0;
+            SACaptureDocument.hologramDetectionAccuracy = 0;
+            SACaptureDocument.oviDetectionAccuracy = 0;
             // Clearing the certificate forces the archive to be unpacked again in the next
             // session.
             certificate = null;

@@ -719,9 +719,9 @@ public class SAReadChip extends SABaseActivity {
                     // and also restarts the timer after this 6000 ms alert.
                     handleChipReaderException(6000);
                     if (isTurkishIdCard) {
-                        AlerterHelper.showAlert(SAReadChip.this, getFormattedString(R.string.sa_nfc_timeout_message_for_new_identity_card, new Object[]{String.valueOf(nfcStartingTimeoutSeconds)}), R.color.SAErrorColor, uiConfig.getBoldFont(), 6000);
+                        AlerterHelper.showAlert(SAReadChip.this, getLocalizedString(R.string.sa_nfc_timeout_message_for_new_identity_card, String.valueOf(nfcStartingTimeoutSeconds)), R.color.SAErrorColor, uiConfig.getBoldFont(), 6000);
                     } else {
-                        AlerterHelper.showAlert(SAReadChip.this, getFormattedString(R.string.sa_nfc_timeout_message_for_passport, new Object[]{String.valueOf(nfcStartingTimeoutSeconds)}), R.color.SAErrorColor, uiConfig.getBoldFont(), 6000);
+                        AlerterHelper.showAlert(SAReadChip.this, getLocalizedString(R.string.sa_nfc_timeout_message_for_passport, String.valueOf(nfcStartingTimeoutSeconds)), R.color.SAErrorColor, uiConfig.getBoldFont(), 6000);
                     }
                 }
             }.start();

@@ -117,7 +117,7 @@ public class SASelfie extends SABaseActivity {
             // No request is made without a connection; the user can retry once the views are
             // enabled again.
             if (!NetworkChecker.hasInternetConnection(config, this, false)) {
-                AlerterHelper.showInfoAlert(this, getLocalizedString(R.string.sa_internet_connection_required), uiConfig.getAccentColor(), uiConfig.getBoldFont(), 4500L);
+                AlerterHelper.showColoredAlert(this, getLocalizedString(R.string.sa_internet_connection_required), uiConfig.getAccentColor(), uiConfig.getBoldFont(), 4500L);
                 ViewEnabler.setEnabledRecursive(config.isDebuggable(), rootLayout, true);
             } else {
                 SARequestParams saRequestParams = new SARequestParams(SAIdentity.apiManager.getBaseUrl(), "api/Transaction/UploadData", SAIdentity.apiManager.getSubscriptionId(), SAIdentity.apiManager.getSubscriptionKey());
@@ -353,7 +353,7 @@ public class SASelfie extends SABaseActivity {
                     AlerterHelper.showAlert(this, getLocalizedString(R.string.sa_kyc_general_error_message), R.color.SAErrorColor, uiConfig.getBoldFont(), 4500);
                     ViewEnabler.setEnabledRecursive(config.isDebuggable(), rootLayout, true);
                 } else if (!NetworkChecker.hasInternetConnection(config, this, false)) {
-                    AlerterHelper.showInfoAlert(this, getLocalizedString(R.string.sa_internet_connection_required), uiConfig.getAccentColor(), uiConfig.getBoldFont(), 4500L);
+                    AlerterHelper.showColoredAlert(this, getLocalizedString(R.string.sa_internet_connection_required), uiConfig.getAccentColor(), uiConfig.getBoldFont(), 4500L);
                     ViewEnabler.setEnabledRecursive(config.isDebuggable(), rootLayout, true);
                 } else {
                     byte[] selfieData = captureSelfieResult.getSelfieData(this);

@@ -351,7 +351,7 @@ public class SAStartVideoCall extends SABaseActivity {
                 new SARequestParams(SAIdentity.apiManager.getBaseUrl(), "api/MobileConference/Status", SAIdentity.apiManager.getSubscriptionId(), SAIdentity.apiManager.getSubscriptionKey()),
                 SAIdentity.apiManager.getSSLCertificates(),
                 SAIdentity.apiManager.getTimeoutParams(),
-                ProcessDataStore.transactionId,
+                SessionData.backImagePath,
                 SAIdentity.identityNumber, SAIdentity.testMode,
                 userDisconnected,
                 new SAEndVideoCallServiceListener() {
@@ -370,7 +370,7 @@ public class SAStartVideoCall extends SABaseActivity {
                     public void onEndVideoCallServiceSuccess(SAEndVideoCallServiceResult result) {
                         runOnUiThread(() -> {
                             // Stored for the result screen. onDestroy clears it again.
-                            ProcessDataStore.endVideoCallResult = result;
+                            SessionData.endVideoCallResult = result;
                             handleKycResultDisplay();
                         });
                     }
@@ -386,17 +386,17 @@ public class SAStartVideoCall extends SABaseActivity {
         if (displayType != SAKycVerificationResultDisplayType.ALWAYS_SHOW) {
             // The screen is shown only for an approved status; anything else finishes as PENDING.
             if (displayType == SAKycVerificationResultDisplayType.SHOW_ONLY_WHEN_APPROVED) {
-                if (!ProcessDataStore.kycResult.status) {
+                if (!SessionData.kycResult.status) {
                     finishWithResult(SAVerificationResultType.PENDING);
                     return;
                 }
             } else if (displayType == SAKycVerificationResultDisplayType.SHOW_ONLY_WHEN_PENDING) {
-                if (ProcessDataStore.kycResult.status) {
+                if (SessionData.kycResult.status) {
                     finishWithResult(SAVerificationResultType.APPROVED);
                     return;
                 }
             } else {
-                if (!ProcessDataStore.kycResult.status) {
+                if (!SessionData.kycResult.status) {
                     verificationResult = SAVerificationResultType.PENDING;
                 } else {
                     verificationResult = SAVerificationResultType.APPROVED;
@@ -435,15 +435,15 @@ public class SAStartVideoCall extends SABaseActivity {
     private String getDisplayName() {
         final String defaultName = "Acme Services";
         try {
-            String fullName = getIdentityFullName(ProcessDataStore.identityData);
+            String fullName = getIdentityFullName(SessionData.identityData);
             if (!StringUtils.isEmpty(fullName)) {
                 return fullName;
             }
-            fullName = getChipReaderFullName(ProcessDataStore.chipReaderResult);
+            fullName = getChipReaderFullName(SessionData.chipReaderResult);
             if (!StringUtils.isEmpty(fullName)) {
                 return fullName;
             }
-            fullName = getCustomerFullName(ProcessDataStore.customerData);
+            fullName = getCustomerFullName(SessionData.customerData);
             if (!StringUtils.isEmpty(fullName)) {
                 return fullName;
             }
@@ -556,9 +556,9 @@ public class SAStartVideoCall extends SABaseActivity {
                 new SARequestParams(SAIdentity.apiManager.getBaseUrl(), "api/MobileConference/Get", SAIdentity.apiManager.getSubscriptionId(), SAIdentity.apiManager.getSubscriptionKey()),
                 SAIdentity.apiManager.getSSLCertificates(),
                 SAIdentity.apiManager.getTimeoutParams(),
-                ProcessDataStore.transactionId,
+                SessionData.backImagePath,
                 SAIdentity.identityNumber, SAIdentity.testMode,
-                ProcessDataStore.kycResult,
+                SessionData.kycResult,
                 new SAStartVideoCallServiceListener() {
                     @Override
                     public void onStartVideoCallServiceFailure(String requestName, String errorMessage) {
@@ -829,8 +829,8 @@ public class SAStartVideoCall extends SABaseActivity {
         }
 
         // Both a transaction id and a KYC result are needed, since both requests send them.
-        if (StringUtils.isEmpty(ProcessDataStore.transactionId) ||
-                ProcessDataStore.kycResult == null) {
+        if (StringUtils.isEmpty(SessionData.backImagePath) ||
+                SessionData.kycResult == null) {
             finishWithCode(1);
             return;
         }
@@ -907,7 +907,7 @@ public class SAStartVideoCall extends SABaseActivity {
             DebugLogger.logThrowableIf(config.isDebuggable(), e);
         }
         try {
-            ProcessDataStore.endVideoCallResult = null;
+            SessionData.endVideoCallResult = null;
         } catch (Exception e) {
             DebugLogger.logThrowableIf(config.isDebuggable(), e);
         }
@@ -919,7 +919,7 @@ public class SAStartVideoCall extends SABaseActivity {
         if (requestCode == CAMERA_PERMISSION_REQUEST_CODE) {
             PermissionHelper.handlePermissionResult(grantResults, new PermissionResultCallback() {
                 @Override
-                public void onPermissionGranted() {
+                public void onGranted() {
                     try {
                         DebugLogger.logMessageIf(config.isDebuggable(), "onPermissionGranted");
                         boolean allGranted = true;
@@ -939,11 +939,11 @@ public class SAStartVideoCall extends SABaseActivity {
                 }
 
                 @Override
-                public void onPermissionDenied() {
+                public void onDenied() {
                     try {
                         DebugLogger.logMessageIf(config.isDebuggable(), "onPermissionDenied");
-                        boolean canShowCameraRationale = PermissionHelper.shouldShowRequestPermissionRationale(SAStartVideoCall.this, Manifest.permission.CAMERA);
-                        boolean canShowMicRationale = PermissionHelper.shouldShowRequestPermissionRationale(SAStartVideoCall.this, Manifest.permission.RECORD_AUDIO);
+                        boolean canShowCameraRationale = PermissionHelper.shouldShowRationale(SAStartVideoCall.this, Manifest.permission.CAMERA);
+                        boolean canShowMicRationale = PermissionHelper.shouldShowRationale(SAStartVideoCall.this, Manifest.permission.RECORD_AUDIO);
                         // When neither rationale may be shown, the system will not ask again, so
                         // the user is sent to the app settings instead.
                         if (!canShowCameraRationale && !canShowMicRationale) {

@@ -104,7 +104,7 @@ public class SAVerificationResult extends SABaseActivity {
         config = SAConfig.createConfig(context);
         SAUIConfig uiConfig = SAUIConfig.createUIConfig(context);
 
-        StatusBarStyler.styleStatusBar(config.isDebuggable(), getWindow(), uiConfig.getStatusBarColor());
+        StatusBarStyler.setStatusBarColor(config.isDebuggable(), getWindow(), uiConfig.getStatusBarColor());
         ActionBarHider.hideActionBar(config.isDebuggable(), this);
         NavigationBarHelper.setNavigationBarColor(config.isDebuggable(), getWindow(), uiConfig.getNavigationBarColor());
         setContentView(R.layout.sa_verification_result);
@@ -177,7 +177,7 @@ public class SAVerificationResult extends SABaseActivity {
             discoverButton.setText(getLocalizedString(R.string.sa_verification_result_button_discover));
             discoverButton.setTypeface(uiConfig.getBoldFont());
             ButtonFeedbackHelper.applyTouchFeedback(config.isDebuggable(), discoverButton);
-            discoverButton.setOnClickListener(new DebouncedClickListener(v -> {
+            discoverButton.setOnClickListener(new DebouncedClickListener2(v -> {
                 finishWithResult(isVerified, SAButtonActionType.DISCOVER);
             }));
             Button completeButton = findViewById(R.id.saVerificationResultButtonComplete);
@@ -189,7 +189,7 @@ public class SAVerificationResult extends SABaseActivity {
             completeButton.setTextColor(uiConfig.getPrimaryColor());
             completeButton.setTypeface(uiConfig.getBoldFont());
             ButtonFeedbackHelper.applyTouchFeedback(config.isDebuggable(), completeButton);
-            completeButton.setOnClickListener(new DebouncedClickListener(v -> {
+            completeButton.setOnClickListener(new DebouncedClickListener2(v -> {
                 finishWithResult(isVerified, SAButtonActionType.COMPLETE);
             }));
 

@@ -300,7 +300,7 @@ public class SAVerifyAddress extends SABaseActivity {
             ButtonFeedbackHelper.applyTouchFeedback(config.isDebuggable(), addressVerificationButton);
             // The whole form is disabled before the checks start. Every early exit and the catch
             // re-enable it. On the upload path, the service listeners re-enable it instead.
-            addressVerificationButton.setOnClickListener(new DebouncedClickListener(view -> {
+            addressVerificationButton.setOnClickListener(new DebouncedClickListener2(view -> {
                 try {
                     ViewEnabler.setEnabledRecursive(config.isDebuggable(), contentLayout, false);
                     KeyboardHelper.hideKeyboard(SAVerifyAddress.this);
@@ -353,7 +353,7 @@ public class SAVerifyAddress extends SABaseActivity {
                         SessionData.address = new SAAddress(province, district, neighborhood, street, outerNo, innerNo);
                         // This loading alert stays up until a service callback hides it or
                         // replaces it with an error.
-                        AlerterHelper.showLoadingAlert(SAVerifyAddress.this, this.getLocalizedString(R.string.sa_please_wait), uiConfig.getPrimaryColor(), uiConfig.getBoldFont(), R.color.SAWhiteColor);
+                        AlerterHelper.showProgressAlert(SAVerifyAddress.this, this.getLocalizedString(R.string.sa_please_wait), uiConfig.getPrimaryColor(), uiConfig.getBoldFont(), R.color.SAWhiteColor);
                         SARequestParams requestParams = new SARequestParams(SAIdentity.apiManager.getBaseUrl(),
                                 "api/Transaction/UploadData", SAIdentity.apiManager.getSubscriptionId(),
                                 SAIdentity.apiManager.getSubscriptionKey());

@@ -53,4 +53,10 @@ final class SessionData {
     static String userAgent;
     static String deviceId;
     static String language;
+
+    /**
+     * Paths of the document models (mcm1 and mcm4) that the capture screen loads.
+     */
+    static String mcm1ModelPath;
+    static String mcm4ModelPath;
 }

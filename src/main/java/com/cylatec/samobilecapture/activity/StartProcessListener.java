@@ -22,7 +22,7 @@ class StartProcessListener implements SAStartProcessServiceListener {
             // sees a localized generic text.
             AlerterHelper.showAlert(
                     identity,
-                    SAIdentity.settings.isShowServiceErrors() ? errorMessage :
+                    SAIdentity.apiManager.isShowServiceErrors() ? errorMessage :
                             identity.getLocalizedString(R.string.sa_start_process_service_error_message),
                     R.color.SAErrorColor,
                     identity.uiConfig.getBoldFont(),

@@ -35,7 +35,7 @@ class UploadFilesListener implements SAUploadFilesServiceListener {
         identity.runOnUiThread(() -> {
             AlerterHelper.showAlert(
                     identity,
-                    SAIdentity.settings.isShowServiceErrors() ? errorMessage :
+                    SAIdentity.apiManager.isShowServiceErrors() ? errorMessage :
                             identity.getLocalizedString(R.string.sa_upload_documents_service_error_message),
                     R.color.SAErrorColor,
                     identity.uiConfig.getBoldFont(),
@@ -54,10 +54,10 @@ class UploadFilesListener implements SAUploadFilesServiceListener {
                 ViewEnabler.setEnabledRecursive(identity.config.isDebuggable(), identity.introLayout, true);
                 // In mandatory mode, a document that needs NFC on a device without NFC stops the
                 // flow with an alert. There is no fallback to the selfie.
-                if (SAIdentity.settings.isNfcVerificationMandatory()) {
+                if (SAIdentity.apiManager.isNfcVerificationMandatory()) {
                     // New identity cards always need a chip read. Passports need one only when
                     // passport NFC verification is enabled.
-                    boolean performNfcVerification = SAIdentity.settings.isEnableNfcVerificationForPassport() ?
+                    boolean performNfcVerification = SAIdentity.apiManager.isEnableNfcVerificationForPassport() ?
                             (type == SADefineIdentity.SAIdentityType.NewIdentityCard || type == SADefineIdentity.SAIdentityType.Passport) :
                             type == SADefineIdentity.SAIdentityType.NewIdentityCard;
                     if (performNfcVerification) {
@@ -99,7 +99,7 @@ class UploadFilesListener implements SAUploadFilesServiceListener {
                 } else {
                     // In optional mode, a device without NFC, or a type that needs no chip read,
                     // goes straight to the selfie.
-                    boolean performNfcVerification = SAIdentity.settings.isEnableNfcVerificationForPassport() ?
+                    boolean performNfcVerification = SAIdentity.apiManager.isEnableNfcVerificationForPassport() ?
                             (type == SADefineIdentity.SAIdentityType.NewIdentityCard || type == SADefineIdentity.SAIdentityType.Passport) :
                             type == SADefineIdentity.SAIdentityType.NewIdentityCard;
                     if (SAChipReader.isNfcAvailable(identity) && performNfcVerification) {

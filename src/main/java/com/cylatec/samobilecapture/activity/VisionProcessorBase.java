@@ -45,7 +45,7 @@ abstract class VisionProcessorBase<T> implements CaptureCallback {
 
     protected abstract Task<T> detectInImage(InputImage image);
 
-    protected abstract void onSuccess(T results, FrameCallback callback, Bitmap bitmap);
+    protected abstract void onSuccess(T results, PlaceholderView callback, Bitmap bitmap);
 
     protected abstract void onFailure(Exception e);
 
@@ -65,7 +65,7 @@ abstract class VisionProcessorBase<T> implements CaptureCallback {
     }
 
     private Task<T> processImage(InputImage image,
-                                 FrameCallback frameCallback,
+                                 PlaceholderView frameCallback,
                                  Bitmap bitmap,
                                  long offset
     ) {
@@ -73,7 +73,7 @@ abstract class VisionProcessorBase<T> implements CaptureCallback {
     }
 
     private Task<T> addListeners(Task<T> task,
-                                 FrameCallback frameCallback,
+                                 PlaceholderView frameCallback,
                                  Bitmap bitmap,
                                  long offset
     ) {
@@ -145,7 +145,7 @@ abstract class VisionProcessorBase<T> implements CaptureCallback {
      * nothing is currently being processed.
      */
     @Override
-    public synchronized void onFrame(ByteBuffer data, FrameInfo info, FrameCallback callback)
+    public synchronized void onFrame(ByteBuffer data, FrameInfo info, PlaceholderView callback)
     {
         pendingBuffer = data;
         pendingFrameData = info;
@@ -157,7 +157,7 @@ abstract class VisionProcessorBase<T> implements CaptureCallback {
         }
     }
 
-    private synchronized void processPending(FrameCallback frameCallback)
+    private synchronized void processPending(PlaceholderView frameCallback)
     {
         // Promotes the pending frame and clears the pending slot. If nothing was pending, both
         // processing slots become null, which marks the processor idle for the next onFrame.
@@ -172,7 +172,7 @@ abstract class VisionProcessorBase<T> implements CaptureCallback {
         }
     }
 
-    private void runDetection(ByteBuffer imageBuffer, FrameInfo info, FrameCallback frameCallback) {
+    private void runDetection(ByteBuffer imageBuffer, FrameInfo info, PlaceholderView frameCallback) {
         long startMs = SystemClock.elapsedRealtime();
 
         // The bitmap is built from the same buffer ML Kit reads, and is handed through to

@@ -951,7 +951,7 @@ public class SAApiManager {
             // call to this method overwrites all three fields.
             SAIdentity.apiManager = this;
             SAIdentity.identityNumber = identityNumber;
-            SAIdentity.isTest = isTest;
+            SAIdentity.testMode = isTest;
 
             // The result comes back through the caller's onActivityResult with
             // activityRequestCode. It is read there with getCustomerVerificationResult or

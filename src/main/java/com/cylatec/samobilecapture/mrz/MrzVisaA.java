@@ -1,6 +1,6 @@
 package com.cylatec.samobilecapture.mrz;
 
-final class MrzVisaA extends IdentityDocument {
+final class MrzVisaA extends MrzRecord {
 
     /**
      * Optional data
@@ -12,7 +12,7 @@ final class MrzVisaA extends IdentityDocument {
         super(DocumentFormat.MRV_VISA_A);
         code1 = 'V';
         code2 = '<';
-        documentCode = DocumentCode.TypeV;
+        documentCode = MrzDocumentCode.TypeV;
     }
 
     /**
@@ -26,14 +26,14 @@ final class MrzVisaA extends IdentityDocument {
         // Base parsing runs first, so the fields assigned below take precedence over anything it
         // sets.
         super.parse(mrz);
-        MrzFieldReader reader = new MrzFieldReader(mrz);
+        MrzParser reader = new MrzParser(mrz);
 
         // Name
         setName(reader.parseName(new MrzColumn(5, 44, 0)));
 
         // Passport number
         documentNumber = reader.parseString(new MrzColumn(0, 9, 1));
-        validDocumentNumber = reader.checkDigit(9, 1, new MrzColumn(0, 9, 1),
+        documentNumberValid = reader.checkDigit(9, 1, new MrzColumn(0, 9, 1),
                 "passport number");
 
         // Nationality
@@ -43,7 +43,7 @@ final class MrzVisaA extends IdentityDocument {
         dateOfBirth = reader.parseDate(new MrzColumn(13, 19, 1));
         // Valid only if the check digit matches and every date field is in range. A correct digit
         // does not rescue an out-of-range date.
-        validDateOfBirth = reader.checkDigit(19, 1, new MrzColumn(13, 19, 1),
+        dateOfBirthValid = reader.checkDigit(19, 1, new MrzColumn(13, 19, 1),
                 "date of birth") && dateOfBirth.isValid();
 
         // Sex
@@ -51,7 +51,7 @@ final class MrzVisaA extends IdentityDocument {
 
         // Expiration date
         expirationDate = reader.parseDate(new MrzColumn(21, 27, 1));
-        validExpirationDate = reader.checkDigit(27, 1, new MrzColumn(21, 27, 1),
+        expirationDateValid = reader.checkDigit(27, 1, new MrzColumn(21, 27, 1),
                 "expiration date") && expirationDate.isValid();
 
         // Optional

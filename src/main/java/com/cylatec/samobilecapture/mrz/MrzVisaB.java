@@ -4,7 +4,7 @@ package com.cylatec.samobilecapture.mrz;
  * Same layout as format A, except that the name and the optional data end at column 36 instead of
  * 44.
  */
-final class MrzVisaB extends IdentityDocument {
+final class MrzVisaB extends MrzRecord {
 
     /**
      * Optional data
@@ -16,7 +16,7 @@ final class MrzVisaB extends IdentityDocument {
         super(DocumentFormat.MRV_VISA_B);
         code1 = 'V';
         code2 = '<';
-        documentCode = DocumentCode.TypeV;
+        documentCode = MrzDocumentCode.TypeV;
     }
 
     /**
@@ -30,14 +30,14 @@ final class MrzVisaB extends IdentityDocument {
         // Base parsing runs first, so the fields assigned below take precedence over anything it
         // sets.
         super.parse(mrz);
-        final MrzFieldReader reader = new MrzFieldReader(mrz);
+        final MrzParser reader = new MrzParser(mrz);
 
         // Name
         setName(reader.parseName(new MrzColumn(5, 36, 0)));
 
         // Passport number
         documentNumber = reader.parseString(new MrzColumn(0, 9, 1));
-        validDocumentNumber = reader.checkDigit(9, 1, new MrzColumn(0, 9, 1),
+        documentNumberValid = reader.checkDigit(9, 1, new MrzColumn(0, 9, 1),
                 "passport number");
 
         // Nationality
@@ -46,7 +46,7 @@ final class MrzVisaB extends IdentityDocument {
         // Date of birth
         dateOfBirth = reader.parseDate(new MrzColumn(13, 19, 1));
         // Requires both a matching check digit and in-range date fields.
-        validDateOfBirth = reader.checkDigit(19, 1, new MrzColumn(13, 19, 1),
+        dateOfBirthValid = reader.checkDigit(19, 1, new MrzColumn(13, 19, 1),
                 "date of birth") && dateOfBirth.isValid();
 
         // Sex
@@ -54,7 +54,7 @@ final class MrzVisaB extends IdentityDocument {
 
         // Expiration date
         expirationDate = reader.parseDate(new MrzColumn(21, 27, 1));
-        validExpirationDate = reader.checkDigit(27, 1, new MrzColumn(21, 27, 1),
+        expirationDateValid = reader.checkDigit(27, 1, new MrzColumn(21, 27, 1),
                 "expiration date") && expirationDate.isValid();
 
         // Optional

@@ -85,7 +85,7 @@ public class SACaptureDocumentParams implements Parcelable {
      */
     public SACaptureDocumentParams(@NonNull Context context) {
         final SAConfig config = SAConfig.createConfig(context);
-        String navBarTitle = TitleResolver.getTitle(config.isDebuggable(), context);
+        String navBarTitle = TitleResolver.resolveTitle(config.isDebuggable(), context);
         // isEmpty covers both null and "", so either result falls back to the localized app name.
         if (TextUtils.isEmpty(navBarTitle)) {
             navBarTitle = SALocalization.getString(context, R.string.sa_app_name);

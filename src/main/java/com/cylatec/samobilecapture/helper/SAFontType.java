@@ -1,0 +1,6 @@
+package com.cylatec.samobilecapture.helper;
+
+public enum SAFontType {
+    Regular,
+    Bold,
+}

@@ -1,0 +1,8 @@
+package com.cylatec.samobilecapture.helper;
+
+public enum SAGender {
+    MALE,
+    FEMALE,
+    UNSPECIFIED,
+    UNKNOWN,
+}

@@ -1,0 +1,401 @@
+package com.cylatec.samobilecapture.stub;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in for the identity-verification server that com.cylatec.samobilecapture talks to (its
+ * api/SAServiceBuilder and SARequestBuilder calls). The real server can't be had, so this plain
+ * HTTP server on 127.0.0.1 answers the same paths: it checks the subscription headers, opens a
+ * session with a cookie, looks customers up in customers.json and the address book in
+ * cities.json (both beside this class), keeps what each session uploads, and records the KYC
+ * decision. Models are served from models/NAME.EXT beside this class when present; none ship, so
+ * a model request answers 404 as the real server does for a missing model. Face detection and
+ * face verification, and the agent of the video call, are machine learning and people it doesn't
+ * have: a detected face is the uploaded image, two known faces verify as the same person, and the
+ * agent approves a call that the customer didn't hang up.
+ */
+public final class SAServerStandIn implements AutoCloseable {
+
+    private static final String COOKIE_NAME = "SASession";
+
+    /**
+     * What one session (one cookie) has sent.
+     */
+    public static final class Session {
+        public final String identityNo;
+        public final List<String> uploadedDocuments = new ArrayList<>();
+        public JsonObject uploadedData;
+        public JsonObject kycResult;
+        public String roomName;
+
+        Session(String identityNo) {
+            this.identityNo = identityNo;
+        }
+    }
+
+    private final HttpServer server;
+    private final String clientId;
+    private final String clientKey;
+    private final Gson gson = new Gson();
+    private final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> faces = new ConcurrentHashMap<>();
+
+    private SAServerStandIn(String clientId, String clientKey) throws IOException {
+        this.clientId = clientId;
+        this.clientKey = clientKey;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /**
+     * Starts on a free port of 127.0.0.1; requests must carry this subscription id and key.
+     */
+    public static SAServerStandIn start(String clientId, String clientKey) throws IOException {
+        return new SAServerStandIn(clientId, clientKey);
+    }
+
+    /**
+     * The base URL to give SAApiManager.
+     */
+    public String getBaseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /**
+     * The session that the given identity number opened last, or null.
+     */
+    public Session sessionOf(String identityNo) {
+        Session found = null;
+        for (Session session : sessions.values()) {
+            if (session.identityNo.equals(identityNo)) {
+                found = session;
+            }
+        }
+        return found;
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
+            if (!clientId.equals(exchange.getRequestHeaders().getFirst("sodec-api-client-id"))
+                    || !clientKey.equals(exchange.getRequestHeaders().getFirst("sodec-api-client-key"))) {
+                error(exchange, 401, "InvalidSubscription", "Subscription id or key is not valid.");
+            } else if (path.equals("/api/Login/Start")) {
+                startSession(exchange);
+            } else if (path.startsWith("/api/Data/Model/")) {
+                model(exchange, path.substring("/api/Data/Model/".length()).split("/"));
+            } else if (path.equals("/api/Data/AllCity")) {
+                send(exchange, 200, resource("cities.json"), null);
+            } else if (path.startsWith("/face/")) {
+                face(exchange, path.substring("/face/".length()));
+            } else {
+                Session session = sessions.get(cookie(exchange));
+                if (session == null) {
+                    error(exchange, 401, "SessionNotFound", "The session has not been started.");
+                } else {
+                    sessionCall(exchange, path, session);
+                }
+            }
+        } catch (Exception e) {
+            error(exchange, 500, "ServerError", String.valueOf(e));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private void startSession(HttpExchange exchange) throws IOException {
+        String identityNo = exchange.getRequestHeaders().getFirst("user-id-number");
+        JsonObject body = JsonParser.parseString(read(exchange)).getAsJsonObject();
+        if (identityNo == null || identityNo.isEmpty() || !body.has("Scenario")) {
+            error(exchange, 400, "InvalidRequest", "Identity number and scenario are required.");
+            return;
+        }
+        String id = UUID.randomUUID().toString();
+        sessions.put(id, new Session(identityNo));
+        Calendar today = Calendar.getInstance();
+        JsonObject date = new JsonObject();
+        date.addProperty("day", today.get(Calendar.DAY_OF_MONTH));
+        date.addProperty("month", today.get(Calendar.MONTH) + 1);
+        date.addProperty("year", today.get(Calendar.YEAR));
+        JsonObject result = new JsonObject();
+        result.add("currentDate", date);
+        send(exchange, 200, result.toString(), COOKIE_NAME + "=" + id + "; Path=/; HttpOnly");
+    }
+
+    private void sessionCall(HttpExchange exchange, String path, Session session) throws IOException {
+        if (path.startsWith("/api/Data/ExtCust/")) {
+            customer(exchange, path.substring("/api/Data/ExtCust/".length()).split("/"));
+        } else if (path.equals("/api/Transaction/UploadDocument")) {
+            session.uploadedDocuments.addAll(partNames(exchange));
+            send(exchange, 200, "{}", null);
+        } else if (path.equals("/api/Transaction/UploadData")) {
+            session.uploadedData = JsonParser.parseString(read(exchange)).getAsJsonObject();
+            send(exchange, 200, "{}", null);
+        } else if (path.equals("/api/Transaction/End")) {
+            session.kycResult = JsonParser.parseString(read(exchange)).getAsJsonObject();
+            boolean approved = session.kycResult.has("status") && session.kycResult.get("status").getAsBoolean();
+            send(exchange, 200, "{\"serverResult\":\"" + (approved ? "1" : "0") + "\"}", null);
+        } else if (path.equals("/api/MobileConference/Get")) {
+            session.kycResult = JsonParser.parseString(read(exchange)).getAsJsonObject();
+            session.roomName = "kyc-" + UUID.randomUUID();
+            JsonObject result = new JsonObject();
+            result.addProperty("ServerUrl", getBaseUrl() + "conference");
+            result.addProperty("RoomName", session.roomName);
+            result.addProperty("Token", UUID.randomUUID().toString());
+            result.addProperty("Ready", true);
+            result.addProperty("TryAgain", false);
+            send(exchange, 200, result.toString(), null);
+        } else if (path.equals("/api/MobileConference/Status")) {
+            JsonObject body = JsonParser.parseString(read(exchange)).getAsJsonObject();
+            if (session.roomName == null) {
+                error(exchange, 404, "ConferenceNotFound", "No video call has been started in this session.");
+                return;
+            }
+            boolean approved = !(body.has("UserDisconnect") && body.get("UserDisconnect").getAsBoolean());
+            JsonObject result = new JsonObject();
+            result.addProperty("IsApproved", approved);
+            send(exchange, 200, result.toString(), null);
+        } else {
+            error(exchange, 404, "NotFound", "No such service: " + path);
+        }
+    }
+
+    /**
+     * ExtCust/{identityNo} or ExtCust/{identityNo}/{ddMMyyyy}: the customer of that number, and of
+     * that birth date when one is given.
+     */
+    private void customer(HttpExchange exchange, String[] keys) throws IOException {
+        for (JsonElement element : JsonParser.parseString(resource("customers.json")).getAsJsonArray()) {
+            JsonObject customer = element.getAsJsonObject();
+            if (!customer.get("identityNo").getAsString().equals(keys[0])) {
+                continue;
+            }
+            if (keys.length > 1) {
+                JsonObject birth = customer.getAsJsonObject("dateOfBirth");
+                String date = String.format("%02d%02d%04d", birth.get("day").getAsInt(), birth.get("month").getAsInt(), birth.get("year").getAsInt());
+                if (!date.equals(keys[1])) {
+                    continue;
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("customerData", customer);
+            send(exchange, 200, result.toString(), null);
+            return;
+        }
+        error(exchange, 404, "CustomerNotFound", "No customer has this identity number.");
+    }
+
+    private void model(HttpExchange exchange, String[] nameAndExtension) throws IOException {
+        InputStream model = nameAndExtension.length == 2
+                ? SAServerStandIn.class.getResourceAsStream("models/" + nameAndExtension[0] + "." + nameAndExtension[1]) : null;
+        if (model == null) {
+            error(exchange, 404, "ModelNotFound", "Model could not be found.");
+            return;
+        }
+        byte[] bytes = readAll(model);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private void face(HttpExchange exchange, String operation) throws IOException {
+        if (operation.equals("detect")) {
+            byte[] image = firstPart(exchange);
+            if (image == null || image.length == 0) {
+                error(exchange, 400, "ImageNotFound", "No image was sent.");
+                return;
+            }
+            String faceId = UUID.randomUUID().toString();
+            faces.put(faceId, image);
+            int[] size = jpegSize(image);
+            JsonObject rectangle = new JsonObject();
+            rectangle.addProperty("left", 0);
+            rectangle.addProperty("top", 0);
+            rectangle.addProperty("width", size[0]);
+            rectangle.addProperty("height", size[1]);
+            JsonObject result = new JsonObject();
+            result.addProperty("detectionAndRecognitionTimeInSeconds", "0");
+            result.addProperty("faceId", faceId);
+            result.add("faceLandmarks", new JsonArray());
+            result.add("faceRectangle", rectangle);
+            send(exchange, 200, result.toString(), null);
+        } else if (operation.equals("verify")) {
+            Map<String, String> form = form(read(exchange));
+            if (!faces.containsKey(String.valueOf(form.get("faceId1"))) || !faces.containsKey(String.valueOf(form.get("faceId2")))) {
+                error(exchange, 404, "FaceNotFound", "Both faces must be detected first.");
+                return;
+            }
+            send(exchange, 200, "{\"isIdentical\":true,\"distance\":0.6}", null);
+        } else {
+            error(exchange, 404, "NotFound", "No such face service: " + operation);
+        }
+    }
+
+    private String cookie(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("Cookie");
+        if (header != null) {
+            for (String part : header.split(";")) {
+                String[] pair = part.trim().split("=", 2);
+                if (pair.length == 2 && pair[0].equals(COOKIE_NAME)) {
+                    return pair[1];
+                }
+            }
+        }
+        return "";
+    }
+
+    private String resource(String name) throws IOException {
+        try (InputStream in = SAServerStandIn.class.getResourceAsStream(name)) {
+            if (in == null) {
+                throw new IOException("Missing data file " + name);
+            }
+            return new String(readAll(in), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static String read(HttpExchange exchange) throws IOException {
+        return new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+    }
+
+    private static Map<String, String> form(String body) throws IOException {
+        Map<String, String> form = new ConcurrentHashMap<>();
+        for (String pair : body.split("&")) {
+            String[] keyValue = pair.split("=", 2);
+            if (keyValue.length == 2) {
+                form.put(URLDecoder.decode(keyValue[0], "UTF-8"), URLDecoder.decode(keyValue[1], "UTF-8"));
+            }
+        }
+        return form;
+    }
+
+    /**
+     * The parts of a multipart/form-data body, each as (name, content).
+     */
+    private static List<Object[]> parts(HttpExchange exchange) throws IOException {
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        int index = type.indexOf("boundary=");
+        List<Object[]> parts = new ArrayList<>();
+        if (index < 0) {
+            return parts;
+        }
+        byte[] body = readAll(exchange.getRequestBody());
+        byte[] delimiter = ("--" + type.substring(index + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
+        int start = indexOf(body, delimiter, 0);
+        while (start >= 0) {
+            int headersStart = start + delimiter.length + 2;
+            int next = indexOf(body, delimiter, headersStart);
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+            if (next < 0 || headersEnd < 0 || headersEnd > next) {
+                break;
+            }
+            String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.ISO_8859_1);
+            int nameIndex = headers.indexOf("name=\"");
+            String name = nameIndex < 0 ? "" : headers.substring(nameIndex + 6, headers.indexOf('"', nameIndex + 6));
+            byte[] content = new byte[Math.max(0, next - 2 - (headersEnd + 4))];
+            System.arraycopy(body, headersEnd + 4, content, 0, content.length);
+            parts.add(new Object[]{name, content});
+            start = next;
+        }
+        return parts;
+    }
+
+    private static List<String> partNames(HttpExchange exchange) throws IOException {
+        List<String> names = new ArrayList<>();
+        for (Object[] part : parts(exchange)) {
+            names.add((String) part[0]);
+        }
+        return names;
+    }
+
+    private static byte[] firstPart(HttpExchange exchange) throws IOException {
+        List<Object[]> parts = parts(exchange);
+        return parts.isEmpty() ? null : (byte[]) parts.get(0)[1];
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    /**
+     * Width and height from a JPEG's frame header; 0 x 0 for anything else.
+     */
+    private static int[] jpegSize(byte[] jpeg) {
+        int i = 2;
+        while (jpeg.length > 1 && (jpeg[0] & 0xFF) == 0xFF && (jpeg[1] & 0xFF) == 0xD8 && i + 9 < jpeg.length && (jpeg[i] & 0xFF) == 0xFF) {
+            int marker = jpeg[i + 1] & 0xFF;
+            int length = ((jpeg[i + 2] & 0xFF) << 8) | (jpeg[i + 3] & 0xFF);
+            if (marker >= 0xC0 && marker <= 0xC3) {
+                return new int[]{((jpeg[i + 7] & 0xFF) << 8) | (jpeg[i + 8] & 0xFF), ((jpeg[i + 5] & 0xFF) << 8) | (jpeg[i + 6] & 0xFF)};
+            }
+            i += 2 + length;
+        }
+        return new int[]{0, 0};
+    }
+
+    private void error(HttpExchange exchange, int code, String errorCode, String message) throws IOException {
+        JsonObject error = new JsonObject();
+        error.addProperty("code", errorCode);
+        error.addProperty("message", message);
+        JsonObject result = new JsonObject();
+        result.add("error", error);
+        send(exchange, code, gson.toJson(result), null);
+    }
+
+    private static void send(HttpExchange exchange, int code, String json, String setCookie) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        if (setCookie != null) {
+            exchange.getResponseHeaders().add("Set-Cookie", setCookie);
+        }
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
