@@ -22,6 +22,7 @@ import org.jmrtd.PassportService;
 import org.jmrtd.lds.LDSFile;
 import org.jmrtd.lds.SODFile;
 import org.jmrtd.lds.icao.COMFile;
+import org.jmrtd.lds.icao.DG11File;
 import org.jmrtd.lds.icao.DG1File;
 import org.jmrtd.lds.icao.MRZInfo;
 import org.junit.Test;
@@ -38,7 +39,6 @@ import java.security.MessageDigest;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -51,7 +51,7 @@ import javax.security.auth.x500.X500Principal;
 @Config(application = Application.class)
 public class ChipReaderTaskTest {
 
-    /** A passport chip that lets every file be read in plain: EF.COM, EF.SOd and DG1. */
+    /** A passport chip that lets every file be read in plain: EF.COM, EF.SOd, DG1 and DG11. */
     private static final class TestCard extends CardService {
         private final Map<Short, byte[]> files = new HashMap<>();
         private byte[] selected;
@@ -120,9 +120,13 @@ public class ChipReaderTaskTest {
         X509Certificate certificate = certificates.generate(keys.getPrivate());
 
         byte[] dg1 = new DG1File(mrz).getEncoded();
-        Map<Integer, byte[]> hashes = Collections.singletonMap(1, MessageDigest.getInstance("SHA-256").digest(dg1));
+        byte[] dg11 = new DG11File("KAYA<<ALI", null, "20000000034", "19851101", null, null, null, null, null, null, null, null, null).getEncoded();
+        Map<Integer, byte[]> hashes = new HashMap<>();
+        hashes.put(1, MessageDigest.getInstance("SHA-256").digest(dg1));
+        hashes.put(11, MessageDigest.getInstance("SHA-256").digest(dg11));
         TestCard card = new TestCard();
-        card.files.put(PassportService.EF_COM, new COMFile("1.7", "4.0.0", new int[]{LDSFile.EF_DG1_TAG}).getEncoded());
+        card.files.put(PassportService.EF_COM, new COMFile("1.7", "4.0.0", new int[]{LDSFile.EF_DG1_TAG, LDSFile.EF_DG11_TAG}).getEncoded());
+        card.files.put(PassportService.EF_DG11, dg11);
         card.files.put(PassportService.EF_SOD, new SODFile("SHA-256", "SHA256withRSA", hashes, keys.getPrivate(), certificate).getEncoded());
         if (tamperDg1) {
             dg1 = new DG1File(new MRZInfo("P<", "TUR", "KAYA", "VELI", "U12345678", "TUR", "851101", Gender.MALE, "300120", "20000000034")).getEncoded();
@@ -164,7 +168,9 @@ public class ChipReaderTaskTest {
 
         assertEquals("U12345678", result.getMrzInfo().getDocumentNumber());
         assertEquals("ALI", result.getMrzInfo().getSecondaryIdentifier(true));
-        assertEquals("20000000034", result.getMrzInfo().getOptionalData1());
+        assertEquals("20000000034", result.getAdditionalPersonDetails().getPersonalNumber());
+        assertEquals("ALI", result.getAdditionalPersonDetails().getFirstNameOfHolder());
+        assertEquals(1985, result.getAdditionalPersonDetails().parseFullDateOfBirth().getYear());
         assertEquals(SAFeatureStatus.NOT_PRESENT, result.getBasicAccessControlStatus().getFeature());
         assertEquals(SAResultStatus.SUCCEEDED, result.getDocumentSignStatus().getResult());
         assertEquals(SAResultStatus.SUCCEEDED, result.getHashesMatchStatus().getResult());
