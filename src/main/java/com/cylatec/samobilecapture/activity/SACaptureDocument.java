@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.hardware.Camera;
 import android.os.Bundle;
@@ -36,6 +37,9 @@ import com.google.mlkit.vision.text.Text;
 import com.google.mlkit.vision.text.TextRecognition;
 import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
+import com.huawei.hms.mlsdk.dsc.MLDocumentSkewCorrectionAnalyzer;
+import com.huawei.hms.mlsdk.dsc.MLDocumentSkewCorrectionAnalyzerFactory;
+import com.huawei.hms.mlsdk.dsc.MLDocumentSkewCorrectionAnalyzerSetting;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -49,8 +53,9 @@ import org.apache.commons.lang3.StringUtils;
  * IdentityClassifier; readings of the queried document side are voted on by ClassificationTracker
  * until they agree, and the frame is then saved to the given paths and handed back as a
  * {@link SACaptureDocumentResult} under "SACaptureDocumentResult", the fields going to
- * SessionIdentityState. With hologram and OVI detection on, the frame is kept for that check and
- * the flash availability is recorded. Result code 1 reports a failure, RESULT_CANCELED a cancel.
+ * SessionIdentityState; the cropped image is the document set upright by DocumentSkewCorrector.
+ * With hologram and OVI detection on, the frame is kept for that check and the flash availability
+ * is recorded. Result code 1 reports a failure, RESULT_CANCELED a cancel.
  */
 public class SACaptureDocument extends SABaseActivity {
 
@@ -93,6 +98,7 @@ public class SACaptureDocument extends SABaseActivity {
     private SACameraSourcePreview preview;
     private CameraManager2 cameraManager;
     private final ClassificationTracker tracker = new ClassificationTracker();
+    private MLDocumentSkewCorrectionAnalyzer skewAnalyzer;
     private boolean finished = false;
 
     @Override
@@ -113,6 +119,8 @@ public class SACaptureDocument extends SABaseActivity {
         preview = findViewById(R.id.saCaptureDocumentPreview);
         preview.setBackgroundColor(params.getPreviewBackgroundColor());
         tracker.activate();
+        skewAnalyzer = MLDocumentSkewCorrectionAnalyzerFactory.getInstance()
+                .getDocumentSkewCorrectionAnalyzer(new MLDocumentSkewCorrectionAnalyzerSetting.Factory().create());
         if (params.isEnableHologramAndOviDetection()) {
             isFlashAvailable = FlashChecker.hasTorch(config.isDebuggable(), CameraFacing.Back);
         }
@@ -214,7 +222,7 @@ public class SACaptureDocument extends SABaseActivity {
         }
         Bitmap.CompressFormat format = params.getImageFormat() == SADefineImage.SAImageFormat.PNG ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
         boolean saved = save(bitmap, params.getDocumentFileNameForOriginal(), format, 100)
-                && save(bitmap, params.getDocumentFileNameForCropped(), format, params.getDocumentCompressionQuality());
+                && save(cropDocument(bitmap), params.getDocumentFileNameForCropped(), format, params.getDocumentCompressionQuality());
         if (saved && !faces.isEmpty() && !StringUtils.isEmpty(params.getFaceFileName())) {
             Rect box = new Rect(faces.get(0).getBoundingBox());
             if (box.intersect(0, 0, bitmap.getWidth(), bitmap.getHeight())) {
@@ -224,6 +232,16 @@ public class SACaptureDocument extends SABaseActivity {
         }
         finishWith(saved ? RESULT_OK : 1, saved ? new SACaptureDocumentResult(params.getDocumentFileNameForOriginal(),
                 params.getDocumentFileNameForCropped(), item) : null);
+    }
+
+    /**
+     * The document cut out of the frame along its corners and set upright; the whole frame when
+     * no corners are found.
+     */
+    private Bitmap cropDocument(Bitmap bitmap) {
+        Point[] corners = DocumentSkewCorrector.detectDocumentCorners(config.isDebuggable(), skewAnalyzer, bitmap, 800);
+        Bitmap corrected = corners == null ? null : DocumentSkewCorrector.correctSkew(config.isDebuggable(), skewAnalyzer, bitmap, corners);
+        return corrected != null ? corrected : bitmap;
     }
 
     /**
