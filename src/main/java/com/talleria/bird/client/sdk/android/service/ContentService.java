@@ -157,6 +157,20 @@ public class ContentService {
 	}
 
 	/**
+	 * The stored configuration in a bundle of its own, or null when none is stored; only the
+	 * configuration of a bundle is kept on disk.
+	 */
+	static ContentBundleResponse getLastReceivedContent(final Context context) {
+		ConfigurationResponse config = getLastReceivedConfig(context);
+		if (config == null) {
+			return null;
+		}
+		ContentBundleResponse bundle = new ContentBundleResponse();
+		bundle.setConfig(config);
+		return bundle;
+	}
+
+	/**
 	 * Once the old content file exists, every path deletes it. Its config is copied over only when
 	 * no config file exists yet.
 	 */

@@ -173,7 +173,7 @@ public abstract class PeriodicLocationUpdateService {
 		// resolved against it.
 		RestAdapter locationRestAdapter = new RestAdapter.Builder()
 				.setEndpoint(Endpoints.newFixedEndpoint(locationServiceUri.toExternalForm(), "BirdLocationBackend"))
-				.setLogLevel(serviceConfig.getLogLevel())
+				.setLogLevel(serviceConfig.getRestLogLevel())
 				.setLog(new RestAdapter.Log() {
 					@Override
 					public void log(String message) {
