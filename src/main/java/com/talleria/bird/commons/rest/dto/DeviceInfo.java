@@ -16,6 +16,9 @@ public class DeviceInfo implements Serializable {
     private String osVersion;
     private String appVersion;
     private String model;
+    private String clientVersion;
+    private String manufacturer;
+    private int osApiVersion;
 
     public String getDeviceId() {
         return deviceId;
@@ -55,5 +58,29 @@ public class DeviceInfo implements Serializable {
 
     public void setModel(String model) {
         this.model = model;
+    }
+
+    public String getClientVersion() {
+        return clientVersion;
+    }
+
+    public void setClientVersion(String clientVersion) {
+        this.clientVersion = clientVersion;
+    }
+
+    public String getManufacturer() {
+        return manufacturer;
+    }
+
+    public void setManufacturer(String manufacturer) {
+        this.manufacturer = manufacturer;
+    }
+
+    public int getOsApiVersion() {
+        return osApiVersion;
+    }
+
+    public void setOsApiVersion(int osApiVersion) {
+        this.osApiVersion = osApiVersion;
     }
 }

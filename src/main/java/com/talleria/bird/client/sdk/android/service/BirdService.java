@@ -271,7 +271,7 @@ public class BirdService {
 		deviceInfo.setManufacturer(Build.MANUFACTURER);
 		deviceInfo.setModel(Build.MODEL);
 		deviceInfo.setOsVersion(Build.VERSION.RELEASE);
-		deviceInfo.setOsApiVersion(String.valueOf(Build.VERSION.SDK_INT));
+		deviceInfo.setOsApiVersion(Build.VERSION.SDK_INT);
 		return deviceInfo;
 	}
 

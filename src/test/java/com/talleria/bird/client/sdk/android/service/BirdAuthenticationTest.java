@@ -7,19 +7,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.talleria.bird.client.sdk.android.exception.BirdAuthorizationException;
 import com.talleria.bird.client.sdk.android.exception.BirdException;
 import com.talleria.bird.client.sdk.android.exception.BirdInvalidApiCredentialsException;
 import com.talleria.bird.client.sdk.android.support.WalletSessionListener;
 import com.talleria.bird.commons.security.HmacAuthAlgorithm;
+import com.talleria.bird.mobile.dto.ProfileResponse;
+import com.talleria.bird.mobile.dto.UsePromotionCampaignResponse;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.TimeUnit;
@@ -54,7 +55,7 @@ public class BirdAuthenticationTest {
 	}
 
 	private BirdService newClient() {
-		return new BirdService(ApplicationProvider.getApplicationContext(),
+		return new BirdService(RuntimeEnvironment.getApplication(),
 				new ServiceConfig(backend.baseUrl(), "ak", "sk", null, null),
 				new WalletSessionListener() {
 					@Override
@@ -104,11 +105,11 @@ public class BirdAuthenticationTest {
 	public void sessionHeadersSetAndDeleteTheSignedSession() throws Exception {
 		BirdService client = newClient();
 		backend.reply(200, "{}", "X-Bird-Set-Session", "session-1");
-		TestBackend.await(listener -> client.getLoginService().login("5551112233", null, "1234", listener));
+		TestBackend.<ProfileResponse>await(listener -> client.getLoginService().login("5551112233", null, "1234", listener));
 		TestBackend.Recorded login = verifiedRequest(null);
 		assertEquals("/api/login", login.path);
 
-		TestBackend.await(listener -> client.getCampaignService().usePromotionCampaign(7, "CODE 1", listener));
+		TestBackend.<UsePromotionCampaignResponse>await(listener -> client.getCampaignService().usePromotionCampaign(7, "CODE 1", listener));
 		assertEquals("promotionCode=CODE%201", verifiedRequest("session-1").rawQuery);
 
 		// a new client on the same device goes on with the stored session
@@ -117,7 +118,7 @@ public class BirdAuthenticationTest {
 		verifiedRequest("session-1");
 
 		backend.reply(200, "", "X-Bird-Del-Session", "session-1");
-		TestBackend.await(listener -> restarted.getLoginService().logout(listener, 3));
+		TestBackend.<Void>await(listener -> restarted.getLoginService().logout(listener, 3));
 		verifiedRequest("session-1");
 		TestBackend.await(restarted.getLoginService()::ping);
 		verifiedRequest(null);

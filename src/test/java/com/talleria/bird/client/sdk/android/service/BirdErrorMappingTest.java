@@ -9,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.talleria.bird.client.sdk.android.exception.BirdAuthorizationException;
 import com.talleria.bird.client.sdk.android.exception.BirdException;
 import com.talleria.bird.client.sdk.android.exception.BirdFeatureRequiresUpdateException;
@@ -31,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
@@ -52,7 +51,7 @@ public class BirdErrorMappingTest {
 	@Before
 	public void setUp() throws Exception {
 		backend = new TestBackend();
-		birdService = new BirdService(ApplicationProvider.getApplicationContext(),
+		birdService = new BirdService(RuntimeEnvironment.getApplication(),
 				new ServiceConfig(backend.baseUrl(), "ak", "sk", null, null),
 				new WalletSessionListener() {
 					@Override
@@ -125,13 +124,10 @@ public class BirdErrorMappingTest {
 
 	@Test
 	public void masterPassErrorIsFoundByItsCode() throws Exception {
-		MpsError.Code code = MpsError.Code.values()[0];
-		BirdException e = (BirdException) versionCheck(400, "{\"mpsError\":{\"code\":\"" + code.name() + "\"}}");
-		assertEquals(code, e.findMpsError().getCode());
-		assertNotNull(e.findMpsError(code));
-		if (MpsError.Code.values().length > 1) {
-			assertNull(e.findMpsError(MpsError.Code.values()[1]));
-		}
+		BirdException e = (BirdException) versionCheck(400, "{\"mpsError\":{\"code\":\"MASTERPASS_ACCOUNT_NOT_FOUND\"}}");
+		assertEquals(MpsError.Code.MASTERPASS_ACCOUNT_NOT_FOUND, e.findMpsError().getCode());
+		assertNotNull(e.findMpsError(MpsError.Code.MASTERPASS_ACCOUNT_NOT_FOUND));
+		assertNull(e.findMpsError(MpsError.Code.BLOCKED_USER));
 		assertNull(((BirdException) versionCheck(400, "{}")).findMpsError());
 	}
 
