@@ -12,7 +12,7 @@ FRAMEWORK=$RES/framework.apk
 python3 "$BASE/src/build/fixres.py" 33 "$AARS"/*/res
 args=()
 # the project's own packages that name an R of their own (their resources live in src/main/res)
-pkgs=(com.aldarex com.cylatec.samobilecapture com.lanranex.evamsdk com.oyak.hopi)
+pkgs=(com.aldarex com.cylatec.samobilecapture com.lanranex.evamsdk com.oyak.hopi getpoi.com.poibeaconsdk)
 for d in "$AARS"/*/; do
   [ -d "$d/res" ] && args+=(-S "$d/res")
   # an R class only for libraries that have resources (non-empty R.txt)

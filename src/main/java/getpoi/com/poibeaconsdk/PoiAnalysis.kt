@@ -221,6 +221,7 @@ class PoiAnalysis private constructor() : BeaconScanCallback {
                     is NetworkResult.Failure -> {
                         handleNetworkRequestError(exception = data.exception)
                     }
+                    null -> {}
                 }
             }
         }
