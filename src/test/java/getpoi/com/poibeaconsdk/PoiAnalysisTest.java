@@ -16,6 +16,7 @@ import getpoi.com.poibeaconsdk.models.PoiAnalysisConfig;
 import getpoi.com.poibeaconsdk.models.PoiResponseCallback;
 import getpoi.com.poibeaconsdk.stub.PoiStubServer;
 
+import java.net.BindException;
 import java.net.URI;
 import java.time.Duration;
 import java.util.Arrays;
@@ -51,7 +52,16 @@ public class PoiAnalysisTest {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
         int port = URI.create(app.getString(R.string.poi_api_url)).getPort();
-        server = new PoiStubServer(port, PoiStubServer.DATA).start();
+        // the setting's port is fixed: wait while another build's test holds it
+        long end = System.currentTimeMillis() + 60_000;
+        while (server == null) {
+            try {
+                server = new PoiStubServer(port, PoiStubServer.DATA).start();
+            } catch (BindException busy) {
+                if (System.currentTimeMillis() > end) throw busy;
+                Thread.sleep(500);
+            }
+        }
     }
 
     @After
