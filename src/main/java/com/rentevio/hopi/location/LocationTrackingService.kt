@@ -29,7 +29,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LocationTrackingService : Service(), LocationTrackingCallback {
+class LocationTrackingService : Hilt_LocationTrackingService(), LocationTrackingCallback {
 
     @Inject
     lateinit var locationTrackingManager: LocationTrackingManager

@@ -83,7 +83,7 @@ class EvamManager(private val context: Context) {
 
         // check whether the redirection destination is already in the back stack
         val hasDestinationFound =
-            this.navigationController?.backQueue?.map { it.destination.id == currentDestinationId }
+            this.navigationController?.currentBackStack?.value?.map { it.destination.id == currentDestinationId }
                 ?.contains(true)
 
         // events are held back until the pending redirection has opened; then it is cleared on the viewModel

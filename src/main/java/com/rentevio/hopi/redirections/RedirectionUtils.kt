@@ -33,11 +33,11 @@ class RedirectionUtils {
                 }
 
                 if (url.startsWith("hopi")) {
-                    return RedirectionInfo(deeplinkUrl = url)
+                    return RedirectionInfo(deeplink = url)
                 } else if (url.startsWith("https://hps.bz")) {
-                    return RedirectionInfo(newWebLinkUrl = url)
+                    return RedirectionInfo(shortLink = url)
                 } else if (url.startsWith("https://hopi.com.tr")) {
-                    return RedirectionInfo(engagementWebLinkUrl = url)
+                    return RedirectionInfo(webLink = url)
                 }
             }
 
@@ -56,7 +56,7 @@ class RedirectionUtils {
                 if (inAppTypeString != null && inAppType == RedirectionLinkedTypeId.PAYMENT.id) {
                     notificationBundle.clear()
 
-                    return RedirectionInfo(inAppType = inAppType)
+                    return RedirectionInfo(linkedTypeId = inAppType)
                 }
 
                 notificationCampaignId?.let {
@@ -67,8 +67,8 @@ class RedirectionUtils {
                     notificationBundle.clear()
 
                     return RedirectionInfo(
-                        redirectionalCampaignId = notificationCampaignId,
-                        inAppType = inAppType,
+                        notificationId = notificationCampaignId,
+                        linkedTypeId = inAppType,
                         isRichPush = isRichPush.toBoolean(),
                     )
                 }

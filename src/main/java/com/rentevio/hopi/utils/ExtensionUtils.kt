@@ -19,6 +19,6 @@ fun <T> PagedResponse<T>.nextPage(): Long? {
     }
 }
 
-fun Context.retrieveResource(resourceName: String, resourceType: String): Int{
-    return this.resources.getIdentifier(resourceName, resourceType, packageName)
+fun retrieveResource(context: Context, resourceName: String, resourceType: String): Int{
+    return context.resources.getIdentifier(resourceName, resourceType, context.packageName)
 }

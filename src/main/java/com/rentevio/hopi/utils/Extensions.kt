@@ -263,7 +263,7 @@ fun EditText.textChanges(): Flow<CharSequence?> {
     }
 
 fun NavController.isDirectionExistInBackstack(targetId: Int): Boolean =
-    backQueue.any { it.destination.id == targetId }
+    currentBackStack.value.any { it.destination.id == targetId }
 
 inline fun <reified T : RecyclerView.ViewHolder> RecyclerView.findViewHolderByViewType(): T? {
     val linearLayoutManager = layoutManager as? LinearLayoutManager

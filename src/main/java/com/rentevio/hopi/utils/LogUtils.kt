@@ -1,13 +1,13 @@
 package com.rentevio.hopi.utils
 
-import com.rentevio.hopi.HopiApplication
+import android.util.Log
 
 object LogUtils {
     private const val IN_CLASS = "In Class : "
     private const val IN_METHOD = "  ,  In Method : "
     private const val MESSAGE = " , Message : "
 
-    private val TAG = HopiApplication::class.java.simpleName
+    private const val TAG = "HopiApplication"
 
     private fun getClassName(): String {
         // Index 4 is the caller of the LogUtils method that called this helper; it holds only for
@@ -22,9 +22,14 @@ object LogUtils {
         return Thread.currentThread().stackTrace[4].methodName
     }
 
+    private fun format(message: String): String =
+        IN_CLASS + getClassName() + IN_METHOD + getMethodName() + MESSAGE + message
+
     fun info(message: String) {
+        Log.i(TAG, format(message))
     }
 
     fun error(message: String) {
+        Log.e(TAG, format(message))
     }
 }

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * a system notification.
  */
 @AndroidEntryPoint
-class NotificationFirebaseMessagingService : FirebaseMessagingService() {
+class NotificationFirebaseMessagingService : Hilt_NotificationFirebaseMessagingService() {
     @Inject
     lateinit var evamManager: EvamManager
 

@@ -11,7 +11,7 @@ import android.text.style.StyleSpan;
 import android.util.Patterns;
 
 import com.rentevio.hopi.R;
-import com.galdetra.talleria.hopi.android.ui.components.CustomTypefaceSpan;
+import com.rentevio.hopi.ui.components.CustomTypeFaceSpan;
 
 public final class StringUtils {
 	public static final String VALID_LOCAL_MOBILE_PHONE_NUMBER_PREFIX = "05";
@@ -352,7 +352,7 @@ public final class StringUtils {
 		SpannableString ss = new SpannableString(_originalTxt);
 		for (CharSequence s : _target) {
 			if(_originalTxt.contains(s)) {
-				ss.setSpan(new CustomTypefaceSpan(font), _originalTxt.indexOf(s.toString()), _originalTxt.indexOf(s.toString()) + s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+				ss.setSpan(new CustomTypeFaceSpan(font), _originalTxt.indexOf(s.toString()), _originalTxt.indexOf(s.toString()) + s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 				if(_color != 0)
 					ss.setSpan(new ForegroundColorSpan(_color), _originalTxt.indexOf(s.toString()), _originalTxt.indexOf(s.toString()) + s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
