@@ -6,9 +6,6 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.rentevio.hopi.constants.MixPanelEventConstants.Property
 import com.rentevio.hopi.models.MixPanelEntities.MixPanelEntity
 import com.rentevio.hopi.utils.DateUtils
-import dagger.hilt.android.qualifiers.ApplicationContext
-import javax.inject.Inject
-import javax.inject.Singleton
 import org.json.JSONObject
 
 private const val MIXPANEL_TOKEN = "YOUR_MIXPANEL_TOKEN"
@@ -17,8 +14,7 @@ private const val MIXPANEL_TOKEN = "YOUR_MIXPANEL_TOKEN"
  * Wraps the Mixpanel SDK: the user's identity and people properties, and the super properties
  * sent with every event.
  */
-@Singleton
-class MixPanelManager @Inject constructor(@ApplicationContext private val context: Context) {
+class MixPanelManager(private val context: Context) {
 
     private val mixpanel: MixpanelAPI by lazy { MixpanelAPI.getInstance(context, MIXPANEL_TOKEN) }
 

@@ -9,9 +9,8 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
-import androidx.datastore.preferences.preferencesDataStore
-import dagger.hilt.android.qualifiers.ApplicationContext
-import javax.inject.Inject
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -20,23 +19,25 @@ import kotlinx.coroutines.flow.map
  */
 private const val PREFERENCES_NAME = "preferences"
 
-private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = PREFERENCES_NAME)
-
 /**
- * Prefs on a DataStore of preferences. An absent key reads as an empty set, 0, false, or -1 for a
- * Long, the value that marks no signed-in user.
+ * Prefs on a DataStore of preferences, of which the app keeps one. An absent key reads as an empty
+ * set, 0, false, or -1 for a Long, the value that marks no signed-in user.
  */
-class PrefsImpl @Inject constructor(@ApplicationContext private val context: Context) : Prefs {
+class PrefsImpl(context: Context) : Prefs {
+
+    private val dataStore: DataStore<Preferences> = PreferenceDataStoreFactory.create(
+        produceFile = { context.preferencesDataStoreFile(PREFERENCES_NAME) }
+    )
 
     private fun <T> read(key: Preferences.Key<T>, default: T): Flow<T> =
-        context.dataStore.data.map { it[key] ?: default }
+        dataStore.data.map { it[key] ?: default }
 
     private suspend fun <T> write(key: Preferences.Key<T>, value: T) {
-        context.dataStore.edit { it[key] = value }
+        dataStore.edit { it[key] = value }
     }
 
     override fun getSharedString(prefKey: String): Flow<String?> =
-        context.dataStore.data.map { it[stringPreferencesKey(prefKey)] }
+        dataStore.data.map { it[stringPreferencesKey(prefKey)] }
 
     override fun getSharedStringSet(prefKey: String): Flow<Set<String>> =
         read(stringSetPreferencesKey(prefKey), emptySet())
@@ -63,6 +64,6 @@ class PrefsImpl @Inject constructor(@ApplicationContext private val context: Con
         write(intPreferencesKey(prefKey), prefValue)
 
     override suspend fun clearSharedString(prefKey: String) {
-        context.dataStore.edit { it.remove(stringPreferencesKey(prefKey)) }
+        dataStore.edit { it.remove(stringPreferencesKey(prefKey)) }
     }
 }
