@@ -8,17 +8,8 @@ public class ArResponse implements Serializable {
 
     private static final long serialVersionUID = -2798685667829966016L;
 
-    private Long id;
     private String threeDAnimation;
     private String standImage;
-
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
 
     public String getThreeDAnimation() {
         return threeDAnimation;

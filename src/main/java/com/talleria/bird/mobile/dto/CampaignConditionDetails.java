@@ -10,6 +10,8 @@ public class CampaignConditionDetails implements Serializable {
 
     private String title;
     private String description;
+    private int totalProgress;
+    private int currentProgress;
 
     public String getTitle() {
         return title;
@@ -25,5 +27,21 @@ public class CampaignConditionDetails implements Serializable {
 
     public void setDescription(String description) {
         this.description = description;
+    }
+
+    public int getTotalProgress() {
+        return totalProgress;
+    }
+
+    public void setTotalProgress(int totalProgress) {
+        this.totalProgress = totalProgress;
+    }
+
+    public int getCurrentProgress() {
+        return currentProgress;
+    }
+
+    public void setCurrentProgress(int currentProgress) {
+        this.currentProgress = currentProgress;
     }
 }

@@ -15,7 +15,9 @@ public abstract class CoinBalanceInfo implements Serializable {
     private CoinType type;
     private BigDecimal balance;
     private boolean visible;
+    private String description;
     private String expireDescription;
+    private String bannerImageUrl;
 
     public CoinType getType() {
         return type;
@@ -41,11 +43,27 @@ public abstract class CoinBalanceInfo implements Serializable {
         this.visible = visible;
     }
 
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
     public String getExpireDescription() {
         return expireDescription;
     }
 
     public void setExpireDescription(String expireDescription) {
         this.expireDescription = expireDescription;
+    }
+
+    public String getBannerImageUrl() {
+        return bannerImageUrl;
+    }
+
+    public void setBannerImageUrl(String bannerImageUrl) {
+        this.bannerImageUrl = bannerImageUrl;
     }
 }

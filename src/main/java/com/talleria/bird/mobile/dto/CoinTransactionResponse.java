@@ -10,7 +10,6 @@ public class CoinTransactionResponse implements Serializable {
 
     private static final long serialVersionUID = 419000699526270360L;
 
-    private Long id;
     private String name;
     private String comment;
     private BigDecimal amount;
@@ -18,14 +17,6 @@ public class CoinTransactionResponse implements Serializable {
     private CoinType coinType;
     private CoinTransactionType type;
     private CoinTransactionReason reason;
-
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
 
     public String getName() {
         return name;

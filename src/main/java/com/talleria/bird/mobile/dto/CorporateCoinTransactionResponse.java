@@ -10,21 +10,12 @@ public class CorporateCoinTransactionResponse implements Serializable {
 
     private static final long serialVersionUID = -4116342140310752551L;
 
-    private Long id;
     private String title;
     private String description;
     private BigDecimal amount;
     private Date time;
     private CoinTransactionType type;
     private CoinTransactionReason reason;
-
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
 
     public String getTitle() {
         return title;

@@ -7,23 +7,4 @@ import java.io.Serializable;
 public class DeleteAccountInformationResponse implements Serializable {
 
     private static final long serialVersionUID = 4085721406200599618L;
-
-    private String title;
-    private String description;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
-    }
 }

@@ -11,7 +11,6 @@ public class FuelCoinBalanceInfoResponse extends CoinBalanceInfo implements Seri
     private MerchantResponse activeMerchant;
     private Integer activeMerchantCampaignCount;
     private Long activeMerchantFirstCampaignId;
-    private String bannerImageUrl;
     private Integer coinMultiplier;
     private String merchantName;
 
@@ -37,14 +36,6 @@ public class FuelCoinBalanceInfoResponse extends CoinBalanceInfo implements Seri
 
     public void setActiveMerchantFirstCampaignId(Long activeMerchantFirstCampaignId) {
         this.activeMerchantFirstCampaignId = activeMerchantFirstCampaignId;
-    }
-
-    public String getBannerImageUrl() {
-        return bannerImageUrl;
-    }
-
-    public void setBannerImageUrl(String bannerImageUrl) {
-        this.bannerImageUrl = bannerImageUrl;
     }
 
     public Integer getCoinMultiplier() {

@@ -10,6 +10,7 @@ public class GiftCoinTransactionBriefResponse implements Serializable {
     private static final long serialVersionUID = 1373691508383610620L;
 
     private Long transactionId;
+    private Long campaignId;
     private BigDecimal amount;
     private MerchantResponse merchant;
     private String remainingInfo;
@@ -25,6 +26,14 @@ public class GiftCoinTransactionBriefResponse implements Serializable {
 
     public void setTransactionId(Long transactionId) {
         this.transactionId = transactionId;
+    }
+
+    public Long getCampaignId() {
+        return campaignId;
+    }
+
+    public void setCampaignId(Long campaignId) {
+        this.campaignId = campaignId;
     }
 
     public BigDecimal getAmount() {

@@ -10,7 +10,6 @@ public class GiftCoinTransactionResponse implements Serializable {
 
     private static final long serialVersionUID = -2576300824658042026L;
 
-    private Long transactionId;
     private Long campaignId;
     private BigDecimal amount;
     private MerchantResponse merchant;
@@ -22,14 +21,6 @@ public class GiftCoinTransactionResponse implements Serializable {
     private String validMerchantsDescription;
     private List<Long> validMerchantIds;
     private String detailDescription;
-
-    public Long getTransactionId() {
-        return transactionId;
-    }
-
-    public void setTransactionId(Long transactionId) {
-        this.transactionId = transactionId;
-    }
 
     public Long getCampaignId() {
         return campaignId;

@@ -13,7 +13,6 @@ public class IstCardResponse implements Serializable {
     private Long id;
     private String cardNumber;
     private String cardName;
-    private String cardImageUrl;
     private BigDecimal balance;
     private BigDecimal waitingBalance;
     private Date lastBalanceUpdateDate;
@@ -40,14 +39,6 @@ public class IstCardResponse implements Serializable {
 
     public void setCardName(String cardName) {
         this.cardName = cardName;
-    }
-
-    public String getCardImageUrl() {
-        return cardImageUrl;
-    }
-
-    public void setCardImageUrl(String cardImageUrl) {
-        this.cardImageUrl = cardImageUrl;
     }
 
     public BigDecimal getBalance() {

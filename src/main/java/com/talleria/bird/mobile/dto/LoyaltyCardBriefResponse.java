@@ -7,32 +7,4 @@ import java.io.Serializable;
 public class LoyaltyCardBriefResponse implements Serializable {
 
     private static final long serialVersionUID = 3351624792317738465L;
-
-    private Long id;
-    private String name;
-    private String imageUrl;
-
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getImageUrl() {
-        return imageUrl;
-    }
-
-    public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
-    }
 }

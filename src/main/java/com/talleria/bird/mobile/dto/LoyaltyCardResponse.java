@@ -31,6 +31,7 @@ public class LoyaltyCardResponse implements Serializable {
     private boolean buyCreditWithCoinEnabled;
     private UserLoyaltyCardResponse userCard;
     private List<Long> userCardIds;
+    private int maxAddCount;
 
     public Long getTypeId() {
         return typeId;
@@ -206,5 +207,13 @@ public class LoyaltyCardResponse implements Serializable {
 
     public void setUserCardIds(List<Long> userCardIds) {
         this.userCardIds = userCardIds;
+    }
+
+    public int getMaxAddCount() {
+        return maxAddCount;
+    }
+
+    public void setMaxAddCount(int maxAddCount) {
+        this.maxAddCount = maxAddCount;
     }
 }

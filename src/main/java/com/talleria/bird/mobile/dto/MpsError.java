@@ -9,7 +9,6 @@ public class MpsError implements Serializable {
     private static final long serialVersionUID = -3977536688102217305L;
 
     private Code code;
-    private String message;
 
     public Code getCode() {
         return code;
@@ -17,14 +16,6 @@ public class MpsError implements Serializable {
 
     public void setCode(Code code) {
         this.code = code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
     }
 
     public enum Code {

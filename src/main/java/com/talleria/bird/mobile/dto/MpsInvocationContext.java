@@ -10,7 +10,6 @@ public class MpsInvocationContext implements Serializable {
     private static final long serialVersionUID = 2725679062413571567L;
 
     private Long id;
-    private MpsInvocationType type;
     private String token;
     private BigDecimal amount;
     private String orderNo;
@@ -22,14 +21,6 @@ public class MpsInvocationContext implements Serializable {
 
     public void setId(Long id) {
         this.id = id;
-    }
-
-    public MpsInvocationType getType() {
-        return type;
-    }
-
-    public void setType(MpsInvocationType type) {
-        this.type = type;
     }
 
     public String getToken() {

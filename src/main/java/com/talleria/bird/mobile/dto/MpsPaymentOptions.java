@@ -35,9 +35,9 @@ public class MpsPaymentOptions implements Serializable {
         private static final long serialVersionUID = 2307067020232924893L;
 
         private Long id;
+        private String name;
         private int count;
         private BigDecimal amount;
-        private String description;
 
         public Long getId() {
             return id;
@@ -45,6 +45,14 @@ public class MpsPaymentOptions implements Serializable {
 
         public void setId(Long id) {
             this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
         }
 
         public int getCount() {
@@ -61,14 +69,6 @@ public class MpsPaymentOptions implements Serializable {
 
         public void setAmount(BigDecimal amount) {
             this.amount = amount;
-        }
-
-        public String getDescription() {
-            return description;
-        }
-
-        public void setDescription(String description) {
-            this.description = description;
         }
     }
 }

@@ -19,7 +19,7 @@ public class NotificationResponse implements Serializable {
 
     private String type;
     private Long id;
-    private Long notificationId;
+    private String notificationId;
     private String title;
     private String message;
     private String messageIcon;
@@ -63,11 +63,11 @@ public class NotificationResponse implements Serializable {
         this.id = id;
     }
 
-    public Long getNotificationId() {
+    public String getNotificationId() {
         return notificationId;
     }
 
-    public void setNotificationId(Long notificationId) {
+    public void setNotificationId(String notificationId) {
         this.notificationId = notificationId;
     }
 

@@ -9,6 +9,7 @@ public class PairLoyaltyCardRequest implements Serializable {
     private static final long serialVersionUID = -385052427430368563L;
 
     private Long typeId;
+    private String name;
     private String cardNumber;
     private String cvv;
     private String email;
@@ -20,6 +21,14 @@ public class PairLoyaltyCardRequest implements Serializable {
 
     public void setTypeId(Long typeId) {
         this.typeId = typeId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getCardNumber() {

@@ -1,5 +1,4 @@
 package com.talleria.bird.mobile.dto;
 
 public enum PaymentSource {
-    
 }

@@ -9,16 +9,7 @@ public class PermissionCategoryResponse implements Serializable {
 
     private static final long serialVersionUID = -4491588121645350396L;
 
-    private String categoryName;
     private List<PermissionTypeResponse> listOfPermissionTypes;
-
-    public String getCategoryName() {
-        return categoryName;
-    }
-
-    public void setCategoryName(String categoryName) {
-        this.categoryName = categoryName;
-    }
 
     public List<PermissionTypeResponse> getListOfPermissionTypes() {
         return listOfPermissionTypes;

@@ -44,17 +44,8 @@ public class PopupMessageContent extends MessageContent implements Serializable 
 
         private static final long serialVersionUID = 3718949724645912254L;
 
-        private String text;
         private String linkType;
         private Long linkedId;
-
-        public String getText() {
-            return text;
-        }
-
-        public void setText(String text) {
-            this.text = text;
-        }
 
         public String getLinkType() {
             return linkType;

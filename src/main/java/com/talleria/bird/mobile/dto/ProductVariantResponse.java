@@ -9,6 +9,5 @@ public class ProductVariantResponse implements Serializable {
     private static final long serialVersionUID = -2586896596937248229L;
 
     public enum ProductVariantType {
-        COLOR, SIZE
     }
 }

@@ -9,7 +9,7 @@ public class RequestReceivedResponse implements Serializable {
     private static final long serialVersionUID = 524311146121319823L;
 
     private String title;
-    private String message;
+    private String description;
 
     public String getTitle() {
         return title;
@@ -19,11 +19,11 @@ public class RequestReceivedResponse implements Serializable {
         this.title = title;
     }
 
-    public String getMessage() {
-        return message;
+    public String getDescription() {
+        return description;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
+    public void setDescription(String description) {
+        this.description = description;
     }
 }

@@ -9,7 +9,6 @@ public class ShareResponse implements Serializable {
     private static final long serialVersionUID = -656207369801244754L;
 
     private String text;
-    private String url;
 
     public String getText() {
         return text;
@@ -17,13 +16,5 @@ public class ShareResponse implements Serializable {
 
     public void setText(String text) {
         this.text = text;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
     }
 }

@@ -18,8 +18,8 @@ public class StoreResponse implements Serializable {
     private String storeAddress;
     private String phone;
     private String workingHours;
-    private Double latitude;
-    private Double longitude;
+    private String latitude;
+    private String longitude;
     private String aerialDistanceToUser;
     private Integer countOfCampaigns;
     private Long districtId;
@@ -104,19 +104,19 @@ public class StoreResponse implements Serializable {
         this.workingHours = workingHours;
     }
 
-    public Double getLatitude() {
+    public String getLatitude() {
         return latitude;
     }
 
-    public void setLatitude(Double latitude) {
+    public void setLatitude(String latitude) {
         this.latitude = latitude;
     }
 
-    public Double getLongitude() {
+    public String getLongitude() {
         return longitude;
     }
 
-    public void setLongitude(Double longitude) {
+    public void setLongitude(String longitude) {
         this.longitude = longitude;
     }
 

@@ -9,7 +9,7 @@ public class SupportContactResponse implements Serializable {
     private static final long serialVersionUID = 1941090331570913985L;
 
     private String callCenterPhone;
-    private String email;
+    private String emailAddress;
 
     public String getCallCenterPhone() {
         return callCenterPhone;
@@ -19,11 +19,11 @@ public class SupportContactResponse implements Serializable {
         this.callCenterPhone = callCenterPhone;
     }
 
-    public String getEmail() {
-        return email;
+    public String getEmailAddress() {
+        return emailAddress;
     }
 
-    public void setEmail(String email) {
-        this.email = email;
+    public void setEmailAddress(String emailAddress) {
+        this.emailAddress = emailAddress;
     }
 }

@@ -86,7 +86,7 @@ public class SurveyQuestionResponse implements Serializable {
         private String text;
         private String image;
         private boolean userChoice;
-        private Boolean singleChoiceOnly;
+        private boolean singleChoiceOnly;
 
         public Long getId() {
             return id;
@@ -120,11 +120,11 @@ public class SurveyQuestionResponse implements Serializable {
             this.userChoice = userChoice;
         }
 
-        public Boolean getSingleChoiceOnly() {
+        public boolean isSingleChoiceOnly() {
             return singleChoiceOnly;
         }
 
-        public void setSingleChoiceOnly(Boolean singleChoiceOnly) {
+        public void setSingleChoiceOnly(boolean singleChoiceOnly) {
             this.singleChoiceOnly = singleChoiceOnly;
         }
     }

@@ -3,20 +3,23 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * A card the user added to a loyalty program; an Istanbul card carries its balances in the IstCardResponse fields.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class UserLoyaltyCardResponse implements Serializable {
+public class UserLoyaltyCardResponse extends IstCardResponse implements Serializable {
 
     private static final long serialVersionUID = 1681456012023784334L;
 
-    private Long id;
+    private String email;
     private boolean validationRequired;
 
-    public Long getId() {
-        return id;
+    public String getEmail() {
+        return email;
     }
 
-    public void setId(Long id) {
-        this.id = id;
+    public void setEmail(String email) {
+        this.email = email;
     }
 
     public boolean isValidationRequired() {

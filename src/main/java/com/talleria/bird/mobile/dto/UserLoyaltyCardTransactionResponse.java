@@ -10,17 +10,9 @@ public class UserLoyaltyCardTransactionResponse implements Serializable {
 
     private static final long serialVersionUID = -3530382475015897679L;
 
-    private String title;
     private BigDecimal amount;
-    private Date date;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
+    private String comment;
+    private Date time;
 
     public BigDecimal getAmount() {
         return amount;
@@ -30,11 +22,19 @@ public class UserLoyaltyCardTransactionResponse implements Serializable {
         this.amount = amount;
     }
 
-    public Date getDate() {
-        return date;
+    public String getComment() {
+        return comment;
     }
 
-    public void setDate(Date date) {
-        this.date = date;
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
+
+    public Date getTime() {
+        return time;
+    }
+
+    public void setTime(Date time) {
+        this.time = time;
     }
 }

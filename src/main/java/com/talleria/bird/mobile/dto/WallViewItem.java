@@ -7,14 +7,4 @@ import java.io.Serializable;
 public class WallViewItem implements Serializable {
 
     private static final long serialVersionUID = 1763012693397758531L;
-
-    private Long id;
-
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
 }

@@ -4,33 +4,41 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
 /**
- * What the client tells the backend about the device it runs on.
+ * What the client tells the backend about the device it runs on; the client puts it in its User-Agent.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class DeviceInfo implements Serializable {
 
     private static final long serialVersionUID = 1034977066828726401L;
 
-    private String deviceId;
-    private String os;
-    private String osVersion;
-    private String appVersion;
+    private String clientVersion;
+    private String manufacturer;
     private String model;
+    private String osVersion;
+    private Integer osApiVersion;
 
-    public String getDeviceId() {
-        return deviceId;
+    public String getClientVersion() {
+        return clientVersion;
     }
 
-    public void setDeviceId(String deviceId) {
-        this.deviceId = deviceId;
+    public void setClientVersion(String clientVersion) {
+        this.clientVersion = clientVersion;
     }
 
-    public String getOs() {
-        return os;
+    public String getManufacturer() {
+        return manufacturer;
     }
 
-    public void setOs(String os) {
-        this.os = os;
+    public void setManufacturer(String manufacturer) {
+        this.manufacturer = manufacturer;
+    }
+
+    public String getModel() {
+        return model;
+    }
+
+    public void setModel(String model) {
+        this.model = model;
     }
 
     public String getOsVersion() {
@@ -41,19 +49,11 @@ public class DeviceInfo implements Serializable {
         this.osVersion = osVersion;
     }
 
-    public String getAppVersion() {
-        return appVersion;
+    public Integer getOsApiVersion() {
+        return osApiVersion;
     }
 
-    public void setAppVersion(String appVersion) {
-        this.appVersion = appVersion;
-    }
-
-    public String getModel() {
-        return model;
-    }
-
-    public void setModel(String model) {
-        this.model = model;
+    public void setOsApiVersion(Integer osApiVersion) {
+        this.osApiVersion = osApiVersion;
     }
 }

@@ -17,6 +17,7 @@ public class PagedResponse<T> implements Serializable {
     private long currentPageNumber;
     private long countOfPages;
     private long countOfPageItems;
+    private long countOfTotalItems;
 
     public List<T> getItems() {
         return items;
@@ -48,5 +49,13 @@ public class PagedResponse<T> implements Serializable {
 
     public void setCountOfPageItems(long countOfPageItems) {
         this.countOfPageItems = countOfPageItems;
+    }
+
+    public long getCountOfTotalItems() {
+        return countOfTotalItems;
+    }
+
+    public void setCountOfTotalItems(long countOfTotalItems) {
+        this.countOfTotalItems = countOfTotalItems;
     }
 }
