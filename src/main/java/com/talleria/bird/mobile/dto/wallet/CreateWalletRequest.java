@@ -1,0 +1,35 @@
+package com.talleria.bird.mobile.dto.wallet;
+
+import com.talleria.bird.mobile.dto.AbstractIdentity;
+
+import java.util.List;
+
+public class CreateWalletRequest extends AbstractIdentity {
+    private String turkishIdentificationNumber;
+    private List<AgreementSelections> agreementSelections;
+    private String password;
+
+    public String getTurkishIdentificationNumber() {
+        return turkishIdentificationNumber;
+    }
+
+    public void setTurkishIdentificationNumber(String turkishIdentificationNumber) {
+        this.turkishIdentificationNumber = turkishIdentificationNumber;
+    }
+
+    public List<AgreementSelections> getAgreementSelections() {
+        return agreementSelections;
+    }
+
+    public void setAgreementSelections(List<AgreementSelections> agreementSelections) {
+        this.agreementSelections = agreementSelections;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+}
