@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * An OAuth access token issued for another app that opened Hopi.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class AccessTokenResponse implements Serializable {
 

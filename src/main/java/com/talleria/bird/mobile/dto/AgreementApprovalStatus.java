@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * The user's answer to one agreement of a loyalty card application.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class AgreementApprovalStatus implements Serializable {
 

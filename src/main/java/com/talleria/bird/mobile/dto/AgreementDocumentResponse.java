@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * A wallet agreement document: its text or link, its version and whether it must be accepted.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class AgreementDocumentResponse implements Serializable {
 

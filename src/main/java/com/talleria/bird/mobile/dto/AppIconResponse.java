@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * An alternative app icon and the days of the year it is shown.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class AppIconResponse implements Serializable {
 

@@ -1,5 +1,8 @@
 package com.talleria.bird.mobile.dto;
 
+/**
+ * The occasions that have an app icon of their own.
+ */
 public enum AppIconType {
     DEFAULT, ATATURK_REMEMBRANCE_DAY, BIRTHDAY, BLACK_FRIDAY, CHILDREN_DAY, COMPANY_ANNIVERSARY, DEMOCRACY_DAY, NATIONAL_MOURNING, NEW_YEAR, OCTOBER_CAMPAIGN, REPUBLIC_DAY, SHOPPING_DAY, VALENTINES_DAY, VICTORY_DAY, YOUTH_DAY
 }

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * The assets of an augmented reality game.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class ArResponse implements Serializable {
 

@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.util.HashMap;
 
+/**
+ * Details of a rejected request, keyed by field name.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class BadRequestResponse implements Serializable {
 

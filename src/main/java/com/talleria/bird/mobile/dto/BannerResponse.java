@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * A campaign banner and what opening it does.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class BannerResponse implements Serializable {
 

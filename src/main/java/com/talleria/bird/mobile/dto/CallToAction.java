@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * A call-to-action button: its text and icon, and the page, link or number it leads to.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CallToAction implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * A campaign banner as the older screens read it.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CampaignBannerResponse implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * The condition of a conditional campaign and the user's progress towards it.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CampaignConditionDetails implements Serializable {
 

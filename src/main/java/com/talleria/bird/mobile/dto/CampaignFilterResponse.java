@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * A filter that the campaign lists can be narrowed with.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CampaignFilterResponse implements Serializable {
 

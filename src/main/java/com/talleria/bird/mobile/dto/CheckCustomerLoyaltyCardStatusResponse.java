@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Whether the user has a loyalty card of a program, and the agreements a new card needs.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CheckCustomerLoyaltyCardStatusResponse implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * A phone number to log in or sign up with.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CheckMsisdnRequest implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * The e-mail known for a phone number, and whether it is soft verified.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CheckMsisdnResponse implements Serializable {
 

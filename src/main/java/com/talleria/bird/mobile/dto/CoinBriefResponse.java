@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
+/**
+ * The user's coin balances, in total and by coin kind.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CoinBriefResponse implements Serializable {
 

@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
+/**
+ * A coin won in the coin game.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CoinGameResponse implements Serializable {
 

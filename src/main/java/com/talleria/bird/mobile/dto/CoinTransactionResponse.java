@@ -5,6 +5,9 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
 
+/**
+ * One coin transaction of the user.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CoinTransactionResponse implements Serializable {
 

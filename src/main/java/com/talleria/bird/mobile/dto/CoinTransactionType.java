@@ -1,5 +1,8 @@
 package com.talleria.bird.mobile.dto;
 
+/**
+ * The direction of a coin transaction.
+ */
 public enum CoinTransactionType {
     DEBT
 }

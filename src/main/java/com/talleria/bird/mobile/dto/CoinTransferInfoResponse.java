@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
+/**
+ * How many coins the user can transfer.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CoinTransferInfoResponse implements Serializable {
 

@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
+/**
+ * A message about coins another user sent.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CoinTransferMessageContent extends MessageContent implements Serializable {
 

@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
+/**
+ * A transfer of coins to a phone number.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CoinTransferRequest implements Serializable {
 

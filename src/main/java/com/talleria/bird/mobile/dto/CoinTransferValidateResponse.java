@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * Whether the recipient of a coin transfer is a member.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CoinTransferValidateResponse implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * The two colors of a gradient.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class ColorResponse implements Serializable {
 

@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * The merchants whose corporate coins the user holds.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CorporateAccountResponse implements Serializable {
 

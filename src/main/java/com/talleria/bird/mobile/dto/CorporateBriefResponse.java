@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * The corporate coin balance at one merchant.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CorporateBriefResponse implements Serializable {
 

@@ -5,6 +5,9 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
 
+/**
+ * One corporate coin transaction.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CorporateCoinTransactionResponse implements Serializable {
 

@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Corporate coin transactions grouped by how long ago they happened.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CorporateCoinTransactionsResponse implements Serializable {
 

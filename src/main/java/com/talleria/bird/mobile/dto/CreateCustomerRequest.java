@@ -5,6 +5,9 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
+/**
+ * An application for a new loyalty card.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CreateCustomerRequest implements Serializable {
 

@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * The membership form of a new user.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CreateProfileRequest implements Serializable {
 

@@ -6,6 +6,9 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
 
+/**
+ * The figures shown on the user's profile page.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class DashboardResponse implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * What deleting the account means for the user.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class DeleteAccountInformationResponse implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * The content behind a notification.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class DynamicMessageContentResponse implements Serializable {
 

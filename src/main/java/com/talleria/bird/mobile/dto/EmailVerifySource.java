@@ -1,5 +1,8 @@
 package com.talleria.bird.mobile.dto;
 
+/**
+ * Why an e-mail address is being verified.
+ */
 public enum EmailVerifySource {
     CREATE_WALLET, EMAIL_UPDATE
 }

@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * The questions and answers of one help category.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class FaqResponse implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * The balance of the coins that can be spent at fuel stations.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class FuelCoinBalanceInfoResponse extends CoinBalanceInfo implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * The button of a game and the page it opens.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class GameCallToAction implements Serializable {
 

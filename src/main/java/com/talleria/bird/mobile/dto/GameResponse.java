@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * A game the user can play to earn coins.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class GameResponse implements Serializable {
 

@@ -1,5 +1,8 @@
 package com.talleria.bird.mobile.dto;
 
+/**
+ * The kinds of games.
+ */
 public enum GameType {
     AR, EXTERNAL, REFERRAL
 }

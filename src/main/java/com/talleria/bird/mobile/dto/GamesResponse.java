@@ -5,6 +5,9 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
 
+/**
+ * The games and the coins earned from them.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class GamesResponse implements Serializable {
 

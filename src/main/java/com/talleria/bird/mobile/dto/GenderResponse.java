@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * A gender to choose on the profile.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class GenderResponse extends BasicAttribute implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * A promotion code given for a campaign.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class GetPromotionCampaignCodeResponse implements Serializable {
 

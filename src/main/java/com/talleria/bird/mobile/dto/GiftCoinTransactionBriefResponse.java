@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
+/**
+ * A gift coin transaction as the coin list shows it.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class GiftCoinTransactionBriefResponse implements Serializable {
 

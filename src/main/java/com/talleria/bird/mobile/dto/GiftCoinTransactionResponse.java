@@ -5,6 +5,9 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
 
+/**
+ * A gift coin transaction and where its coins can be spent.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class GiftCoinTransactionResponse implements Serializable {
 

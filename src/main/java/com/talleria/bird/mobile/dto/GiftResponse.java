@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * The outcome of sending a campaign to another phone number.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class GiftResponse implements Serializable {
 

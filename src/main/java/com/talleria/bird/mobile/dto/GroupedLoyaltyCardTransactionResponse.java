@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * The last week's loyalty card transactions grouped by day.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class GroupedLoyaltyCardTransactionResponse implements Serializable {
 

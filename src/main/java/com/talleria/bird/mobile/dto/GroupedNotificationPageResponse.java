@@ -5,6 +5,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * The first page of notifications grouped by how long ago they came.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class GroupedNotificationPageResponse implements Serializable {
 

@@ -5,6 +5,9 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
 
+/**
+ * An Istanbul transportation card and its balances.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class IstCardResponse implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * A key and the text shown for it.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class KeyValueEntry implements Serializable {
 

@@ -5,6 +5,9 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
+/**
+ * The hours of each day during which the location is tracked, keyed by day name.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class LocationUpdateConfResponse implements Serializable {
 
@@ -20,6 +23,9 @@ public class LocationUpdateConfResponse implements Serializable {
         this.plan = plan;
     }
 
+    /**
+     * One tracking period, from a start to an end time such as "08:30".
+     */
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class Period implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * A reason the user can give for logging out.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class LogoutReasonResponse implements Serializable {
 

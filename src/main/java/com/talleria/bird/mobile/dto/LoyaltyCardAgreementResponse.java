@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * An agreement that a new loyalty card needs.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class LoyaltyCardAgreementResponse implements Serializable {
 

@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * A loyalty program and the user's card in it.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class LoyaltyCardResponse implements Serializable {
 

@@ -5,6 +5,9 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
 
+/**
+ * A merchant's corporate coin accounts held by the user.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class MerchantCorporateAccount implements Serializable {
 

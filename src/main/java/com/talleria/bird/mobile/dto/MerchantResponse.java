@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * A merchant.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class MerchantResponse implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * The title and body of a modal.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class ModalContentResponse implements Serializable {
 

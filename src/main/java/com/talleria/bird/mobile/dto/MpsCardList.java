@@ -5,6 +5,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * The user's MasterPass cards.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class MpsCardList implements Serializable {
 
@@ -29,6 +32,9 @@ public class MpsCardList implements Serializable {
         this.masterPassMaxAllowedCardLimitReached = masterPassMaxAllowedCardLimitReached;
     }
 
+    /**
+     * A MasterPass card.
+     */
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class MpsCreditCard implements Serializable {
 

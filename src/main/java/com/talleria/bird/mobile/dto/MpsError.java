@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * An error of a MasterPass operation.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class MpsError implements Serializable {
 

@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
+/**
+ * The context the backend opens for one MasterPass operation.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class MpsInvocationContext implements Serializable {
 
@@ -59,6 +62,9 @@ public class MpsInvocationContext implements Serializable {
         REGISTER, DELETE_CARD, PURCHASE, DIRECT_PURCHASE, COMPLETE_DIRECT_PURCHASE_REGISTER, LINK_CARD_TO_MASTERPASS, SET_MPIN, FORGOT_PASSWORD, GET_CARDS, READ_CARD_WITH_NFC, CHECK_MASTERPASS_END_USER, VERIFY_MPIN
     }
 
+    /**
+     * The MasterPass settings of an operation.
+     */
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class Config implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * A request to open the context of a MasterPass operation.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class MpsInvocationContextCreateRequest implements Serializable {
 

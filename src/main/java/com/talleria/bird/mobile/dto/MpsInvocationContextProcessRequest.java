@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * The MasterPass SDK's result of an operation, sent to the backend.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class MpsInvocationContextProcessRequest implements Serializable {
 

@@ -5,6 +5,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * What the MasterPass SDK answered for an operation.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class MpsInvocationResult implements Serializable {
 
@@ -65,6 +68,9 @@ public class MpsInvocationResult implements Serializable {
         this.cardList = cardList;
     }
 
+    /**
+     * A card as the MasterPass SDK lists it.
+     */
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class MfsCard implements Serializable {
 

@@ -5,6 +5,9 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
 
+/**
+ * A payment made with a MasterPass card.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class MpsPayment implements Serializable {
 

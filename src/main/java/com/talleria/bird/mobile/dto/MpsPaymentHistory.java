@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+/**
+ * A page of a card's payment history.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class MpsPaymentHistory implements Serializable {
 
@@ -35,6 +38,9 @@ public class MpsPaymentHistory implements Serializable {
         PAYMENT
     }
 
+    /**
+     * One entry of a card's payment history.
+     */
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class Entry implements Serializable {
 

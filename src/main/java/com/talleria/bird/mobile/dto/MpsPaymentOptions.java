@@ -5,6 +5,9 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
 
+/**
+ * The installment options of a payment.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class MpsPaymentOptions implements Serializable {
 
@@ -29,6 +32,9 @@ public class MpsPaymentOptions implements Serializable {
         this.availableInstallments = availableInstallments;
     }
 
+    /**
+     * One installment option.
+     */
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class MpsPaymentInstallment implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * The state of the user's MasterPass account.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class MpsPaymentProfile implements Serializable {
 

@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
+/**
+ * A payment waiting at a store's till.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class MpsPaymentSession implements Serializable {
 

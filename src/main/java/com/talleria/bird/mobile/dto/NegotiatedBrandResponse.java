@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import java.io.Serializable;
 
+/**
+ * A brand where corporate coins can be spent.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class NegotiatedBrandResponse implements Serializable {
 

@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Brands where coins can be spent, grouped under a title.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class NegotiatedBrandsByTypeResponse implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * Whether and how the app reports to New Relic.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class NewRelicClientConfiguration implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * An app the user gave access to the account.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class OauthProjectResponse implements Serializable {
 

@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * The answers to one onboarding survey.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class OnboardingSurveyAnswerRequest implements Serializable {
 

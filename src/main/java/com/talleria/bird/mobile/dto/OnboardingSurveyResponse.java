@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * The onboarding survey to show and where it stands among all.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class OnboardingSurveyResponse implements Serializable {
 
@@ -37,6 +40,9 @@ public class OnboardingSurveyResponse implements Serializable {
         this.totalOnboardingSurveyCount = totalOnboardingSurveyCount;
     }
 
+    /**
+     * An onboarding survey and its items.
+     */
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class OnboardingSurvey implements Serializable {
 
@@ -89,6 +95,9 @@ public class OnboardingSurveyResponse implements Serializable {
         }
     }
 
+    /**
+     * An item that can be picked in an onboarding survey.
+     */
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class OnboardingSurveyItem implements Serializable {
 

@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.talleria.bird.commons.rest.dto.PagedResponse;
 import java.io.Serializable;
 
+/**
+ * A page of wall items, and whether a search found nothing.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class PagedWallResponse extends PagedResponse<WallItemResponse> implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * A card to add to a loyalty program.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class PairLoyaltyCardRequest implements Serializable {
 

@@ -1,4 +1,7 @@
 package com.talleria.bird.mobile.dto;
 
+/**
+ * Where a MasterPass payment is made from.
+ */
 public enum PaymentSource {
 }

@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * A group of notification permissions.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class PermissionCategoryResponse implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * A notification permission.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class PermissionTypeResponse implements Serializable {
 

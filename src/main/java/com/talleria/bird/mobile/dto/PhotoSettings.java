@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * How photos are taken for the product image search.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class PhotoSettings implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * A popup message with a button.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class PopupMessageContent extends MessageContent implements Serializable {
 
@@ -39,6 +42,9 @@ public class PopupMessageContent extends MessageContent implements Serializable 
         super(Type.POPUP);
     }
 
+    /**
+     * The popup's button and the page it links to.
+     */
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class Button implements Serializable {
 

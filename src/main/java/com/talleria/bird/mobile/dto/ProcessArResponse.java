@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * What an augmented reality game gave the user.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class ProcessArResponse implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * A short reference to a product.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class ProductBrief implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * The filters that apply to a product search.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class ProductFilters implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * A variant of a product.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class ProductVariantResponse implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * A promotion the user can enter a code for.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class PromotionResponse implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * What a read QR code leads to.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class QrReaderResponse implements Serializable {
 

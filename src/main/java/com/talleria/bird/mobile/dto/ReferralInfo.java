@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
+/**
+ * The user's referral code and the coins earned by inviting friends.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class ReferralInfo implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * The message shown when a QR request was received.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class RequestReceivedResponse implements Serializable {
 

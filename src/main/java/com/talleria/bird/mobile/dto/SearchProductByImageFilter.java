@@ -6,6 +6,9 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
+/**
+ * The region of an image and the filters of an image search.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class SearchProductByImageFilter implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * The verification process started for an e-mail address.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class SendEmailVerificationCodeResponse implements Serializable {
 

@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
+/**
+ * A campaign the user shared, and the views and sales it brought.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class ShareEarnCampaignResponse implements Serializable {
 

@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
+/**
+ * The coins earned by sharing.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class ShareEarnCoinBriefResponse implements Serializable {
 

@@ -1,5 +1,8 @@
 package com.talleria.bird.mobile.dto;
 
+/**
+ * The kinds of shared content.
+ */
 public enum ShareEarnPageType {
     CAMPAIGN
 }

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * The text to share a campaign with.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class ShareResponse implements Serializable {
 

@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Messages about the coins the user can spend now.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class SpendableCoinResponse implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * A store of a campaign or brand.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class StoreResponse implements Serializable {
 

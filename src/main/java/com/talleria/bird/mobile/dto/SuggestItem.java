@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * One search suggestion: its text, a label and what picking it does.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class SuggestItem implements Serializable {
 

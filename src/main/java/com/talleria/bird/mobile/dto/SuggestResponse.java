@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * The suggestions for a search text.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class SuggestResponse implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * How to reach customer support.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class SupportContactResponse implements Serializable {
 

@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * A profile survey question.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class SurveyQuestionResponse implements Serializable {
 
@@ -77,6 +80,9 @@ public class SurveyQuestionResponse implements Serializable {
         TEXTUAL, VISUAL
     }
 
+    /**
+     * An answer to a profile survey question.
+     */
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class SurveyQuestionAnswer implements Serializable {
 

@@ -5,6 +5,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * One page of a list that is paged by token.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class TokenPagedResponse<T> implements Serializable {
 

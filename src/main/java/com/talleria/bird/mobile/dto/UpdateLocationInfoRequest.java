@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * The user's location.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class UpdateLocationInfoRequest implements Serializable {
 

@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * Changes to the user's profile.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class UpdateProfileRequest implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * The outcome of using a promotion code.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class UsePromotionCampaignResponse implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * A promotion code to use.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class UsePromotionRequest implements Serializable {
 

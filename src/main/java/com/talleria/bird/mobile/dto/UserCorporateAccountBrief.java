@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
+/**
+ * One corporate coin account of the user.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class UserCorporateAccountBrief implements Serializable {
 

@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
+/**
+ * How many coins a loyalty card can be topped up with.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class UserLoyaltyCardBuyCreditInfoResponse implements Serializable {
 

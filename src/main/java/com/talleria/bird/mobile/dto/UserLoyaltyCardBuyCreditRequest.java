@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
+/**
+ * Coins to top up a loyalty card with.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class UserLoyaltyCardBuyCreditRequest implements Serializable {
 

@@ -5,6 +5,9 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
 
+/**
+ * One transaction of a loyalty card.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class UserLoyaltyCardTransactionResponse implements Serializable {
 

@@ -5,6 +5,9 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
 
+/**
+ * One of the user's past orders.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class UserOrderHistoryResponse implements Serializable {
 

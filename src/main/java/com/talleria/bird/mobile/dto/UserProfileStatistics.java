@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * Figures about the user's activity.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class UserProfileStatistics implements Serializable {
 

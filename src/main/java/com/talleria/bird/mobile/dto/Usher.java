@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * Where a web link leads in the app.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Usher implements Serializable {
 

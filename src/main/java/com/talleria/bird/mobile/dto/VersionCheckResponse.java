@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import java.io.Serializable;
 
+/**
+ * Whether the app must be upgraded, and what to tell the user.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class VersionCheckResponse implements Serializable {
 

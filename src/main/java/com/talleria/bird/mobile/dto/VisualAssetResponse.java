@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * An image or video.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class VisualAssetResponse implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * A wall item the user has seen.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class WallViewItem implements Serializable {
 

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * A wallet password reset key to check.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class WalletPasswordResetKeyCheckRequest implements Serializable {
 

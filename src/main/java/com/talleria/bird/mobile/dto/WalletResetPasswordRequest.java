@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.talleria.bird.mobile.dto.wallet.ResetPasswordSource;
 import java.io.Serializable;
 
+/**
+ * A new wallet password with its reset key.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class WalletResetPasswordRequest implements Serializable {
 
