@@ -71,6 +71,8 @@ public class MpsInvocationContext implements Serializable {
         private static final long serialVersionUID = -803427853207279697L;
 
         private String referenceNumber;
+        private String clientId;
+        private String serviceUrl;
 
         public String getReferenceNumber() {
             return referenceNumber;
@@ -78,6 +80,22 @@ public class MpsInvocationContext implements Serializable {
 
         public void setReferenceNumber(String referenceNumber) {
             this.referenceNumber = referenceNumber;
+        }
+
+        public String getClientId() {
+            return clientId;
+        }
+
+        public void setClientId(String clientId) {
+            this.clientId = clientId;
+        }
+
+        public String getServiceUrl() {
+            return serviceUrl;
+        }
+
+        public void setServiceUrl(String serviceUrl) {
+            this.serviceUrl = serviceUrl;
         }
     }
 }

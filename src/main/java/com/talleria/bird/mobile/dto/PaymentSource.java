@@ -1,7 +1,8 @@
 package com.talleria.bird.mobile.dto;
 
 /**
- * Where a MasterPass payment is made from.
+ * What a card list is asked for, so the backend can mark the cards usable for it.
  */
 public enum PaymentSource {
+    WALLET_TOP_UP, PAYMENT, RAFFLE
 }

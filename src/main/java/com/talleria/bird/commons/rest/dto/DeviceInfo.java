@@ -15,7 +15,7 @@ public class DeviceInfo implements Serializable {
     private String manufacturer;
     private String model;
     private String osVersion;
-    private Integer osApiVersion;
+    private int osApiVersion;
 
     public String getClientVersion() {
         return clientVersion;
@@ -49,11 +49,11 @@ public class DeviceInfo implements Serializable {
         this.osVersion = osVersion;
     }
 
-    public Integer getOsApiVersion() {
+    public int getOsApiVersion() {
         return osApiVersion;
     }
 
-    public void setOsApiVersion(Integer osApiVersion) {
+    public void setOsApiVersion(int osApiVersion) {
         this.osApiVersion = osApiVersion;
     }
 }
