@@ -4,12 +4,16 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
+/**
+ * A gift coin transaction as the coin list shows it.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class GiftCoinTransactionBriefResponse implements Serializable {
 
     private static final long serialVersionUID = 1373691508383610620L;
 
     private Long transactionId;
+    private Long campaignId;
     private BigDecimal amount;
     private MerchantResponse merchant;
     private String remainingInfo;
@@ -25,6 +29,14 @@ public class GiftCoinTransactionBriefResponse implements Serializable {
 
     public void setTransactionId(Long transactionId) {
         this.transactionId = transactionId;
+    }
+
+    public Long getCampaignId() {
+        return campaignId;
+    }
+
+    public void setCampaignId(Long campaignId) {
+        this.campaignId = campaignId;
     }
 
     public BigDecimal getAmount() {

@@ -5,12 +5,14 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
 
+/**
+ * A gift coin transaction and where its coins can be spent.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class GiftCoinTransactionResponse implements Serializable {
 
     private static final long serialVersionUID = -2576300824658042026L;
 
-    private Long transactionId;
     private Long campaignId;
     private BigDecimal amount;
     private MerchantResponse merchant;
@@ -22,14 +24,6 @@ public class GiftCoinTransactionResponse implements Serializable {
     private String validMerchantsDescription;
     private List<Long> validMerchantIds;
     private String detailDescription;
-
-    public Long getTransactionId() {
-        return transactionId;
-    }
-
-    public void setTransactionId(Long transactionId) {
-        this.transactionId = transactionId;
-    }
 
     public Long getCampaignId() {
         return campaignId;

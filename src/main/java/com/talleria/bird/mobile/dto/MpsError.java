@@ -3,13 +3,15 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * An error of a MasterPass operation.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class MpsError implements Serializable {
 
     private static final long serialVersionUID = -3977536688102217305L;
 
     private Code code;
-    private String message;
 
     public Code getCode() {
         return code;
@@ -17,14 +19,6 @@ public class MpsError implements Serializable {
 
     public void setCode(Code code) {
         this.code = code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
     }
 
     public enum Code {

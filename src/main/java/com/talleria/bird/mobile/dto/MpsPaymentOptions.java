@@ -5,6 +5,9 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
 
+/**
+ * The installment options of a payment.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class MpsPaymentOptions implements Serializable {
 
@@ -29,15 +32,18 @@ public class MpsPaymentOptions implements Serializable {
         this.availableInstallments = availableInstallments;
     }
 
+    /**
+     * One installment option.
+     */
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class MpsPaymentInstallment implements Serializable {
 
         private static final long serialVersionUID = 2307067020232924893L;
 
         private Long id;
+        private String name;
         private int count;
         private BigDecimal amount;
-        private String description;
 
         public Long getId() {
             return id;
@@ -45,6 +51,14 @@ public class MpsPaymentOptions implements Serializable {
 
         public void setId(Long id) {
             this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
         }
 
         public int getCount() {
@@ -61,14 +75,6 @@ public class MpsPaymentOptions implements Serializable {
 
         public void setAmount(BigDecimal amount) {
             this.amount = amount;
-        }
-
-        public String getDescription() {
-            return description;
-        }
-
-        public void setDescription(String description) {
-            this.description = description;
         }
     }
 }

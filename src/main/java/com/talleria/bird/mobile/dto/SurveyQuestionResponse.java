@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * A profile survey question.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class SurveyQuestionResponse implements Serializable {
 
@@ -77,6 +80,9 @@ public class SurveyQuestionResponse implements Serializable {
         TEXTUAL, VISUAL
     }
 
+    /**
+     * An answer to a profile survey question.
+     */
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class SurveyQuestionAnswer implements Serializable {
 
@@ -86,7 +92,7 @@ public class SurveyQuestionResponse implements Serializable {
         private String text;
         private String image;
         private boolean userChoice;
-        private Boolean singleChoiceOnly;
+        private boolean singleChoiceOnly;
 
         public Long getId() {
             return id;
@@ -120,11 +126,11 @@ public class SurveyQuestionResponse implements Serializable {
             this.userChoice = userChoice;
         }
 
-        public Boolean getSingleChoiceOnly() {
+        public boolean isSingleChoiceOnly() {
             return singleChoiceOnly;
         }
 
-        public void setSingleChoiceOnly(Boolean singleChoiceOnly) {
+        public void setSingleChoiceOnly(boolean singleChoiceOnly) {
             this.singleChoiceOnly = singleChoiceOnly;
         }
     }
