@@ -1,6 +1,6 @@
 package com.aldarex.liveauth;
 
-import com.aldarex.liveauth.tcpassport.nfc.internal.structs.DataGroup;
+import com.aldarex.liveauth.tckk.nfc.internal.structs.DataGroup;
 
 /**
  * Mutable holder grouping a ScanResult2, an index and a DataGroup.

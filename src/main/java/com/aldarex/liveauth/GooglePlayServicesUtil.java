@@ -37,7 +37,7 @@ public final class GooglePlayServicesUtil {
             }
         } catch (Exception e) {
             // Any exception during the check is logged and treated as unavailable.
-            LogHelper.logException(e, new StringBuilder("IsGooglePlayServicesAvailable Exception : '"), "'", "GoogleUtil");
+            ExceptionLogger.log(e, new StringBuilder("IsGooglePlayServicesAvailable Exception : '"), "'", "GoogleUtil");
             return false;
         }
     }

@@ -222,7 +222,7 @@ public final class IdCardDetector3 {
      * Same rules as getGoogleHighlight, but uses the Huawei ±3 degree tilt test and getBorder()
      * for block boxes.
      */
-    public static HuaweiHighlightResult getHuaweiHighlight(List<MLText.Block> allHuaweiBlocks){
+    public static MrzBorderResultAlt getHuaweiHighlight(List<MLText.Block> allHuaweiBlocks){
 
         boolean canHighlight = false;
 
@@ -263,7 +263,7 @@ public final class IdCardDetector3 {
 
         if(canHighlight == false){
             Log.i(tag,"IsCanHighlight_Huawei -> Returning failed result.");
-            return new HuaweiHighlightResult(false,null);
+            return new MrzBorderResultAlt(false,null);
         }
 
         Rect boundingRect = new Rect(999999,999999,0,0);
@@ -289,7 +289,7 @@ public final class IdCardDetector3 {
         }
 
         Log.i(tag,"IsCanHighlight_Huawei -> Returning success result.");
-        return new HuaweiHighlightResult(true,boundingRect);
+        return new MrzBorderResultAlt(true,boundingRect);
     }
 
     /**

@@ -141,7 +141,7 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer, FrameProcess
         // The full-size rotated frame is kept for the success callback, while recognition runs on
         // a copy downscaled to 500.
         originalBitmap = currentBitmap.copy(currentBitmap.getConfig(), true);
-        currentBitmap = BitmapUtils2.resize(currentBitmap, 500);
+        currentBitmap = BitmapUtils2.scale(currentBitmap, 500);
 
         if (provider == LivenessProvider.Google) {
             Log.i(TAG, "Using Google ML Kit for text processing.");
@@ -224,7 +224,7 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer, FrameProcess
 
             // The region returned by recognition is in the coordinates of this 400-wide bitmap,
             // which is the bitmap renderResult draws on.
-            currentBitmap = BitmapUtils2.resize(currentBitmap, 400);
+            currentBitmap = BitmapUtils2.scale(currentBitmap, 400);
             if (provider == LivenessProvider.Google) {
                 Log.i(TAG, "Using Google ML Kit for text processing.");
                 InputImage image = InputImage.fromBitmap(currentBitmap, 0);
@@ -276,7 +276,7 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer, FrameProcess
                         busy = false;
                     }
                 }).addOnFailureListener(e -> {
-                    LogUtils.logException(e, new StringBuilder("addOnFailureListener Exception : '"), "'", TAG);
+                    ExceptionLogger.log(e, new StringBuilder("addOnFailureListener Exception : '"), "'", TAG);
                     busy = false;
                 });
             } else if (provider == LivenessProvider.HUAWEI) {
@@ -323,7 +323,7 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer, FrameProcess
                             }
                         })
                         .addOnFailureListener(e -> {
-                            LogUtils.logException(e, new StringBuilder("addOnFailureListener onFailure Exception : '"), "'", TAG);
+                            ExceptionLogger.log(e, new StringBuilder("addOnFailureListener onFailure Exception : '"), "'", TAG);
                             busy = false;
                         });
             }
@@ -377,12 +377,12 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer, FrameProcess
             // exception is swallowed and the frame is simply not drawn.
             new Thread(() -> {
                 try {
-                    Bitmap mask = BitmapUtils2.crop(srcBitmap, region);
-                    mask = BitmapUtils2.applyFilter(mask);
+                    Bitmap mask = BitmapUtils2.cropToRect(srcBitmap, region);
+                    mask = BitmapUtils2.binarize(mask);
                     // Black pixels of the filtered crop are turned green before the crop becomes
                     // an overlay.
-                    mask = BitmapUtils2.replaceColors(mask, 0xFF000000, 0xFF00FF00, 1);
-                    Bitmap maskBitmap = BitmapUtils2.toOverlay(mask);
+                    mask = BitmapUtils2.replaceColor(mask, 0xFF000000, 0xFF00FF00, 1);
+                    Bitmap maskBitmap = BitmapUtils2.makeTransparent(mask);
                     Bitmap bgBitmap = Bitmap.createBitmap(srcBitmap.getWidth(), srcBitmap.getHeight(), Bitmap.Config.ARGB_8888);
                     // The mask is drawn at the region's corner on a transparent frame-sized canvas
                     // so it lines up with the source frame.
@@ -408,5 +408,57 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer, FrameProcess
             }).start();
         } catch (Exception ignored) {
         }
+    }
+
+    /**
+     * Static accessors let worker threads that receive this analyzer reach its state.
+     */
+    public static BaseSurface getSurface(ImageAnalyzer analyzer) {
+        return analyzer.surface;
+    }
+
+    public static Bitmap getCurrentBitmap(ImageAnalyzer analyzer) {
+        return analyzer.currentBitmap;
+    }
+
+    public static Bitmap getOriginalBitmap(ImageAnalyzer analyzer) {
+        return analyzer.originalBitmap;
+    }
+
+    public static CameraHardwareLevel getScanState(ImageAnalyzer analyzer) {
+        return analyzer.scanState;
+    }
+
+    public static GraphicOverlay getOverlay(ImageAnalyzer analyzer) {
+        return analyzer.overlay;
+    }
+
+    public static PreviewView getPreviewView(ImageAnalyzer analyzer) {
+        return analyzer.previewView;
+    }
+
+    public static Activity getActivity(ImageAnalyzer analyzer) {
+        return analyzer.activity;
+    }
+
+    public static ScanResultCallback2 getCallback(ImageAnalyzer analyzer) {
+        return analyzer.callback;
+    }
+
+    public static int getSuccessCount(ImageAnalyzer analyzer) {
+        return analyzer.successCount;
+    }
+
+    // Returns the value before incrementing
+    public static int incrementSuccessCount(ImageAnalyzer analyzer) {
+        return analyzer.successCount++;
+    }
+
+    /**
+     * Returns the count passed in, so the call can be used inside an expression.
+     */
+    public static int setSuccessCount(ImageAnalyzer analyzer, int count) {
+        analyzer.successCount = count;
+        return count;
     }
 }

@@ -142,7 +142,7 @@ public final class ImageAnalyzer2 implements ImageAnalysis.Analyzer, FrameProces
         originalBitmap = frameBitmap.copy(frameBitmap.getConfig(), true);
         // OCR runs on the scaled copy, so every detected rect is in scaled-bitmap coordinates.
         // originalBitmap keeps the unscaled frame for the success callback.
-        frameBitmap = BitmapUtils2.scaleBitmap(frameBitmap, 500);
+        frameBitmap = BitmapUtils2.scale(frameBitmap, 500);
 
         if (ocrEngine == LivenessProvider.Google) {
             Log.i(TAG, "Using Google ML Kit for text processing.");
@@ -241,7 +241,7 @@ public final class ImageAnalyzer2 implements ImageAnalysis.Analyzer, FrameProces
             // frameBitmap is then scaled for OCR.
             originalBitmap = frameBitmap.copy(frameBitmap.getConfig(), true);
 
-            frameBitmap = BitmapUtils2.scaleBitmap(frameBitmap, 400);
+            frameBitmap = BitmapUtils2.scale(frameBitmap, 400);
 
             if (this.ocrEngine == LivenessProvider.Google) {
                 Log.i(TAG, "Using Google ML Kit for text processing.");
@@ -283,7 +283,7 @@ public final class ImageAnalyzer2 implements ImageAnalysis.Analyzer, FrameProces
                                 // pending results, so the callback fires once.
                                 if (successCount == successThreshold) {
                                     //kimlik bulunduğunu belirleyelim
-                                    if (IdCardDetector.isIdCardPresentGoogle(blocks).flag) {
+                                    if (IdCardDetector.isIdCardPresentGoogle(blocks).value) {
                                         Log.i(TAG, "Success!!!!");
                                         if (active) {
                                             activity.runOnUiThread(() -> {
@@ -347,7 +347,7 @@ public final class ImageAnalyzer2 implements ImageAnalysis.Analyzer, FrameProces
 
                                 if (successCount == successThreshold) {
                                     //kimlik bulunduğunu belirleyelim
-                                    if (IdCardDetector.isIdCardPresentHuawei(huawei_blocks).valid) {
+                                    if (IdCardDetector.isIdCardPresentHuawei(huawei_blocks).value) {
                                         Log.i(TAG, "Success!!!!");
                                         if (active) {
                                             activity.runOnUiThread(() -> {
@@ -413,14 +413,14 @@ public final class ImageAnalyzer2 implements ImageAnalysis.Analyzer, FrameProces
                     // rect is in the scaled frameBitmap's coordinates, and dst has that bitmap's
                     // size, so the crop lands at rect.left, rect.top on an overlay of matching
                     // size.
-                    Bitmap roiBitmap = BitmapUtils2.cropBitmap(bitmap, rect);
+                    Bitmap roiBitmap = BitmapUtils2.cropToRect(bitmap, rect);
                     roiBitmap = BitmapUtils2.toGrayscale(roiBitmap);
                     // Black pixels of the grayscale crop are recoloured green before the crop is
                     // made transparent.
                     roiBitmap = BitmapUtils2.replaceColor(roiBitmap, Color.parseColor("#FF000000"), Color.parseColor("#FF00FF00"), 1);
                     final Bitmap roiBitmap1 = BitmapUtils2.makeTransparent(roiBitmap);
                     final Bitmap dst = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-                    final Bitmap newBitmap = BitmapUtils2.drawBitmapAt(dst, roiBitmap1, rect.left, rect.top);
+                    final Bitmap newBitmap = BitmapUtils2.drawAt(dst, roiBitmap1, rect.left, rect.top);
 
                     // Rechecked because the highlight is built on its own thread. A highlight that
                     // finishes after success is discarded.
@@ -483,7 +483,7 @@ public final class ImageAnalyzer2 implements ImageAnalysis.Analyzer, FrameProces
 
             if (successCount == successThreshold) {
                 //kimlik bulunduğunu belirleyelim
-                if (IdCardDetector.isIdCardPresentGoogle(blocks).flag) {
+                if (IdCardDetector.isIdCardPresentGoogle(blocks).value) {
                     Log.i(TAG, "Success!!!!");
                     if (active) {
                         activity.runOnUiThread(() -> {
@@ -541,7 +541,7 @@ public final class ImageAnalyzer2 implements ImageAnalysis.Analyzer, FrameProces
 
             if (successCount == successThreshold) {
                 //kimlik bulunduğunu belirleyelim
-                if (IdCardDetector.isIdCardPresentHuawei(huawei_blocks).valid) {
+                if (IdCardDetector.isIdCardPresentHuawei(huawei_blocks).value) {
                     Log.i(TAG, "Success!!!!");
                     if (active) {
                         activity.runOnUiThread(() -> {
@@ -557,5 +557,57 @@ public final class ImageAnalyzer2 implements ImageAnalysis.Analyzer, FrameProces
 
             imageProxy.close();
         }
+    }
+
+    /**
+     * Static accessors let worker threads that receive this analyzer reach its state.
+     */
+    public static BaseSurface getBaseSurface(ImageAnalyzer2 analyzer) {
+        return analyzer.baseSurface;
+    }
+
+    public static Bitmap getFrameBitmap(ImageAnalyzer2 analyzer) {
+        return analyzer.frameBitmap;
+    }
+
+    public static Bitmap getOriginalBitmap(ImageAnalyzer2 analyzer) {
+        return analyzer.originalBitmap;
+    }
+
+    public static CameraHardwareLevel getScanState(ImageAnalyzer2 analyzer) {
+        return analyzer.scanState;
+    }
+
+    public static GraphicOverlay getGraphicOverlay(ImageAnalyzer2 analyzer) {
+        return analyzer.graphicOverlay;
+    }
+
+    public static PreviewView getPreviewView(ImageAnalyzer2 analyzer) {
+        return analyzer.previewView;
+    }
+
+    public static Activity getActivity(ImageAnalyzer2 analyzer) {
+        return analyzer.activity;
+    }
+
+    public static ScanSuccessListener getCallback(ImageAnalyzer2 analyzer) {
+        return analyzer.callback;
+    }
+
+    public static int getSuccessCount(ImageAnalyzer2 analyzer) {
+        return analyzer.successCount;
+    }
+
+    // Returns the value before incrementing
+    public static int incrementSuccessCount(ImageAnalyzer2 analyzer) {
+        return analyzer.successCount++;
+    }
+
+    /**
+     * Returns the count passed in, so the call can be used inside an expression.
+     */
+    public static int setSuccessCount(ImageAnalyzer2 analyzer, int count) {
+        analyzer.successCount = count;
+        return count;
     }
 }

@@ -186,10 +186,10 @@ public final class ImageAnalyzer3 implements ImageAnalysis.Analyzer, com.otalias
             return;
         }
 
-        scaledBitmap = BitmapUtils2.imageProxyToBitmap(imageProxy);
+        scaledBitmap = BitmapUtils2.toBitmap(imageProxy);
         // The copy is taken before resizing so the callback receives the full-resolution frame.
         snapshot = scaledBitmap.copy(scaledBitmap.getConfig(), true);
-        scaledBitmap = BitmapUtils2.resize(scaledBitmap, 500);
+        scaledBitmap = BitmapUtils2.scale(scaledBitmap, 500);
 
         // Google
         if (mlEngine == LivenessProvider.Google) {
@@ -283,7 +283,7 @@ public final class ImageAnalyzer3 implements ImageAnalysis.Analyzer, com.otalias
             scaledBitmap = copy;
             snapshot = scaledBitmap.copy(scaledBitmap.getConfig(), true);
             // This path resizes with 400, while analyze() uses 500.
-            scaledBitmap = BitmapUtils2.resize(scaledBitmap, 400);
+            scaledBitmap = BitmapUtils2.scale(scaledBitmap, 400);
 
             // Google
             if (mlEngine == LivenessProvider.Google) {
@@ -423,10 +423,10 @@ public final class ImageAnalyzer3 implements ImageAnalysis.Analyzer, com.otalias
             // the highlight for that frame only.
             new Thread(() -> {
                 try {
-                    Bitmap boxedFrame = BitmapUtils2.crop(originalBitmap, boundingBox);
-                    Bitmap filteredFrame = BitmapUtils2.filter(boxedFrame);
+                    Bitmap boxedFrame = BitmapUtils2.cropToRect(originalBitmap, boundingBox);
+                    Bitmap filteredFrame = BitmapUtils2.binarize(boxedFrame);
                     Bitmap scaledToUi = BitmapUtils2.replaceColor(filteredFrame, Color.BLACK, Color.GREEN, 1);
-                    Bitmap imgWithMask = BitmapUtils2.toMask(scaledToUi);
+                    Bitmap imgWithMask = BitmapUtils2.makeTransparent(scaledToUi);
 
                     // Place the masked region on an empty bitmap of the original size
                     Bitmap confinedByBackground = BitmapUtils2.drawAt(Bitmap.createBitmap(originalBitmap.getWidth(), originalBitmap.getHeight(), Bitmap.Config.ARGB_8888), imgWithMask, boundingBox.left, boundingBox.top);

@@ -49,18 +49,18 @@ public final class ImageAnalyzer4 implements ImageAnalysis.Analyzer, FrameProces
 
     private static final String TAG = "ImageAnalyzer";
 
-    private final Activity activity;
+    final Activity activity;
 
-    private final PreviewView previewView;
+    final PreviewView previewView;
 
-    private final MrzScanCallback successCallback;
-    private final MrzScanListener failedCallback;
+    final MrzScanCallback successCallback;
+    final MrzScanListener failedCallback;
 
-    private final BaseSurface surface;
+    final BaseSurface surface;
 
-    private final GraphicOverlay overlay;
+    final GraphicOverlay overlay;
 
-    private final CameraHardwareLevel state;
+    final CameraHardwareLevel state;
 
     private final CameraView cameraView;
 
@@ -70,16 +70,16 @@ public final class ImageAnalyzer4 implements ImageAnalysis.Analyzer, FrameProces
      */
     private MLTextAnalyzer textAnalyzer;
 
-    private final List<String> mrzResults = new ArrayList<>(2);
-    private final List<String> mrzLines = new ArrayList<>(3);
+    final List<String> mrzResults = new ArrayList<>(2);
+    final List<String> mrzLines = new ArrayList<>(3);
 
-    private Bitmap originalBitmap;
-    private Bitmap processedBitmap;
+    Bitmap originalBitmap;
+    Bitmap processedBitmap;
 
-    private int mrzIndex = 0;
-    private boolean line1Found;
-    private boolean line2Found;
-    private boolean line3Found;
+    int mrzIndex = 0;
+    boolean line1Found;
+    boolean line2Found;
+    boolean line3Found;
     private boolean charsFixed;
 
     public boolean working;
@@ -173,7 +173,7 @@ public final class ImageAnalyzer4 implements ImageAnalysis.Analyzer, FrameProces
         // A full-resolution copy is taken before the resize; this is the bitmap the success
         // callback receives.
         originalBitmap = processedBitmap.copy(processedBitmap.getConfig(), true);
-        processedBitmap = BitmapUtils2.resize(processedBitmap, 500);
+        processedBitmap = BitmapUtils2.scale(processedBitmap, 500);
 
         if(engine == LivenessProvider.Google){
             Log.i(TAG, "Using Google ML Kit for text processing.");
@@ -272,7 +272,7 @@ public final class ImageAnalyzer4 implements ImageAnalysis.Analyzer, FrameProces
             processedBitmap = processedBitmap.copy(Bitmap.Config.RGB_565, true);
             // Taken before the 400 resize, so the success callback gets the larger image.
             originalBitmap = processedBitmap.copy(processedBitmap.getConfig(), true);
-            processedBitmap = BitmapUtils2.resize(processedBitmap, 400);
+            processedBitmap = BitmapUtils2.scale(processedBitmap, 400);
 
 
             if(engine == LivenessProvider.Google){
@@ -648,7 +648,7 @@ public final class ImageAnalyzer4 implements ImageAnalysis.Analyzer, FrameProces
             Thread th = new Thread(() -> {
                 try {
                     Bitmap tmpBitmap = bitmap;
-                    tmpBitmap = BitmapUtils2.crop(tmpBitmap, rect);
+                    tmpBitmap = BitmapUtils2.cropToRect(tmpBitmap, rect);
                     tmpBitmap = BitmapUtils2.binarize(tmpBitmap);
                     tmpBitmap = BitmapUtils2.replaceColor(tmpBitmap, Color.BLACK, Color.GREEN, 1);
                     tmpBitmap = BitmapUtils2.makeTransparent(tmpBitmap);
@@ -677,5 +677,97 @@ public final class ImageAnalyzer4 implements ImageAnalysis.Analyzer, FrameProces
         }catch (Exception e){
 
         }
+    }
+
+    /**
+     * Static accessors let worker threads that receive this analyzer reach its state.
+     */
+    public static BaseSurface getSurface(ImageAnalyzer4 analyzer) {
+        return analyzer.surface;
+    }
+
+    public static Bitmap getProcessedBitmap(ImageAnalyzer4 analyzer) {
+        return analyzer.processedBitmap;
+    }
+
+    public static Bitmap getOriginalBitmap(ImageAnalyzer4 analyzer) {
+        return analyzer.originalBitmap;
+    }
+
+    public static CameraHardwareLevel getState(ImageAnalyzer4 analyzer) {
+        return analyzer.state;
+    }
+
+    public static GraphicOverlay getOverlay(ImageAnalyzer4 analyzer) {
+        return analyzer.overlay;
+    }
+
+    public static PreviewView getPreviewView(ImageAnalyzer4 analyzer) {
+        return analyzer.previewView;
+    }
+
+    public static Activity getActivity(ImageAnalyzer4 analyzer) {
+        return analyzer.activity;
+    }
+
+    public static MrzScanCallback getSuccessCallback(ImageAnalyzer4 analyzer) {
+        return analyzer.successCallback;
+    }
+
+    public static MrzScanListener getFailedCallback(ImageAnalyzer4 analyzer) {
+        return analyzer.failedCallback;
+    }
+
+    public static List<String> getMrzLines(ImageAnalyzer4 analyzer) {
+        return analyzer.mrzLines;
+    }
+
+    public static List<String> getMrzResults(ImageAnalyzer4 analyzer) {
+        return analyzer.mrzResults;
+    }
+
+    public static int getMrzIndex(ImageAnalyzer4 analyzer) {
+        return analyzer.mrzIndex;
+    }
+
+    // Returns the value before incrementing
+    public static int getAndIncrementMrzIndex(ImageAnalyzer4 analyzer) {
+        return analyzer.mrzIndex++;
+    }
+
+    public static void setMrzIndex(ImageAnalyzer4 analyzer, int value) {
+        analyzer.mrzIndex = value;
+    }
+
+    public static boolean isLine1Found(ImageAnalyzer4 analyzer) {
+        return analyzer.line1Found;
+    }
+
+    public static boolean isLine2Found(ImageAnalyzer4 analyzer) {
+        return analyzer.line2Found;
+    }
+
+    public static boolean isLine3Found(ImageAnalyzer4 analyzer) {
+        return analyzer.line3Found;
+    }
+
+    public static boolean isCharsFixed(ImageAnalyzer4 analyzer) {
+        return analyzer.charsFixed;
+    }
+
+    public static void setLine1Found(ImageAnalyzer4 analyzer, boolean value) {
+        analyzer.line1Found = value;
+    }
+
+    public static void setLine2Found(ImageAnalyzer4 analyzer, boolean value) {
+        analyzer.line2Found = value;
+    }
+
+    public static void setLine3Found(ImageAnalyzer4 analyzer, boolean value) {
+        analyzer.line3Found = value;
+    }
+
+    public static void setCharsFixed(ImageAnalyzer4 analyzer, boolean value) {
+        analyzer.charsFixed = value;
     }
 }

@@ -53,7 +53,7 @@ public final class IssuerFormat2 {
 		String mossc = mrz.substring(0, 45);
 		boolean isexist = mossc.contains("<<<");
 		if (isexist) {
-			int ispos = mrz.substring(0, 45).indexOf("<<<");
+			int ispos = mrz.substring(0, 45).indexOf("<<<") + 1;
 			while (ispos < 45) {
 				sb.setCharAt(ispos - 1, '<');
 				ispos++;

@@ -372,13 +372,13 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                 }
                 // Shrinks the debug frame before the overlay work. A null result skips only the
                 // debug layer for this frame.
-                previewFrame = BitmapUtils2.scaleToSize(previewFrame, 300);
+                previewFrame = BitmapUtils2.scale(previewFrame, 300);
                 if (previewFrame == null) {
                     Log.i(LOG_TAG, "Skipping this frame. Image from previewView is null");
                     image.close();
                     return;
                 }
-                previewFrame = BitmapUtils2.prepareDebugBitmap(previewFrame, context);
+                previewFrame = BitmapUtils2.blur(previewFrame, context);
                 // Stretches the debug frame to the view's measured size. createScaledBitmap throws
                 // when the width or height is 0, and the outer catch then drops the frame.
                 previewFrame = Bitmap.createScaledBitmap(previewFrame, debugImageView.getMeasuredWidth(), debugImageView.getMeasuredHeight(), false);
@@ -438,7 +438,7 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                     }
                     // Detection uses a reduced copy. The face box and brightness are computed on
                     // this copy, while photos are still taken from full-size faceFrame.
-                    scaledFrame = BitmapUtils2.scaleToSize(faceFrame, 400);
+                    scaledFrame = BitmapUtils2.scale(faceFrame, 400);
                     if (scaledFrame == null) {
                         Log.i(LOG_TAG, "Skipping this frame. Image from previewView is null");
                         frameInFlight = false;
@@ -1202,7 +1202,7 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                 })
                                         .addOnFailureListener(
                                                 e -> {
-                                                    LogHelper.logException(e, new StringBuilder("onFailure Exception : '"), "'", LOG_TAG);
+                                                    ExceptionLogger.log(e, new StringBuilder("onFailure Exception : '"), "'", LOG_TAG);
                                                     // A detector failure only logs and frees the slot.
                                                     // The session goes on with the next frame.
                                                     frameInFlight = false;
@@ -1816,7 +1816,7 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                         })
                                 .addOnFailureListener(
                                         e -> {
-                                            LogHelper.logException(e, new StringBuilder("onFailure Exception : '"), "'", LOG_TAG);
+                                            ExceptionLogger.log(e, new StringBuilder("onFailure Exception : '"), "'", LOG_TAG);
                                             frameInFlight = false;
                                         });
                     }

@@ -150,7 +150,7 @@ public final class MrzCharCorrector2 {
         if(line0.substring(0, 45).contains(("<<<"))){
         	// Searches line0, which was taken before the position repairs, so runs that those
         	// repairs create don't trigger the fill.
-        	int indOfCurStr = line0.substring(0, 45).indexOf("<<<");
+        	int indOfCurStr = line0.substring(0, 45).indexOf("<<<") + 1;
         	for(int i = indOfCurStr; i < 45; i++){
         		stringBuilder.setCharAt(i-1, '<');
         	}

@@ -45,10 +45,10 @@ public final class MrzCorrector {
             }
         }
 
-        // Searches the input before position fixes. Filling starts one index before the first
-        // "<<<" and runs through index 43; a run at index 10 fills indices 9 to 43.
+        // Searches the input before position fixes. Filling starts at the first
+        // "<<<" and runs through index 43; a run at index 10 fills indices 10 to 43.
         if (inputString.substring(0, 45).contains("<<<")) {
-            int k = inputString.substring(0, 45).indexOf("<<<");
+            int k = inputString.substring(0, 45).indexOf("<<<") + 1;
             for (int l = k; l < 45; l++) {
                 stringBuilder.setCharAt(l - 1, '<');
             }

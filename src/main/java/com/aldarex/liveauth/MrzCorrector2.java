@@ -59,10 +59,10 @@ public final class MrzCorrector2 {
                 mrzLineNew.setCharAt(i - 1, (char) 60);
             }
         }
-        // Searched in the line before the position fixes. From just before the first match up to
+        // Searched in the line before the position fixes. From the first match up to
         // index 43, every character becomes filler.
         if (mrzLine.substring(0, 45).contains("<<<")) {
-            int ind = mrzLine.substring(0, 45).indexOf("<<<");
+            int ind = mrzLine.substring(0, 45).indexOf("<<<") + 1;
             for (int j = ind; j < 45; j++) {
                 mrzLineNew.setCharAt(j - 1, (char) 60);
             }

@@ -63,7 +63,7 @@ public final class MrzCorrector3 {
 
         //fill with '<' from the first "<<<" within the first 45 chars
         if(raw_mrz.substring(0, 45).contains("<<<")) {
-            int pos = raw_mrz.substring(0, 45).indexOf("<<<");
+            int pos = raw_mrz.substring(0, 45).indexOf("<<<") + 1;
             while(pos < 45){
                 s.setCharAt(pos - 1, '<');
                 pos += 1;

@@ -68,9 +68,9 @@ public final class MrzCorrector4 {
             }
         }
 
-        // Fill the rest of the first line with '<', starting just before the first "<<<"
+        // Fill the rest of the first line with '<', starting at the first "<<<"
         if ((correctedString.substring(0, 45)).contains("<<<")) {
-            indexof = correctedString.substring(0, 45).indexOf("<<<");
+            indexof = correctedString.substring(0, 45).indexOf("<<<") + 1;
             while (indexof < 45) {
                 correctedStringWorkBench.setCharAt(indexof - 1, '<');
                 indexof++;

@@ -42,10 +42,10 @@ public final class MrzFieldFixer {
             }
         }
 
-        // Uses the input before position fixes. Filling starts one index before the first "<<<"
+        // Uses the input before position fixes. Filling starts at the first "<<<"
         // and runs through index 43.
         if (input.substring(0, 45).contains("<<<")) {
-            int idx = input.substring(0, 45).indexOf("<<<");
+            int idx = input.substring(0, 45).indexOf("<<<") + 1;
             for (int j = idx; j < 45; j++) {
                 builder.setCharAt(j - 1, '<');
             }

@@ -46,14 +46,14 @@ public final class MrzImageAnalyzer implements ImageAnalysis.Analyzer, FrameProc
 
     private static final String TAG = "ImageAnalyzer";
 
-    private final ScanController successCallback;
-    private final PassportScanFailureCallback failedCallback;
-    private final PreviewView previewView;
-    private final BaseSurface baseSurface;
-    private final GraphicOverlay graphicOverlay;
+    final ScanController successCallback;
+    final PassportScanFailureCallback failedCallback;
+    final PreviewView previewView;
+    final BaseSurface baseSurface;
+    final GraphicOverlay graphicOverlay;
     private final View blackMaskView;
-    private final CameraHardwareLevel overlayState;
-    private final Activity activity;
+    final CameraHardwareLevel overlayState;
+    final Activity activity;
     private final LivenessProvider ocrProvider;
     private final CameraView cameraView;
     private MLTextAnalyzer huaweiTextAnalyzer;
@@ -70,17 +70,17 @@ public final class MrzImageAnalyzer implements ImageAnalysis.Analyzer, FrameProc
      * frame can therefore pair with a second line read in a later frame, and firstLines keeps the
      * latest match of each.
      */
-    private boolean hasFirstLine = false;
-    private boolean hasSecondLine = false;
+    boolean hasFirstLine = false;
+    boolean hasSecondLine = false;
     /**
      * Slot 0 holds the line starting with "P<" and slot 1 the candidate second line. Both are
      * prefilled in the constructor because List.set needs the index to exist.
      */
-    private final List<String> firstLines = new ArrayList<>(2);
+    final List<String> firstLines = new ArrayList<>(2);
     /**
      * Frame passed to OCR and to the highlight; replaced on every frame that gets past the checks.
      */
-    private Bitmap frameBitmap;
+    Bitmap frameBitmap;
     /**
      * Public. Once false, incoming frames are skipped and pending OCR results are dropped. It is
      * set true in the constructor and false after a success; nothing here sets it back.
@@ -93,12 +93,12 @@ public final class MrzImageAnalyzer implements ImageAnalysis.Analyzer, FrameProc
     /**
      * Unresized frame delivered with a successful scan.
      */
-    private Bitmap resultBitmap;
+    Bitmap resultBitmap;
     /**
      * Two-slot ring of corrected strings that passed MrzParser.parse, written at checkedIndex.
      */
-    private final List<String> checkedMrzStrings = new ArrayList<>(2);
-    private int checkedIndex = 0;
+    final List<String> checkedMrzStrings = new ArrayList<>(2);
+    int checkedIndex = 0;
 
     public MrzImageAnalyzer(ScanController successCallback, PassportScanFailureCallback failedCallback, PreviewView previewView, Activity activity, BaseSurface surface, GraphicOverlay overlay, CameraHardwareLevel state, View blackMaskView, LivenessProvider livenessProvider, CameraView cameraView) {
         super();
@@ -171,7 +171,7 @@ public final class MrzImageAnalyzer implements ImageAnalysis.Analyzer, FrameProc
         // This path rotates the frame by -90 degrees; the CameraView path does not rotate.
         // resultBitmap is a mutable copy kept for the success callback.
         this.frameBitmap = BitmapUtils2.toBitmap(imageProxy);
-        this.frameBitmap = BitmapUtils2.rotateBitmap(this.frameBitmap, -90);
+        this.frameBitmap = BitmapUtils2.rotate(this.frameBitmap, -90);
         this.resultBitmap = this.frameBitmap.copy(this.frameBitmap.getConfig(), true);
 
         if (this.ocrProvider == LivenessProvider.Google) {
@@ -302,7 +302,7 @@ public final class MrzImageAnalyzer implements ImageAnalysis.Analyzer, FrameProc
             this.resultBitmap = this.frameBitmap.copy(this.frameBitmap.getConfig(), true);
 
             //resize bitmap.
-            this.frameBitmap = BitmapUtils2.resizeBitmap(this.frameBitmap, 400);
+            this.frameBitmap = BitmapUtils2.scale(this.frameBitmap, 400);
 
             if (this.ocrProvider == LivenessProvider.Google) {
 
@@ -1008,7 +1008,7 @@ public final class MrzImageAnalyzer implements ImageAnalysis.Analyzer, FrameProc
 
     /**
      * Draws the located MRZ as a green overlay on a new thread for each call. Callers pass
-     * cameraView.getWidth() into view_height and getHeight() into view_width, and scaleBitmap
+     * cameraView.getWidth() into view_height and getHeight() into view_width, and scale
      * below receives view_width first. Keep the call sites and that argument order in step before
      * renaming either. Exceptions on either thread are swallowed, so a failed highlight never
      * stops scanning.
@@ -1022,11 +1022,11 @@ public final class MrzImageAnalyzer implements ImageAnalysis.Analyzer, FrameProc
                 try {
 
                     // Crop the MRZ region, recolor black pixels to green and place it on a full-size transparent canvas.
-                    Bitmap mrzMask = BitmapUtils2.makeTransparent(BitmapUtils2.replaceColor(BitmapUtils2.toBlackAndWhite(BitmapUtils2.cropBitmap(source, mrzRegion)), -16777216, 0xFF00FF00, 1));
+                    Bitmap mrzMask = BitmapUtils2.makeTransparent(BitmapUtils2.replaceColor(BitmapUtils2.binarize(BitmapUtils2.cropToRect(source, mrzRegion)), -16777216, 0xFF00FF00, 1));
                     // The mask is drawn at mrzRegion.left/top on a transparent ARGB_8888 canvas
                     // the size of the source. It therefore keeps its position within the frame
                     // while the whole canvas is scaled to the view and turned by 90 degrees.
-                    Bitmap bmpResult = BitmapUtils2.rotateBitmap(BitmapUtils2.scaleBitmap(BitmapUtils2.drawOnto(Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888),
+                    Bitmap bmpResult = BitmapUtils2.rotate(BitmapUtils2.scale(BitmapUtils2.drawAt(Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888),
                             mrzMask, mrzRegion.left, mrzRegion.top), view_width, view_height, 0.5f, 0.5f), 90);
 
                     // Checked after the bitmap work, so a highlight that finishes after scanning
@@ -1063,4 +1063,78 @@ public final class MrzImageAnalyzer implements ImageAnalysis.Analyzer, FrameProc
 
     }
 
+    /**
+     * Accessors for the worker threads that handle this analyzer's recognition results.
+     */
+    public BaseSurface getBaseSurface() {
+        return this.baseSurface;
+    }
+
+    public GraphicOverlay getGraphicOverlay() {
+        return this.graphicOverlay;
+    }
+
+    public CameraHardwareLevel getOverlayState() {
+        return this.overlayState;
+    }
+
+    public PreviewView getPreviewView() {
+        return this.previewView;
+    }
+
+    public Activity getActivity() {
+        return this.activity;
+    }
+
+    public Bitmap getFrameBitmap() {
+        return this.frameBitmap;
+    }
+
+    public Bitmap getResultBitmap() {
+        return this.resultBitmap;
+    }
+
+    public ScanController getSuccessCallback() {
+        return this.successCallback;
+    }
+
+    public PassportScanFailureCallback getFailedCallback() {
+        return this.failedCallback;
+    }
+
+    public List<String> getFirstLines() {
+        return this.firstLines;
+    }
+
+    public List<String> getCheckedMrzStrings() {
+        return this.checkedMrzStrings;
+    }
+
+    public int getCheckedIndex() {
+        return this.checkedIndex;
+    }
+
+    public boolean hasFirstLine() {
+        return this.hasFirstLine;
+    }
+
+    public boolean hasSecondLine() {
+        return this.hasSecondLine;
+    }
+
+    public void setHasFirstLine(boolean value) {
+        this.hasFirstLine = value;
+    }
+
+    public void setHasSecondLine(boolean value) {
+        this.hasSecondLine = value;
+    }
+
+    public void setCheckedIndex(int value) {
+        this.checkedIndex = value;
+    }
+
+    public void nextCheckedIndex() {
+        this.checkedIndex++;
+    }
 }

@@ -83,37 +83,37 @@ public final class MrzScanTask2 extends Thread {
 							// The issuer code picks the correction routine. Any other code throws,
 							// and the catch below moves on to the next line.
 							switch (issuerCode) {
-								case AFG:
+								case TURKEY:
 									MrzString = Td3MrzCorrector.correctMrz(sb.toString());
 									break;
-								case ALB:
+								case USA:
 									MrzString = IssuerFormat2.fixOcrErrors(sb.toString());
 									break;
-								case ARE:
+								case GEORGIA:
 									MrzString = MrzCorrector3.correctMrzOcr(sb.toString());
 									break;
-								case ATG:
+								case COLOMBIA:
 									MrzString = Td3MrzCorrectorAlt.correctMrz(sb.toString());
 									break;
-								case ARG:
+								case MEXICO:
 									MrzString = MrzCorrector.correctLine(sb.toString());
 									break;
-								case ASM:
+								case RUS:
 									MrzString = MrzCharCorrector2.correctOcrCharacters(sb.toString());
 									break;
-								case AUS:
+								case BULGARIAN:
 									MrzString = MrzCorrector2.correctMrzLine(sb.toString());
 									break;
-								case AUT:
+								case UAE:
 									MrzString = MrzCorrector4.correctOcrErrors(sb.toString());
 									break;
-								case AZE:
+								case UZBEK:
 									MrzString = MrzCharNormalizer.normalizeMrz(sb.toString());
 									break;
-								case BLR:
+								case GERMANY:
 									MrzString = MrzCharCorrector.correct(sb.toString());
 									break;
-								case BLM:
+								case ALGERIENNE:
 									MrzString = MrzFieldFixer.correctLine(sb.toString());
 									break;
 								default:
@@ -124,7 +124,7 @@ public final class MrzScanTask2 extends Thread {
 							// A newline after character 44 lets parse see two lines. If parse
 							// throws, the pair is treated as invalid and is not stored.
 							sb2.insert(44, '\n');
-							MrzUtils.parse(sb2.toString());
+							MrzParser.parse(sb2.toString());
 							this.scanner.getCheckedMrzStrings().set(this.scanner.getCheckedIndex(), MrzString);
 						} catch (Exception ex) {
 							Log.e("ImageAnalyzer", "Sum of these 2 lines are not valid mrz string.");
@@ -152,37 +152,37 @@ public final class MrzScanTask2 extends Thread {
 						// Every issuer that reaches this point has a case here, because the others
 						// already threw above.
 						switch (issuerCode) {
-							case AFG:
+							case TURKEY:
 								isMrzValid = Td3MrzCorrector.isStructurallyValid(temp1);
 								break;
-							case ALB:
+							case USA:
 								isMrzValid = IssuerFormat2.isValidCharTypes(temp1);
 								break;
-							case ARE:
+							case GEORGIA:
 								isMrzValid = MrzCorrector3.isValidCharTypes(temp1);
 								break;
-							case ATG:
+							case COLOMBIA:
 								isMrzValid = Td3MrzCorrectorAlt.isStructurallyValid(temp1);
 								break;
-							case ARG:
+							case MEXICO:
 								isMrzValid = MrzCorrector.isValidLine(temp1);
 								break;
-							case ASM:
+							case RUS:
 								isMrzValid = MrzCharCorrector2.isValidFormat(temp1);
 								break;
-							case AUS:
+							case BULGARIAN:
 								isMrzValid = MrzCorrector2.isValidMrzLine(temp1);
 								break;
-							case AUT:
+							case UAE:
 								isMrzValid = MrzCorrector4.hasValidCharPositions(temp1);
 								break;
-							case AZE:
+							case UZBEK:
 								isMrzValid = MrzCharNormalizer.checkCharTypes(temp1);
 								break;
-							case BLR:
+							case GERMANY:
 								isMrzValid = MrzCharCorrector.isValid(temp1);
 								break;
-							case BLM:
+							case ALGERIENNE:
 								isMrzValid = MrzFieldFixer.isValidLine(temp1);
 								break;
 						}

@@ -17,11 +17,11 @@ public final class PassportMrzTask extends Thread {
 
     private static final String TAG = "ImageAnalyzer";
 
-    final PassportMrzAnalyzer analyzer;
+    final MrzImageAnalyzer analyzer;
     final Text text;
     final ImageProxy imageProxy;
 
-    public PassportMrzTask(PassportMrzAnalyzer analyzer, Text text, ImageProxy imageProxy) {
+    public PassportMrzTask(MrzImageAnalyzer analyzer, Text text, ImageProxy imageProxy) {
         this.analyzer = analyzer;
         this.text = text;
         this.imageProxy = imageProxy;
@@ -85,7 +85,7 @@ public final class PassportMrzTask extends Thread {
 
                             Log.i(TAG, "Length i 44 olan ve P< ile başlayan satırın ardından 1 tane daha 44 karakterli satır bulundu.");
 
-                            CountryCode issuer = PassportMrzParser.parseIssuer(analyzer.firstLines.get(0));
+                            CountryCode issuer = MrzUtils.getIssuingCountry(analyzer.firstLines.get(0));
 
                             String mrzString;
                             try {
@@ -146,7 +146,7 @@ public final class PassportMrzTask extends Thread {
                                 sb2.insert(44, '\n');
 
                                 // Only whether parsing throws matters; the result is discarded.
-                                PassportMrzParser.parse(sb2.toString());
+                                MrzParser.parse(sb2.toString());
 
                                 // checkedMrzStrings is a two-slot ring; checkedIndex alternates 0
                                 // and 1, wrapping just after the increment.

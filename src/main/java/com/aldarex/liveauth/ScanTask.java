@@ -54,7 +54,7 @@ public final class ScanTask extends Thread {
             // Once the run reaches 3, the card check repeats on every later highlighted frame
             // until a miss resets the count.
             if (ImageAnalyzer2.getSuccessCount(analyzer) >= 3
-                    && IdCardDetector.isIdCardPresentGoogle(textBlocks).flag) {
+                    && IdCardDetector.isIdCardPresentGoogle(textBlocks).value) {
                 Log.i("ImageAnalyzer", "Success!!!!");
                 // The active flag limits delivery to one callback. It is cleared here even when it
                 // was already false.

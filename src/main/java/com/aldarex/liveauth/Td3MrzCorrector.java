@@ -38,7 +38,7 @@ public final class Td3MrzCorrector {
             }
         }
         if (m.substring(0, 45).contains("<<<")) {
-            for (int i2 = m.substring(0, 45).indexOf("<<<"); i2 < 45; i2++) {
+            for (int i2 = m.substring(0, 45).indexOf("<<<") + 1; i2 < 45; i2++) {
                 sb.setCharAt(i2 - 1, '<');
             }
         }

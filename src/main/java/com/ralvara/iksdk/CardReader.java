@@ -177,7 +177,7 @@ public class CardReader {
                     }
                 });
                 RequestQueueProvider.getInstance(activity).addToRequestQueue(jr, param.getTimeout());
-                Logger.debug(HexCodec.decode("") + jr.q());
+                Logger.debug(HexCodec.decode("") + jr.getUrl());
             }
         } catch (JSONException e) {
             Logger.debug(IKSDKParam.decode("") + e.getMessage());
@@ -291,7 +291,7 @@ public class CardReader {
                     }
                 });
                 RequestQueueProvider.getInstance(activity).addToRequestQueue(jr, param.getTimeout());
-                Logger.debug(IKSDKParam.decode("") + jr.q());
+                Logger.debug(IKSDKParam.decode("") + jr.getUrl());
             }
             else {
                 Logger.debug(HexCodec.decode(""));
@@ -411,7 +411,7 @@ public class CardReader {
                     }
                 });
                 RequestQueueProvider.getInstance(activity).addToRequestQueue(jr, param.getTimeout());
-                Logger.debug(HexCodec.decode("") + jr.q());
+                Logger.debug(HexCodec.decode("") + jr.getUrl());
             }
             else {
                 Logger.debug(IKSDKParam.decode(""));
@@ -497,7 +497,7 @@ public class CardReader {
                     }
                 });
                 RequestQueueProvider.getInstance(activity).addToRequestQueue(jr, param.getTimeout());
-                Logger.debug(HexCodec.decode("") + jr.q());
+                Logger.debug(HexCodec.decode("") + jr.getUrl());
             }
             else {
                 Logger.debug(IKSDKParam.decode(""));
@@ -522,7 +522,7 @@ public class CardReader {
         }
     }
 
-    static void sendBatch(String type, final IKSDKParam param, final IKSDKResponse response) {
+    public static void sendBatch(String type, final IKSDKParam param, final IKSDKResponse response) {
         Logger.debug(HexCodec.decode(""));
         Logger.info(IKSDKParam.decode(""));
         cardsLoaded =  false;
@@ -659,7 +659,7 @@ public class CardReader {
                     }
                 });
                 RequestQueueProvider.getInstance(activity).addToRequestQueue(jr, param.getTimeout());
-                Logger.debug(HexCodec.decode("") + jr.q());
+                Logger.debug(HexCodec.decode("") + jr.getUrl());
             }
             else {
                 Logger.debug(IKSDKParam.decode(""));
@@ -820,7 +820,7 @@ public class CardReader {
                     }
                 });
                 RequestQueueProvider.getInstance(activity).addToRequestQueue(jr, param.getTimeout());
-                Logger.debug(IKSDKParam.decode("") + jr.q());
+                Logger.debug(IKSDKParam.decode("") + jr.getUrl());
             }
             else {
                 Logger.debug(HexCodec.decode(""));

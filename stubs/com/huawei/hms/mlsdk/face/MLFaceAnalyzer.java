@@ -5,6 +5,7 @@ import com.huawei.hmf.tasks.Task;
 import com.huawei.hmf.tasks.Tasks;
 import com.huawei.hms.mlsdk.common.MLFrame;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import java.util.Queue;
@@ -22,6 +23,6 @@ public class MLFaceAnalyzer {
         return Tasks.fromResult(faces != null ? faces : Collections.emptyList());
     }
 
-    public void stop() {
+    public void stop() throws IOException {
     }
 }

@@ -5,6 +5,7 @@ import com.huawei.hmf.tasks.Task;
 import com.huawei.hmf.tasks.Tasks;
 import com.huawei.hms.mlsdk.common.MLFrame;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Queue;
 
@@ -21,6 +22,6 @@ public class MLTextAnalyzer {
         return Tasks.fromResult(text != null ? text : new MLText(Collections.emptyList()));
     }
 
-    public void stop() {
+    public void stop() throws IOException {
     }
 }

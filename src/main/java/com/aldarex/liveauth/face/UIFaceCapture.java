@@ -41,7 +41,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.aldarex.R;
 import com.aldarex.liveauth.GrayscaleBitmapProcessor;
-import com.aldarex.liveauth.GoogleServicesChecker;
+import com.aldarex.liveauth.GooglePlayServicesUtil;
 import com.aldarex.liveauth.LivenessProvider;
 import com.aldarex.liveauth.LogUtil;
 import com.aldarex.liveauth.ExceptionLogger;
@@ -120,7 +120,7 @@ public class UIFaceCapture extends LinearLayout implements PermissionListener, F
 
         // The provider is fixed for the view's lifetime, based on Google services availability at
         // construction.
-        if(GoogleServicesChecker.isAvailable(context)){
+        if(GooglePlayServicesUtil.isAvailable(context)){
             ml_kit_version = LivenessProvider.Google;
         }
         else {
@@ -212,7 +212,7 @@ public class UIFaceCapture extends LinearLayout implements PermissionListener, F
             // livenessTextSize
             livenessTextSize = a.getFloat(R.styleable.UIFaceCapture_livenessTextSize, 15);
             Log.i(LogTag, "Value of " + "livenessTextSize" + " attribute is '" + livenessTextSize + "'");
-            livenessTextSizeUnit = a.getInt(R.styleable.UIFaceCapture_livenessTextSize, 2);
+            livenessTextSizeUnit = a.getInt(R.styleable.UIFaceCapture_livenessTextSizeUnit, 2);
             Log.i(LogTag, "Value of " + "livenessTextSizeUnitParam" + " attribute is '" + livenessTextSizeUnit + "'");
 
             // livenessAnimAlpha
@@ -442,7 +442,7 @@ public class UIFaceCapture extends LinearLayout implements PermissionListener, F
             Log.w(LogTag, "getActivity => Couldn't find the activity.");
             return null;
         } catch (Exception ex) {
-            ExceptionLogger.logException(ex, new StringBuilder("getActivity => Exception : '"), "'", LogTag);
+            ExceptionLogger.log(ex, new StringBuilder("getActivity => Exception : '"), "'", LogTag);
             return null;
         }
     }
@@ -628,7 +628,7 @@ public class UIFaceCapture extends LinearLayout implements PermissionListener, F
                 // Activity, in addition to the explicit unbindAll calls.
                 camera = cameraProvider.bindToLifecycle((LifecycleOwner) getActivity(), cameraSelector, preview, analyzer);
             } catch (ExecutionException | InterruptedException ex) {
-                ExceptionLogger.logException(ex, new StringBuilder("startCameraCapture => Exception : '"), "'", LogTag);
+                ExceptionLogger.log(ex, new StringBuilder("startCameraCapture => Exception : '"), "'", LogTag);
             }
         }, ContextCompat.getMainExecutor(getContext()));
     }
@@ -723,7 +723,7 @@ public class UIFaceCapture extends LinearLayout implements PermissionListener, F
                 // camera is still assigned here, so tap to focus also works in preview-only mode.
                 camera = cameraProvider.bindToLifecycle((LifecycleOwner) getActivity(), cameraSelector, preview);
             } catch (ExecutionException | InterruptedException ex) {
-                ExceptionLogger.logException(ex, new StringBuilder("startCameraPreview => Exception : '"), "'", LogTag);
+                ExceptionLogger.log(ex, new StringBuilder("startCameraPreview => Exception : '"), "'", LogTag);
             }
         }, ContextCompat.getMainExecutor(getContext()));
     }
@@ -1147,7 +1147,7 @@ public class UIFaceCapture extends LinearLayout implements PermissionListener, F
                         camera.getCameraControl().startFocusAndMetering(action);
                         return true;
                     } catch (Exception ex) {
-                        ExceptionLogger.logException(ex, new StringBuilder("onTouch, while focusing camera => Exception : '"), "'", LogTag);
+                        ExceptionLogger.log(ex, new StringBuilder("onTouch, while focusing camera => Exception : '"), "'", LogTag);
                         return true;
                     }
                 } else {

@@ -40,7 +40,7 @@ import com.aldarex.liveauth.ExceptionLogger;
 import com.aldarex.liveauth.ImageAnalyzer4;
 import com.aldarex.liveauth.LogUtil;
 import com.aldarex.liveauth.MrzParser;
-import com.aldarex.liveauth.MrzRecord2;
+import com.aldarex.liveauth.MrzRecord;
 import com.aldarex.liveauth.MrzScanCallback;
 import com.aldarex.liveauth.MrzScanListener;
 import com.aldarex.liveauth.TckknRecord;
@@ -82,7 +82,7 @@ public class UITCKKBackSideReader extends LinearLayout implements MrzScanCallbac
     private static final String TAG = "Ark_UIMRZReader";
     private final LivenessProvider mlKitProvider;
     private boolean started = false;
-    private MrzRecord2 mrzRecord = null;
+    private MrzRecord mrzRecord = null;
     private Bitmap photo;
 
     private final CameraView cameraView;
@@ -259,7 +259,7 @@ public class UITCKKBackSideReader extends LinearLayout implements MrzScanCallbac
         Log.i(TAG, "getName is called.");
         if (mrzRecord != null) {
             // Returns the gender code character as a one-character string.
-            return String.valueOf(mrzRecord.gender().code);
+            return String.valueOf(mrzRecord.gender().mrz);
         } else {
             Log.w(TAG, "mrzRecord is null.");
             return null;
@@ -311,7 +311,7 @@ public class UITCKKBackSideReader extends LinearLayout implements MrzScanCallbac
     public String getTCKN(){
         Log.i(TAG, "getTCKN is called.");
         if (mrzRecord != null){
-            // Requires the parsed record to be a TckknRecord; any other MrzRecord2 subtype throws
+            // Requires the parsed record to be a TckknRecord; any other MrzRecord subtype throws
             // ClassCastException here.
             return ((TckknRecord) mrzRecord).tckn();
         }else {

@@ -37,7 +37,7 @@ import com.aldarex.liveauth.CameraLevelDetector;
 import com.aldarex.liveauth.ExceptionLogger;
 import com.aldarex.liveauth.ImageAnalyzer;
 import com.aldarex.liveauth.LivenessProvider;
-import com.aldarex.liveauth.PlayServicesChecker;
+import com.aldarex.liveauth.GooglePlayServicesUtil;
 import com.aldarex.liveauth.ScanFailureListener;
 import com.aldarex.liveauth.ScanResultCallback2;
 import com.aldarex.liveauth.tckk.layout.frontside.overlays.surfaceview.BaseSurface;
@@ -183,7 +183,7 @@ public class UITCKKFrontSideReader extends LinearLayout implements ScanResultCal
         Log.i( TAG, "Constructor called." );
 
         // The ML-Kit provider is chosen once here and passed to every ImageAnalyzer created later.
-        if( PlayServicesChecker.isAvailable( context ) ) {
+        if( GooglePlayServicesUtil.isAvailable( context ) ) {
 
             Log.i( TAG, "Using Google ML-Kit" );
             mlKitProvider = LivenessProvider.Google;

@@ -37,7 +37,7 @@ import com.aldarex.liveauth.CameraLevelDetector;
 import com.aldarex.liveauth.ExceptionLogger;
 import com.aldarex.liveauth.ImageAnalyzer2;
 import com.aldarex.liveauth.LivenessProvider;
-import com.aldarex.liveauth.PlayServicesChecker;
+import com.aldarex.liveauth.GooglePlayServicesUtil;
 import com.aldarex.liveauth.ScanFailedCallback;
 import com.aldarex.liveauth.ScanSuccessListener;
 import com.aldarex.liveauth.tcnc.layout.backside.overlays.surfaceview.BaseSurface;
@@ -147,7 +147,7 @@ public class UITCNCBackSideReader extends LinearLayout implements ScanSuccessLis
         Log.i(TAG, "Constructor called.");
 
         // Hangi platform gerekli ise onu kullanmak icin.
-        if (PlayServicesChecker.isAvailable(context))
+        if (GooglePlayServicesUtil.isAvailable(context))
         {
             Log.i(TAG, "Using Google ML-Kit");
             this.mlKitType = LivenessProvider.Google;

@@ -33,7 +33,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.aldarex.R;
 import com.aldarex.liveauth.MrzRecord;
-import com.aldarex.liveauth.GmsAvailability;
+import com.aldarex.liveauth.GooglePlayServicesUtil;
 import com.aldarex.liveauth.CameraHardwareLevel;
 import com.aldarex.liveauth.CameraLevelDetector;
 import com.aldarex.liveauth.PassportScanFailureCallback;
@@ -42,7 +42,7 @@ import com.aldarex.liveauth.ExceptionLogger;
 import com.aldarex.liveauth.ScanController;
 import com.aldarex.liveauth.tcpassport.layout.frontside.overlays.surfaceview.BaseSurface;
 import com.aldarex.liveauth.tcpassport.layout.frontside.overlays.view.GraphicOverlay;
-import com.aldarex.liveauth.MrzUtils;
+import com.aldarex.liveauth.MrzParser;
 import com.aldarex.liveauth.MrzImageAnalyzer;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.karumi.dexter.Dexter;
@@ -122,7 +122,7 @@ public class UITCPassportFrontSideReader extends LinearLayout implements ScanCon
         Log.i(TAG, "Constructor called.");
 
         // Determine which ML-Kit to use
-        if(GmsAvailability.isAvailable(context)) {
+        if(GooglePlayServicesUtil.isAvailable(context)) {
             Log.i(TAG, "Using Google ML-Kit");
             mlKitProvider = LivenessProvider.Google;
         } else {
@@ -594,7 +594,7 @@ public class UITCPassportFrontSideReader extends LinearLayout implements ScanCon
         stop();
 
         // Re-read mrz record from MRZ string
-        mrzRecord = MrzUtils.parse(mrzStrWithNewLineChars);
+        mrzRecord = MrzParser.parse(mrzStrWithNewLineChars);
 
         // Call SuccessCallback
         Log.i(TAG, "Calling success event.");

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.renderscript.Allocation;
@@ -11,11 +14,13 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
+import androidx.camera.core.ImageProxy;
+
 /**
  * Instances only come from the private constructor; all the helpers below are static and do not
  * use kind, width or height.
  */
-public final class BitmapUtils {
+public final class BitmapUtils2 {
 	private final int width;
 	private final int height;
 	private final int kind;
@@ -34,7 +39,7 @@ public final class BitmapUtils {
 
 
 
-	private BitmapUtils(int kind, int width, int height) {
+	private BitmapUtils2(int kind, int width, int height) {
 		this.kind = kind;
 		this.width = width;
 		this.height = height;
@@ -227,5 +232,113 @@ public final class BitmapUtils {
 		tmpOut.copyTo(outputBitmap);
 		renderScript.destroy();
 		return outputBitmap;
+	}
+
+	/**
+	 * The frame as a Bitmap, converted by CameraX from its YUV, RGBA or JPEG format.
+	 */
+	public static Bitmap toBitmap(ImageProxy image) {
+		return image.toBitmap();
+	}
+
+	/**
+	 * Turned about its centre by degrees, clockwise for positive values; the result takes the
+	 * rotated bounds, so 90 degrees swaps width and height.
+	 */
+	public static Bitmap rotate(Bitmap source, float degrees) {
+		Matrix matrix = new Matrix();
+		matrix.postRotate(degrees);
+		return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
+	}
+
+	/**
+	 * Scaled to exactly newWidth × newHeight about the pivot, given as fractions of each size;
+	 * with 0.5, 0.5 the whole source fills the result.
+	 */
+	public static Bitmap scale(Bitmap source, int newWidth, int newHeight, float pivotX, float pivotY) {
+		Bitmap scaled = Bitmap.createBitmap(newWidth, newHeight, Bitmap.Config.ARGB_8888);
+		float ratioX = newWidth / (float) source.getWidth();
+		float ratioY = newHeight / (float) source.getHeight();
+		float middleX = newWidth * pivotX;
+		float middleY = newHeight * pivotY;
+		Matrix matrix = new Matrix();
+		matrix.setScale(ratioX, ratioY, middleX, middleY);
+		Canvas canvas = new Canvas(scaled);
+		canvas.setMatrix(matrix);
+		canvas.drawBitmap(source, middleX - source.getWidth() * pivotX, middleY - source.getHeight() * pivotY,
+				new Paint(Paint.FILTER_BITMAP_FLAG));
+		return scaled;
+	}
+
+	/**
+	 * Every pixel whose red, green and blue each lie within tolerance of from becomes to.
+	 */
+	public static Bitmap replaceColor(Bitmap source, int from, int to, int tolerance) {
+		Bitmap out = source.copy(Bitmap.Config.ARGB_8888, true);
+		int w = out.getWidth();
+		int h = out.getHeight();
+		int[] pix = new int[w * h];
+		out.getPixels(pix, 0, w, 0, 0, w, h);
+		for (int i = 0; i < pix.length; i++) {
+			if (Math.abs(Color.red(pix[i]) - Color.red(from)) <= tolerance
+				&& Math.abs(Color.green(pix[i]) - Color.green(from)) <= tolerance
+				&& Math.abs(Color.blue(pix[i]) - Color.blue(from)) <= tolerance) {
+				pix[i] = to;
+			}
+		}
+		out.setPixels(pix, 0, w, 0, 0, w, h);
+		return out;
+	}
+
+	/**
+	 * White pixels become fully transparent, so only the marks drawn on the white stay.
+	 */
+	public static Bitmap makeTransparent(Bitmap source) {
+		Bitmap out = source.copy(Bitmap.Config.ARGB_8888, true);
+		int w = out.getWidth();
+		int h = out.getHeight();
+		int[] pix = new int[w * h];
+		out.getPixels(pix, 0, w, 0, 0, w, h);
+		for (int i = 0; i < pix.length; i++) {
+			if ((pix[i] & 0xFFFFFF) == 0xFFFFFF) {
+				pix[i] = Color.TRANSPARENT;
+			}
+		}
+		out.setPixels(pix, 0, w, 0, 0, w, h);
+		return out;
+	}
+
+	/**
+	 * Draws overlay onto a mutable copy of background with its top-left corner at (left, top).
+	 */
+	public static Bitmap drawAt(Bitmap background, Bitmap overlay, int left, int top) {
+		Bitmap out = background.isMutable() ? background : background.copy(Bitmap.Config.ARGB_8888, true);
+		new Canvas(out).drawBitmap(overlay, left, top, null);
+		return out;
+	}
+
+	public static Bitmap toGrayscale(Bitmap source) {
+		Bitmap out = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+		ColorMatrix matrix = new ColorMatrix();
+		matrix.setSaturation(0);
+		Paint paint = new Paint();
+		paint.setColorFilter(new ColorMatrixColorFilter(matrix));
+		new Canvas(out).drawBitmap(source, 0, 0, paint);
+		return out;
+	}
+
+	/**
+	 * Mean luminance (0.299 R + 0.587 G + 0.114 B) of every pixel, from 0 (black) to 255 (white).
+	 */
+	public static int calculateBrightness(Bitmap bitmap) {
+		int w = bitmap.getWidth();
+		int h = bitmap.getHeight();
+		int[] pix = new int[w * h];
+		bitmap.getPixels(pix, 0, w, 0, 0, w, h);
+		double sum = 0;
+		for (int p : pix) {
+			sum += 0.299 * Color.red(p) + 0.587 * Color.green(p) + 0.114 * Color.blue(p);
+		}
+		return pix.length == 0 ? 0 : (int) Math.round(sum / pix.length);
 	}
 }

@@ -5,14 +5,14 @@ import java.io.Serializable;
 /**
  * Column span plus an index. Start may equal end, which gives an empty range.
  */
-public final class ColumnRange2 implements Serializable {
+public final class ColumnRange implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 	final int start;
 	final int end;
 	final int index;
 
-	public ColumnRange2(final int start, final int end, final int index) {
+	public ColumnRange(final int start, final int end, final int index) {
 		super();
 
 		if (start > end) {
