@@ -1,0 +1,28 @@
+package com.aldarex.liveauth;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+
+import com.aldarex.liveauth.tcpassport.layout.frontside.overlays.view.GraphicOverlay;
+
+/**
+ * A bitmap drawn on a reader's view overlay.
+ */
+public final class BitmapOverlayDrawable extends PassportOverlayGraphic {
+
+    private final Bitmap bitmap;
+
+    public BitmapOverlayDrawable(GraphicOverlay overlay, Bitmap bitmap) {
+        super(overlay);
+        this.bitmap = bitmap;
+    }
+
+    /**
+     * Stretches the whole bitmap to fill the canvas, without keeping its aspect ratio.
+     */
+    @Override
+    public void drawOverlay(Canvas canvas) {
+        canvas.drawBitmap(bitmap, null, new Rect(0, 0, canvas.getWidth(), canvas.getHeight()), null);
+    }
+}

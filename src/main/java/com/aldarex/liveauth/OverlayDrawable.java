@@ -1,0 +1,28 @@
+package com.aldarex.liveauth;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+
+import com.aldarex.liveauth.tckk.layout.frontside.overlays.view.GraphicOverlay;
+
+/**
+ * A bitmap drawn on a reader's view overlay.
+ */
+public final class OverlayDrawable extends FrontsideOverlayGraphic {
+
+    private final Bitmap bitmap;
+
+    public OverlayDrawable(GraphicOverlay overlay, Bitmap bitmap) {
+        super(overlay);
+        this.bitmap = bitmap;
+    }
+
+    /**
+     * Stretches the whole bitmap to fill the canvas, without keeping its aspect ratio.
+     */
+    @Override
+    public void draw(Canvas canvas) {
+        canvas.drawBitmap(bitmap, null, new Rect(0, 0, canvas.getWidth(), canvas.getHeight()), null);
+    }
+}

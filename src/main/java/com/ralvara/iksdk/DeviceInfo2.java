@@ -1,0 +1,17 @@
+package com.ralvara.iksdk;
+
+import android.content.Context;
+import android.provider.Settings;
+
+public final class DeviceInfo2 {
+
+    private DeviceInfo2() {
+    }
+
+    /**
+     * The device's ANDROID_ID, which stays the same for this app on this device.
+     */
+    public static String getDeviceId(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+}

@@ -1,0 +1,47 @@
+package com.aldarex.liveauth.tckk.layout.frontside;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.aldarex.liveauth.ImageAnalyzer;
+import com.aldarex.liveauth.ReaderHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The ID card front reader: three frames in a row showing the card give its citizen number. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class UITCKKFrontSideReaderTest {
+
+    @Test
+    public void readsTheCitizenNumberOnTheCardFront() {
+        Activity activity = ReaderHost.activity();
+        UITCKKFrontSideReader reader = new UITCKKFrontSideReader(activity, null);
+        activity.setContentView(reader);
+        int[] events = new int[2];
+        reader.SetListener(new UITCKKFrontSideReaderListener() {
+            @Override public void onReadSuccessfully() { events[0]++; }
+            @Override public void onReadFailed(int errorCode) { events[1]++; }
+            @Override public void onReadTimeout() { }
+        });
+        reader.start();
+
+        ImageAnalyzer analyzer = ReflectionHelpers.getField(reader, "frameAnalyzer");
+        for (int i = 0; i < 3; i++) {
+            ReaderHost.handText("TÜRKİYE CUMHURİYETİ KİMLİK KARTI", "12345678950", "15.01.1990", "15.01.2030");
+            ReaderHost.feedFrame(analyzer);
+        }
+        ReaderHost.await(() -> events[0] + events[1] > 0);
+
+        assertEquals(1, events[0]);
+        assertEquals("12345678950", reader.getTckn());
+        assertNotNull(reader.getPhoto());
+    }
+}

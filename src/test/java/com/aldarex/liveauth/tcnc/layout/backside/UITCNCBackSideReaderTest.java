@@ -1,0 +1,46 @@
+package com.aldarex.liveauth.tcnc.layout.backside;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.aldarex.liveauth.ImageAnalyzer2;
+import com.aldarex.liveauth.ReaderHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The old identity card back reader: three frames in a row showing the card give its photo. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class UITCNCBackSideReaderTest {
+
+    @Test
+    public void capturesTheOldCardBack() {
+        Activity activity = ReaderHost.activity();
+        UITCNCBackSideReader reader = new UITCNCBackSideReader(activity, null);
+        activity.setContentView(reader);
+        int[] events = new int[2];
+        reader.SetListener(new UITCNCBackSideReaderListener() {
+            @Override public void onReadSuccessfully() { events[0]++; }
+            @Override public void onReadFailed(int errorCode) { events[1]++; }
+            @Override public void onReadTimeout() { }
+        });
+        reader.start();
+
+        ImageAnalyzer2 analyzer = ReflectionHelpers.getField(reader, "analyzer");
+        for (int i = 0; i < 3; i++) {
+            ReaderHost.handText("MEDENİ HALİ AİLE SIRA NO", "12345678950", "01.02.2015");
+            ReaderHost.feedFrame(analyzer);
+        }
+        ReaderHost.await(() -> events[0] + events[1] > 0);
+
+        assertEquals(1, events[0]);
+        assertNotNull(reader.getPhoto());
+    }
+}

@@ -1,0 +1,47 @@
+package com.aldarex.liveauth.tcnc.layout.frontside;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.aldarex.liveauth.ImageAnalyzer3;
+import com.aldarex.liveauth.ReaderHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The old identity card front reader: three frames in a row showing the card give its citizen number. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class UITCNCFrontSideReaderTest {
+
+    @Test
+    public void readsTheCitizenNumberOnTheOldCardFront() {
+        Activity activity = ReaderHost.activity();
+        UITCNCFrontSideReader reader = new UITCNCFrontSideReader(activity, null);
+        activity.setContentView(reader);
+        int[] events = new int[2];
+        reader.SetListener(new UITCNCFrontSideReaderListener() {
+            @Override public void onReadSuccessfully() { events[0]++; }
+            @Override public void onReadFailed(int errorCode) { events[1]++; }
+            @Override public void onReadTimeout() { }
+        });
+        reader.start();
+
+        ImageAnalyzer3 analyzer = ReflectionHelpers.getField(reader, "frameAnalyzer");
+        for (int i = 0; i < 3; i++) {
+            ReaderHost.handText("T.C. NÜFUS CÜZDANI", "12345678950", "15.01.1990");
+            ReaderHost.feedFrame(analyzer);
+        }
+        ReaderHost.await(() -> events[0] + events[1] > 0);
+
+        assertEquals(1, events[0]);
+        assertEquals("12345678950", reader.getTckn());
+        assertNotNull(reader.getPhoto());
+    }
+}
