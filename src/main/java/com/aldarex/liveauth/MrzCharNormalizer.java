@@ -22,10 +22,12 @@ public final class MrzCharNormalizer {
 
     /**
      * Turns the filler misreads '(', '{' and '«' into '<', then swaps look-alike letters and
-     * digits by position; the name (positions 6 to 44) counts as letters.
+     * digits by position; the name (positions 6 to 44) counts as letters. From the first "<<<" of
+     * the first line on, the rest of that line is filler.
      */
     public static String normalizeMrz(String mrz) {
-        StringBuilder sb = new StringBuilder(mrz.replace('(', '<').replace('{', '<').replace('\u00ab', '<'));
+        mrz = mrz.replace('(', '<').replace('{', '<').replace('\u00ab', '<');
+        StringBuilder sb = new StringBuilder(mrz);
         for (int i = 1; i < 89; i++) {
             char c = sb.charAt(i - 1);
             if (digitPositions.contains(i)) {
@@ -36,6 +38,10 @@ public final class MrzCharNormalizer {
                     && digitValues.contains(Character.getNumericValue(c))) {
                 sb.setCharAt(i - 1, letterValues.get(digitValues.indexOf(Character.getNumericValue(c))));
             }
+        }
+        int fillerRun = mrz.substring(0, 44).indexOf("<<<");
+        for (int i = fillerRun; fillerRun >= 0 && i < 44; i++) {
+            sb.setCharAt(i, '<');
         }
         return sb.toString();
     }

@@ -127,5 +127,9 @@ public class MrzParserTest {
 
         assertEquals(PASSPORT.replace("\n", ""), corrected);
         assertTrue(MrzCorrector.isValidLine(corrected));
+        // the plain ICAO layout's corrector, for issuers with no scheme of their own
+        assertEquals(PASSPORT.replace("\n", ""), MrzCharNormalizer.normalizeMrz(read));
+        assertTrue(MrzCharNormalizer.checkCharTypes(PASSPORT.replace("\n", "")));
+        assertFalse(MrzCharNormalizer.checkCharTypes(read));
     }
 }
