@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * The balance of the coins that can be spent at fuel stations.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class FuelCoinBalanceInfoResponse extends CoinBalanceInfo implements Serializable {
 
@@ -11,7 +14,6 @@ public class FuelCoinBalanceInfoResponse extends CoinBalanceInfo implements Seri
     private MerchantResponse activeMerchant;
     private Integer activeMerchantCampaignCount;
     private Long activeMerchantFirstCampaignId;
-    private String bannerImageUrl;
     private Integer coinMultiplier;
     private String merchantName;
 
@@ -37,14 +39,6 @@ public class FuelCoinBalanceInfoResponse extends CoinBalanceInfo implements Seri
 
     public void setActiveMerchantFirstCampaignId(Long activeMerchantFirstCampaignId) {
         this.activeMerchantFirstCampaignId = activeMerchantFirstCampaignId;
-    }
-
-    public String getBannerImageUrl() {
-        return bannerImageUrl;
-    }
-
-    public void setBannerImageUrl(String bannerImageUrl) {
-        this.bannerImageUrl = bannerImageUrl;
     }
 
     public Integer getCoinMultiplier() {
