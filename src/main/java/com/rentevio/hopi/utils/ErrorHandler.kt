@@ -29,17 +29,17 @@ class ErrorHandler {
             if (customMessageEntity != null) {
                 if (customMessageEntity.showHeaderWarning()) {
                     return ErrorPresentation.ShowHeaderNotification(
-                        model = HeaderNotificationModel(
-                            iconRes = R.drawable.ic_error_mini_white,
-                            title = customMessageEntity.title,
-                            subTitle = customMessageEntity.message,
-                            backgroundDrawable = R.drawable.bg_charismatic_with_radius_14dp
+                        notification = HeaderNotificationModel(
+                            icon = R.drawable.ic_error_mini_white,
+                            titleText = customMessageEntity.title,
+                            detailText = customMessageEntity.message,
+                            backgroundColor = R.drawable.bg_charismatic_with_radius_14dp
                         )
                     )
                 } else if (customMessageEntity.message != null) {
                     return ErrorPresentation.ShowInfoDialog(
                         title = customMessageEntity.title,
-                        message = customMessageEntity.message,
+                        description = customMessageEntity.message,
                     )
                 }
             }
@@ -62,12 +62,12 @@ class ErrorHandler {
                 }
                 is BirdUpgradeNeededException -> {
                     ErrorPresentation.ShowForceUpdateScreen(
-                        updateData = UpdateData(
-                            title = exception.details.header,
-                            description = exception.details.message,
-                            url = exception.details.url,
-                            buttonText = exception.details.ctaText,
-                            isForceUpdateScreen = true
+                        data = UpdateData(
+                            header = exception.details.header,
+                            message = exception.details.message,
+                            upgradeUrl = exception.details.url,
+                            ctaText = exception.details.ctaText,
+                            isForceUpdate = true
                         )
                     )
                 }
@@ -88,7 +88,7 @@ class ErrorHandler {
                         message = exception.details.message,
                         positiveButtonText = exception.details.ctaText,
                         negativeButtonText = R.string.cancel,
-                        positiveButtonClick = exception.details.url,
+                        url = exception.details.url,
                     )
                 }
                 else -> {
