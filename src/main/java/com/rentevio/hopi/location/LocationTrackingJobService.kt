@@ -153,7 +153,7 @@ class LocationTrackingJobService : Hilt_LocationTrackingJobService(), LocationTr
         override fun onLocationResult(locationResult: LocationResult) {
             super.onLocationResult(locationResult)
             LogUtils.info("Location: ${locationResult.lastLocation}")
-            locationTrackingManager.sendPeriodicLocationUpdates(locationResult.lastLocation)
+            locationResult.lastLocation?.let { locationTrackingManager.sendPeriodicLocationUpdates(it) }
         }
     }
 

@@ -92,7 +92,7 @@ class LocationTrackingLogicManager(private val prefs: Prefs) {
      */
     fun isSessionExist(): Boolean = hopiId != -1L
 
-    fun getCurrentTrackingTime(): Calendar? {
+    val currentTrackingTime: Calendar? get() {
         locationUpdatePeriods?.plan?.let {
             val calendar = Calendar.getInstance()
             val dayOfWeek = calendar.getDisplayName(
@@ -137,7 +137,7 @@ class LocationTrackingLogicManager(private val prefs: Prefs) {
         }
     }
 
-    fun getNextTrackingTime(): Calendar? {
+    val nextTrackingTime: Calendar? get() {
         locationUpdatePeriods?.plan?.let {
             Calendar.getInstance().run {
                 // 0 for Sunday through 6 for Saturday.
@@ -168,6 +168,6 @@ class LocationTrackingLogicManager(private val prefs: Prefs) {
     }
 
     fun isLocationTrackingAvailableNow(): Boolean {
-        return isSessionExist() && getCurrentTrackingTime() != null
+        return isSessionExist() && currentTrackingTime != null
     }
 }

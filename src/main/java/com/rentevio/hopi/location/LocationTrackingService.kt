@@ -39,7 +39,7 @@ class LocationTrackingService : Hilt_LocationTrackingService(), LocationTracking
         override fun onLocationResult(locationResult: LocationResult) {
             super.onLocationResult(locationResult)
             val lastLocation = locationResult.lastLocation
-            locationTrackingManager.sendPeriodicLocationUpdates(lastLocation)
+            lastLocation?.let { locationTrackingManager.sendPeriodicLocationUpdates(it) }
         }
     }
     private var mFusedLocationClient: FusedLocationProviderClient? = null

@@ -48,7 +48,7 @@ class NotificationSilentPushWorker @AssistedInject constructor(
                     batchOperationRepository.initializeBatchOperationService()) {
                     is Success -> {
                         val batchOperationService =
-                            result.data
+                            result.data ?: return@launch
                         // Link types other than ping and config are ignored, though the service
                         // has already been initialized.
                         when (linkType) {
@@ -81,7 +81,7 @@ class NotificationSilentPushWorker @AssistedInject constructor(
             batchOperationRepository.getConfig(batchOperationService)) {
             is Success -> {
 
-                val configResponse = result.data
+                val configResponse = result.data ?: return
                 // The location config is saved and its alarm set before the icon check, so an icon
                 // failure leaves them in place.
                 checkLocationConfig(configResponse.locationUpdateConf)
