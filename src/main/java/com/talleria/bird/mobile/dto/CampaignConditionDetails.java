@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * The condition of a conditional campaign and the user's progress towards it.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CampaignConditionDetails implements Serializable {
 
@@ -10,6 +13,8 @@ public class CampaignConditionDetails implements Serializable {
 
     private String title;
     private String description;
+    private int totalProgress;
+    private int currentProgress;
 
     public String getTitle() {
         return title;
@@ -25,5 +30,21 @@ public class CampaignConditionDetails implements Serializable {
 
     public void setDescription(String description) {
         this.description = description;
+    }
+
+    public int getTotalProgress() {
+        return totalProgress;
+    }
+
+    public void setTotalProgress(int totalProgress) {
+        this.totalProgress = totalProgress;
+    }
+
+    public int getCurrentProgress() {
+        return currentProgress;
+    }
+
+    public void setCurrentProgress(int currentProgress) {
+        this.currentProgress = currentProgress;
     }
 }

@@ -5,12 +5,14 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
 
+/**
+ * One coin transaction of the user.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CoinTransactionResponse implements Serializable {
 
     private static final long serialVersionUID = 419000699526270360L;
 
-    private Long id;
     private String name;
     private String comment;
     private BigDecimal amount;
@@ -18,14 +20,6 @@ public class CoinTransactionResponse implements Serializable {
     private CoinType coinType;
     private CoinTransactionType type;
     private CoinTransactionReason reason;
-
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
 
     public String getName() {
         return name;

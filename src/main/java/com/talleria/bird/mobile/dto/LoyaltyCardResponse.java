@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * A loyalty program and the user's card in it.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class LoyaltyCardResponse implements Serializable {
 
@@ -31,6 +34,7 @@ public class LoyaltyCardResponse implements Serializable {
     private boolean buyCreditWithCoinEnabled;
     private UserLoyaltyCardResponse userCard;
     private List<Long> userCardIds;
+    private int maxAddCount;
 
     public Long getTypeId() {
         return typeId;
@@ -206,5 +210,13 @@ public class LoyaltyCardResponse implements Serializable {
 
     public void setUserCardIds(List<Long> userCardIds) {
         this.userCardIds = userCardIds;
+    }
+
+    public int getMaxAddCount() {
+        return maxAddCount;
+    }
+
+    public void setMaxAddCount(int maxAddCount) {
+        this.maxAddCount = maxAddCount;
     }
 }

@@ -3,13 +3,15 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * The text to share a campaign with.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class ShareResponse implements Serializable {
 
     private static final long serialVersionUID = -656207369801244754L;
 
     private String text;
-    private String url;
 
     public String getText() {
         return text;
@@ -17,13 +19,5 @@ public class ShareResponse implements Serializable {
 
     public void setText(String text) {
         this.text = text;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
     }
 }
