@@ -8,11 +8,14 @@ import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
+import java.util.function.Consumer;
+
 import com.aldarex.liveauth.CanvasPainterAlt;
 
 /**
  * Transparent surface laid over the camera preview, on which the detected region is drawn. Calls
- * may come from worker threads; while the surface doesn't exist they draw nothing.
+ * may come from worker threads; while the surface doesn't exist they draw nothing. The other readers'
+ * surfaces are this one, each taking its own kind of drawing.
  */
 public class BaseSurface extends SurfaceView implements SurfaceHolder.Callback {
 
@@ -31,14 +34,14 @@ public class BaseSurface extends SurfaceView implements SurfaceHolder.Callback {
      * Replaces what the surface shows with the given drawing.
      */
     public void draw(CanvasPainterAlt drawing) {
-        render(drawing);
+        render(drawing == null ? null : drawing::draw);
     }
 
     public void clear() {
         render(null);
     }
 
-    private synchronized void render(CanvasPainterAlt drawing) {
+    protected synchronized void render(Consumer<Canvas> drawing) {
         if (!created) {
             return;
         }
@@ -49,7 +52,7 @@ public class BaseSurface extends SurfaceView implements SurfaceHolder.Callback {
         try {
             canvas.drawColor(0, PorterDuff.Mode.CLEAR);
             if (drawing != null) {
-                drawing.draw(canvas);
+                drawing.accept(canvas);
             }
         } finally {
             getHolder().unlockCanvasAndPost(canvas);

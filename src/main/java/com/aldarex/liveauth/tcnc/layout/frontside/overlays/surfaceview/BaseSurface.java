@@ -1,72 +1,27 @@
 package com.aldarex.liveauth.tcnc.layout.frontside.overlays.surfaceview;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.PixelFormat;
-import android.graphics.PorterDuff;
 import android.util.AttributeSet;
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
 
 import com.aldarex.liveauth.CanvasDrawer;
 
 /**
- * Transparent surface laid over the camera preview, on which the detected region is drawn. Calls
- * may come from worker threads; while the surface doesn't exist they draw nothing.
+ * Transparent surface laid over this reader's camera preview, drawn as the ID card back reader's is.
  */
-public class BaseSurface extends SurfaceView implements SurfaceHolder.Callback {
-
-    private boolean created;
+public class BaseSurface extends com.aldarex.liveauth.tckk.layout.backside.overlays.surfaceview.BaseSurface {
 
     public BaseSurface(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setup() {
-        getHolder().setFormat(PixelFormat.TRANSPARENT);
-        getHolder().addCallback(this);
+        init();
     }
 
     /**
      * Replaces what the surface shows with the given drawing.
      */
     public void draw(CanvasDrawer drawing) {
-        render(drawing);
-    }
-
-    public void clear() {
-        render(null);
-    }
-
-    private synchronized void render(CanvasDrawer drawing) {
-        if (!created) {
-            return;
-        }
-        Canvas canvas = getHolder().lockCanvas();
-        if (canvas == null) {
-            return;
-        }
-        try {
-            canvas.drawColor(0, PorterDuff.Mode.CLEAR);
-            if (drawing != null) {
-                drawing.draw(canvas);
-            }
-        } finally {
-            getHolder().unlockCanvasAndPost(canvas);
-        }
-    }
-
-    @Override
-    public synchronized void surfaceCreated(SurfaceHolder holder) {
-        created = true;
-    }
-
-    @Override
-    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-    }
-
-    @Override
-    public synchronized void surfaceDestroyed(SurfaceHolder holder) {
-        created = false;
+        render(drawing == null ? null : drawing::draw);
     }
 }
