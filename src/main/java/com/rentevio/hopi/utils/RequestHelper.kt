@@ -8,6 +8,7 @@ import com.talleria.bird.client.sdk.android.support.ServiceListener
 import com.talleria.bird.client.sdk.android.support.payment.PaymentServiceListener
 import com.talleria.bird.client.sdk.android.support.payment.PaymentServiceValidationListener
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -32,9 +33,9 @@ suspend inline fun <T> apiCall(crossinline listener: (ServiceListener<T>) -> Uni
     }
 }
 
-suspend inline fun <T> istanbulCardApiCall(
+suspend inline fun istanbulCardApiCall(
     crossinline listener: (LoyaltyCardService.NfcCallbackResponse<Void>) -> Unit
-): Result<Void?> {
+): Result<Void> {
     return suspendCancellableCoroutine {
         if (it.isActive) {
             // Void responses carry no value, so Success here holds null.
@@ -86,3 +87,32 @@ suspend inline fun <T> apiMasterPassCall(
         }
     }
 }
+
+/**
+ * The listener that resumes this continuation with the call's Result.
+ */
+fun <T> CancellableContinuation<Result<T>>.apiCallListener(): ServiceListener<T> =
+    ApiCallListener(this)
+
+/**
+ * The MasterPass listener that resumes this continuation with whichever of the four callbacks
+ * fires first, as in apiMasterPassCall.
+ */
+fun <T> CancellableContinuation<PaymentResult<T>>.apiMasterPassCallListener(): PaymentServiceListener<T> =
+    object : PaymentServiceListener<T> {
+        override fun onComplete(data: T) {
+            if (isActive) resume(PaymentResult.Success(data))
+        }
+
+        override fun onVerification(type: VerificationLayoutType?, paymentServiceValidationListener: PaymentServiceValidationListener) {
+            if (isActive) resume(PaymentResult.Verified(type, paymentServiceValidationListener))
+        }
+
+        override fun onWarning(type: WarningType?) {
+            if (isActive) resume(PaymentResult.Warning(type))
+        }
+
+        override fun onFailure(exception: BirdException) {
+            if (isActive) resume(PaymentResult.Failed(exception))
+        }
+    }

@@ -87,7 +87,7 @@ interface ConfigRemoteDataSource {
     /**
      * Success carries no payload. Only whether the Result is a success or a failure matters.
      */
-    suspend fun markAsUserAgreementAccepted(): Result<Void?>
+    suspend fun markAsUserAgreementAccepted(): Result<Void>
 
     suspend fun getContentWithOutCachedBundle(): Result<ContentBundleResponse>
 

@@ -62,36 +62,35 @@ interface LoyaltyCardRemoteDataSource {
     suspend fun updateLoyaltyCard(card: UpdateLoyaltyCardRequest): Result<Void>
 
     /**
-     * Not paged. The result type is nullable, so a success may still carry no grouped data.
+     * Not paged.
      */
     suspend fun getUserLoyaltyCardGroupedLastWeekTransactions(
         userLoyaltyCardId: Long
-    ): Result<GroupedLoyaltyCardTransactionResponse?>
+    ): Result<GroupedLoyaltyCardTransactionResponse>
 
     /**
-     * Unlike getUserLoyaltyCardTransactions, both the page and each item in it may be null, so
-     * callers must null-check before reading. The week, month, three-month and six-month variants
-     * share this shape and differ only in the window named.
+     * The week, month, three-month and six-month variants share this shape and differ only in the
+     * window named.
      */
     suspend fun getUserLoyaltyCardLastWeekTransactions(
         userLoyaltyCardId: Long,
         pageNumber: Int
-    ): Result<PagedResponse<UserLoyaltyCardTransactionResponse?>?>
+    ): Result<PagedResponse<UserLoyaltyCardTransactionResponse>>
 
     suspend fun getUserLoyaltyCardLastMonthTransactions(
         userLoyaltyCardId: Long,
         pageNumber: Int
-    ): Result<PagedResponse<UserLoyaltyCardTransactionResponse?>?>
+    ): Result<PagedResponse<UserLoyaltyCardTransactionResponse>>
 
     suspend fun getUserLoyaltyCardLastThreeMonthTransactions(
         userLoyaltyCardId: Long,
         pageNumber: Int
-    ): Result<PagedResponse<UserLoyaltyCardTransactionResponse?>?>
+    ): Result<PagedResponse<UserLoyaltyCardTransactionResponse>>
 
     suspend fun getUserLoyaltyCardLastSixMonthTransactions(
         userLoyaltyCardId: Long,
         pageNumber: Int
-    ): Result<PagedResponse<UserLoyaltyCardTransactionResponse?>?>
+    ): Result<PagedResponse<UserLoyaltyCardTransactionResponse>>
 
     suspend fun checkCustomerStatus(typeId: Long): Result<CheckCustomerLoyaltyCardStatusResponse>
 

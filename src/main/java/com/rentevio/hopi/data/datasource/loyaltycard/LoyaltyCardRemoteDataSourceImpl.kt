@@ -136,13 +136,9 @@ class LoyaltyCardRemoteDataSourceImpl @Inject constructor(private val birdServic
             )
         }
 
-    /**
-     * A successful Result may hold null here, matching the nullable return declared on the
-     * interface.
-     */
     override suspend fun getUserLoyaltyCardGroupedLastWeekTransactions(
         userLoyaltyCardId: Long
-    ): Result<GroupedLoyaltyCardTransactionResponse?> =
+    ): Result<GroupedLoyaltyCardTransactionResponse> =
         apiCall { listener ->
             birdService.loyaltyCardService.getUserLoyaltyCardGroupedLastWeekTransactions(
                 userLoyaltyCardId,
@@ -157,7 +153,7 @@ class LoyaltyCardRemoteDataSourceImpl @Inject constructor(private val birdServic
     override suspend fun getUserLoyaltyCardLastWeekTransactions(
         userLoyaltyCardId: Long,
         pageNumber: Int
-    ): Result<PagedResponse<UserLoyaltyCardTransactionResponse?>?> = apiCall { listener ->
+    ): Result<PagedResponse<UserLoyaltyCardTransactionResponse>> = apiCall { listener ->
         birdService.loyaltyCardService.getUserLoyaltyCardLastWeekTransactions(
             userLoyaltyCardId,
             pageNumber,
@@ -168,7 +164,7 @@ class LoyaltyCardRemoteDataSourceImpl @Inject constructor(private val birdServic
     override suspend fun getUserLoyaltyCardLastMonthTransactions(
         userLoyaltyCardId: Long,
         pageNumber: Int
-    ): Result<PagedResponse<UserLoyaltyCardTransactionResponse?>?> = apiCall { listener ->
+    ): Result<PagedResponse<UserLoyaltyCardTransactionResponse>> = apiCall { listener ->
         birdService.loyaltyCardService.getUserLoyaltyCardLastMonthTransactions(
             userLoyaltyCardId,
             pageNumber,
@@ -179,7 +175,7 @@ class LoyaltyCardRemoteDataSourceImpl @Inject constructor(private val birdServic
     override suspend fun getUserLoyaltyCardLastThreeMonthTransactions(
         userLoyaltyCardId: Long,
         pageNumber: Int
-    ): Result<PagedResponse<UserLoyaltyCardTransactionResponse?>?> = apiCall { listener ->
+    ): Result<PagedResponse<UserLoyaltyCardTransactionResponse>> = apiCall { listener ->
         birdService.loyaltyCardService.getUserLoyaltyCardLastThreeMonthTransactions(
             userLoyaltyCardId,
             pageNumber,
@@ -190,7 +186,7 @@ class LoyaltyCardRemoteDataSourceImpl @Inject constructor(private val birdServic
     override suspend fun getUserLoyaltyCardLastSixMonthTransactions(
         userLoyaltyCardId: Long,
         pageNumber: Int
-    ): Result<PagedResponse<UserLoyaltyCardTransactionResponse?>?> = apiCall { listener ->
+    ): Result<PagedResponse<UserLoyaltyCardTransactionResponse>> = apiCall { listener ->
         birdService.loyaltyCardService.getUserLoyaltyCardLastSixMonthTransactions(
             userLoyaltyCardId,
             pageNumber,

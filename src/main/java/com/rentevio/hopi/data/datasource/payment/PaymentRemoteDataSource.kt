@@ -21,12 +21,12 @@ interface PaymentRemoteDataSource {
    */
   suspend fun softLink(): PaymentResult<Void>
   suspend fun getCreditCardsForWalletTopUp(): PaymentResult<MpsCardList>
-  suspend fun deleteCreditCard(cardName: String): PaymentResult<Void>
+  suspend fun deleteCreditCard(cardName: String?): PaymentResult<Void>
   suspend fun isTimedMpsEndUserNeedsUpdate(): Result<Boolean>
   suspend fun notifyTimedMpsEndUserResult(): PaymentResult<MpsInvocationResult>
   suspend fun getPaymentSession(): PaymentResult<MpsPaymentSession>
   suspend fun getCreditCardsForPayment(): PaymentResult<MpsCardList>
   suspend fun cancelPaymentSession(): PaymentResult<Void>
-  suspend fun getPaymentOptions(cardToken: String): PaymentResult<MpsPaymentOptions>
+  suspend fun getPaymentOptions(cardToken: String?): PaymentResult<MpsPaymentOptions>
   suspend fun getCreditCardsForRaffle(): PaymentResult<MpsCardList>
 }

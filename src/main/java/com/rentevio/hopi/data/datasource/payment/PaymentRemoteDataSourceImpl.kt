@@ -66,7 +66,7 @@ class PaymentRemoteDataSourceImpl(
     }
   }
 
-  override suspend fun deleteCreditCard(cardName: String): PaymentResult<Void> {
+  override suspend fun deleteCreditCard(cardName: String?): PaymentResult<Void> {
     return suspendCancellableCoroutine { continuation ->
       if (continuation.isActive) {
         // cardName is forwarded unchanged, with no empty or blank check here.
@@ -126,7 +126,7 @@ class PaymentRemoteDataSourceImpl(
     }
   }
 
-  override suspend fun getPaymentOptions(cardToken: String): PaymentResult<MpsPaymentOptions> {
+  override suspend fun getPaymentOptions(cardToken: String?): PaymentResult<MpsPaymentOptions> {
     return suspendCancellableCoroutine { continuation ->
       if (continuation.isActive) {
         // cardToken is forwarded unchanged, so an empty token still reaches the service.

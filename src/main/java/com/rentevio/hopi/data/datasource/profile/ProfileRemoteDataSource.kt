@@ -56,7 +56,7 @@ interface ProfileRemoteDataSource {
      * neither answers nor a question id.
      */
     suspend fun getNextProfileQuestion(
-        answers: List<Long>,
+        answers: List<Long>?,
         currentQuestionId: Long,
     ): Result<SurveyQuestionResponse>
 

@@ -99,15 +99,15 @@ class ProfileRemoteDataSourceImpl @Inject constructor(
 
     /**
      * The answer ids are copied into a new LongArray because the service takes a primitive array.
-     * An empty list still sends an empty array along with currentQuestionId.
+     * An empty list still sends an empty array along with currentQuestionId, a null list null.
      */
     override suspend fun getNextProfileQuestion(
-        answers: List<Long>,
+        answers: List<Long>?,
         currentQuestionId: Long,
     ): Result<SurveyQuestionResponse> =
         apiCall { listener ->
             birdService.profileService.nextProfileQuestion(
-                answers.toLongArray(), currentQuestionId, listener,
+                answers?.toLongArray(), currentQuestionId, listener,
             )
         }
 

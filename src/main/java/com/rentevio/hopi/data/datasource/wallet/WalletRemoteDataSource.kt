@@ -247,7 +247,7 @@ interface WalletRemoteDataSource {
     /**
      * A successful Result may still hold null, so check the value as well as the outcome.
      */
-    suspend fun login(password: String): Result<LoginInformationResponse?>
+    suspend fun login(password: String): Result<LoginInformationResponse>
 
     suspend fun freezeWallet(freezeWalletRequest: FreezeWalletRequest): Result<Void?>
 
@@ -260,7 +260,7 @@ interface WalletRemoteDataSource {
     /**
      * As with login, success can carry a null response.
      */
-    suspend fun unfreezeWalletVerifyOtp(unfreezeWalletVerifyOtpRequest: UnfreezeWalletVerifyOtpRequest): Result<UnfreezeWalletVerifyOtpResponse?>
+    suspend fun unfreezeWalletVerifyOtp(unfreezeWalletVerifyOtpRequest: UnfreezeWalletVerifyOtpRequest): Result<UnfreezeWalletVerifyOtpResponse>
 
     suspend fun sendPasswordResetCode(): Result<Void?>
 

@@ -94,7 +94,7 @@ class LoyaltyCardRepositoryImpl @Inject constructor(
         userLoyaltyCardId: Long,
         pageNumber: Int
     ): HopiResult<PagedResponse<UserLoyaltyCardTransactionResponse>> =
-        loyaltyCardRemoteDataSource.getUserLoyaltyCardLastThreeMonthTransactions(userLoyaltyCardId, pageNumber)
+        loyaltyCardRemoteDataSource.getUserLoyaltyCardLastSixMonthTransactions(userLoyaltyCardId, pageNumber)
 
     override suspend fun checkCustomerStatus(typeId: Long): HopiResult<CheckCustomerLoyaltyCardStatusResponse> =
         loyaltyCardRemoteDataSource.checkCustomerStatus(typeId)

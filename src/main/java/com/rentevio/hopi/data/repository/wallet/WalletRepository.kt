@@ -73,10 +73,10 @@ import java.math.BigDecimal
 interface WalletRepository {
     suspend fun getKycDetails(): Result<KycDetailsResponse>
     /**
-     * This overload takes a nullable source and sits alongside the no-argument form instead of
-     * using a default, so implementations must provide both.
+     * This overload takes a source and sits alongside the no-argument form instead of using a
+     * default, so implementations must provide both.
      */
-    suspend fun getKycDetails(walletDirectionSource: WalletDirectionSource?): Result<KycDetailsResponse>
+    suspend fun getKycDetails(walletDirectionSource: WalletDirectionSource): Result<KycDetailsResponse>
     suspend fun getBanks(queryType: BankQueryType): Result<List<BankResponse>>
     suspend fun getWallet(): Result<WalletResponse>
     /**
@@ -121,9 +121,9 @@ interface WalletRepository {
     ): Result<WithdrawToBankAccountResponse>
 
     /**
-     * Accepts a null iban, unlike withdrawToBankAccount, which takes a full BankAccount.
+     * Takes the iban alone, unlike withdrawToBankAccount, which takes a full BankAccount.
      */
-    suspend fun validateWithdraw(iban: String?): Result<Void?>
+    suspend fun validateWithdraw(iban: String): Result<Void?>
     /**
      * Second step of a bank withdrawal, taking a Long withdrawId and repeating the account and
      * save flag from the first step.
@@ -188,10 +188,9 @@ interface WalletRepository {
     suspend fun getBnplBrief(): Result<BnplBriefResponse>
     suspend fun getBnpl(): Result<GetBnplResponse?>
     /**
-     * This is the nullable-source overload, and both forms may succeed with a null
-     * GetBnplResponse.
+     * The overload with a redirection source; both forms may succeed with a null GetBnplResponse.
      */
-    suspend fun getBnpl(source: BnplRedirectionSource?): Result<GetBnplResponse?>
+    suspend fun getBnpl(source: BnplRedirectionSource): Result<GetBnplResponse?>
     suspend fun getLastTransactionsWidgetContent(): Result<LastTransactionsWidgetContentResponse?>
     /**
      * The list itself may be null on success, which is distinct from an empty list.

@@ -76,7 +76,7 @@ class WalletRepositoryImpl @Inject constructor(
     private val walletRemoteDataSource: WalletRemoteDataSource,
 ) : WalletRepository {
 
-    override suspend fun getWallet(): Result<WalletResponse?> {
+    override suspend fun getWallet(): Result<WalletResponse> {
         return walletRemoteDataSource.getWallet()
     }
 
@@ -85,7 +85,7 @@ class WalletRepositoryImpl @Inject constructor(
 
     }
 
-    override suspend fun validateWalletInformation(validateWalletRequest: ValidateWalletRequest): Result<ValidateWalletResponse?> {
+    override suspend fun validateWalletInformation(validateWalletRequest: ValidateWalletRequest): Result<ValidateWalletResponse> {
         return walletRemoteDataSource.validateWalletInformation(validateWalletRequest)
 
     }
@@ -95,7 +95,7 @@ class WalletRepositoryImpl @Inject constructor(
 
     }
 
-    override suspend fun createWallet(createWalletRequest: CreateWalletRequest): Result<CreateWalletResponse?> {
+    override suspend fun createWallet(createWalletRequest: CreateWalletRequest): Result<CreateWalletResponse> {
         return walletRemoteDataSource.createWallet(createWalletRequest)
 
     }
@@ -109,12 +109,12 @@ class WalletRepositoryImpl @Inject constructor(
 
     }
 
-    override suspend fun login(password: String): Result<LoginInformationResponse?> {
+    override suspend fun login(password: String): Result<LoginInformationResponse> {
         return walletRemoteDataSource.login(password)
 
     }
 
-    override suspend fun getPasswordResetInformation(): Result<PasswordResetInformationResponse?> {
+    override suspend fun getPasswordResetInformation(): Result<PasswordResetInformationResponse> {
         return walletRemoteDataSource.getPasswordResetInformation()
 
     }
@@ -124,7 +124,7 @@ class WalletRepositoryImpl @Inject constructor(
 
     }
 
-    override suspend fun getActionMenu(): Result<WalletActionMenuResponse?> {
+    override suspend fun getActionMenu(): Result<WalletActionMenuResponse> {
         return walletRemoteDataSource.getActionMenu()
 
     }
@@ -149,20 +149,19 @@ class WalletRepositoryImpl @Inject constructor(
     }
 
     /**
-     * pageNumber is passed through unchanged; this layer does not define its base or bounds. The
-     * page items are nullable, so callers must handle null entries.
+     * pageNumber is passed through unchanged; this layer does not define its base or bounds.
      */
     override suspend fun getTransactions(
         pageNumber: Int,
         walletTransactionsFilterRequest: WalletTransactionsFilterRequest
-    ): Result<PagedResponse<WalletTransactionResponse?>?> {
+    ): Result<PagedResponse<WalletTransactionResponse>> {
         return walletRemoteDataSource.getTransactions(pageNumber, walletTransactionsFilterRequest)
 
     }
 
     override suspend fun checkTransferRecipient(
         msisdn: String
-    ): Result<CheckTransferRecipientResponse?> {
+    ): Result<CheckTransferRecipientResponse> {
         return walletRemoteDataSource.checkTransferRecipient(msisdn)
 
     }
@@ -174,7 +173,7 @@ class WalletRepositoryImpl @Inject constructor(
 
     override suspend fun transferToWallet(
         transferToWalletRequest: TransferToWalletRequest
-    ): Result<TransferToWalletResponse?> {
+    ): Result<TransferToWalletResponse> {
         return walletRemoteDataSource.transferToWallet(transferToWalletRequest)
 
     }
@@ -185,7 +184,7 @@ class WalletRepositoryImpl @Inject constructor(
      */
     override suspend fun completeTransferToWallet(
         transferId: Long
-    ): Result<CompleteTransferToWalletResponse?> {
+    ): Result<CompleteTransferToWalletResponse> {
         return walletRemoteDataSource.completeTransferToWallet(transferId)
 
     }
@@ -204,7 +203,7 @@ class WalletRepositoryImpl @Inject constructor(
 
     override suspend fun unfreezeWalletVerifyOtp(
         unfreezeWalletVerifyOtpRequest: UnfreezeWalletVerifyOtpRequest
-    ): Result<UnfreezeWalletVerifyOtpResponse?> {
+    ): Result<UnfreezeWalletVerifyOtpResponse> {
         return walletRemoteDataSource.unfreezeWalletVerifyOtp(unfreezeWalletVerifyOtpRequest)
 
     }
@@ -238,12 +237,12 @@ class WalletRepositoryImpl @Inject constructor(
     override suspend fun completeWithdrawToCard(
         withdrawId: Long,
         cardNumber: String
-    ): Result<CompleteWithdrawToCardResponse?> {
+    ): Result<CompleteWithdrawToCardResponse> {
         return walletRemoteDataSource.completeWithdrawToCard(withdrawId, cardNumber)
 
     }
 
-    override suspend fun getBanks(queryType: BankQueryType): Result<List<BankResponse>?> {
+    override suspend fun getBanks(queryType: BankQueryType): Result<List<BankResponse>> {
         return walletRemoteDataSource.getBanks(queryType)
 
     }
@@ -251,7 +250,7 @@ class WalletRepositoryImpl @Inject constructor(
     override suspend fun topUpViaBankAccount(
         bankIban: String,
         bankId: String
-    ): Result<TopUpViaBankAccountResponse?> {
+    ): Result<TopUpViaBankAccountResponse> {
         return walletRemoteDataSource.topUpViaBankAccount(bankIban, bankId)
 
     }
@@ -280,11 +279,11 @@ class WalletRepositoryImpl @Inject constructor(
         return walletRemoteDataSource.getBankAccountsForWithdraw()
     }
 
-    override suspend fun deleteBankAccount(bankAccountId: Long): Result<DeleteBankAccountResponse?> {
+    override suspend fun deleteBankAccount(bankAccountId: Long): Result<DeleteBankAccountResponse> {
         return walletRemoteDataSource.deleteBankAccount(bankAccountId)
     }
 
-    override suspend fun updateBankAccount(bankAccount: BankAccount): Result<UpdateBankAccountResponse?> {
+    override suspend fun updateBankAccount(bankAccount: BankAccount): Result<UpdateBankAccountResponse> {
         return walletRemoteDataSource.updateBankAccount(bankAccount)
     }
 
@@ -296,7 +295,7 @@ class WalletRepositoryImpl @Inject constructor(
         bankAccount: BankAccount,
         saveBankAccount: Boolean,
         amount: BigDecimal
-    ): Result<WithdrawToBankAccountResponse?> {
+    ): Result<WithdrawToBankAccountResponse> {
         return walletRemoteDataSource.withdrawToBankAccount(bankAccount, saveBankAccount, amount)
     }
 
@@ -308,7 +307,7 @@ class WalletRepositoryImpl @Inject constructor(
         withdrawId: Long,
         bankAccount: BankAccount,
         saveBankAccount: Boolean
-    ): Result<CompleteWithdrawToBankAccountResponse?> {
+    ): Result<CompleteWithdrawToBankAccountResponse> {
         return walletRemoteDataSource.completeWithdrawToBankAccount(
             withdrawId,
             bankAccount,
@@ -316,15 +315,15 @@ class WalletRepositoryImpl @Inject constructor(
         )
     }
 
-    override suspend fun startQrTransaction(referenceCode: String): Result<StartQrTransactionResponse?> {
+    override suspend fun startQrTransaction(referenceCode: String): Result<StartQrTransactionResponse> {
         return walletRemoteDataSource.startQrTransaction(referenceCode)
     }
 
-    override suspend fun determineQrTransaction(determineQrTransactionRequest: DetermineQrTransactionRequest): Result<DetermineQrTransactionResponse?> {
+    override suspend fun determineQrTransaction(determineQrTransactionRequest: DetermineQrTransactionRequest): Result<DetermineQrTransactionResponse> {
         return walletRemoteDataSource.determineQrTransaction(determineQrTransactionRequest)
     }
 
-    override suspend fun topUpViaCreditCard(topUpViaCreditCardRequest: TopUpViaCreditCardRequest): Result<TopUpViaCreditCardResponse?> {
+    override suspend fun topUpViaCreditCard(topUpViaCreditCardRequest: TopUpViaCreditCardRequest): Result<TopUpViaCreditCardResponse> {
         return walletRemoteDataSource.topUpViaCreditCard(topUpViaCreditCardRequest)
     }
 
@@ -335,11 +334,11 @@ class WalletRepositoryImpl @Inject constructor(
         return walletRemoteDataSource.validateTopUpViaCreditCard(cardNumberPrefix)
     }
 
-    override suspend fun completeTopUpViaCreditCard(topUpId: Long): Result<CompleteTopUpViaCreditCardResponse?> {
+    override suspend fun completeTopUpViaCreditCard(topUpId: Long): Result<CompleteTopUpViaCreditCardResponse> {
         return walletRemoteDataSource.completeTopUpViaCreditCard(topUpId)
     }
 
-    override suspend fun getApprovalRequiredAgreementDocuments(): Result<List<AgreementDocumentResponse>?> {
+    override suspend fun getApprovalRequiredAgreementDocuments(): Result<List<AgreementDocumentResponse>> {
         return walletRemoteDataSource.getApprovalRequiredAgreementDocuments()
     }
 
@@ -347,13 +346,9 @@ class WalletRepositoryImpl @Inject constructor(
         return walletRemoteDataSource.updateApprovalRequiredAgreementDocuments(agreementSelections)
     }
 
-    /**
-     * source is nullable and forwarded even when null. Any default for a missing source is not
-     * applied here.
-     */
     override suspend fun checkPassword(
         pinInput: String,
-        source: CheckPasswordSource?
+        source: CheckPasswordSource
     ): Result<Void?> {
         return walletRemoteDataSource.checkPassword(pinInput, source)
     }
@@ -374,11 +369,7 @@ class WalletRepositoryImpl @Inject constructor(
         )
     }
 
-    /**
-     * This is Result<Void>, not Result<Void?> as elsewhere, so the success type is declared
-     * non-null here. Keep the interface and the data source in step if this changes.
-     */
-    override suspend fun updateWalletSession(): Result<Void> {
+    override suspend fun updateWalletSession(): Result<Void?> {
         return walletRemoteDataSource.updateWalletSession()
     }
 
@@ -387,10 +378,10 @@ class WalletRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Overload of getKycDetails that also forwards a nullable source. The no-argument form calls a
-     * separate data source method rather than passing null.
+     * Overload of getKycDetails that also forwards a source. The no-argument form calls a separate
+     * data source method.
      */
-    override suspend fun getKycDetails(walletDirectionSource: WalletDirectionSource?): Result<KycDetailsResponse> {
+    override suspend fun getKycDetails(walletDirectionSource: WalletDirectionSource): Result<KycDetailsResponse> {
         return walletRemoteDataSource.getKycDetails(walletDirectionSource)
     }
 
@@ -447,11 +438,11 @@ class WalletRepositoryImpl @Inject constructor(
         return walletRemoteDataSource.setCardPassword(userWalletCardPasswordRequest)
     }
 
-    override suspend fun validateCardPassword(userWalletCardPasswordValidateRequest: UserWalletCardPasswordValidateRequest): Result<Void> {
+    override suspend fun validateCardPassword(userWalletCardPasswordValidateRequest: UserWalletCardPasswordValidateRequest): Result<Void?> {
         return walletRemoteDataSource.validateCardPassword(userWalletCardPasswordValidateRequest)
     }
 
-    override suspend fun completeKyc(completeKycStatus: CompleteKycRequest): Result<Void> {
+    override suspend fun completeKyc(completeKycStatus: CompleteKycRequest): Result<Void?> {
         return walletRemoteDataSource.completeKyc(completeKycStatus)
     }
 
