@@ -80,6 +80,11 @@ interface ConfigRemoteDataSource {
 
     suspend fun getRaffleEmailVerificationCodeCountdown(): Int
 
+    /**
+     * The coin transfer switch of the cached configuration; off while there is none.
+     */
+    suspend fun isCoinTransferEnable(): Boolean
+
     suspend fun getWalletEndOfSessionModalSeconds(): Int
 
     suspend fun getUpdateWalletSessionInterval(): Int

@@ -298,4 +298,7 @@ class ConfigRemoteDataSourceImpl @Inject constructor(private val birdService: Bi
      */
     override suspend fun getRaffleEmailVerificationCodeCountdown(): Int =
         birdService.contentService.contents.raffleEmailVerificationCodeCountdown
+
+    override suspend fun isCoinTransferEnable(): Boolean =
+        birdService.contentService.contents.config?.isCoinTransferEnabled ?: false
 }

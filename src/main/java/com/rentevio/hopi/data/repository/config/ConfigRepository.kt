@@ -52,6 +52,7 @@ interface ConfigRepository {
     suspend fun getCreditCardExpiredLayer(): String
     suspend fun getReferralTerms(): Result<PageContentResponse>
     suspend fun getRaffleEmailVerificationCodeCountdown(): Int
+    suspend fun isCoinTransferEnable(): Boolean
     suspend fun getActiveArContents(): Result<List<String>>
     suspend fun getOnBoardingVisualAssetsResponse(): Result<List<VisualAssetResponse>>
     /**

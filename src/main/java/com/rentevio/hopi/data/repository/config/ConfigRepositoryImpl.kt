@@ -74,4 +74,5 @@ class ConfigRepositoryImpl @Inject constructor(
     override suspend fun getPreParticipationCampaignExplicitConsent(): Result<String> = configRemoteDataSource.getPreParticipationCampaignExplicitConsent()
     override suspend fun getPreParticipationCampaignClarification(): Result<String> = configRemoteDataSource.getPreParticipationCampaignClarification()
     override suspend fun getRaffleEmailVerificationCodeCountdown(): Int = configRemoteDataSource.getRaffleEmailVerificationCodeCountdown()
+    override suspend fun isCoinTransferEnable(): Boolean = configRemoteDataSource.isCoinTransferEnable()
 }
