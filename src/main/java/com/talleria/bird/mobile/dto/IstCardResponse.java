@@ -5,6 +5,9 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
 
+/**
+ * An Istanbul transportation card and its balances.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class IstCardResponse implements Serializable {
 
@@ -13,7 +16,6 @@ public class IstCardResponse implements Serializable {
     private Long id;
     private String cardNumber;
     private String cardName;
-    private String cardImageUrl;
     private BigDecimal balance;
     private BigDecimal waitingBalance;
     private Date lastBalanceUpdateDate;
@@ -40,14 +42,6 @@ public class IstCardResponse implements Serializable {
 
     public void setCardName(String cardName) {
         this.cardName = cardName;
-    }
-
-    public String getCardImageUrl() {
-        return cardImageUrl;
-    }
-
-    public void setCardImageUrl(String cardImageUrl) {
-        this.cardImageUrl = cardImageUrl;
     }
 
     public BigDecimal getBalance() {

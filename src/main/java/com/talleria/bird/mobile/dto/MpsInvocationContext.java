@@ -4,13 +4,15 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
+/**
+ * The context the backend opens for one MasterPass operation.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class MpsInvocationContext implements Serializable {
 
     private static final long serialVersionUID = 2725679062413571567L;
 
     private Long id;
-    private MpsInvocationType type;
     private String token;
     private BigDecimal amount;
     private String orderNo;
@@ -22,14 +24,6 @@ public class MpsInvocationContext implements Serializable {
 
     public void setId(Long id) {
         this.id = id;
-    }
-
-    public MpsInvocationType getType() {
-        return type;
-    }
-
-    public void setType(MpsInvocationType type) {
-        this.type = type;
     }
 
     public String getToken() {
@@ -68,6 +62,9 @@ public class MpsInvocationContext implements Serializable {
         REGISTER, DELETE_CARD, PURCHASE, DIRECT_PURCHASE, COMPLETE_DIRECT_PURCHASE_REGISTER, LINK_CARD_TO_MASTERPASS, SET_MPIN, FORGOT_PASSWORD, GET_CARDS, READ_CARD_WITH_NFC, CHECK_MASTERPASS_END_USER, VERIFY_MPIN
     }
 
+    /**
+     * The MasterPass settings of an operation.
+     */
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class Config implements Serializable {
 

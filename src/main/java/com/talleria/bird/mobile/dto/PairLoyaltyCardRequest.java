@@ -3,12 +3,16 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * A card to add to a loyalty program.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class PairLoyaltyCardRequest implements Serializable {
 
     private static final long serialVersionUID = -385052427430368563L;
 
     private Long typeId;
+    private String name;
     private String cardNumber;
     private String cvv;
     private String email;
@@ -20,6 +24,14 @@ public class PairLoyaltyCardRequest implements Serializable {
 
     public void setTypeId(Long typeId) {
         this.typeId = typeId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getCardNumber() {

@@ -3,6 +3,9 @@ package com.talleria.bird.mobile.dto;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
+/**
+ * A popup message with a button.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class PopupMessageContent extends MessageContent implements Serializable {
 
@@ -39,22 +42,16 @@ public class PopupMessageContent extends MessageContent implements Serializable 
         super(Type.POPUP);
     }
 
+    /**
+     * The popup's button and the page it links to.
+     */
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class Button implements Serializable {
 
         private static final long serialVersionUID = 3718949724645912254L;
 
-        private String text;
         private String linkType;
         private Long linkedId;
-
-        public String getText() {
-            return text;
-        }
-
-        public void setText(String text) {
-            this.text = text;
-        }
 
         public String getLinkType() {
             return linkType;
