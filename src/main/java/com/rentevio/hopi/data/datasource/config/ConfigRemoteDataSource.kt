@@ -80,6 +80,11 @@ interface ConfigRemoteDataSource {
 
     suspend fun getRaffleEmailVerificationCodeCountdown(): Int
 
+    /**
+     * The coin transfer switch of the cached configuration; off while there is none.
+     */
+    suspend fun isCoinTransferEnable(): Boolean
+
     suspend fun getWalletEndOfSessionModalSeconds(): Int
 
     suspend fun getUpdateWalletSessionInterval(): Int
@@ -87,7 +92,7 @@ interface ConfigRemoteDataSource {
     /**
      * Success carries no payload. Only whether the Result is a success or a failure matters.
      */
-    suspend fun markAsUserAgreementAccepted(): Result<Void?>
+    suspend fun markAsUserAgreementAccepted(): Result<Void>
 
     suspend fun getContentWithOutCachedBundle(): Result<ContentBundleResponse>
 
