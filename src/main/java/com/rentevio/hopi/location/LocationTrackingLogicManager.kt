@@ -7,6 +7,8 @@ import com.talleria.bird.mobile.dto.LocationUpdateConfResponse
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import java.util.Locale
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -23,7 +25,8 @@ private const val MIDNIGHT_00 = "00:00"
 const val LOCATION_UPDATE_CONF_KEY = "LOCATION_UPDATE_CONF_KEY"
 private const val ACTIVE_USER_HOPI_ID = "ACTIVE_USER_HOPI_ID"
 
-class LocationTrackingLogicManager(private val prefs: Prefs) {
+@Singleton
+class LocationTrackingLogicManager @Inject constructor(private val prefs: Prefs) {
     var isInitialized = false
     var hopiId = -1L
     var initializationCallback: (() -> Unit)? = null

@@ -7,9 +7,11 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.rentevio.hopi.utils.DeviceUtils
 import com.rentevio.hopi.workers.ArAssetsWorker
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
+import javax.inject.Inject
 
-class ArAssetsManager(val context: Context) {
+class ArAssetsManager @Inject constructor(@ApplicationContext val context: Context) {
     private val assetsDirectoryPath: String by lazy {
         "${context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)}/HOPI/.ArAssets/"
     }
