@@ -21,8 +21,34 @@ for d in "$AARS"/*/; do
   fi
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
+# mainact: Debian's aapt knows no navigation resource type. The graphs go in as xml resources of
+# a staged copy of res (their @navigation/ references made @xml/), and each R gets a navigation
+# class holding the same ids; NavInflater reads a graph by its id alone.
+APPRES=$BASE/src/main/res
+if [ -d "$APPRES/navigation" ]; then
+  APPRES=$RES/res; cp -r "$BASE/src/main/res" "$APPRES"; mkdir -p "$APPRES/xml"
+  mv "$APPRES"/navigation/*.xml "$APPRES/xml/"; rmdir "$APPRES/navigation"
+  grep -rl '@navigation/' "$APPRES" | xargs -r sed -i 's#@navigation/#@xml/#g'
+fi
+# end mainact
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" -I "$FRAMEWORK" \
-  -S "$BASE/src/main/res" "${args[@]}" \
+  -S "$APPRES" "${args[@]}" \
   --extra-packages "$extra" -J "$GEN" -F "$RES/resources.apk"
+# mainact: the navigation class of each R (see above)
+if [ -d "$BASE/src/main/res/navigation" ]; then
+  python3 - "$GEN" "$BASE/src/main/res/navigation" <<'PY'
+import os, re, sys
+gen, navdir = sys.argv[1:]
+names = sorted(f[:-4] for f in os.listdir(navdir) if f.endswith('.xml'))
+for root, _, files in os.walk(gen):
+    if 'R.java' not in files: continue
+    p = os.path.join(root, 'R.java'); s = open(p).read()
+    xml = re.search(r'public static final class xml \{(.*?)\n    \}', s, re.S).group(1)
+    fields = ''.join(re.search(r'\n\s*public static (final )?int %s\s*=\s*0x[0-9a-f]+;' % n, xml).group(0) for n in names)
+    i = s.rindex('}')
+    open(p, 'w').write(s[:i] + '    public static final class navigation {' + fields + '\n    }\n' + s[i:])
+PY
+fi
+# end mainact
 echo "aapt: $(find "$GEN" -name R.java | wc -l) R.java files, apk $(stat -c %s "$RES/resources.apk") bytes"

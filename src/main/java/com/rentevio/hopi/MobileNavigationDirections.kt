@@ -19,9 +19,9 @@ internal class MobileNavigationDirections private constructor() {
   private data class ActionGlobalNavGraphUpdate(
     public val updateData: UpdateData,
   ) : NavDirections{
-    override fun getActionId(): Int = R.id.action_global_nav_graph_update
+    override val actionId: Int = R.id.action_global_nav_graph_update
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check runs on each getArguments() call. If UpdateData implements both interfaces,
       // Parcelable wins. An unsupported type fails here, not when the directions object is

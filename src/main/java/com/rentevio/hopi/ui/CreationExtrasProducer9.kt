@@ -11,6 +11,6 @@ class CreationExtrasProducer9<out T : ComponentActivity>(
     private val activity: T,
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        return extrasProducer?.invoke() ?: activity.getDefaultViewModelCreationExtras()
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }

@@ -8,6 +8,6 @@ import androidx.lifecycle.ViewModelProvider
  */
 class DefaultViewModelFactory4<out T : ComponentActivity>(private val activity: T) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        return activity.getDefaultViewModelProviderFactory()
+        return activity.defaultViewModelProviderFactory
     }
 }

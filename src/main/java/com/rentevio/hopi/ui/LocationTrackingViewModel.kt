@@ -186,7 +186,7 @@ class LocationTrackingViewModel @Inject constructor(
         locationTrackingManager.setControlAlarm(context)
     }
 
-    fun getNextSwitchTimeAlarm(): Calendar {
+    fun getNextSwitchTimeAlarm(): Calendar? {
         return locationTrackingManager.getNextTrackingTime()
     }
 

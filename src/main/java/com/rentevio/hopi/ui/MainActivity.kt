@@ -87,6 +87,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationListener {
     internal val headerNotificationViewModel: HeaderNotificationViewModel by viewModels()
     internal val loadingDialogViewModel: LoadingDialogViewModel by viewModels()
     internal val mainViewModel: MainViewModel by viewModels()
+    internal val sessionViewModel: SessionViewModel by viewModels()
 
     // Managers
     @Inject
@@ -165,7 +166,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationListener {
             if (it.itemId == R.id.nav_graph_campaigns) {
                 // True when any back stack entry is the search destination, so tapping the
                 // campaigns tab returns to search rather than leaving it.
-                val isInSearchTab = navController.backQueue.map { it.destination.id == R.id.navigation_search }.contains(true)
+                val isInSearchTab = navController.currentBackStack.value.map { it.destination.id == R.id.navigation_search }.contains(true)
                 val destinationId = if (isInSearchTab) R.id.navigation_search else R.id.navigation_campaigns
                 // Passing false keeps the target destination itself on the stack and removes only
                 // what sits above it.
@@ -718,7 +719,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationListener {
         sessionViewModel.setActivityPausedTime(Calendar.getInstance().time)
     }
 
-    override fun getSelectedTabIndex(): Int {
+    override val selectedTabIndex: Int get() {
         return when (binding.navView.selectedItemId) {
             R.id.nav_graph_campaigns -> BottomNavigationTab.CAMPAIGNS.position
             R.id.nav_graph_categories -> BottomNavigationTab.CATEGORIES.position

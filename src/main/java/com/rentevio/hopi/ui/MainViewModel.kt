@@ -78,6 +78,7 @@ class MainViewModel @Inject constructor(
                             paymentRepository.notifyTimedMpsEndUserResult()
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -96,7 +97,7 @@ class MainViewModel @Inject constructor(
     fun checkVersion() {
         viewModelScope.launch {
             when (val result = versionRepository.versionCheck()) {
-                is Result.Success -> addEventToList(MainViewEvent.UpgradeStatus(result.data))
+                is Result.Success -> result.data?.let { addEventToList(MainViewEvent.UpgradeStatus(it)) }
                 is Result.Failed -> addErrorToList(result.exception)
             }
         }
@@ -131,9 +132,9 @@ class MainViewModel @Inject constructor(
                     explicitConsentResult.data?.let { explicitConsentText ->
                         addEventToList(
                             MainViewEvent.ShowPolicyPermission(
-                                policyPermissionText = clarificationText,
-                                policyPermissionExplicitConsentText = explicitConsentText,
-                                sharedPreferencesKey = sharedKey
+                                clarificationText = clarificationText,
+                                explicitConsentText = explicitConsentText,
+                                sharedKey = sharedKey
                             )
                         )
                     }
@@ -165,7 +166,7 @@ class MainViewModel @Inject constructor(
 
     fun saveFlutterFragment(flutterFragment: FlutterFragment?) {
         _viewState.update {
-            it.copy(flutterFragment = flutterFragment)
+            it.copy(cachedFlutterFragment = flutterFragment)
         }
     }
 
@@ -285,14 +286,14 @@ class MainViewModel @Inject constructor(
                 if (config.isNavigationWalletTabAnimated) {
                     addEventToList(
                         MainViewEvent.StartTabAnimation(
-                            bottomNavigationTab = BottomNavigationTab.WALLET
+                            tab = BottomNavigationTab.WALLET
                         )
                     )
                 }
                 if (config.isNavigationInvestmentTabAnimated) {
                     addEventToList(
                         MainViewEvent.StartTabAnimation(
-                            bottomNavigationTab = BottomNavigationTab.INVESTMENT
+                            tab = BottomNavigationTab.INVESTMENT
                         )
                     )
                 }

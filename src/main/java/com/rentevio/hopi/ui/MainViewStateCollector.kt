@@ -19,10 +19,9 @@ class MainViewStateCollector(private val activity: MainActivity) :
             if (event is MainViewEvent.MpsCardAddedSuccessfully) {
                 val model = HeaderNotificationModel(
                     icon = R.drawable.icon_info_black_filled,
-                    messageStringResourceId = R.string.store_card_credit_card_successfully_text,
-                    backgroundResourceId = R.drawable.bg_ghost_white_with_radius_14dp,
-                    messageTextColor = android.R.color.black,
-                    closeIconColor = android.R.color.black,
+                    titleTextResId = R.string.store_card_credit_card_successfully_text,
+                    backgroundColor = R.drawable.bg_ghost_white_with_radius_14dp,
+                    titleTextColor = android.R.color.black,
                     closeIcon = R.drawable.ic_close_black
                 )
                 activity.headerNotificationViewModel.showHeaderNotification(model)

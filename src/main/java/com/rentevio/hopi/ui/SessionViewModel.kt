@@ -63,7 +63,7 @@ class SessionViewModel @Inject constructor(
     private val _viewState = MutableStateFlow(SessionViewState())
     val viewState: StateFlow<SessionViewState> = _viewState
 
-    val userLastPhoneNumber: LiveData<String> = prefs.getSharedString("LAST_USER_MSISDN").asLiveData()
+    val userLastPhoneNumber: LiveData<String?> = prefs.getSharedString("LAST_USER_MSISDN").asLiveData()
 
     /**
      * With one extra buffer slot and DROP_OLDEST, emit never suspends the tracker. A slow
@@ -177,7 +177,7 @@ class SessionViewModel @Inject constructor(
                         it.copy(
                             isLoading = false,
                             userDashBoard = result.data as DashboardResponse,
-                            countOfUnseenNotifications = result.data.countOfUnseenNotifications
+                            notificationCount = result.data.countOfUnseenNotifications
                         )
                     }
                     // The agreement check needs userDashBoard, so it runs after the dashboard is
@@ -196,7 +196,7 @@ class SessionViewModel @Inject constructor(
         dashBoard?.countOfUnseenNotifications = count
         _viewState.update {
             it.copy(
-                userDashBoard = dashBoard, countOfUnseenNotifications = dashBoard?.countOfUnseenNotifications
+                userDashBoard = dashBoard, notificationCount = dashBoard?.countOfUnseenNotifications
             )
         }
     }
@@ -339,7 +339,7 @@ class SessionViewModel @Inject constructor(
     }
 
     fun setCashedOldWalletStatus(cachedWalletStatus: CachedWalletStatus) {
-        _viewState.update { it.copy(cachedWalletStatus = cachedWalletStatus) }
+        _viewState.update { it.copy(cachedOldWalletStatus = cachedWalletStatus) }
     }
 
     private fun checkIfUserAgreementVersionExists() {

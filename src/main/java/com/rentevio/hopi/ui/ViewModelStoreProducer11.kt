@@ -9,6 +9,6 @@ import androidx.lifecycle.ViewModelStore
  */
 class ViewModelStoreProducer11<out T : ComponentActivity>(private val activity: T) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        return activity.getViewModelStore()
+        return activity.viewModelStore
     }
 }
