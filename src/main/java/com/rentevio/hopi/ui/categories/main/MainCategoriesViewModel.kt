@@ -55,11 +55,11 @@ class MainCategoriesViewModel @Inject constructor(
                     is Result.Success -> {
                         // Keeps only LoyaltyBrandResponse items. The full list and the shown list
                         // start out equal, and searches filter the full list.
-                        val loyaltyBrandList = result.data.filterIsInstance<LoyaltyBrandResponse>()
+                        val loyaltyBrandList = result.data?.filterIsInstance<LoyaltyBrandResponse>()
                         _viewState.value = _viewState.value.copy(
                             isBrandsLoading = false,
                             allLoyaltyBrandList = loyaltyBrandList,
-                            brandList = loyaltyBrandList
+                            loyaltyBrandListToSubmit = loyaltyBrandList
                         )
                     }
                     is Result.Failed -> addErrorToList(
@@ -80,7 +80,7 @@ class MainCategoriesViewModel @Inject constructor(
 
             viewModelScope.launch {
                 // Case-insensitive substring match on the full brand list, not on the current
-                // results. If brands are not loaded yet, the result is null and brandList becomes
+                // results. If brands are not loaded yet, the result is null and loyaltyBrandListToSubmit becomes
                 // null.
                 val searchResult = _viewState.value.allLoyaltyBrandList?.filter {
                     it.name.contains(searchText, true)
@@ -89,7 +89,7 @@ class MainCategoriesViewModel @Inject constructor(
                // Replaces any pending view events with a single ScrollToTop.
                _viewState.update {
                    it.copy(
-                       brandList = searchResult,
+                       loyaltyBrandListToSubmit = searchResult,
                        lastSearchText = searchText,
                        viewEvents = listOf(MainCategoriesViewEvent.ScrollToTop)
                    )
@@ -102,7 +102,7 @@ class MainCategoriesViewModel @Inject constructor(
         viewModelScope.launch {
             _viewState.update {
                 it.copy(
-                    brandList = _viewState.value.allLoyaltyBrandList,
+                    loyaltyBrandListToSubmit = _viewState.value.allLoyaltyBrandList,
                     lastSearchText = null,
                     viewEvents = listOf(MainCategoriesViewEvent.ScrollToTop)
                 )
@@ -122,9 +122,9 @@ class MainCategoriesViewModel @Inject constructor(
                 if (isCategoryTab)
                     // Stores the scroll state for the given tab only. The other tab's saved state
                     // is kept.
-                    viewState.value.copy(categoryRecyclerViewState = onSaveInstanceState)
+                    viewState.value.copy(categoriesRecyclerViewState = onSaveInstanceState)
                 else
-                    viewState.value.copy(brandRecyclerViewState = onSaveInstanceState)
+                    viewState.value.copy(brandsRecyclerViewState = onSaveInstanceState)
             }
         }
     }

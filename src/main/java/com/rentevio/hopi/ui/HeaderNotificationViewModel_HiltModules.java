@@ -1,0 +1,42 @@
+package com.rentevio.hopi.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Hilt modules that register HeaderNotificationViewModel both in the ViewModel map and in the key set.
+ */
+public final class HeaderNotificationViewModel_HiltModules {
+  private HeaderNotificationViewModel_HiltModules() {}
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * The map key is the fully qualified class name and must equal the string KeyModule.provide
+     * returns.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.rentevio.hopi.ui.HeaderNotificationViewModel")
+    public abstract ViewModel binds(HeaderNotificationViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+
+      return "com.rentevio.hopi.ui.HeaderNotificationViewModel";
+    }
+  }
+}

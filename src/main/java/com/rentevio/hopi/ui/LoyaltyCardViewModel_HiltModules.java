@@ -1,0 +1,42 @@
+package com.rentevio.hopi.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Hilt modules that register LoyaltyCardViewModel both in the ViewModel map and in the key set.
+ */
+public final class LoyaltyCardViewModel_HiltModules {
+  private LoyaltyCardViewModel_HiltModules() {}
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * The map key is the fully qualified class name and must equal the string KeyModule.provide
+     * returns.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.rentevio.hopi.ui.LoyaltyCardViewModel")
+    public abstract ViewModel binds(LoyaltyCardViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+
+      return "com.rentevio.hopi.ui.LoyaltyCardViewModel";
+    }
+  }
+}
