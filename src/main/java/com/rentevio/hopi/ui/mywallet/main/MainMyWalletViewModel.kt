@@ -14,6 +14,7 @@ import com.rentevio.hopi.redirections.RedirectionLinkedTypeId
 import com.rentevio.hopi.ui.common.ActivityScopeViewModelListener
 import com.rentevio.hopi.ui.mywallet.hopipay.buynowpaylater.webview.WalletClickedCardType
 import com.rentevio.hopi.ui.mywallet.main.entity.BaseMainWalletItem
+import com.rentevio.hopi.ui.mywallet.main.entity.BaseWalletCoinCardItem
 import com.rentevio.hopi.ui.mywallet.main.entity.MainWalletCampaignWidget
 import com.rentevio.hopi.ui.mywallet.main.entity.MainWalletCampaignWidgetItem
 import com.rentevio.hopi.ui.mywallet.main.entity.MainWalletCoinCardItem
@@ -93,15 +94,15 @@ class MainMyWalletViewModel @Inject constructor(
             _viewState.update {
                 val data = configRepository.getContent()
                 it.copy(
-                    passwordResetUrl = data?.masterForgotPasswordUrl,
+                    masterForgotPasswordUrl = data?.masterForgotPasswordUrl,
                     displayTopAtWidget = data?.config?.isDisplayTopAtWalletHomePageOfferOfTheDayWidget
                         ?: false,
                     bannerAdUnitItem = data?.adUnits?.find { item -> item.adUnitPlace == AdUnitPlace.WALLET_BANNER },
                     campaignAutoScrollDelay = data?.config?.let { config -> config.offerOfTheDayAutoSwipePeriodAsSecond * 1000L },
                     walletCardImagesDirectionType = data?.config?.walletCardImagesDirectionType,
-                    learnMoreAboutBnplUrl = data?.config?.bnplLearnCreditLimitURL,
-                    isBnplPreLimitNavigationEnabled = data?.config?.isBnplPreLimitNavigationEnabled,
-                    walletPasswordChangeRequiredInfo = data?.walletPasswordChangeRequiredContent,
+                    bnplLearnCreditLimitURL = data?.config?.bnplLearnCreditLimitURL,
+                    bnplPreLimitNavigationEnabled = data?.config?.isBnplPreLimitNavigationEnabled,
+                    walletPasswordChangeRequiredContent = data?.walletPasswordChangeRequiredContent,
                 )
             }
         }
@@ -110,7 +111,7 @@ class MainMyWalletViewModel @Inject constructor(
     private fun getCoins() {
         viewModelScope.launch {
             _viewState.update {
-                it.copy(isHopiCoinProcessLoading = true)
+                it.copy(isCoinBriefLoading = true)
             }
 
             when (val result = coinRepository.getBrief()) {
@@ -118,16 +119,16 @@ class MainMyWalletViewModel @Inject constructor(
                     // getUpdatedEventList keeps already queued events and appends
                     // BriefRequestCompleted in the same state write.
                     _viewState.value = _viewState.value.copy(
-                        isHopiCoinProcessLoading = false,
+                        isCoinBriefLoading = false,
                         coinBriefResponse = result.data,
-                        viewEvents = getUpdatedEventList(MyWalletViewEvent.BriefRequestCompleted(result.data)),
+                        viewEvents = getUpdatedEventList(MyWalletViewEvent.BriefRequestCompleted(result.data!!)),
                     )
                     updateWalletItems()
                 }
 
                 is Result.Failed -> {
                     _viewState.update {
-                        it.copy(isHopiCoinProcessLoading = false)
+                        it.copy(isCoinBriefLoading = false)
                     }
                     addErrorToList(result.exception)
                 }
@@ -142,13 +143,13 @@ class MainMyWalletViewModel @Inject constructor(
     private fun getCorporateAccounts() {
         viewModelScope.launch {
             _viewState.update {
-                it.copy(isCorporateCardsLoading = true)
+                it.copy(isCorporateAccountLoading = true)
             }
 
             when (val result = coinRepository.getCorporateAccounts()) {
                 is Result.Success -> {
                     _viewState.value = _viewState.value.copy(
-                        isCorporateCardsLoading = false,
+                        isCorporateAccountLoading = false,
                         corporateAccountResponse = result.data,
                     )
                     updateWalletItems()
@@ -156,7 +157,7 @@ class MainMyWalletViewModel @Inject constructor(
 
                 is Result.Failed -> {
                     _viewState.update {
-                        it.copy(isCorporateCardsLoading = false)
+                        it.copy(isCorporateAccountLoading = false)
                     }
                     addErrorToList(result.exception)
                 }
@@ -181,7 +182,7 @@ class MainMyWalletViewModel @Inject constructor(
                 is Result.Success -> {
                     val eventList = viewState.value.viewEvents.toMutableList()
                     if (redirectToHopiPay) {
-                        when (result.data.status) {
+                        when (result.data?.status) {
                             WalletStatus.ACTIVE -> {
                                 eventList.add(MyWalletViewEvent.RedirectToHopiPay(redirectionEntity))
                             }
@@ -192,7 +193,7 @@ class MainMyWalletViewModel @Inject constructor(
                                     // refreshed too, with no page redirect.
                                     getBnpl()
                                 }
-                                eventList.add(MyWalletViewEvent.OpenHopiPayBlockedDialog(result.data))
+                                eventList.add(MyWalletViewEvent.OpenHopiPayBlockedDialog(result.data!!))
                             }
 
                             WalletStatus.FROZEN -> {
@@ -224,8 +225,8 @@ class MainMyWalletViewModel @Inject constructor(
                     } else {
                         // Without a HopiPay redirect, the blocked dialog appears only after a
                         // wrong password. BNPL data is refreshed on every successful load.
-                        if (result.data.status == WalletStatus.BLOCKED && incorrectPasswordEntered) {
-                            eventList.add(MyWalletViewEvent.OpenHopiPayBlockedDialog(result.data))
+                        if (result.data?.status == WalletStatus.BLOCKED && incorrectPasswordEntered) {
+                            eventList.add(MyWalletViewEvent.OpenHopiPayBlockedDialog(result.data!!))
                         }
                         // A linkedTypeId carried by the redirection entity takes precedence over
                         // the explicit parameter.
@@ -239,10 +240,10 @@ class MainMyWalletViewModel @Inject constructor(
 
                     _viewState.update {
                         it.copy(
-                            showProgress = false,
+                            isLoading = false,
                             walletResponse = result.data,
                             viewEvents = eventList,
-                            cachedWalletStatus = CachedWalletStatus(result.data.status)
+                            cachedWalletStatus = CachedWalletStatus(result.data?.status)
                         )
                     }
 
@@ -281,7 +282,7 @@ class MainMyWalletViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             _viewState.value =
-                _viewState.value.copy(isBnplRequestProcessLoading = true)
+                _viewState.value.copy(isBnplLoading = true)
             val bnplRedirectionSource: BnplRedirectionSource =
                 if (redirectionLinkedTypeId == RedirectionLinkedTypeId.WALLET_LOANS.id) {
                     BnplRedirectionSource.LOANS
@@ -293,18 +294,18 @@ class MainMyWalletViewModel @Inject constructor(
                     _viewState.value =
                         _viewState.value.copy(
                             bnplResponse = result.data,
-                            isBnplRequestProcessLoading = false,
+                            isBnplLoading = false,
                         )
                     if (redirectionToBnplPage) {
                         val walletStatus = viewState.value.walletResponse?.status
                         val isWalletNotCreatedOrLoginRequired =
                             walletStatus == WalletStatus.NOT_CREATED || walletStatus == WalletStatus.LOGIN_REQUIRED
-                        val isKycVerified = result.data.kycStatus == KycStatus.VERIFIED
+                        val isKycVerified = result.data?.kycStatus == KycStatus.VERIFIED
 
                         // The eligibility check comes before the BNPL page only when BNPL is not
                         // created, the wallet is usable and KYC is verified. A null wallet status
                         // counts as usable here. Every other case goes straight to the BNPL page.
-                        if (result.data.bnplStatus == BnplStatus.NOT_CREATED && !isWalletNotCreatedOrLoginRequired && isKycVerified) {
+                        if (result.data?.bnplStatus == BnplStatus.NOT_CREATED && !isWalletNotCreatedOrLoginRequired && isKycVerified) {
                             // Passing false here stops the eligibility check from calling getBnpl
                             // again, which would lead back to this branch.
                             checkBnplVerificationEligibility(
@@ -324,7 +325,7 @@ class MainMyWalletViewModel @Inject constructor(
 
                 is Result.Failed -> {
                     _viewState.value =
-                        _viewState.value.copy(isBnplRequestProcessLoading = false)
+                        _viewState.value.copy(isBnplLoading = false)
                     addErrorToList(result.exception)
                 }
 
@@ -336,7 +337,7 @@ class MainMyWalletViewModel @Inject constructor(
     fun getKycDetails() {
         viewModelScope.launch {
             _viewState.value =
-                _viewState.value.copy(isKycDetailsRequestProcessLoading = true)
+                _viewState.value.copy(isKycLoading = true)
             val source =
                 if (this@MainMyWalletViewModel.walletClickedCardType == WalletClickedCardType.BNPL) {
                     WalletDirectionSource.BNPL
@@ -347,18 +348,18 @@ class MainMyWalletViewModel @Inject constructor(
                 is Result.Success -> {
                     _viewState.value =
                         _viewState.value.copy(
-                            isKycDetailsRequestProcessLoading = false,
-                            kycInformationResponse = result.data.kycType,
+                            isKycLoading = false,
+                            kycType = result.data?.kycType,
                         )
 
                     sendViewEvent(
-                        MyWalletViewEvent.RedirectToKycPage(result.data)
+                        MyWalletViewEvent.RedirectToKycPage(result.data!!)
                     )
                 }
 
                 is Result.Failed -> {
                     _viewState.value =
-                        _viewState.value.copy(isKycDetailsRequestProcessLoading = false)
+                        _viewState.value.copy(isKycLoading = false)
                     addErrorToList(result.exception)
                 }
 
@@ -372,13 +373,13 @@ class MainMyWalletViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             _viewState.value =
-                _viewState.value.copy(isVerificationEligibilityRequestProcessLoading = true)
+                _viewState.value.copy(isEligibilityLoading = true)
             when (val result = walletRepository.checkVerificationEligibility()) {
                 is Result.Success -> {
                     _viewState.value =
                         _viewState.value.copy(
-                            isVerificationEligibilityRequestProcessLoading = false,
-                            verificationEligibilityResponse = result.data,
+                            isEligibilityLoading = false,
+                            walletCheckVerificationEligibility = result.data,
                         )
 
                     sendViewEvent(
@@ -388,7 +389,7 @@ class MainMyWalletViewModel @Inject constructor(
 
                 is Result.Failed -> {
                     _viewState.value =
-                        _viewState.value.copy(isVerificationEligibilityRequestProcessLoading = false)
+                        _viewState.value.copy(isEligibilityLoading = false)
                     addErrorToList(result.exception)
                 }
 
@@ -412,13 +413,13 @@ class MainMyWalletViewModel @Inject constructor(
                 return@launch
             }
             _viewState.value =
-                _viewState.value.copy(showProgress = true)
+                _viewState.value.copy(isLoading = true)
 
             when (val result = walletRepository.checkBnplVerificationEligibility()) {
                 is Result.Success -> {
                     _viewState.value =
                         _viewState.value.copy(
-                            showProgress = false,
+                            isLoading = false,
                             bnplCheckVerificationEligibility = result.data,
                         )
                     if (redirectionToBnplPage) {
@@ -433,7 +434,7 @@ class MainMyWalletViewModel @Inject constructor(
 
                 is Result.Failed -> {
                     _viewState.value =
-                        _viewState.value.copy(showProgress = false)
+                        _viewState.value.copy(isLoading = false)
                     addErrorToList(result.exception)
                 }
 
@@ -462,7 +463,7 @@ class MainMyWalletViewModel @Inject constructor(
 
     fun showLoading(state: Boolean) {
         _viewState.update {
-            it.copy(showProgress = state)
+            it.copy(isLoading = state)
         }
     }
 
@@ -529,7 +530,7 @@ class MainMyWalletViewModel @Inject constructor(
      */
     private fun updateWalletItems() {
         val walletItems = mutableListOf<BaseMainWalletItem>()
-        val coinCardItems = mutableListOf<BaseMainWalletItem>()
+        val coinCardItems = mutableListOf<BaseWalletCoinCardItem>()
 
         viewState.value.coinBriefResponse?.let { coinBriefResponse ->
             val debtCoinBalanceItem = coinBriefResponse.debtCoinBalanceInformation
@@ -543,7 +544,7 @@ class MainMyWalletViewModel @Inject constructor(
             coinCardItems.add(
                 MainWalletCoinCardItem(
                     coinBriefResponse,
-                    showChangeCard = viewState.value.corporateAccountResponse?.merchantCorporateAccounts.isNullOrEmpty().not()
+                    isMultiItemAvailable = viewState.value.corporateAccountResponse?.merchantCorporateAccounts.isNullOrEmpty().not()
                 )
             )
             // Corporate cards are listed only once the coin brief has loaded, even if corporate
@@ -576,7 +577,7 @@ class MainMyWalletViewModel @Inject constructor(
         }
 
         _viewState.value = _viewState.value.copy(
-            items = walletItems
+            walletItemList = walletItems
         )
     }
 
@@ -607,9 +608,9 @@ class MainMyWalletViewModel @Inject constructor(
                     if (shouldShowHopiPayCard) {
                         items.add(
                             MainWalletHopiPayAndBnplCardItem(
-                                cardImageUrl = walletResponse.cardImageUrl,
-                                bnplCardUrl = bnplCardUrl,
-                                mainHomeImagesDirectionType = walletCardImagesDirectionType
+                                hopiPayCardImage = walletResponse.cardImageUrl,
+                                bnplCardImage = bnplCardUrl,
+                                walletCardImagesDirectionType = walletCardImagesDirectionType
                             )
                         )
                     }
@@ -647,7 +648,7 @@ class MainMyWalletViewModel @Inject constructor(
                                 items.add(
                                     MainWalletCreditCardAddItem(
                                         R.string.wallet_cards_page_soft_link_master_pass_account,
-                                        icon = R.drawable.icon_masterpass_logo
+                                        iconResId = R.drawable.icon_masterpass_logo
                                     )
                                 )
 
@@ -775,20 +776,20 @@ class MainMyWalletViewModel @Inject constructor(
             when (profileResponse) {
                 is Result.Failed -> addErrorToList(profileResponse.exception)
                 is Result.Success -> {
-                    when (profileResponse.data.status) {
+                    when (profileResponse.data?.status) {
                         // Registered and under-inspection users are shown the force-update screen.
                         // Every other status hides it.
                         UserStatus.REGISTERED, UserStatus.UNDER_INSPECTION ->
                             _viewState.value =
                                 viewState.value.copy(
-                                    showForceUpdateFragment = true,
+                                    isLoggedIn = true,
                                     profileResponse = profileResponse.data
                                 )
 
                         else ->
                             _viewState.value =
                                 viewState.value.copy(
-                                    showForceUpdateFragment = false,
+                                    isLoggedIn = false,
                                     profileResponse = profileResponse.data
                                 )
                     }
@@ -803,7 +804,7 @@ class MainMyWalletViewModel @Inject constructor(
         // A null exception adds nothing to the error list.
         birdException?.let { exception ->
             val errors = viewState.value.consumableErrors.orEmpty().toMutableList()
-            errors.add(ConsumableError(throwable = exception))
+            errors.add(ConsumableError(exception = exception))
             _viewState.value = viewState.value.copy(consumableErrors = errors)
         }
     }
@@ -870,9 +871,9 @@ class MainMyWalletViewModel @Inject constructor(
                             mpsCardList = null
                         )
                     }
-                    when (paymentProfileResult.data.status) {
+                    when (paymentProfileResult.data!!.status) {
                         MpsPaymentProfile.Status.ACTIVE -> getCardListData(
-                            paymentProfileResult.data.isCardListUsable,
+                            paymentProfileResult.data!!.isCardListUsable,
                             redirectToAddCardPage
                         )
 
@@ -886,8 +887,8 @@ class MainMyWalletViewModel @Inject constructor(
                         MpsPaymentProfile.Status.LINKING_REQUIRED -> {
                             // Cards are fetched for LINKING_REQUIRED only when soft-linked.
                             // Otherwise the profile alone drives the link prompt.
-                            if (paymentProfileResult.data.isSoftLinked) getCardListData(
-                                paymentProfileResult.data.isCardListUsable,
+                            if (paymentProfileResult.data!!.isSoftLinked) getCardListData(
+                                paymentProfileResult.data!!.isCardListUsable,
                                 redirectToAddCardPage
                             )
                         }
@@ -895,7 +896,7 @@ class MainMyWalletViewModel @Inject constructor(
                         else -> {}
                     }
                     // For ACTIVE profiles the card list request resets the loading state
-                    if (paymentProfileResult.data.status != MpsPaymentProfile.Status.ACTIVE) _viewState.update {
+                    if (paymentProfileResult.data!!.status != MpsPaymentProfile.Status.ACTIVE) _viewState.update {
                         it.copy(
                             isMpsCardsProcessLoading = false,
                         )
@@ -942,15 +943,15 @@ class MainMyWalletViewModel @Inject constructor(
                     // Without requestCardList the caller only learns through an event that the
                     // activation profile arrived.
                     if (requestCardList) {
-                        when (aliasResult.data.status) {
+                        when (aliasResult.data!!.status) {
                             MpsPaymentProfile.Status.ACTIVE -> getCardListData(
-                                aliasResult.data.isCardListUsable,
+                                aliasResult.data!!.isCardListUsable,
                                 redirectToAddCardPage
                             )
 
                             MpsPaymentProfile.Status.LINKING_REQUIRED -> {
-                                if (aliasResult.data.isSoftLinked) getCardListData(
-                                    aliasResult.data.isCardListUsable,
+                                if (aliasResult.data!!.isSoftLinked) getCardListData(
+                                    aliasResult.data!!.isCardListUsable,
                                     redirectToAddCardPage
                                 )
                             }
@@ -1034,7 +1035,7 @@ class MainMyWalletViewModel @Inject constructor(
                 // The add-card page opens only below the card limit. At the limit a notification
                 // is shown instead.
                 if (redirectToAddCardPage) {
-                    if (!masterPassCardList.data.isMasterPassMaxAllowedCardLimitReached) {
+                    if (!masterPassCardList.data!!.isMasterPassMaxAllowedCardLimitReached) {
                         sendViewEvent(MyWalletViewEvent.RedirectToAddCardPage)
                     } else {
                         sendViewEvent(
@@ -1089,7 +1090,7 @@ class MainMyWalletViewModel @Inject constructor(
             seconds?.let {
                 _viewState.update { viewState ->
                     viewState.copy(
-                        walletEndOfSessionModalShowMilliseconds = seconds.toLong() * 1000,
+                        walletEndOfSessionModalTime = seconds.toLong() * 1000,
                     )
                 }
             }

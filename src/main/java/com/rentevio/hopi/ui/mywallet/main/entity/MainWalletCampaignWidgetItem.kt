@@ -18,8 +18,8 @@ sealed class MainWalletCampaignWidgetItem {
         fun parse(response: OfferOfTheDayListWidgetResponse, adUnit: AdUnitItem?): List<MainWalletCampaignWidgetItem> {
             val list = mutableListOf<MainWalletCampaignWidgetItem>()
             response.items.forEachIndexed { index, item ->
-                if (adUnit != null && adUnit.shouldAddAdItem(index)) {
-                    adUnit.addAdItemToGivenListWhileSuccessiveTimes(list, Ad(index, adUnit))
+                if (adUnit != null && shouldAddAdItem(adUnit, index)) {
+                    addAdItemToGivenListWhileSuccessiveTimes(adUnit, list, Ad(index, adUnit))
                 }
                 list.add(Widget(data = item))
             }
@@ -29,7 +29,7 @@ sealed class MainWalletCampaignWidgetItem {
                     // This position counts every entry, ads included, unlike the item index used
                     // in the loop; three widgets plus two trailing ads give 5.
                     val itemIndexToAdd = list.size
-                    adUnit.addAdItemToGivenListWhileSuccessiveTimes(list, Ad(itemIndexToAdd, adUnit))
+                    addAdItemToGivenListWhileSuccessiveTimes(adUnit, list, Ad(itemIndexToAdd, adUnit))
                 }
             }
             return list
