@@ -367,13 +367,13 @@ object DataBindingUtils {
     @BindingAdapter("hv_leftTitleText")
     @JvmStatic
     fun setHeaderViewLeftTitle(headerView: HeaderView, text: String?) {
-        headerView.setLeftTitleText(text)
+        headerView.leftTitleText = text
     }
 
     @BindingAdapter("hv_centerTitleText")
     @JvmStatic
     fun setHeaderViewCenterTitle(headerView: HeaderView, text: String?) {
-        headerView.setCenterTitleText(text)
+        headerView.centerTitleText = text
     }
 
     @BindingAdapter("app:tiv_value", "app:tiv_valueForPhone", requireAll = false)
@@ -387,17 +387,15 @@ object DataBindingUtils {
             // When both values are given, the phone value wins and is formatted. The plain value
             // is used only when the phone value is null.
             valueForPhone != null -> {
-                textInputView.setValue(
-                    value = StringUtils.formatMobilePhoneNumber(
-                        phoneNumber = valueForPhone,
-                        shouldAddZero = true,
-                        shouldUsePlus = true
-                    )
+                textInputView.value = StringUtils.formatMobilePhoneNumber(
+                    phone = valueForPhone,
+                    withPrefix = true,
+                    withCountryCode = true
                 )
             }
 
             else -> {
-                value?.let { textInputView.setValue(value) }
+                value?.let { textInputView.value = value }
             }
         }
     }
@@ -405,7 +403,7 @@ object DataBindingUtils {
     @BindingAdapter("app:ddv_value")
     @JvmStatic
     fun setDropDownViewValue(dropDownView: DropDownView, value: DropDownViewItem?) {
-        dropDownView.setValue(value)
+        dropDownView.value = value
     }
 
     @BindingAdapter("formatCardNumberWithLetters")

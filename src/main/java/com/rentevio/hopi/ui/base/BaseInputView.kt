@@ -16,7 +16,7 @@ abstract class BaseInputView @JvmOverloads constructor(
 
     var onInputChangedListener: OnInputChangedListener? = null
     var hasInput = false
-    var hasError = false
+    open var hasError = false
     /**
      * Holds an InputType.type code; the default 0 is TEXT.
      */

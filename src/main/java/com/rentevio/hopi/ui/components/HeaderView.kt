@@ -200,37 +200,37 @@ class HeaderView : ConstraintLayout {
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.HeaderView, 0, 0)
 
         try {
-            leftIconRes = typedArray.getDrawable(R.styleable.HeaderView_leftIconRes)
+            leftIconRes = typedArray.getDrawable(R.styleable.HeaderView_hv_leftIconRes)
             leftIconHasAvatar =
-                typedArray.getBoolean(R.styleable.HeaderView_leftIconHasAvatar, false)
+                typedArray.getBoolean(R.styleable.HeaderView_hv_leftIconHasAvatar, false)
             // Missing badge attributes arrive as 0, not null, so setBadgeCount always gets a
             // number from XML inflation.
             leftIconBadgeCount =
-                typedArray.getInt(R.styleable.HeaderView_leftIconBadgeCount, 0)
+                typedArray.getInt(R.styleable.HeaderView_hv_leftIconBadgeCount, 0)
 
-            rightIconRes = typedArray.getDrawable(R.styleable.HeaderView_rightIconRes)
+            rightIconRes = typedArray.getDrawable(R.styleable.HeaderView_hv_rightIconRes)
             rightIconBadgeCount =
-                typedArray.getInt(R.styleable.HeaderView_rightIconBadgeCount, 0)
+                typedArray.getInt(R.styleable.HeaderView_hv_rightIconBadgeCount, 0)
 
             rightSecondaryIconRes =
-                typedArray.getDrawable(R.styleable.HeaderView_rightSecondaryIconRes)
+                typedArray.getDrawable(R.styleable.HeaderView_hv_rightSecondaryIconRes)
             rightSecondaryIconBadgeCount =
-                typedArray.getInt(R.styleable.HeaderView_rightSecondaryIconBadgeCount, 0)
+                typedArray.getInt(R.styleable.HeaderView_hv_rightSecondaryIconBadgeCount, 0)
 
-            rightTitleText = typedArray.getString(R.styleable.HeaderView_rightTitleText)
-            rightTitleTextFont = typedArray.getFont(R.styleable.HeaderView_rightTitleTextFont)
+            rightTitleText = typedArray.getString(R.styleable.HeaderView_hv_rightTextTitle)
+            rightTitleTextFont = typedArray.getFont(R.styleable.HeaderView_hv_rightTextTitleFont)
 
-            leftTitleText = typedArray.getString(R.styleable.HeaderView_leftTitleText)
+            leftTitleText = typedArray.getString(R.styleable.HeaderView_hv_leftTitleText)
             // These colour defaults mean the colour setters always run during construction,
             // overriding colours set in the layout.
-            leftTitleTextColor = typedArray.getColor(R.styleable.HeaderView_leftTitleTextColor, Color.BLACK)
+            leftTitleTextColor = typedArray.getColor(R.styleable.HeaderView_hv_leftTitleTextColor, Color.BLACK)
 
-            centerTitleText = typedArray.getString(R.styleable.HeaderView_centerTitleText)
-            centerTitleTextColor = typedArray.getColor(R.styleable.HeaderView_centerTitleTextColor, Color.BLACK)
+            centerTitleText = typedArray.getString(R.styleable.HeaderView_hv_centerTitleText)
+            centerTitleTextColor = typedArray.getColor(R.styleable.HeaderView_hv_centerTitleTextColor, Color.BLACK)
 
-            logoRes = typedArray.getDrawable(R.styleable.HeaderView_logoRes)
+            logoRes = typedArray.getDrawable(R.styleable.HeaderView_hv_logoRes)
 
-            backgroundColor = typedArray.getColor(R.styleable.HeaderView_backgroundColor, Color.TRANSPARENT)
+            backgroundColor = typedArray.getColor(R.styleable.HeaderView_hv_backgroundColor, Color.TRANSPARENT)
         } finally {
             typedArray.recycle()
             // This runs in finally, so the title is repositioned even if reading an attribute

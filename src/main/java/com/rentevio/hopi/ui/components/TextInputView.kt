@@ -84,7 +84,7 @@ class TextInputView : BaseInputView {
       editText.text = SpannableStringBuilder(field)
       // A programmatic value re-enables the field and notifies the listener directly, on top of
       // the TextWatcher callback fired by the text change.
-      enable = true
+      isEnable = true
 
       onInputChangedListener?.onInputChanged()
     }
@@ -126,7 +126,7 @@ class TextInputView : BaseInputView {
       setType(InputType.getType(inputType))
       titleText = typedArray.getString(R.styleable.TextInputView_tiv_titleText)
       hint = typedArray.getString(R.styleable.TextInputView_tiv_hint)
-      validationDesc = typedArray.getString(R.styleable.TextInputView_tiv_validationDesc)
+      validationDesc = typedArray.getString(R.styleable.TextInputView_tiv_validation_desc)
       hasError = typedArray.getBoolean(R.styleable.TextInputView_tiv_hasError, false)
       isRequire = typedArray.getBoolean(R.styleable.TextInputView_tiv_isRequire, true)
     } finally {
