@@ -38,19 +38,19 @@ class CornerView @JvmOverloads constructor(
 
             try {
                 topLeftRadius = typedArray.getDimension(
-                    R.styleable.CornerView_cornerTopLeftRadius,
+                    R.styleable.CornerView_top_left_radius,
                     0f
                 )
                 topRightRadius = typedArray.getDimension(
-                    R.styleable.CornerView_cornerTopRightRadius,
+                    R.styleable.CornerView_top_right_radius,
                     0f
                 )
                 bottomLeftRadius = typedArray.getDimension(
-                    R.styleable.CornerView_cornerBottomLeftRadius,
+                    R.styleable.CornerView_bottom_left_radius,
                     0f
                 )
                 bottomRightRadius = typedArray.getDimension(
-                    R.styleable.CornerView_cornerBottomRightRadius,
+                    R.styleable.CornerView_bottom_right_radius,
                     0f
                 )
             } finally {

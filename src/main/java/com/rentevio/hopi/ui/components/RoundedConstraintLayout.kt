@@ -48,23 +48,23 @@ class RoundedConstraintLayout @JvmOverloads constructor(
         )
         // Falls back to the same 3dp dimension as the property default.
         radius = typedArray.getDimensionPixelSize(
-            R.styleable.RoundedConstraintLayout_cornerRadius,
+            R.styleable.RoundedConstraintLayout_radius,
             resources.getDimensionPixelSize(R.dimen.radius_3dp)
         )
         radiusTopLeft = typedArray.getDimensionPixelSize(
-            R.styleable.RoundedConstraintLayout_cornerRadiusTopLeft,
+            R.styleable.RoundedConstraintLayout_radiusTopLeft,
             -1
         )
         radiusTopRight = typedArray.getDimensionPixelSize(
-            R.styleable.RoundedConstraintLayout_cornerRadiusTopRight,
+            R.styleable.RoundedConstraintLayout_radiusTopRight,
             -1
         )
         radiusBottomLeft = typedArray.getDimensionPixelSize(
-            R.styleable.RoundedConstraintLayout_cornerRadiusBottomLeft,
+            R.styleable.RoundedConstraintLayout_radiusBottomLeft,
             -1
         )
         radiusBottomRight = typedArray.getDimensionPixelSize(
-            R.styleable.RoundedConstraintLayout_cornerRadiusBottomRight,
+            R.styleable.RoundedConstraintLayout_radiusBottomRight,
             -1
         )
         typedArray.recycle()

@@ -48,12 +48,12 @@ class ScannerOverlay : ViewGroup {
             R.styleable.ScannerOverlay, 0, 0
         )
         // Box size is read as a plain integer, not a dimension, so it is used as raw pixels.
-        boxWidth = typedArray.getInteger(R.styleable.ScannerOverlay_sbWidth, 220)
-        boxHeight = typedArray.getInteger(R.styleable.ScannerOverlay_sbHeight, 220)
+        boxWidth = typedArray.getInteger(R.styleable.ScannerOverlay_square_width, 220)
+        boxHeight = typedArray.getInteger(R.styleable.ScannerOverlay_square_height, 220)
         barColor = typedArray.getColor(
-            R.styleable.ScannerOverlay_sbBarColor, Color.parseColor("#ffffff")
+            R.styleable.ScannerOverlay_line_color, Color.parseColor("#ffffff")
         )
-        barWidth = typedArray.getInteger(R.styleable.ScannerOverlay_sbBarWith, 4)
+        barWidth = typedArray.getInteger(R.styleable.ScannerOverlay_line_width, 4)
         typedArray.recycle()
         this.setWillNotDraw(false)
     }

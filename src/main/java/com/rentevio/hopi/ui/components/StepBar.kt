@@ -77,10 +77,10 @@ class StepBar : LinearLayout {
         )
         // The finally block recycles the attributes even if a setter throws.
         try {
-            totalStep = styledAttributes.getInt(R.styleable.StepBar_sbTotalStep, 0)
-            currentStep = styledAttributes.getInt(R.styleable.StepBar_sbCurrentStep, 0)
+            totalStep = styledAttributes.getInt(R.styleable.StepBar_sb_totalStep, 0)
+            currentStep = styledAttributes.getInt(R.styleable.StepBar_sb_currentStep, 0)
             currentProgress =
-                styledAttributes.getInt(R.styleable.StepBar_sbCurrentProgress, -1)
+                styledAttributes.getInt(R.styleable.StepBar_sb_currentProgress, -1)
         } finally {
             styledAttributes.recycle()
         }

@@ -25,3 +25,10 @@ class TweakableOutlineProvider(
     outline?.setRoundRect(rect, cornerRadius)
   }
 }
+
+/**
+ * Rect.scale with a factor per axis: x coordinates by scaleX, y coordinates by scaleY.
+ */
+private fun Rect.scale(scaleX: Float, scaleY: Float) {
+  set((left * scaleX + 0.5f).toInt(), (top * scaleY + 0.5f).toInt(), (right * scaleX + 0.5f).toInt(), (bottom * scaleY + 0.5f).toInt())
+}
