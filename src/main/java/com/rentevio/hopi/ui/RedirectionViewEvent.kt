@@ -3,10 +3,7 @@ package com.rentevio.hopi.ui
 import com.rentevio.hopi.redirections.RedirectionEntity
 import com.talleria.bird.client.sdk.android.exception.BirdException
 
-/**
- * Internal, so only this module sees it.
- */
-internal sealed class RedirectionViewEvent {
+sealed class RedirectionViewEvent {
     /**
      * Plain classes rather than data classes, so two events with the same values are still
      * unequal.
@@ -18,8 +15,8 @@ internal sealed class RedirectionViewEvent {
      * Both fields default to null, so either, both or neither may be set.
      */
     class SendResponseToCallingActivity(
-        val token: String? = null,
-        val error: BirdException? = null
+        val accessToken: String? = null,
+        val exception: BirdException? = null
     ): RedirectionViewEvent()
     object DoNothing : RedirectionViewEvent()
     object UpdateUnseenNotificationCount : RedirectionViewEvent()
