@@ -41,7 +41,8 @@ suspend inline fun istanbulCardApiCall(
             // Void responses carry no value, so Success here holds null.
             listener.invoke(object : LoyaltyCardService.NfcCallbackResponse<Void> {
                 override fun onComplete(data: Void?) {
-                    it.resume(Result.Success(data))
+                    @Suppress("UNCHECKED_CAST")
+                    it.resume(Result.Success(data) as Result<Void>)
                 }
 
                 override fun onFailure(exception: BirdException) {

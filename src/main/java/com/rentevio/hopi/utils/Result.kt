@@ -3,9 +3,9 @@ package com.rentevio.hopi.utils
 import com.talleria.bird.client.sdk.android.exception.BirdException
 
 /**
- * Outcome of a plain SDK call. Success data is nullable so Void responses fit.
+ * Outcome of a plain SDK call. A Void response's Success holds null.
  */
 sealed class Result<out T> {
-    class Success<out T>(val data: T?) : Result<T>()
+    class Success<out T>(val data: T) : Result<T>()
     class Failed<out T>(val exception: BirdException) : Result<T>()
 }
