@@ -181,7 +181,7 @@ class RedirectionViewModel @Inject constructor(
             }
             when (val guideResult = navigationRepository.guide(webLink)) {
                 is Result.Success -> {
-                    val usher = guideResult.data!!
+                    val usher = guideResult.data
                     if (usher.linkedTypeId != null) {
                         // linkedTypeId is checked first because triggerRedirectionFromLinkParams
                         // emits nothing for null, which would leave isLoading set.
@@ -252,7 +252,7 @@ class RedirectionViewModel @Inject constructor(
                 is Result.Success -> {
                     // The fetched notification supplies the linked id, image index and referring
                     // page for the redirect.
-                    triggerRedirectionFromNotification(RedirectionStartingPoint.PUSH, result.data!!)
+                    triggerRedirectionFromNotification(RedirectionStartingPoint.PUSH, result.data)
                 }
                 is Result.Failed -> {
                     addErrorToList(result.exception)
@@ -358,7 +358,7 @@ class RedirectionViewModel @Inject constructor(
                     is Result.Success -> {
                         // Success and failure both answer the calling activity, so it always gets
                         // a response.
-                        addEventToList(RedirectionViewEvent.SendResponseToCallingActivity(accessToken = result.data!!.accessToken))
+                        addEventToList(RedirectionViewEvent.SendResponseToCallingActivity(accessToken = result.data.accessToken))
                     }
                     is Result.Failed -> {
                         addEventToList(RedirectionViewEvent.SendResponseToCallingActivity(exception = result.exception))
