@@ -35,14 +35,14 @@ class LoyaltyCardViewModel @Inject constructor(
                 is Result.Success -> {
                     // Only the first card of each input type is kept. The field is null when the
                     // list has none.
-                    val istCardResponse = result.data?.firstOrNull { it.inputType == LoyaltyCardInputType.IST_CARD }
-                    val carrefourCardResponse = result.data?.firstOrNull { it.inputType == LoyaltyCardInputType.CARREFOUR_CARD }
+                    val istCardResponse = result.data.firstOrNull { it.inputType == LoyaltyCardInputType.IST_CARD }
+                    val carrefourCardResponse = result.data.firstOrNull { it.inputType == LoyaltyCardInputType.CARREFOUR_CARD }
 
                     _viewState.update { currentState ->
                         viewState.value.copy(
                             istCardResponse = istCardResponse,
                             carrefourCardResponse = carrefourCardResponse,
-                            loyaltyCardItemList = result.data?.mapIndexed { index, item ->
+                            loyaltyCardItemList = result.data.mapIndexed { index, item ->
                                 MainWalletOtherCardItem(
                                     cardType = if (item.inputType == LoyaltyCardInputType.IST_CARD) {
                                         // Every input type other than IST_CARD is shown as a

@@ -97,7 +97,7 @@ class MainViewModel @Inject constructor(
     fun checkVersion() {
         viewModelScope.launch {
             when (val result = versionRepository.versionCheck()) {
-                is Result.Success -> result.data?.let { addEventToList(MainViewEvent.UpgradeStatus(it)) }
+                is Result.Success -> addEventToList(MainViewEvent.UpgradeStatus(result.data))
                 is Result.Failed -> addErrorToList(result.exception)
             }
         }

@@ -55,7 +55,7 @@ class MainCategoriesViewModel @Inject constructor(
                     is Result.Success -> {
                         // Keeps only LoyaltyBrandResponse items. The full list and the shown list
                         // start out equal, and searches filter the full list.
-                        val loyaltyBrandList = result.data?.filterIsInstance<LoyaltyBrandResponse>()
+                        val loyaltyBrandList = result.data.filterIsInstance<LoyaltyBrandResponse>()
                         _viewState.value = _viewState.value.copy(
                             isBrandsLoading = false,
                             allLoyaltyBrandList = loyaltyBrandList,

@@ -121,7 +121,7 @@ class MainMyWalletViewModel @Inject constructor(
                     _viewState.value = _viewState.value.copy(
                         isCoinBriefLoading = false,
                         coinBriefResponse = result.data,
-                        viewEvents = getUpdatedEventList(MyWalletViewEvent.BriefRequestCompleted(result.data!!)),
+                        viewEvents = getUpdatedEventList(MyWalletViewEvent.BriefRequestCompleted(result.data)),
                     )
                     updateWalletItems()
                 }
@@ -182,7 +182,7 @@ class MainMyWalletViewModel @Inject constructor(
                 is Result.Success -> {
                     val eventList = viewState.value.viewEvents.toMutableList()
                     if (redirectToHopiPay) {
-                        when (result.data?.status) {
+                        when (result.data.status) {
                             WalletStatus.ACTIVE -> {
                                 eventList.add(MyWalletViewEvent.RedirectToHopiPay(redirectionEntity))
                             }
@@ -193,7 +193,7 @@ class MainMyWalletViewModel @Inject constructor(
                                     // refreshed too, with no page redirect.
                                     getBnpl()
                                 }
-                                eventList.add(MyWalletViewEvent.OpenHopiPayBlockedDialog(result.data!!))
+                                eventList.add(MyWalletViewEvent.OpenHopiPayBlockedDialog(result.data))
                             }
 
                             WalletStatus.FROZEN -> {
@@ -225,8 +225,8 @@ class MainMyWalletViewModel @Inject constructor(
                     } else {
                         // Without a HopiPay redirect, the blocked dialog appears only after a
                         // wrong password. BNPL data is refreshed on every successful load.
-                        if (result.data?.status == WalletStatus.BLOCKED && incorrectPasswordEntered) {
-                            eventList.add(MyWalletViewEvent.OpenHopiPayBlockedDialog(result.data!!))
+                        if (result.data.status == WalletStatus.BLOCKED && incorrectPasswordEntered) {
+                            eventList.add(MyWalletViewEvent.OpenHopiPayBlockedDialog(result.data))
                         }
                         // A linkedTypeId carried by the redirection entity takes precedence over
                         // the explicit parameter.
@@ -243,7 +243,7 @@ class MainMyWalletViewModel @Inject constructor(
                             isLoading = false,
                             walletResponse = result.data,
                             viewEvents = eventList,
-                            cachedWalletStatus = CachedWalletStatus(result.data?.status)
+                            cachedWalletStatus = CachedWalletStatus(result.data.status)
                         )
                     }
 
@@ -349,11 +349,11 @@ class MainMyWalletViewModel @Inject constructor(
                     _viewState.value =
                         _viewState.value.copy(
                             isKycLoading = false,
-                            kycType = result.data?.kycType,
+                            kycType = result.data.kycType,
                         )
 
                     sendViewEvent(
-                        MyWalletViewEvent.RedirectToKycPage(result.data!!)
+                        MyWalletViewEvent.RedirectToKycPage(result.data)
                     )
                 }
 
