@@ -130,9 +130,9 @@ abstract class AbstractFragment : Fragment(), TraceFieldInterface {
                 DialogUtils.showTwoButtonInfoDialog(
                     activity = requireActivity(),
                     title = presentation.title,
-                    subTitle = presentation.message,
-                    primaryButtonText = presentation.positiveButtonText,
-                    primaryButtonAction = {
+                    message = presentation.message,
+                    positiveButtonText = presentation.positiveButtonText,
+                    positiveButtonClick = {
                         onErrorDialogCallbackTriggered(
                             action =
                                 ErrorDialogCallbackAction.RedirectToPlayStore(
@@ -140,11 +140,11 @@ abstract class AbstractFragment : Fragment(), TraceFieldInterface {
                                 )
                         )
                     },
-                    secondaryButtonText = getString(presentation.negativeButtonText),
-                    secondaryButtonAction = {
+                    negativeButtonText = getString(presentation.negativeButtonText),
+                    negativeButtonClick = {
                         onErrorDialogCallbackTriggered(action = ErrorDialogCallbackAction.GoBack)
                     },
-                    dialogCloseButtonClickAction = false
+                    cancelable = false
                 )
             }
 
@@ -172,7 +172,7 @@ abstract class AbstractFragment : Fragment(), TraceFieldInterface {
                 // nav_graph_campaigns is in the back stack, because popUpTo below removes that
                 // entry inclusively.
                 if (isAdded &&
-                    isDirectionExistInBackstack(navController = findNavController(), R.id.nav_graph_campaigns)
+                    findNavController().isDirectionExistInBackstack(R.id.nav_graph_campaigns)
                 ) {
                     // The session is cleared and Mixpanel events are flushed before the login
                     // graph replaces the campaigns stack.

@@ -12,7 +12,7 @@ abstract class AbstractKycFragment : AbstractHopiPayFragment() {
      * first read.
      */
     protected val isOpenedInHopiPayPage by lazy {
-        findNavController().backQueue.map {
+        findNavController().currentBackStack.value.map {
             it.destination.id == R.id.navigation_hopi_pay_main
         }.contains(true)
     }

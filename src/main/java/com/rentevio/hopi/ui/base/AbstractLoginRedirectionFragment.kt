@@ -47,6 +47,7 @@ abstract class AbstractLoginRedirectionFragment : AbstractLoginFragment() {
                             is RedirectionViewEvent.DoNothing -> {
                                 redirectToMainPage()
                             }
+                            is RedirectionViewEvent.NoAvailablePayment -> Unit
                             is RedirectionViewEvent.UpdateUnseenNotificationCount -> {
                                 sessionViewModel.getUserDashboard()
                             }

@@ -50,7 +50,7 @@ class LocationViewStateCollector(private val activity: AbstractLocationTrackingA
                         activity.startLocationTrackingService()
                     } else {
                         LogUtils.info("The permission is not granted. So, next starting time is set.")
-                        activity.viewModel.nextSwitchTimeAlarm?.let { nextSwitchTimeAlarm ->
+                        activity.viewModel.getNextSwitchTimeAlarm()?.let { nextSwitchTimeAlarm ->
                             activity.viewModel.setNextSwitchTimeAlarm(activity, nextSwitchTimeAlarm)
                         }
                     }
