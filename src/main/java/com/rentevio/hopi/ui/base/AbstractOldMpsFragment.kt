@@ -20,7 +20,7 @@ import javax.inject.Inject
  * attach.
  */
 @AndroidEntryPoint
-abstract class AbstractOldMpsFragment : Fragment() {
+abstract class AbstractOldMpsFragment : Hilt_AbstractOldMpsFragment() {
 
     @Inject
     lateinit var birdService: BirdService
@@ -51,8 +51,8 @@ abstract class AbstractOldMpsFragment : Fragment() {
      */
     protected fun showHeaderNotification(errorText: String, isSuccess: Boolean) {
         val headerNotification = HeaderNotificationModel(
-            iconResId = (if (isSuccess) R.drawable.ic_tick_white else R.drawable.ic_error_mini_white),
-            msg = errorText,
+            icon = (if (isSuccess) R.drawable.ic_tick_white else R.drawable.ic_error_mini_white),
+            titleText = errorText,
             backgroundColor = (if (isSuccess) R.drawable.bg_hopi_green_with_radius_14dp else R.drawable.bg_charismatic_with_radius_14dp)
         )
         dialogViewModel.showHeaderNotification(headerNotification)

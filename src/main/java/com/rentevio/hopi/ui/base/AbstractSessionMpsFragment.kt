@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentActivity
 import com.rentevio.hopi.R
 import com.rentevio.hopi.helpers.HeaderNotificationModel
 import com.rentevio.hopi.ui.mywallet.masterpass.MPLayoutType
-import com.rentevio.hopi.ui.mywallet.masterpass.old.OldDeviceUtils
 import com.rentevio.hopi.ui.mywallet.masterpass.old.OldDialogUtils
+import com.rentevio.hopi.utils.DeviceUtils
 import com.talleria.bird.client.sdk.android.exception.BirdAuthorizationException
 import com.talleria.bird.client.sdk.android.exception.BirdException
 import com.talleria.bird.client.sdk.android.exception.BirdServiceMaintenanceException
@@ -59,7 +59,7 @@ abstract class AbstractSessionMpsFragment : AbstractSessionFragment() {
 
         if (formatTextId != 0) {
             // The keyboard is closed only on the header path, not before the fallback dialog.
-            OldDeviceUtils.closeKeyboard(getActivity() as Activity?)
+            DeviceUtils.closeKeyboard(getActivity() as Activity?)
             val msg = getString(formatTextId)
             showHeaderNotification(msg, false)
         } else {
@@ -121,9 +121,9 @@ abstract class AbstractSessionMpsFragment : AbstractSessionFragment() {
         showOnNextPage: Boolean = false
     ) {
         val headerNotification = HeaderNotificationModel(
-            iconResId = iconResId,
-            showOnNavigate = showOnNextPage,
-            msg = errorText,
+            icon = iconResId,
+            showOnNextPage = showOnNextPage,
+            titleText = errorText,
             backgroundColor = backgroundColor,
             titleTextColor = titleTextColor,
             closeIcon = closeIcon
@@ -136,9 +136,9 @@ abstract class AbstractSessionMpsFragment : AbstractSessionFragment() {
         showOnNextPage: Boolean
     ) {
         val headerNotification = HeaderNotificationModel(
-            iconResId = (if (isSuccess) R.drawable.ic_tick_white else R.drawable.ic_error_mini_white),
-            showOnNavigate = showOnNextPage,
-            msg = errorText,
+            icon = (if (isSuccess) R.drawable.ic_tick_white else R.drawable.ic_error_mini_white),
+            showOnNextPage = showOnNextPage,
+            titleText = errorText,
             backgroundColor = (if (isSuccess) R.drawable.bg_hopi_green_with_radius_14dp else R.drawable.bg_charismatic_with_radius_14dp)
         )
         dialogViewModel.showHeaderNotification(headerNotification)

@@ -17,7 +17,7 @@ import java.util.List;
 public class OldDialogUtils {
     private static List<AlertDialog> dialogList = new ArrayList<>();
 
-    public static void showInfoDialog(@NonNull final Activity activity,
+    public static void showInfoDialog(@Nullable final Activity activity,
                                       @NonNull final String title,
                                       @NonNull final String message,
                                       @NonNull final String positiveText,
@@ -74,7 +74,7 @@ public class OldDialogUtils {
         showInfoDialog(activity, activity.getString(titleId), message, positiveText, onClickListener);
     }
 
-    public static void showInfoDialog(@NonNull final Activity activity, @NonNull final String title, @NonNull final String message, @NonNull final String positiveText) {
+    public static void showInfoDialog(@Nullable final Activity activity, @NonNull final String title, @NonNull final String message, @NonNull final String positiveText) {
         showInfoDialog(activity, title, message, positiveText, null);
     }
 
