@@ -63,7 +63,9 @@ abstract class AbstractLocationTrackingActivity : AppCompatActivity() {
             isBackgroundLocationPermissionGranted = PermissionUtils.isBackgroundLocationGranted(this),
             isBluetoothPermissionGranted = PermissionUtils.isBluetoothPermissionGranted(this)
         )
-        lifecycleScope.launch {
+        // Collected only while resumed, as the activity's other observers are, so the tracking
+        // service is never started from the background; events wait in the state until then.
+        lifecycleScope.launchWhenResumed {
             launch { observeLocationViewState() }
             launch { observeSessionViewState() }
         }
