@@ -25,7 +25,7 @@ class PolicyPermissionModalDialog(
     private val explicitConsentText : String,
     private val sharedKey: String,
     val callback: () -> Unit
-) : BaseModalDialog() {
+) : Hilt_PolicyPermissionModalDialog() {
 
     private var _binding: DialogPolicyPermissionBinding? = null
     /**
@@ -38,7 +38,7 @@ class PolicyPermissionModalDialog(
     /**
      * Reads through binding, so it is only valid while the view exists.
      */
-    override val sheetView: ConstraintLayout get() = binding.clDialogPolicyPermission
+    override fun getSheetView(): ConstraintLayout = binding.clDialogPolicyPermission
 
     @Inject
     lateinit var prefs: Prefs
@@ -85,7 +85,7 @@ class PolicyPermissionModalDialog(
             requireContext(),
             webView,
             htmlContent = HtmlUtils.prepareHtmlContent(binding.root.context, text, listOf(
-                HtmlTagStyler("body", HtmlFontFamily.OPENSANS_REGULAR, 10, R.color.general_black_color, marginBottom = 10, marginTop = 10, marginLeft = 10, marginRight = 10),
+                HtmlTagStyler("body", HtmlFontFamily.OPENSANS_REGULAR, 10, R.color.general_black_color, paddingBottomPx = 10, paddingTopPx = 10, paddingLeftPx = 10, paddingRightPx = 10),
                 HtmlTagStyler("b, strong", HtmlFontFamily.OPENSANS_SEMIBOLD, 12),
             ))
         )

@@ -26,7 +26,7 @@ object ViewUtils {
         context: Context?,
         webView: WebView?,
         url: String? = null,
-        content: String? = null,
+        htmlContent: String? = null,
         onPageFinished: ((WebView) -> Unit)? = null,
         shouldOverrideUrlLoading: ((WebView, url: String) -> Unit)? = null
     ) {
@@ -40,7 +40,7 @@ object ViewUtils {
             onPageFinished,
             shouldOverrideUrlLoading
         )
-        setWebViewContent(webView, url, content)
+        setWebViewContent(webView, url, htmlContent)
     }
 
     /**
@@ -59,7 +59,7 @@ object ViewUtils {
             if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
                 WebSettingsCompat.setForceDark(this, WebSettingsCompat.FORCE_DARK_OFF)
             }
-            supportZoom = false
+            setSupportZoom(false)
         }
 
         // Third-party cookies are enabled for this WebView only.
