@@ -21,7 +21,7 @@ class DateInputView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) :
-    BaseInputView<String?>(context, attrs, defStyleAttr) {
+    BaseInputView(context, attrs, defStyleAttr) {
 
     /**
      * Only signals a tap on the date text; picking a date is left to the listener.
@@ -45,7 +45,7 @@ class DateInputView @JvmOverloads constructor(
             if (field != null) {
                 binding.tvDateInputDate.text = value
                 isEnable = true
-                setHasInput(true)
+                hasInput = true
                 hasError = false
             } else {
                 // Assigning the hint to itself re-runs its setter and pushes it onto the text view
@@ -209,24 +209,24 @@ class DateInputView @JvmOverloads constructor(
 
         try {
             this.titleText = typedArray.getString(R
-                .styleable.DateInputView_titleText)
-            this.hint = typedArray.getString(R.styleable.DateInputView_android_hint)
-            this.validationDesc = typedArray.getString(R.styleable.DateInputView_validationDesc)
-            this.hasError = typedArray.getBoolean(R.styleable.DateInputView_hasError, false)
+                .styleable.DateInputView_div_titleText)
+            this.hint = typedArray.getString(R.styleable.DateInputView_div_hint)
+            this.validationDesc = typedArray.getString(R.styleable.DateInputView_div_validation_desc)
+            this.hasError = typedArray.getBoolean(R.styleable.DateInputView_div_hasError, false)
             // Fields are required unless XML says otherwise.
-            this.isRequire = typedArray.getBoolean(R.styleable.DateInputView_isRequire, true)
+            this.isRequire = typedArray.getBoolean(R.styleable.DateInputView_div_isRequire, true)
 
             // This runs after hasError, whose false branch sets the hint colour to black, so the
             // XML hint colour still applies at start-up.
             this.hintColor =
                 typedArray
-                    .getColor(R.styleable.DateInputView_android_textColorHint,
+                    .getColor(R.styleable.DateInputView_div_hint_color,
                         Color.BLACK
                     )
             // A default of -1 marks "no size given" for the fontSize setter.
             this.fontSize =
                 typedArray.getDimensionPixelSize(
-                    R.styleable.DateInputView_android_textSize, -1)
+                    R.styleable.DateInputView_div_font_size, -1)
         } finally {
             typedArray.recycle()
         }
