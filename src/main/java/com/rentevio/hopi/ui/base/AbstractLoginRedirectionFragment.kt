@@ -68,9 +68,9 @@ abstract class AbstractLoginRedirectionFragment : AbstractLoginFragment() {
                             is RedirectionViewEvent.SendResponseToCallingActivity -> {
                                 // A token takes priority over an error; if both are null nothing
                                 // is sent and the activity stays open.
-                                viewEvent.token?.let {
+                                viewEvent.accessToken?.let {
                                     sendHopiConnectToken(it)
-                                } ?: viewEvent.error?.let {
+                                } ?: viewEvent.exception?.let {
                                     sendHopiConnectError(it)
                                 }
                             }
