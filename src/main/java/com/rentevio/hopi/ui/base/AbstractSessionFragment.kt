@@ -17,5 +17,5 @@ abstract class AbstractSessionFragment : AbstractFragment() {
 
     open fun onViewCreatedSafe() {}
 
-    fun getSessionViewModel(): SessionViewModel = sessionViewModel
+    @JvmName("sessionViewModelOf") fun getSessionViewModel(): SessionViewModel = sessionViewModel
 }
