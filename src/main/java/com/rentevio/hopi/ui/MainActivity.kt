@@ -87,7 +87,6 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationListener {
     internal val headerNotificationViewModel: HeaderNotificationViewModel by viewModels()
     internal val loadingDialogViewModel: LoadingDialogViewModel by viewModels()
     internal val mainViewModel: MainViewModel by viewModels()
-    internal val sessionViewModel: SessionViewModel by viewModels()
 
     // Managers
     @Inject
