@@ -92,7 +92,7 @@ class CoinCircleChartView : ConstraintLayout {
             binding.tvCoinCircleChartTotalAmount.text =
                 NumberUtils.formatBigDecimalCoinToString(
                     coinBalance.totalCoinAmount ?: BigDecimal.ZERO,
-                    isShowDecimal = true
+                    alwaysShowDecimal = true
                 )
 
             // Leaves setData after the total text is shown, with all bars at max 0.
@@ -177,7 +177,7 @@ class CoinCircleChartView : ConstraintLayout {
                 binding.tvCoinCircleChartTotalAmount.text =
                     NumberUtils.formatBigDecimalCoinToString(
                         safeUpcomingCharges.totalCharges ?: BigDecimal.ZERO,
-                        isShowDecimal = true
+                        alwaysShowDecimal = true
                     )
 
                 val sortCoinList = listOf(
