@@ -4,12 +4,12 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Positions are 1-based over at least 88 characters. Position 65 appears in both lists, and the
- * digit check runs first, so it stays a digit.
+ * Positions are 1-based over at least 88 characters, in the TD3 layout: birth date and its check
+ * 58-64, sex 65, expiry and its check 66-72.
  */
 public final class Td3MrzCorrector {
-    private static final List<Integer> digitPositions = Arrays.asList(47, 48, 49, 50, 51, 52, 54, 59, 60, 61, 62, 63, 64, 65, 67, 68, 69, 70, 71, 72, 73, 87, 88);
-    private static final List<Integer> letterPositions = Arrays.asList(1, 3, 4, 5, 6, 45, 46, 55, 56, 57, 58, 65);
+    private static final List<Integer> digitPositions = Arrays.asList(47, 48, 49, 50, 51, 52, 54, 58, 59, 60, 61, 62, 63, 64, 66, 67, 68, 69, 70, 71, 72, 87, 88);
+    private static final List<Integer> letterPositions = Arrays.asList(1, 3, 4, 5, 6, 45, 55, 56, 57, 65);
     private static final List<Integer> digitSubstitutes = Arrays.asList(0, 1, 2, 5, 7, 8);
     /**
      * The two lists pair by index: O↔0, I↔1, Z↔2, S↔5, Z↔7, B↔8. indexOf finds the first 'Z', so

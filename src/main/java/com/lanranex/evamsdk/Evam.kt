@@ -46,7 +46,7 @@ class Evam private constructor() {
 
     /**
      * Takes the config, registers the lifecycle events that it enables and sends what the offline
-     * log kept. A second call only takes the new config.
+     * log kept, then calls onSuccess. A second call only takes the new config.
      */
     fun initialize(config: EvamInitConfigBuilder, onSuccess: () -> Unit) {
         val application = config.application ?: throw IllegalArgumentException("application must be set")
@@ -59,8 +59,8 @@ class Evam private constructor() {
             application.registerActivityLifecycleCallbacks(LifecycleEvents())
             isInitialized = true
             EvamEventManager.getInstance(application).sendOfflineLogs()
+            onSuccess()
         }
-        onSuccess()
     }
 
     fun updateActorId(context: Context, actorId: String) {

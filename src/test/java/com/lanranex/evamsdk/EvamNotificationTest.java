@@ -19,6 +19,10 @@ import com.google.gson.JsonObject;
 import com.lanranex.evamsdk.model.AppCommunicationItemAction;
 import com.lanranex.evamsdk.notification.EvamNotificationService;
 import com.lanranex.evamsdk.stub.EvamStubServer;
+import com.rentevio.hopi.managers.EvamInitData;
+import com.rentevio.hopi.managers.EvamManager;
+
+import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,5 +99,24 @@ public class EvamNotificationTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         AppCommunicationItemAction action = EvamNotificationService.Companion.getPushNotificationAction(started);
         assertEquals("hopi://wallet", action.getLink());
+    }
+
+    /** The splash starts Evam through EvamManager on each start; a second start sends its start events once. */
+    @Test
+    public void aSecondStartThroughTheAppSendsItsStartEventsOnce() throws Exception {
+        EvamManager manager = new EvamManager(app);
+        manager.initialize(app, new EvamInitData(server.url(), server.url(), "test-token", "hopi"), () -> {
+            manager.setActorIdAndSendStartEvent(42L);
+            manager.sendCustomEvent("app_open");
+            return Unit.INSTANCE;
+        });
+        manager.sendCustomEvent("marker");
+        await(server.events, "eventName", "marker");
+
+        long started;
+        synchronized (server.events) {
+            started = server.events.stream().filter(e -> e.has("eventName") && "evam_started".equals(e.get("eventName").getAsString())).count();
+        }
+        assertEquals(1, started);
     }
 }

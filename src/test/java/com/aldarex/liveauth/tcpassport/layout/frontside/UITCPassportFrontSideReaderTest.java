@@ -21,6 +21,24 @@ public class UITCPassportFrontSideReaderTest {
 
     @Test
     public void readsThePassportMrz() {
+        UITCPassportFrontSideReader reader = read("P<MEXGARCIA<LOPEZ<<MARIA<ELENA<<<<<<<<<<<<<<",
+                "1234567897MEX9001158F3001156<<<<<<<<<<<<<<08");
+
+        assertEquals("P<MEXGARCIA<LOPEZ<<MARIA<ELENA<<<<<<<<<<<<<<\n1234567897MEX9001158F3001156<<<<<<<<<<<<<<08",
+                reader.getMRZString());
+        assertEquals("123456789790011583001156", reader.getEncodedMRZString());
+    }
+
+    /** A Turkish passport goes through the TD3 corrector: its document number and dates stay as read. */
+    @Test
+    public void readsATurkishPassportMrz() {
+        UITCPassportFrontSideReader reader = read("P<TURYILMAZ<<AYSE<<<<<<<<<<<<<<<<<<<<<<<<<<<",
+                "U239064176TUR8703156F300101912345678901<<<08");
+
+        assertEquals("U23906417687031563001019", reader.getEncodedMRZString());
+    }
+
+    private static UITCPassportFrontSideReader read(String line1, String line2) {
         Activity activity = ReaderHost.activity();
         UITCPassportFrontSideReader reader = new UITCPassportFrontSideReader(activity, null);
         activity.setContentView(reader);
@@ -33,15 +51,11 @@ public class UITCPassportFrontSideReaderTest {
         reader.start();
 
         MrzImageAnalyzer analyzer = ReflectionHelpers.getField(reader, "analyzer");
-        for (int i = 0; i < 1; i++) {
-            ReaderHost.handText("P<MEXGARCIA<LOPEZ<<MARIA<ELENA<<<<<<<<<<<<<<", "1234567897MEX9001158F3001156<<<<<<<<<<<<<<08");
-            ReaderHost.feedFrame(analyzer);
-        }
+        ReaderHost.handText(line1, line2);
+        ReaderHost.feedFrame(analyzer);
         ReaderHost.await(() -> events[0] + events[1] > 0);
 
         assertEquals(1, events[0]);
-        assertEquals("P<MEXGARCIA<LOPEZ<<MARIA<ELENA<<<<<<<<<<<<<<\n1234567897MEX9001158F3001156<<<<<<<<<<<<<<08",
-                reader.getMRZString());
-        assertEquals("123456789790011583001156", reader.getEncodedMRZString());
+        return reader;
     }
 }
