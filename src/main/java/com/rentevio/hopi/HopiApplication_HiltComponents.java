@@ -250,6 +250,7 @@ import com.rentevio.hopi.ui.search.result.SearchResultViewModel_HiltModules;
 import com.rentevio.hopi.ui.splash.SplashFragment_GeneratedInjector;
 import com.rentevio.hopi.ui.splash.SplashViewModel_HiltModules;
 import com.rentevio.hopi.ui.update.UpdateFragment_GeneratedInjector;
+import com.rentevio.hopi.workers.NotificationSilentPushWorker_HiltModule;
 
 import dagger.Binds;
 import dagger.Component;
@@ -672,7 +673,8 @@ public final class HopiApplication_HiltComponents {
           BirdServiceModule.class,
           DataSourceModule.class,
           RemoteModule.class,
-          RepositoryModule.class
+          RepositoryModule.class,
+          NotificationSilentPushWorker_HiltModule.class
       }
   )
   @Singleton

@@ -196,7 +196,7 @@ class SplashFragment : Hilt_SplashFragment() {
 
     private fun redirectToOnboardingVideo(onBoardingVideoAssets: List<VisualAssetResponse>, isLoggedIn: Boolean) {
         val storyContainerEntity = StoryContainerEntity.Mapper.from(onBoardingVideoAssets)
-        val loginBundle = loginBundleWithRedirectionInfo
+        val loginBundle = getLoginBundleWithRedirectionInfo()
         loginBundle.putAll(
             bundleOf(
                 "isLoggedIn" to isLoggedIn,
@@ -212,7 +212,7 @@ class SplashFragment : Hilt_SplashFragment() {
     private fun redirectToLogin() {
         findNavController().navigate(
             R.id.action_navigation_splash_to_nav_graph_login,
-            loginBundleWithRedirectionInfo
+            getLoginBundleWithRedirectionInfo()
         )
     }
 
@@ -225,7 +225,7 @@ class SplashFragment : Hilt_SplashFragment() {
                 val soundAttributes = AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION).build()
-                val sound = NotificationFirebaseMessagingService.getSoundUri(activity?.packageName)
+                val sound = NotificationFirebaseMessagingService.getSoundUri(requireActivity().packageName)
                 for (notificationChannel in notificationChannels) {
                     // Creating a channel whose id already exists only updates its name, so sound
                     // and importance stay as they were when that channel was first created.

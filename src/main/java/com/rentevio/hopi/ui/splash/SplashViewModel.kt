@@ -31,7 +31,7 @@ class SplashViewModel @Inject constructor(
     internal val prefs: Prefs
 ) : ViewModel() {
     private val _splashViewState = MutableStateFlow(
-        SplashViewState(isLoggedIn = false)
+        SplashViewState(isLogin = false)
     )
     val splashViewState: StateFlow<SplashViewState> = _splashViewState
 
@@ -63,7 +63,7 @@ class SplashViewModel @Inject constructor(
             coroutineScope {
                 // Only the first stored value is needed, so the scope is cancelled after handling it
                 prefs.getSharedString("ON_BOARDING_VIDEO_SHOWN").cancellable().collect { value ->
-                    if (value.isNotBlank() && value == "8.10.0") {
+                    if (!value.isNullOrBlank() && value == "8.10.0") {
                         addEventToList(SplashViewEvent.RedirectIntoApp)
                     } else {
                         fetchOnBoardingVideo()
@@ -92,7 +92,7 @@ class SplashViewModel @Inject constructor(
                     // never seen without the assets.
                     _splashViewState.update {
                         it.copy(
-                            onBoardingVisualAssets = result.data,
+                            onBoardingVideoAssets = result.data,
                             viewEvents = getUpdatedEventList(SplashViewEvent.RedirectIntoApp)
                         )
                     }
@@ -131,7 +131,7 @@ class SplashViewModel @Inject constructor(
             val result = profileRepository.getUserProfile()
             if (result is Result.Failed)
                 addErrorToList(result.exception)
-            else if (result is Result.Success) {
+            else if (result is Result.Success && result.data != null) {
                 // REGISTERED and UNDER_INSPECTION count as logged in and CREATED does not, but
                 // both emit UserProfileRequestCompleted. BLOCKED emits no event and only loads the
                 // blocked message. Other statuses leave state unchanged.
@@ -139,7 +139,7 @@ class SplashViewModel @Inject constructor(
                     UserStatus.REGISTERED, UserStatus.UNDER_INSPECTION -> {
                         _splashViewState.update {
                             it.copy(
-                                isLoggedIn = true,
+                                isLogin = true,
                                 profileResponse = result.data,
                                 viewEvents = getUpdatedEventList(
                                     SplashViewEvent.UserProfileRequestCompleted(
@@ -153,7 +153,7 @@ class SplashViewModel @Inject constructor(
                     UserStatus.CREATED -> {
                         _splashViewState.update {
                             it.copy(
-                                isLoggedIn = false,
+                                isLogin = false,
                                 profileResponse = result.data,
                                 viewEvents = getUpdatedEventList(
                                     SplashViewEvent.UserProfileRequestCompleted(
@@ -202,7 +202,7 @@ class SplashViewModel @Inject constructor(
             val errorSet = splashViewState.value.consumableErrors?.toMutableList() ?: mutableListOf()
             errorSet.add(
                 ConsumableError(
-                    birdException = birdException
+                    exception = birdException
                 )
             )
             _splashViewState.value =
@@ -222,7 +222,7 @@ class SplashViewModel @Inject constructor(
         viewModelScope.launch {
             val result = loginRepository.getUserStatus(status = status)
             if (result is Result.Success) {
-                _splashViewState.value = splashViewState.value.copy(blockedMessage = result.data)
+                _splashViewState.value = splashViewState.value.copy(userBlockedMessage = result.data)
             } else if (result is Result.Failed)
                 addErrorToList(result.exception)
         }

@@ -12,7 +12,7 @@ interface LoginRepository {
      */
     suspend fun ping(): HopiResult<Void>
     suspend fun checkMsisdn(request: CheckMsisdnRequest): HopiResult<CheckMsisdnResponse>
-    suspend fun sendOtp(msisdn: String, email: String): HopiResult<Void>
+    suspend fun sendOtp(msisdn: String, email: String?): HopiResult<Void>
     suspend fun login(msisdn: String, email: String, otp: String): HopiResult<ProfileResponse>
     suspend fun logout(logoutReasonId: Long): HopiResult<Void>
     /**

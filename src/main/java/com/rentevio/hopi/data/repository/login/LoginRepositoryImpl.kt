@@ -27,7 +27,7 @@ class LoginRepositoryImpl @Inject constructor(
     override suspend fun getUserStatus(status: UserStatus): HopiResult<String> =
         loginRemoteDataSource.getUserStatus(status)
 
-    override suspend fun sendOtp(msisdn: String, email: String): HopiResult<Void> =
+    override suspend fun sendOtp(msisdn: String, email: String?): HopiResult<Void> =
         loginRemoteDataSource.sendOtp(msisdn, email)
 
     /**

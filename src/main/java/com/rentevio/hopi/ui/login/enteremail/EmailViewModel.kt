@@ -83,7 +83,7 @@ class EmailViewModel @Inject constructor(
             // errorConsumed matches on this random id; a null exception adds nothing.
             updatedList.add(
                 ConsumableError(
-                    Random.nextInt(),
+                    Random.nextInt().toLong(),
                     exception
                 )
             )
@@ -118,7 +118,7 @@ class EmailViewModel @Inject constructor(
     fun errorConsumed(errorId: Int) {
         _emailViewState.update { currentState ->
             currentState.copy(
-                consumableErrors = currentState.consumableErrors?.filterNot { it.id == errorId }
+                consumableErrors = currentState.consumableErrors?.filterNot { it.id == errorId.toLong() }
             )
         }
     }

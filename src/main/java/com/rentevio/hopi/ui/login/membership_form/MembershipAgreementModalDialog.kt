@@ -64,20 +64,21 @@ class MembershipAgreementModalDialog(
     }
 
     private fun initWebView(
-        content: String,
+        content: String?,
     ) {
         ViewUtils.initWebView(
-            fragmentActivity = requireActivity(),
-            applicationContext = requireContext(),
+            activity = requireActivity(),
+            context = requireContext(),
             webView = binding.wvMembershipAgreement,
             htmlContent = HtmlUtils.prepareHtmlContent(
                 context = requireContext(),
                 htmlContent = content,
-                customTagStyles = listOf(
+                styles = listOf(
                     HtmlTagStyler(
                         "body",
-                        marginH = 20,
-                        marginBottom = 84,
+                        paddingLeftPx = 20,
+                        paddingRightPx = 20,
+                        paddingBottomPx = 84,
                     ),
                 ),
             ),

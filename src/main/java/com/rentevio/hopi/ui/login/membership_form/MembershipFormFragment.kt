@@ -230,6 +230,26 @@ class MembershipFormFragment : Hilt_MembershipFormFragment(), OnCityItemClickLis
                         binding.tvMembershipFormBirthday.text =
                             SimpleDateFormat(DATE_PATTERN, Locale.getDefault()).format(it)
                     }
+                    // The genders come in the order of the radio buttons; their ids are the tags
+                    // that getSelectedGender reads.
+                    state.genders?.let {
+                        binding.rbMembershipFormFemale.tag = it.getOrNull(0)?.id
+                        binding.rbMembershipFormMale.tag = it.getOrNull(1)?.id
+                    }
+                    state.consumableErrors?.firstOrNull()?.let {
+                        handleError(it.exception)
+                        viewModel.errorConsumed(it.id)
+                    }
+                    if (state.isLoading) loadingDialogViewModel.show() else loadingDialogViewModel.hide()
+                    // The created profile is the member's from now on, and the interest survey
+                    // comes next.
+                    state.profileResponse?.let {
+                        sessionViewModel.setProfileResponse(it, requireContext())
+                        findNavController().navigate(
+                            R.id.action_navigation_membership_form_to_navigation_on_boarding_survey,
+                            getLoginBundleWithRedirectionInfo()
+                        )
+                    }
                 }
             }
         }

@@ -49,7 +49,7 @@ class MembershipFormViewModel @Inject constructor(
                 is Result.Success -> {
                     _viewState.value = viewState.value.copy(
                         isLoading = false,
-                        createProfileResponse = result.data
+                        profileResponse = result.data
                     )
                 }
             }
@@ -59,7 +59,7 @@ class MembershipFormViewModel @Inject constructor(
     private fun fetchInvitationCodeState() {
         viewModelScope.launch {
             _viewState.value = viewState.value.copy(
-                isReferralSession = configRepository.getContent()?.config?.isReferralSessionActive == true
+                isReferralSectionActive = configRepository.getContent()?.config?.isReferralSessionActive == true
             )
         }
     }
@@ -69,7 +69,7 @@ class MembershipFormViewModel @Inject constructor(
             when (val result = profileRepository.getCities()) {
                 is Result.Success ->
                     _viewState.value = viewState.value.copy(
-                        cityList = result.data
+                        cities = result.data
                     )
                 is Result.Failed ->
                     addErrorToList(result.exception)
@@ -85,7 +85,7 @@ class MembershipFormViewModel @Inject constructor(
                 is Result.Success ->
                     result.data?.let {
                         _viewState.value = viewState.value.copy(
-                            gendersList = result.data
+                            genders = result.data
                         )
                     }
                 is Result.Failed -> {
@@ -158,7 +158,7 @@ class MembershipFormViewModel @Inject constructor(
                 is Result.Success ->
                     result.data?.let {
                         _viewState.value = viewState.value.copy(
-                            groupCompaniesAndTransfersText = result.data
+                            groupCompaniesText = result.data
                         )
                     }
                 is Result.Failed -> {
@@ -199,7 +199,7 @@ class MembershipFormViewModel @Inject constructor(
             // Builds a new list instead of mutating the one in the current state. StateFlow skips
             // values equal to the current one, and the old state must stay unchanged.
             val errors = (viewState.value.consumableErrors ?: listOf()).toMutableList()
-            errors.add(ConsumableError(throwable = exception))
+            errors.add(ConsumableError(exception = exception))
             _viewState.value = viewState.value.copy(isLoading = false, consumableErrors = errors)
         }
     }
@@ -220,7 +220,7 @@ class MembershipFormViewModel @Inject constructor(
 
     fun setBirthDate(date: Date) {
         _viewState.value = viewState.value.copy(
-            selectedBirthDate = date
+            birthDate = date
         )
     }
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OnBoardingSurveyFragment : BaseFragment(), OnBoardingSurveyListener {
+class OnBoardingSurveyFragment : Hilt_OnBoardingSurveyFragment(), OnBoardingSurveyListener {
 
 	/**
 	 * Valid only between onCreateView and onDestroyView; reading it outside that window throws

@@ -103,7 +103,7 @@ data class OnBoardingSurveyFragmentArgs(
                     )
                 }
 
-                redirectionInfo = savedStateHandle["redirectionInfo"] as RedirectionInfo?
+                redirectionInfo = savedStateHandle.get<RedirectionInfo>("redirectionInfo")
             } else {
                 redirectionInfo = null
             }

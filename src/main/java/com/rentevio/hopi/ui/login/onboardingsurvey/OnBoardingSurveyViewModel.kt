@@ -29,7 +29,7 @@ class OnBoardingSurveyViewModel @Inject constructor(
     fun getNextOnBoardingSurvey(isSkip: Boolean = false) {
         viewModelScope.launch {
             _viewState.update { oldState ->
-                oldState.copy(loading = true)
+                oldState.copy(isLoading = true)
             }
 
             val answerRequest = OnboardingSurveyAnswerRequest().apply {
@@ -57,7 +57,7 @@ class OnBoardingSurveyViewModel @Inject constructor(
             val prevSurveyId = viewState.value.currentOnBoardingSurvey?.onboardingSurvey?.id ?: return@launch
 
             _viewState.update { oldState ->
-                oldState.copy(loading = true)
+                oldState.copy(isLoading = true)
             }
 
             when (val prevOnBoardingSurveyResponse = onBoardingRepository.prevOnBoardingSurvey(prevSurveyId)) {
@@ -78,17 +78,17 @@ class OnBoardingSurveyViewModel @Inject constructor(
     private fun updateStateOnSurveyChanged(onBoardingSurveyResponse: OnboardingSurveyResponse?) {
         if (onBoardingSurveyResponse == null) {
             _viewState.update { oldState ->
-                oldState.copy(loading = false, viewEvents = getUpdatedEventList(OnBoardingSurveyViewEvent.SurveyFinished))
+                oldState.copy(isLoading = false, viewEvents = getUpdatedEventList(OnBoardingSurveyViewEvent.SurveyFinished))
             }
         } else {
             if (onBoardingSurveyResponse.totalOnboardingSurveyCount == 0) {
                 _viewState.update { oldState ->
-                    oldState.copy(loading = false, viewEvents = getUpdatedEventList(OnBoardingSurveyViewEvent.SurveyFinished))
+                    oldState.copy(isLoading = false, viewEvents = getUpdatedEventList(OnBoardingSurveyViewEvent.SurveyFinished))
                 }
             } else {
                 _viewState.update { oldState ->
                     oldState.copy(
-                        loading = false,
+                        isLoading = false,
                         currentOnBoardingSurvey = onBoardingSurveyResponse,
                         selectedAnswers = onBoardingSurveyResponse.onboardingSurvey?.onboardingSurveyItemList?.filter { it.isSelected == true }?.map { it.id }?.toMutableSet()
                             ?: mutableSetOf(),
@@ -144,7 +144,7 @@ class OnBoardingSurveyViewModel @Inject constructor(
             val newList = viewState.value.consumableErrors.orEmpty().toMutableList().apply {
                 add(ConsumableError(exception = birdException))
             }
-            _viewState.value = viewState.value.copy(loading = false, consumableErrors = newList)
+            _viewState.value = viewState.value.copy(isLoading = false, consumableErrors = newList)
         }
     }
 

@@ -40,7 +40,7 @@ private const val VALID_OTP_LENGTH = 6
  * a delay, and the code can also be filled from an SMS through the user-consent flow.
  */
 @AndroidEntryPoint
-class OtpFragment : BaseFragmentV2<OtpViewModel>() {
+class OtpFragment : Hilt_OtpFragment() {
 
     private var _binding: FragmentLoginOtpBinding? = null
     /**
@@ -57,9 +57,11 @@ class OtpFragment : BaseFragmentV2<OtpViewModel>() {
     /**
      * Reads the field when it fires, not when posted, so the latest six digits are sent.
      */
-    private val loginRequestRunnable = Runnable {
-        viewModel.sendLoginRequest(binding.etHidden.text.toString())
-        handler.removeCallbacks(loginRequestRunnable)
+    private val loginRequestRunnable: Runnable = object : Runnable {
+        override fun run() {
+            viewModel.sendLoginRequest(binding.etHidden.text.toString())
+            handler.removeCallbacks(this)
+        }
     }
     private val handler = Handler(Looper.getMainLooper())
 
@@ -208,7 +210,7 @@ class OtpFragment : BaseFragmentV2<OtpViewModel>() {
                                         requireContext(),
                                         errorText,
                                         R.font.opensans_bold,
-                                        keywords = listOf(parsedPhoneNumber)
+                                        keywords = listOfNotNull(parsedPhoneNumber)
                                     )
                                 binding.isErrorTextEnabled = true
                                 binding.isContinueEnabled = false // Disable continue button
@@ -256,7 +258,7 @@ class OtpFragment : BaseFragmentV2<OtpViewModel>() {
                                 // Enter the user to membership flow
                                 findNavController().navigate(
                                     R.id.action_navigation_login_otp_to_navigation_membership_form,
-                                    loginBundleWithRedirectionInfo
+                                    getLoginBundleWithRedirectionInfo()
                                 )
                             }
                         }

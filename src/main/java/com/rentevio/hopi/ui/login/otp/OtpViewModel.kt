@@ -44,7 +44,7 @@ class OtpViewModel @Inject constructor(
         viewModelScope.launch {
             val pageContent = configRepository.getContent()?.loginRegisterOtpPageContent
             _viewState.value = viewState.value.copy(
-                pageContent = pageContent
+                otpPageContent = pageContent
             )
         }
     }
@@ -89,8 +89,8 @@ class OtpViewModel @Inject constructor(
                 _viewState.update { currentState ->
                     currentState.copy(
                         isLoading = false,
-                        isNavigationRequestActive = true,
-                        profileData = result.data
+                        completeLoginFlow = true,
+                        profileResponse = result.data
                     )
                 }
             }
@@ -117,7 +117,7 @@ class OtpViewModel @Inject constructor(
     fun resetNavigationFlow() {
         _viewState.update { currentState ->
             currentState.copy(
-                isNavigationRequestActive = false
+                completeLoginFlow = false
             )
         }
     }
@@ -151,7 +151,7 @@ class OtpViewModel @Inject constructor(
                 val timeOutTime = viewState.value.currentProgress - 1
                 _viewState.value = viewState.value.copy(
                     currentProgress = timeOutTime,
-                    timeOutFinished = timeOutTime == 0,
+                    reSendOtpIsEnabled = timeOutTime == 0,
                 )
                 if (viewState.value.currentProgress == 0) return@launch
                 delay(1_000L)
@@ -183,7 +183,7 @@ class OtpViewModel @Inject constructor(
                 currentState.copy(
                     currentProgress = otpTimerDefaultValue,
                     maxProgress = otpTimerDefaultValue,
-                    timeOutFinished = false
+                    reSendOtpIsEnabled = false
                 )
             }
 
@@ -204,7 +204,7 @@ class OtpViewModel @Inject constructor(
             // A null error list is treated as empty. The new error is appended to a copy, so the
             // state receives a new list.
             val errorsList = viewState.value.consumableErrors?.toMutableList() ?: mutableListOf()
-            errorsList.add(ConsumableError(throwable = it))
+            errorsList.add(ConsumableError(exception = it))
             _viewState.value = viewState.value.copy(
                 isLoading = false,
                 consumableErrors = errorsList
@@ -220,7 +220,7 @@ class OtpViewModel @Inject constructor(
         _viewState.update { currentState ->
             currentState.copy(
                 currentProgress = viewState.value.maxProgress,
-                timeOutFinished = false
+                reSendOtpIsEnabled = false
             )
         }
         startCountTimer()
@@ -247,7 +247,7 @@ class OtpViewModel @Inject constructor(
         viewModelScope.launch {
             _viewState.update { currentState ->
                 currentState.copy(
-                    otpSubmitTimeOutTime = (configRepository.getContent()?.otpSubmitTimeout ?: 0) * 1000L
+                    timeOutInMillis = (configRepository.getContent()?.otpSubmitTimeout ?: 0) * 1000L
                 )
             }
         }
