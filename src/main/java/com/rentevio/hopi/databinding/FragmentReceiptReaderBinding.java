@@ -1,0 +1,90 @@
+package com.rentevio.hopi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.camera.view.PreviewView;
+import com.rentevio.hopi.ui.components.HeaderView;
+import com.rentevio.hopi.ui.components.ScannerOverlay;
+
+import com.rentevio.hopi.R;
+
+/**
+ * Binding for fragment_receipt_reader: the camera preview, the overlay that marks the receipt box, the header and the shutter. The header title is bound from title.
+ */
+public abstract class FragmentReceiptReaderBinding extends ViewDataBinding {
+  @NonNull
+  public final HeaderView hvReceiptReader;
+
+  @NonNull
+  public final AppCompatImageView ivReceiptReader;
+
+  @NonNull
+  public final PreviewView pvReceiptReader;
+
+  @NonNull
+  public final ScannerOverlay soReceiptReaderOverlay;
+
+  @Bindable
+  protected String mTitle;
+
+  protected FragmentReceiptReaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      HeaderView hvReceiptReader,
+      AppCompatImageView ivReceiptReader,
+      PreviewView pvReceiptReader,
+      ScannerOverlay soReceiptReaderOverlay) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.hvReceiptReader = hvReceiptReader;
+    this.ivReceiptReader = ivReceiptReader;
+    this.pvReceiptReader = pvReceiptReader;
+    this.soReceiptReaderOverlay = soReceiptReaderOverlay;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @FragmentReceiptReaderBindingonFragmentReceiptReaderBindingull
+  public static FragmentReceiptReaderBinding inflate(@FragmentReceiptReaderBindingonFragmentReceiptReaderBindingull LayoutInflater inflater, @FragmentReceiptReaderBindingullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @FragmentReceiptReaderBindingonFragmentReceiptReaderBindingull
+  @Deprecated
+  public static FragmentReceiptReaderBinding inflate(@FragmentReceiptReaderBindingonFragmentReceiptReaderBindingull LayoutInflater inflater, @FragmentReceiptReaderBindingullable ViewGroup root,
+      boolean attachToRoot, @FragmentReceiptReaderBindingullable Object component) {
+    return ViewDataBinding.<FragmentReceiptReaderBinding>inflateInternal(inflater, R.layout.fragment_receipt_reader, root, attachToRoot, component);
+  }
+
+  @FragmentReceiptReaderBindingonFragmentReceiptReaderBindingull
+  public static FragmentReceiptReaderBinding inflate(@FragmentReceiptReaderBindingonFragmentReceiptReaderBindingull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @FragmentReceiptReaderBindingonFragmentReceiptReaderBindingull
+  @Deprecated
+  public static FragmentReceiptReaderBinding inflate(@FragmentReceiptReaderBindingonFragmentReceiptReaderBindingull LayoutInflater inflater, @FragmentReceiptReaderBindingullable Object component) {
+    return ViewDataBinding.<FragmentReceiptReaderBinding>inflateInternal(inflater, R.layout.fragment_receipt_reader, null, false, component);
+  }
+
+  public static FragmentReceiptReaderBinding bind(@FragmentReceiptReaderBindingonFragmentReceiptReaderBindingull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentReceiptReaderBinding bind(@FragmentReceiptReaderBindingonFragmentReceiptReaderBindingull View view, @FragmentReceiptReaderBindingullable Object component) {
+    return (FragmentReceiptReaderBinding)bind(component, view, R.layout.fragment_receipt_reader);
+  }
+}
