@@ -77,8 +77,8 @@ class MyParticipationCampaignsViewModel @Inject constructor(
                             activePageSize = result.data.countOfPageItems.toInt(),
                             viewEvents = listOf(
                                 MyParticipationCampaignsViewEvent.CollectCampaignsFavoriteStatus(
-                                    isActive = true,
-                                    campaigns = result.data.items
+                                    isForActiveCampaigns = true,
+                                    wallItemResponseList = result.data.items
                                 )
                             )
                         )
@@ -125,8 +125,8 @@ class MyParticipationCampaignsViewModel @Inject constructor(
                             passivePageSize = result.data.countOfPageItems.toInt(),
                             viewEvents = listOf(
                                 MyParticipationCampaignsViewEvent.CollectCampaignsFavoriteStatus(
-                                    isActive = false,
-                                    campaigns = result.data.items
+                                    isForActiveCampaigns = false,
+                                    wallItemResponseList = result.data.items
                                 )
                             )
                         )

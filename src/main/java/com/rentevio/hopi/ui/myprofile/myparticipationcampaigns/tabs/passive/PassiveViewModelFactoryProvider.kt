@@ -24,8 +24,8 @@ class PassiveViewModelFactoryProvider(
         val factory: HasDefaultViewModelProviderFactory? =
             if (owner is HasDefaultViewModelProviderFactory) (owner as HasDefaultViewModelProviderFactory?) else null
         // Prefer the owner's default factory, otherwise fall back to the fragment's
-        val defaultViewModelProviderFactory = factory?.getDefaultViewModelProviderFactory()
+        val defaultViewModelProviderFactory = factory?.defaultViewModelProviderFactory
         if (defaultViewModelProviderFactory != null) return defaultViewModelProviderFactory
-        return thisViewModels.getDefaultViewModelProviderFactory()
+        return thisViewModels.defaultViewModelProviderFactory
     }
 }
