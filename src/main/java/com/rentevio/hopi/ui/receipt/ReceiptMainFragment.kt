@@ -45,7 +45,7 @@ import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
 
 @AndroidEntryPoint
-class ReceiptMainFragment : BaseFragment(), ReceiptAdapterListener, EasyPermissions.PermissionCallbacks {
+class ReceiptMainFragment : Hilt_ReceiptMainFragment(), ReceiptAdapterListener, EasyPermissions.PermissionCallbacks {
 
     private var _binding: FragmentReceiptMainBinding? = null
 

@@ -34,7 +34,7 @@ import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
 
 @AndroidEntryPoint
-class ArIntroFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
+class ArIntroFragment : Hilt_ArIntroFragment(), EasyPermissions.PermissionCallbacks,
     EasyPermissions.RationaleCallbacks {
 
     private var _binding: LayoutArBinding? = null

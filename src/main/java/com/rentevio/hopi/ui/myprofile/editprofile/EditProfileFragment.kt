@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 private const val DATE_PATTERN = "dd / MM / yyyy"
 
 @AndroidEntryPoint
-class EditProfileFragment : MainBaseFragment<FragmentEditProfileBinding>() {
+class EditProfileFragment : Hilt_EditProfileFragment() {
 
     companion object {
         private const val TAG = "EditProfileFragment"

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.collect
 import java.math.BigDecimal
 
 @AndroidEntryPoint
-class GamesFragment : BaseFragment(), GamesListener {
+class GamesFragment : Hilt_GamesFragment(), GamesListener {
 
     private var _binding: FragmentGamesBinding? = null
     /**

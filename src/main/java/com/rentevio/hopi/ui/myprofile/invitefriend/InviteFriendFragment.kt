@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InviteFriendFragment: BaseVBFragment<FragmentInviteFriendBinding>() {
+class InviteFriendFragment: Hilt_InviteFriendFragment() {
 
     private val viewModel: InviteFriendViewModel by viewModels()
 

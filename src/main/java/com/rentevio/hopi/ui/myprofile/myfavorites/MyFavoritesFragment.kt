@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MyFavoritesFragment : BaseFragmentBinding<FragmentMyFavoritesBinding>(), MyFavoritesListener {
+class MyFavoritesFragment : Hilt_MyFavoritesFragment(), MyFavoritesListener {
 
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a

@@ -55,7 +55,7 @@ const val DATE_PICKER_MIN_DATE_YEAR_DIFFERENCE: Int = -18
 private const val DATE_PATTERN = "dd / MM / yyyy"
 
 @AndroidEntryPoint
-class RaffleIdentityVerificationFragment : BaseFragment(), OnAgreementDocumentItemClickListener {
+class RaffleIdentityVerificationFragment : Hilt_RaffleIdentityVerificationFragment(), OnAgreementDocumentItemClickListener {
 
     private var _binding: FragmentRaffleIdentityVerificationBinding? = null
     /**

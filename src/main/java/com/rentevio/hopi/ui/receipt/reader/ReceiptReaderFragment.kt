@@ -48,7 +48,7 @@ import pub.devrel.easypermissions.EasyPermissions
  * camera permission, including a single follow-up dialog after a denial.
  */
 @AndroidEntryPoint
-class ReceiptReaderFragment : BaseBindingFragment<FragmentReceiptReaderBinding>(), EasyPermissions.PermissionCallbacks {
+class ReceiptReaderFragment : Hilt_ReceiptReaderFragment(), EasyPermissions.PermissionCallbacks {
 
     private var _binding: FragmentReceiptReaderBinding? = null
     /**

@@ -21,7 +21,7 @@ class EditProfileCityDialog(
     private val itemList: List<DropDownViewItem>? = null,
     private var lastSelectedItem: DropDownViewItem? = null,
     private val listener: OnItemSelectedListener? = null
-) : BaseModalBottomSheetDialog() {
+) : Hilt_EditProfileCityDialog() {
 
     private var _binding: DialogEditProfileCityBinding? = null
     private val binding get() = _binding!!

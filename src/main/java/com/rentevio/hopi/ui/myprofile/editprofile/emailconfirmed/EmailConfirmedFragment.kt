@@ -11,7 +11,7 @@ import com.rentevio.hopi.databinding.FragmentEmailConfirmedBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmailConfirmedFragment : Fragment() {
+class EmailConfirmedFragment : Hilt_EmailConfirmedFragment() {
 
     private var _binding: FragmentEmailConfirmedBinding? = null
     /**

@@ -38,7 +38,7 @@ const val MY_PROFILE_PROCESS_ID_KEY: String = "processId"
 const val MY_PROFILE_NEW_EMAIL_KEY: String = "newEmail"
 
 @AndroidEntryPoint
-class MyProfileEmailVerificationFragment : BaseFragment() {
+class MyProfileEmailVerificationFragment : Hilt_MyProfileEmailVerificationFragment() {
 
     // region Variable
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LinkedAccountsFragment :
-    BaseFragment(),
+    Hilt_LinkedAccountsFragment(),
     LinkedAccountsListener,
     LinkedAccountsRemoveListener {
 

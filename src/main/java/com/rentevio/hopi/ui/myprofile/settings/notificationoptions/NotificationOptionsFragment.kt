@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * switching their values.
  */
 @AndroidEntryPoint
-class NotificationOptionsFragment : BaseFragment(),
+class NotificationOptionsFragment : Hilt_NotificationOptionsFragment(),
     NotificationOptionsListener {
 
     /**

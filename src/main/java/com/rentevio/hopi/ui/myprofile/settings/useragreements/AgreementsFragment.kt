@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AgreementsFragment : BaseFragment() {
+class AgreementsFragment : Hilt_AgreementsFragment() {
 
     private var _binding: FragmentAgreementsBinding? = null
     /**

@@ -12,7 +12,7 @@ import com.rentevio.hopi.utils.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsSignOutLoginDirectionFragment : Fragment() {
+class SettingsSignOutLoginDirectionFragment : Hilt_SettingsSignOutLoginDirectionFragment() {
 
     private var _binding: FragmentSettingsSignOutLoginDirectionBinding? = null
 
