@@ -64,7 +64,7 @@ class GamesFragment : Hilt_GamesFragment(), GamesListener {
                     viewModel.errorConsumed(consumableError.id)
                 }
                 it.pageTitle?.let { title ->
-                    binding.hvGames.setCenterTitleText(title)
+                    binding.hvGames.centerTitleText = title
                 }
 
                 // True when there is no response, no games list or an empty one.

@@ -156,7 +156,7 @@ class MyFavoritesFragment : Hilt_MyFavoritesFragment(), MyFavoritesListener {
     private fun goToFilteredCampaigns() {
         findNavController().navigateWithPushAnimation(
             MyFavoritesFragmentDirections.actionNavigationMyFavoritesToNavGraphFilteredCampaigns(
-                argCampaignListType = CampaignListType.Wall()
+                campaignListType = CampaignListType.Wall()
             )
         )
     }
@@ -165,7 +165,7 @@ class MyFavoritesFragment : Hilt_MyFavoritesFragment(), MyFavoritesListener {
         findNavController().navigateWithPushAnimation(
             MyFavoritesFragmentDirections.actionNavigationMyFavoritesToNavGraphCampaign(
                 referringPage = ReferringPages.FAVORITES,
-                argCampaignId = campaignId,
+                campaignId = campaignId,
             )
         )
     }

@@ -326,8 +326,8 @@ class ReceiptReaderFragment : Hilt_ReceiptReaderFragment(), EasyPermissions.Perm
         binding.soReceiptReaderOverlay.setBoxDimensions(
             boxWidth = boxWidth.toInt(),
             boxHeight = boxHeight.toInt(),
-            boxTopOffsetX = offsetLeft,
-            boxTopOffsetY = topArea + offsetTop
+            boxLeft = offsetLeft,
+            boxRight = topArea + offsetTop
         )
     }
 

@@ -74,7 +74,7 @@ class MyProfileEmailVerificationFragment : Hilt_MyProfileEmailVerificationFragme
         emailVerificationType = args.emailVerificationType
         when (args.emailVerificationType) {
             EmailVerificationType.RAFFLE -> {
-                hvMyProfileEmailVerification.setCenterTitleText(getString(R.string.lottery_raffle))
+                hvMyProfileEmailVerification.centerTitleText = getString(R.string.lottery_raffle)
                 hvMyProfileEmailVerification.setRightIconRes(
                     ContextCompat.getDrawable(
                         requireContext(),

@@ -66,7 +66,7 @@ class AgreementsFragment : Hilt_AgreementsFragment() {
             true
         }
         binding.hvAgreements.onLeftIconClicked { findNavController().popBackStack() }
-        binding.hvAgreements.setCenterTitleText(agreementType?.title?.let { getString(it) })
+        binding.hvAgreements.centerTitleText = agreementType?.title?.let { getString(it) }
         binding.agreementType = agreementType
         binding.executePendingBindings()
     }
