@@ -61,7 +61,7 @@ class ArResultDialog(
 
             // Only these two codes change the text and icon. Any other code, or no parsable
             // entity, keeps the unknown-error defaults.
-            when (ErrorHandler.getCustomMessageEntity(arProcessResult.exception)?.code) {
+            when (arProcessResult.exception?.let { ErrorHandler.getCustomMessageEntity(it) }?.code) {
                 "BRD22" -> {
                     iconRes = R.drawable.ic_face_shocked_hopi_purple
                     titleText = getString(R.string.game_over)

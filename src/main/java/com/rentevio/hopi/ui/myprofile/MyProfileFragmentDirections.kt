@@ -61,9 +61,10 @@ class MyProfileFragmentDirections private constructor() {
         val imageUri: Uri,
         val hideBottomNav: Boolean = true
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_navigation_my_profile_to_edit_profile_picture
+        override val actionId: Int = R.id.action_navigation_my_profile_to_edit_profile_picture
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             // Key names must match the argument names the destination reads. hideBottomNav is
             // always written, even when it holds its default.
@@ -85,9 +86,10 @@ class MyProfileFragmentDirections private constructor() {
     private data class ActionNavigationMyProfileToNavigationMyShares(
         val hideBottomNav: Boolean = true
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_navigation_my_profile_to_navigation_my_shares
+        override val actionId: Int = R.id.action_navigation_my_profile_to_navigation_my_shares
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             result.putBoolean("hideBottomNav", this.hideBottomNav)
             return result
@@ -97,10 +99,11 @@ class MyProfileFragmentDirections private constructor() {
     private data class ActionNavigationMyProfileToNavigationMyParticipationCampaigns(
         val hideBottomNav: Boolean = true
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
                 R.id.action_navigation_my_profile_to_navigation_my_participation_campaigns
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             result.putBoolean("hideBottomNav", this.hideBottomNav)
             return result

@@ -49,7 +49,7 @@ class ProfileViewModel @Inject constructor(
                             configurationResponse = result.data,
                             profilePageData = MyProfileAdapter.parseProfile(
                                 profileResponse = _profileViewState.value.profileResponse,
-                                userDashboardResponse = _profileViewState.value.dashboardResponse,
+                                dashboardResponse = _profileViewState.value.dashboardResponse,
                                 userProfileStatistics = _profileViewState.value.userProfileStatistics,
                                 configurationResponse = result.data,
                                 showMySharesTab = _profileViewState.value.showMySharesTab
@@ -67,7 +67,7 @@ class ProfileViewModel @Inject constructor(
                 dashboardResponse = userDashboardResponse,
                 profilePageData = MyProfileAdapter.parseProfile(
                     profileResponse = _profileViewState.value.profileResponse,
-                    userDashboardResponse = userDashboardResponse,
+                    dashboardResponse = userDashboardResponse,
                     userProfileStatistics = _profileViewState.value.userProfileStatistics,
                     configurationResponse = _profileViewState.value.configurationResponse,
                     showMySharesTab = _profileViewState.value.showMySharesTab
@@ -96,7 +96,7 @@ class ProfileViewModel @Inject constructor(
                             userProfileStatistics = result.data,
                             profilePageData = MyProfileAdapter.parseProfile(
                                 profileResponse = _profileViewState.value.profileResponse,
-                                userDashboardResponse = _profileViewState.value.dashboardResponse,
+                                dashboardResponse = _profileViewState.value.dashboardResponse,
                                 userProfileStatistics = result.data,
                                 configurationResponse = _profileViewState.value.configurationResponse,
                                 showMySharesTab = hasCampaignTab
@@ -143,7 +143,7 @@ class ProfileViewModel @Inject constructor(
                 profileResponse = profileResponse,
                 profilePageData = MyProfileAdapter.parseProfile(
                     profileResponse = profileResponse,
-                    userDashboardResponse = _profileViewState.value.dashboardResponse,
+                    dashboardResponse = _profileViewState.value.dashboardResponse,
                     userProfileStatistics = _profileViewState.value.userProfileStatistics,
                     configurationResponse = _profileViewState.value.configurationResponse,
                     showMySharesTab = _profileViewState.value.showMySharesTab

@@ -92,7 +92,7 @@ class MyProfileAdapter(private val listener: MyProfileListener) : ListAdapter<Ba
                                 DrawableResource(R.drawable.ic_survey_black),
                                 StringResource(R.string.my_hopi_survey),
                                 if (dashboard.profileScore == 100) null else StringResource(R.string.my_hopi_survey_desc),
-                                profileScore = dashboard.profileScore,
+                                progress = dashboard.profileScore,
                             )
                         )
                     }

@@ -11,12 +11,13 @@ class EditProfileFragmentDirections private constructor() {
     private data class ActionNavigationEditProfileToNavigationEmailUpdate(
         val hideBottomNav: Boolean = true
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_navigation_edit_profile_to_navigation_email_update
+        override val actionId: Int = R.id.action_navigation_edit_profile_to_navigation_email_update
 
         /**
          * The argument is always written, even when it equals the default true.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             var __result = Bundle()
             __result.putBoolean("hideBottomNav", this.hideBottomNav)
             return __result

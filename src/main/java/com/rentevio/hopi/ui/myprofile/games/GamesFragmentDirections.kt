@@ -18,13 +18,14 @@ class GamesFragmentDirections private constructor() {
     val arId: Long = -1L,
     val gameId: Long = -1L
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_games_to_navigation_ar_intro
+    override val actionId: Int = R.id.action_navigation_games_to_navigation_ar_intro
 
     /**
      * The bundle keys must match the argument names the destination reads. The name argument is
      * required, while arId and gameId default to -1.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
       val result = Bundle()
       result.putBoolean("hideBottomNav", this.hideBottomNav)
       result.putLong("arId", this.arId)
@@ -38,12 +39,13 @@ class GamesFragmentDirections private constructor() {
     val url: String?,
     val centerTitle: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_games_to_nav_graph_in_app_web_view
+    override val actionId: Int = R.id.action_navigation_games_to_nav_graph_in_app_web_view
 
     /**
      * Both values may be null. A null url or centerTitle is still stored under its key.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
       val result = Bundle()
       result.putString("url", this.url)
       result.putString("centerTitle", this.centerTitle)

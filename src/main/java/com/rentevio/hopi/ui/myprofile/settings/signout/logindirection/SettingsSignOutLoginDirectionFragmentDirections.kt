@@ -14,11 +14,12 @@ class SettingsSignOutLoginDirectionFragmentDirections private constructor() {
         /**
          * This id must exist as an action in the navigation graph, or navigate fails.
          */
-        override fun getActionId(): Int =
+        override val actionId: Int =
                 R.id.action_navigation_sign_out_login_direction_to_nav_graph_login
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             // Parcelable is checked before Serializable. If RedirectionInfo is neither, the bundle
             // carries no redirectionInfo at all. A null value is still written under the key.
