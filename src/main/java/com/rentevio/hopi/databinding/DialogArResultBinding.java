@@ -55,36 +55,36 @@ public abstract class DialogArResultBinding extends ViewDataBinding {
     this.vArResultDialogAnchor = vArResultDialogAnchor;
   }
 
-  @DialogArResultBindingonDialogArResultBindingull
-  public static DialogArResultBinding inflate(@DialogArResultBindingonDialogArResultBindingull LayoutInflater inflater, @DialogArResultBindingullable ViewGroup root,
+  @NonNull
+  public static DialogArResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @DialogArResultBindingonDialogArResultBindingull
+  @NonNull
   @Deprecated
-  public static DialogArResultBinding inflate(@DialogArResultBindingonDialogArResultBindingull LayoutInflater inflater, @DialogArResultBindingullable ViewGroup root,
-      boolean attachToRoot, @DialogArResultBindingullable Object component) {
+  public static DialogArResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogArResultBinding>inflateInternal(inflater, R.layout.dialog_ar_result, root, attachToRoot, component);
   }
 
-  @DialogArResultBindingonDialogArResultBindingull
-  public static DialogArResultBinding inflate(@DialogArResultBindingonDialogArResultBindingull LayoutInflater inflater) {
+  @NonNull
+  public static DialogArResultBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @DialogArResultBindingonDialogArResultBindingull
+  @NonNull
   @Deprecated
-  public static DialogArResultBinding inflate(@DialogArResultBindingonDialogArResultBindingull LayoutInflater inflater, @DialogArResultBindingullable Object component) {
+  public static DialogArResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<DialogArResultBinding>inflateInternal(inflater, R.layout.dialog_ar_result, null, false, component);
   }
 
-  public static DialogArResultBinding bind(@DialogArResultBindingonDialogArResultBindingull View view) {
+  public static DialogArResultBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogArResultBinding bind(@DialogArResultBindingonDialogArResultBindingull View view, @DialogArResultBindingullable Object component) {
+  public static DialogArResultBinding bind(@NonNull View view, @Nullable Object component) {
     return (DialogArResultBinding)bind(component, view, R.layout.dialog_ar_result);
   }
 }

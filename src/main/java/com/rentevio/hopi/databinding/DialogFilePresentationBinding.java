@@ -44,36 +44,36 @@ public abstract class DialogFilePresentationBinding extends ViewDataBinding {
     this.pdfvFilePresentation = pdfvFilePresentation;
   }
 
-  @DialogFilePresentationBindingonDialogFilePresentationBindingull
-  public static DialogFilePresentationBinding inflate(@DialogFilePresentationBindingonDialogFilePresentationBindingull LayoutInflater inflater, @DialogFilePresentationBindingullable ViewGroup root,
+  @NonNull
+  public static DialogFilePresentationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @DialogFilePresentationBindingonDialogFilePresentationBindingull
+  @NonNull
   @Deprecated
-  public static DialogFilePresentationBinding inflate(@DialogFilePresentationBindingonDialogFilePresentationBindingull LayoutInflater inflater, @DialogFilePresentationBindingullable ViewGroup root,
-      boolean attachToRoot, @DialogFilePresentationBindingullable Object component) {
+  public static DialogFilePresentationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogFilePresentationBinding>inflateInternal(inflater, R.layout.dialog_file_presentation, root, attachToRoot, component);
   }
 
-  @DialogFilePresentationBindingonDialogFilePresentationBindingull
-  public static DialogFilePresentationBinding inflate(@DialogFilePresentationBindingonDialogFilePresentationBindingull LayoutInflater inflater) {
+  @NonNull
+  public static DialogFilePresentationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @DialogFilePresentationBindingonDialogFilePresentationBindingull
+  @NonNull
   @Deprecated
-  public static DialogFilePresentationBinding inflate(@DialogFilePresentationBindingonDialogFilePresentationBindingull LayoutInflater inflater, @DialogFilePresentationBindingullable Object component) {
+  public static DialogFilePresentationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<DialogFilePresentationBinding>inflateInternal(inflater, R.layout.dialog_file_presentation, null, false, component);
   }
 
-  public static DialogFilePresentationBinding bind(@DialogFilePresentationBindingonDialogFilePresentationBindingull View view) {
+  public static DialogFilePresentationBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogFilePresentationBinding bind(@DialogFilePresentationBindingonDialogFilePresentationBindingull View view, @DialogFilePresentationBindingullable Object component) {
+  public static DialogFilePresentationBinding bind(@NonNull View view, @Nullable Object component) {
     return (DialogFilePresentationBinding)bind(component, view, R.layout.dialog_file_presentation);
   }
 }

@@ -37,36 +37,36 @@ public abstract class DialogMenuSelectionBinding extends ViewDataBinding {
     return mTitle;
   }
 
-  @DialogMenuSelectionBindingonDialogMenuSelectionBindingull
-  public static DialogMenuSelectionBinding inflate(@DialogMenuSelectionBindingonDialogMenuSelectionBindingull LayoutInflater inflater, @DialogMenuSelectionBindingullable ViewGroup root,
+  @NonNull
+  public static DialogMenuSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @DialogMenuSelectionBindingonDialogMenuSelectionBindingull
+  @NonNull
   @Deprecated
-  public static DialogMenuSelectionBinding inflate(@DialogMenuSelectionBindingonDialogMenuSelectionBindingull LayoutInflater inflater, @DialogMenuSelectionBindingullable ViewGroup root,
-      boolean attachToRoot, @DialogMenuSelectionBindingullable Object component) {
+  public static DialogMenuSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogMenuSelectionBinding>inflateInternal(inflater, R.layout.dialog_menu_selection, root, attachToRoot, component);
   }
 
-  @DialogMenuSelectionBindingonDialogMenuSelectionBindingull
-  public static DialogMenuSelectionBinding inflate(@DialogMenuSelectionBindingonDialogMenuSelectionBindingull LayoutInflater inflater) {
+  @NonNull
+  public static DialogMenuSelectionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @DialogMenuSelectionBindingonDialogMenuSelectionBindingull
+  @NonNull
   @Deprecated
-  public static DialogMenuSelectionBinding inflate(@DialogMenuSelectionBindingonDialogMenuSelectionBindingull LayoutInflater inflater, @DialogMenuSelectionBindingullable Object component) {
+  public static DialogMenuSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<DialogMenuSelectionBinding>inflateInternal(inflater, R.layout.dialog_menu_selection, null, false, component);
   }
 
-  public static DialogMenuSelectionBinding bind(@DialogMenuSelectionBindingonDialogMenuSelectionBindingull View view) {
+  public static DialogMenuSelectionBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogMenuSelectionBinding bind(@DialogMenuSelectionBindingonDialogMenuSelectionBindingull View view, @DialogMenuSelectionBindingullable Object component) {
+  public static DialogMenuSelectionBinding bind(@NonNull View view, @Nullable Object component) {
     return (DialogMenuSelectionBinding)bind(component, view, R.layout.dialog_menu_selection);
   }
 }

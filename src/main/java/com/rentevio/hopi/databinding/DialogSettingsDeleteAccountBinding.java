@@ -42,36 +42,36 @@ public abstract class DialogSettingsDeleteAccountBinding extends ViewDataBinding
     return mCallCenterPhoneNumber;
   }
 
-  @DialogSettingsDeleteAccountBindingonDialogSettingsDeleteAccountBindingull
-  public static DialogSettingsDeleteAccountBinding inflate(@DialogSettingsDeleteAccountBindingonDialogSettingsDeleteAccountBindingull LayoutInflater inflater, @DialogSettingsDeleteAccountBindingullable ViewGroup root,
+  @NonNull
+  public static DialogSettingsDeleteAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @DialogSettingsDeleteAccountBindingonDialogSettingsDeleteAccountBindingull
+  @NonNull
   @Deprecated
-  public static DialogSettingsDeleteAccountBinding inflate(@DialogSettingsDeleteAccountBindingonDialogSettingsDeleteAccountBindingull LayoutInflater inflater, @DialogSettingsDeleteAccountBindingullable ViewGroup root,
-      boolean attachToRoot, @DialogSettingsDeleteAccountBindingullable Object component) {
+  public static DialogSettingsDeleteAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogSettingsDeleteAccountBinding>inflateInternal(inflater, R.layout.dialog_settings_delete_account, root, attachToRoot, component);
   }
 
-  @DialogSettingsDeleteAccountBindingonDialogSettingsDeleteAccountBindingull
-  public static DialogSettingsDeleteAccountBinding inflate(@DialogSettingsDeleteAccountBindingonDialogSettingsDeleteAccountBindingull LayoutInflater inflater) {
+  @NonNull
+  public static DialogSettingsDeleteAccountBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @DialogSettingsDeleteAccountBindingonDialogSettingsDeleteAccountBindingull
+  @NonNull
   @Deprecated
-  public static DialogSettingsDeleteAccountBinding inflate(@DialogSettingsDeleteAccountBindingonDialogSettingsDeleteAccountBindingull LayoutInflater inflater, @DialogSettingsDeleteAccountBindingullable Object component) {
+  public static DialogSettingsDeleteAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<DialogSettingsDeleteAccountBinding>inflateInternal(inflater, R.layout.dialog_settings_delete_account, null, false, component);
   }
 
-  public static DialogSettingsDeleteAccountBinding bind(@DialogSettingsDeleteAccountBindingonDialogSettingsDeleteAccountBindingull View view) {
+  public static DialogSettingsDeleteAccountBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogSettingsDeleteAccountBinding bind(@DialogSettingsDeleteAccountBindingonDialogSettingsDeleteAccountBindingull View view, @DialogSettingsDeleteAccountBindingullable Object component) {
+  public static DialogSettingsDeleteAccountBinding bind(@NonNull View view, @Nullable Object component) {
     return (DialogSettingsDeleteAccountBinding)bind(component, view, R.layout.dialog_settings_delete_account);
   }
 }

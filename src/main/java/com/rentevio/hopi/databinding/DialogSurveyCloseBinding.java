@@ -37,36 +37,36 @@ public abstract class DialogSurveyCloseBinding extends ViewDataBinding {
     this.clDialogSurveyClose = clDialogSurveyClose;
   }
 
-  @DialogSurveyCloseBindingonDialogSurveyCloseBindingull
-  public static DialogSurveyCloseBinding inflate(@DialogSurveyCloseBindingonDialogSurveyCloseBindingull LayoutInflater inflater, @DialogSurveyCloseBindingullable ViewGroup root,
+  @NonNull
+  public static DialogSurveyCloseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @DialogSurveyCloseBindingonDialogSurveyCloseBindingull
+  @NonNull
   @Deprecated
-  public static DialogSurveyCloseBinding inflate(@DialogSurveyCloseBindingonDialogSurveyCloseBindingull LayoutInflater inflater, @DialogSurveyCloseBindingullable ViewGroup root,
-      boolean attachToRoot, @DialogSurveyCloseBindingullable Object component) {
+  public static DialogSurveyCloseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogSurveyCloseBinding>inflateInternal(inflater, R.layout.dialog_survey_close, root, attachToRoot, component);
   }
 
-  @DialogSurveyCloseBindingonDialogSurveyCloseBindingull
-  public static DialogSurveyCloseBinding inflate(@DialogSurveyCloseBindingonDialogSurveyCloseBindingull LayoutInflater inflater) {
+  @NonNull
+  public static DialogSurveyCloseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @DialogSurveyCloseBindingonDialogSurveyCloseBindingull
+  @NonNull
   @Deprecated
-  public static DialogSurveyCloseBinding inflate(@DialogSurveyCloseBindingonDialogSurveyCloseBindingull LayoutInflater inflater, @DialogSurveyCloseBindingullable Object component) {
+  public static DialogSurveyCloseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<DialogSurveyCloseBinding>inflateInternal(inflater, R.layout.dialog_survey_close, null, false, component);
   }
 
-  public static DialogSurveyCloseBinding bind(@DialogSurveyCloseBindingonDialogSurveyCloseBindingull View view) {
+  public static DialogSurveyCloseBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogSurveyCloseBinding bind(@DialogSurveyCloseBindingonDialogSurveyCloseBindingull View view, @DialogSurveyCloseBindingullable Object component) {
+  public static DialogSurveyCloseBinding bind(@NonNull View view, @Nullable Object component) {
     return (DialogSurveyCloseBinding)bind(component, view, R.layout.dialog_survey_close);
   }
 }

@@ -55,36 +55,36 @@ public abstract class FragmentReceiptReaderBinding extends ViewDataBinding {
     return mTitle;
   }
 
-  @FragmentReceiptReaderBindingonFragmentReceiptReaderBindingull
-  public static FragmentReceiptReaderBinding inflate(@FragmentReceiptReaderBindingonFragmentReceiptReaderBindingull LayoutInflater inflater, @FragmentReceiptReaderBindingullable ViewGroup root,
+  @NonNull
+  public static FragmentReceiptReaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @FragmentReceiptReaderBindingonFragmentReceiptReaderBindingull
+  @NonNull
   @Deprecated
-  public static FragmentReceiptReaderBinding inflate(@FragmentReceiptReaderBindingonFragmentReceiptReaderBindingull LayoutInflater inflater, @FragmentReceiptReaderBindingullable ViewGroup root,
-      boolean attachToRoot, @FragmentReceiptReaderBindingullable Object component) {
+  public static FragmentReceiptReaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentReceiptReaderBinding>inflateInternal(inflater, R.layout.fragment_receipt_reader, root, attachToRoot, component);
   }
 
-  @FragmentReceiptReaderBindingonFragmentReceiptReaderBindingull
-  public static FragmentReceiptReaderBinding inflate(@FragmentReceiptReaderBindingonFragmentReceiptReaderBindingull LayoutInflater inflater) {
+  @NonNull
+  public static FragmentReceiptReaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @FragmentReceiptReaderBindingonFragmentReceiptReaderBindingull
+  @NonNull
   @Deprecated
-  public static FragmentReceiptReaderBinding inflate(@FragmentReceiptReaderBindingonFragmentReceiptReaderBindingull LayoutInflater inflater, @FragmentReceiptReaderBindingullable Object component) {
+  public static FragmentReceiptReaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<FragmentReceiptReaderBinding>inflateInternal(inflater, R.layout.fragment_receipt_reader, null, false, component);
   }
 
-  public static FragmentReceiptReaderBinding bind(@FragmentReceiptReaderBindingonFragmentReceiptReaderBindingull View view) {
+  public static FragmentReceiptReaderBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentReceiptReaderBinding bind(@FragmentReceiptReaderBindingonFragmentReceiptReaderBindingull View view, @FragmentReceiptReaderBindingullable Object component) {
+  public static FragmentReceiptReaderBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentReceiptReaderBinding)bind(component, view, R.layout.fragment_receipt_reader);
   }
 }

@@ -48,36 +48,36 @@ public abstract class FragmentReceiptReadingSuccessBinding extends ViewDataBindi
     return mIsNotificationsTurnedOn;
   }
 
-  @FragmentReceiptReadingSuccessBindingonFragmentReceiptReadingSuccessBindingull
-  public static FragmentReceiptReadingSuccessBinding inflate(@FragmentReceiptReadingSuccessBindingonFragmentReceiptReadingSuccessBindingull LayoutInflater inflater, @FragmentReceiptReadingSuccessBindingullable ViewGroup root,
+  @NonNull
+  public static FragmentReceiptReadingSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @FragmentReceiptReadingSuccessBindingonFragmentReceiptReadingSuccessBindingull
+  @NonNull
   @Deprecated
-  public static FragmentReceiptReadingSuccessBinding inflate(@FragmentReceiptReadingSuccessBindingonFragmentReceiptReadingSuccessBindingull LayoutInflater inflater, @FragmentReceiptReadingSuccessBindingullable ViewGroup root,
-      boolean attachToRoot, @FragmentReceiptReadingSuccessBindingullable Object component) {
+  public static FragmentReceiptReadingSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentReceiptReadingSuccessBinding>inflateInternal(inflater, R.layout.fragment_receipt_reading_success, root, attachToRoot, component);
   }
 
-  @FragmentReceiptReadingSuccessBindingonFragmentReceiptReadingSuccessBindingull
-  public static FragmentReceiptReadingSuccessBinding inflate(@FragmentReceiptReadingSuccessBindingonFragmentReceiptReadingSuccessBindingull LayoutInflater inflater) {
+  @NonNull
+  public static FragmentReceiptReadingSuccessBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @FragmentReceiptReadingSuccessBindingonFragmentReceiptReadingSuccessBindingull
+  @NonNull
   @Deprecated
-  public static FragmentReceiptReadingSuccessBinding inflate(@FragmentReceiptReadingSuccessBindingonFragmentReceiptReadingSuccessBindingull LayoutInflater inflater, @FragmentReceiptReadingSuccessBindingullable Object component) {
+  public static FragmentReceiptReadingSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<FragmentReceiptReadingSuccessBinding>inflateInternal(inflater, R.layout.fragment_receipt_reading_success, null, false, component);
   }
 
-  public static FragmentReceiptReadingSuccessBinding bind(@FragmentReceiptReadingSuccessBindingonFragmentReceiptReadingSuccessBindingull View view) {
+  public static FragmentReceiptReadingSuccessBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentReceiptReadingSuccessBinding bind(@FragmentReceiptReadingSuccessBindingonFragmentReceiptReadingSuccessBindingull View view, @FragmentReceiptReadingSuccessBindingullable Object component) {
+  public static FragmentReceiptReadingSuccessBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentReceiptReadingSuccessBinding)bind(component, view, R.layout.fragment_receipt_reading_success);
   }
 }

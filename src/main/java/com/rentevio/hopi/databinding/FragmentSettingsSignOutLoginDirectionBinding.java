@@ -26,36 +26,36 @@ public abstract class FragmentSettingsSignOutLoginDirectionBinding extends ViewD
     this.btnSettingsSignOutLoginDirection = btnSettingsSignOutLoginDirection;
   }
 
-  @FragmentSettingsSignOutLoginDirectionBindingonFragmentSettingsSignOutLoginDirectionBindingull
-  public static FragmentSettingsSignOutLoginDirectionBinding inflate(@FragmentSettingsSignOutLoginDirectionBindingonFragmentSettingsSignOutLoginDirectionBindingull LayoutInflater inflater, @FragmentSettingsSignOutLoginDirectionBindingullable ViewGroup root,
+  @NonNull
+  public static FragmentSettingsSignOutLoginDirectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @FragmentSettingsSignOutLoginDirectionBindingonFragmentSettingsSignOutLoginDirectionBindingull
+  @NonNull
   @Deprecated
-  public static FragmentSettingsSignOutLoginDirectionBinding inflate(@FragmentSettingsSignOutLoginDirectionBindingonFragmentSettingsSignOutLoginDirectionBindingull LayoutInflater inflater, @FragmentSettingsSignOutLoginDirectionBindingullable ViewGroup root,
-      boolean attachToRoot, @FragmentSettingsSignOutLoginDirectionBindingullable Object component) {
+  public static FragmentSettingsSignOutLoginDirectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentSettingsSignOutLoginDirectionBinding>inflateInternal(inflater, R.layout.fragment_settings_sign_out_login_direction, root, attachToRoot, component);
   }
 
-  @FragmentSettingsSignOutLoginDirectionBindingonFragmentSettingsSignOutLoginDirectionBindingull
-  public static FragmentSettingsSignOutLoginDirectionBinding inflate(@FragmentSettingsSignOutLoginDirectionBindingonFragmentSettingsSignOutLoginDirectionBindingull LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSettingsSignOutLoginDirectionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @FragmentSettingsSignOutLoginDirectionBindingonFragmentSettingsSignOutLoginDirectionBindingull
+  @NonNull
   @Deprecated
-  public static FragmentSettingsSignOutLoginDirectionBinding inflate(@FragmentSettingsSignOutLoginDirectionBindingonFragmentSettingsSignOutLoginDirectionBindingull LayoutInflater inflater, @FragmentSettingsSignOutLoginDirectionBindingullable Object component) {
+  public static FragmentSettingsSignOutLoginDirectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<FragmentSettingsSignOutLoginDirectionBinding>inflateInternal(inflater, R.layout.fragment_settings_sign_out_login_direction, null, false, component);
   }
 
-  public static FragmentSettingsSignOutLoginDirectionBinding bind(@FragmentSettingsSignOutLoginDirectionBindingonFragmentSettingsSignOutLoginDirectionBindingull View view) {
+  public static FragmentSettingsSignOutLoginDirectionBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentSettingsSignOutLoginDirectionBinding bind(@FragmentSettingsSignOutLoginDirectionBindingonFragmentSettingsSignOutLoginDirectionBindingull View view, @FragmentSettingsSignOutLoginDirectionBindingullable Object component) {
+  public static FragmentSettingsSignOutLoginDirectionBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentSettingsSignOutLoginDirectionBinding)bind(component, view, R.layout.fragment_settings_sign_out_login_direction);
   }
 }

@@ -38,36 +38,36 @@ public abstract class FragmentSettingsSignOutSurveyBinding extends ViewDataBindi
     this.rvSettingsSignOutSurveyReasons = rvSettingsSignOutSurveyReasons;
   }
 
-  @FragmentSettingsSignOutSurveyBindingonFragmentSettingsSignOutSurveyBindingull
-  public static FragmentSettingsSignOutSurveyBinding inflate(@FragmentSettingsSignOutSurveyBindingonFragmentSettingsSignOutSurveyBindingull LayoutInflater inflater, @FragmentSettingsSignOutSurveyBindingullable ViewGroup root,
+  @NonNull
+  public static FragmentSettingsSignOutSurveyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @FragmentSettingsSignOutSurveyBindingonFragmentSettingsSignOutSurveyBindingull
+  @NonNull
   @Deprecated
-  public static FragmentSettingsSignOutSurveyBinding inflate(@FragmentSettingsSignOutSurveyBindingonFragmentSettingsSignOutSurveyBindingull LayoutInflater inflater, @FragmentSettingsSignOutSurveyBindingullable ViewGroup root,
-      boolean attachToRoot, @FragmentSettingsSignOutSurveyBindingullable Object component) {
+  public static FragmentSettingsSignOutSurveyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentSettingsSignOutSurveyBinding>inflateInternal(inflater, R.layout.fragment_settings_sign_out_survey, root, attachToRoot, component);
   }
 
-  @FragmentSettingsSignOutSurveyBindingonFragmentSettingsSignOutSurveyBindingull
-  public static FragmentSettingsSignOutSurveyBinding inflate(@FragmentSettingsSignOutSurveyBindingonFragmentSettingsSignOutSurveyBindingull LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSettingsSignOutSurveyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @FragmentSettingsSignOutSurveyBindingonFragmentSettingsSignOutSurveyBindingull
+  @NonNull
   @Deprecated
-  public static FragmentSettingsSignOutSurveyBinding inflate(@FragmentSettingsSignOutSurveyBindingonFragmentSettingsSignOutSurveyBindingull LayoutInflater inflater, @FragmentSettingsSignOutSurveyBindingullable Object component) {
+  public static FragmentSettingsSignOutSurveyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<FragmentSettingsSignOutSurveyBinding>inflateInternal(inflater, R.layout.fragment_settings_sign_out_survey, null, false, component);
   }
 
-  public static FragmentSettingsSignOutSurveyBinding bind(@FragmentSettingsSignOutSurveyBindingonFragmentSettingsSignOutSurveyBindingull View view) {
+  public static FragmentSettingsSignOutSurveyBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentSettingsSignOutSurveyBinding bind(@FragmentSettingsSignOutSurveyBindingonFragmentSettingsSignOutSurveyBindingull View view, @FragmentSettingsSignOutSurveyBindingullable Object component) {
+  public static FragmentSettingsSignOutSurveyBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentSettingsSignOutSurveyBinding)bind(component, view, R.layout.fragment_settings_sign_out_survey);
   }
 }

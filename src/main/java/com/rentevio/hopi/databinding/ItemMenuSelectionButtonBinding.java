@@ -38,36 +38,36 @@ public abstract class ItemMenuSelectionButtonBinding extends ViewDataBinding {
     return mData;
   }
 
-  @ItemMenuSelectionButtonBindingonItemMenuSelectionButtonBindingull
-  public static ItemMenuSelectionButtonBinding inflate(@ItemMenuSelectionButtonBindingonItemMenuSelectionButtonBindingull LayoutInflater inflater, @ItemMenuSelectionButtonBindingullable ViewGroup root,
+  @NonNull
+  public static ItemMenuSelectionButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemMenuSelectionButtonBindingonItemMenuSelectionButtonBindingull
+  @NonNull
   @Deprecated
-  public static ItemMenuSelectionButtonBinding inflate(@ItemMenuSelectionButtonBindingonItemMenuSelectionButtonBindingull LayoutInflater inflater, @ItemMenuSelectionButtonBindingullable ViewGroup root,
-      boolean attachToRoot, @ItemMenuSelectionButtonBindingullable Object component) {
+  public static ItemMenuSelectionButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemMenuSelectionButtonBinding>inflateInternal(inflater, R.layout.item_menu_selection_button, root, attachToRoot, component);
   }
 
-  @ItemMenuSelectionButtonBindingonItemMenuSelectionButtonBindingull
-  public static ItemMenuSelectionButtonBinding inflate(@ItemMenuSelectionButtonBindingonItemMenuSelectionButtonBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ItemMenuSelectionButtonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemMenuSelectionButtonBindingonItemMenuSelectionButtonBindingull
+  @NonNull
   @Deprecated
-  public static ItemMenuSelectionButtonBinding inflate(@ItemMenuSelectionButtonBindingonItemMenuSelectionButtonBindingull LayoutInflater inflater, @ItemMenuSelectionButtonBindingullable Object component) {
+  public static ItemMenuSelectionButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemMenuSelectionButtonBinding>inflateInternal(inflater, R.layout.item_menu_selection_button, null, false, component);
   }
 
-  public static ItemMenuSelectionButtonBinding bind(@ItemMenuSelectionButtonBindingonItemMenuSelectionButtonBindingull View view) {
+  public static ItemMenuSelectionButtonBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemMenuSelectionButtonBinding bind(@ItemMenuSelectionButtonBindingonItemMenuSelectionButtonBindingull View view, @ItemMenuSelectionButtonBindingullable Object component) {
+  public static ItemMenuSelectionButtonBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemMenuSelectionButtonBinding)bind(component, view, R.layout.item_menu_selection_button);
   }
 }

@@ -26,36 +26,36 @@ public abstract class ItemNotificationsAdBinding extends ViewDataBinding {
     this.cvNotificationsAd = cvNotificationsAd;
   }
 
-  @ItemNotificationsAdBindingonItemNotificationsAdBindingull
-  public static ItemNotificationsAdBinding inflate(@ItemNotificationsAdBindingonItemNotificationsAdBindingull LayoutInflater inflater, @ItemNotificationsAdBindingullable ViewGroup root,
+  @NonNull
+  public static ItemNotificationsAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemNotificationsAdBindingonItemNotificationsAdBindingull
+  @NonNull
   @Deprecated
-  public static ItemNotificationsAdBinding inflate(@ItemNotificationsAdBindingonItemNotificationsAdBindingull LayoutInflater inflater, @ItemNotificationsAdBindingullable ViewGroup root,
-      boolean attachToRoot, @ItemNotificationsAdBindingullable Object component) {
+  public static ItemNotificationsAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemNotificationsAdBinding>inflateInternal(inflater, R.layout.item_notifications_ad, root, attachToRoot, component);
   }
 
-  @ItemNotificationsAdBindingonItemNotificationsAdBindingull
-  public static ItemNotificationsAdBinding inflate(@ItemNotificationsAdBindingonItemNotificationsAdBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ItemNotificationsAdBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemNotificationsAdBindingonItemNotificationsAdBindingull
+  @NonNull
   @Deprecated
-  public static ItemNotificationsAdBinding inflate(@ItemNotificationsAdBindingonItemNotificationsAdBindingull LayoutInflater inflater, @ItemNotificationsAdBindingullable Object component) {
+  public static ItemNotificationsAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemNotificationsAdBinding>inflateInternal(inflater, R.layout.item_notifications_ad, null, false, component);
   }
 
-  public static ItemNotificationsAdBinding bind(@ItemNotificationsAdBindingonItemNotificationsAdBindingull View view) {
+  public static ItemNotificationsAdBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemNotificationsAdBinding bind(@ItemNotificationsAdBindingonItemNotificationsAdBindingull View view, @ItemNotificationsAdBindingullable Object component) {
+  public static ItemNotificationsAdBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemNotificationsAdBinding)bind(component, view, R.layout.item_notifications_ad);
   }
 }
