@@ -64,6 +64,11 @@ public class ItemCorporateAccountsBindingImpl extends ItemCorporateAccountsBindi
 
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
 
     // nothing is bound; only the pending flags are cleared

@@ -22,7 +22,7 @@ class DefaultCampaignAdapter(
         }
 
         return CampaignViewHolder.create(
-            layoutInflater = layoutInflater,
+            inflater = layoutInflater,
             parent = parent,
             listener = listener,
             hideFavoriteIcon = hideFavoriteIcon
@@ -32,7 +32,7 @@ class DefaultCampaignAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Only CampaignViewHolder rows are bound; any other holder type is left as created.
         when (holder) {
-            is CampaignViewHolder -> (currentList[position])?.let { holder.bind(it) }
+            is CampaignViewHolder<*> -> (currentList[position])?.let { holder.bind(it) }
         }
     }
 
@@ -53,7 +53,7 @@ class DefaultCampaignAdapter(
                                 item = campaign,
                                 isFavorite = campaignFavoriteList?.contains(campaign.id)
                                     ?: false,
-                                isExpire = isExpire
+                                isExpired = isExpire
                             )
                         )
                     }

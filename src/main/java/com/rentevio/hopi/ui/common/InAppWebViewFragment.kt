@@ -21,7 +21,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.rentevio.hopi.R
 import com.rentevio.hopi.databinding.FragmentInAppWebViewBinding
 import com.rentevio.hopi.ui.WalletSessionStatus
@@ -30,6 +30,7 @@ import com.rentevio.hopi.ui.mywallet.main.InformationPageData
 import com.rentevio.hopi.ui.mywallet.main.WalletInformationModalDialog
 import com.rentevio.hopi.ui.mywallet.masterpass.old.ViewUtils
 import com.rentevio.hopi.utils.IntentHelpers
+import com.rentevio.hopi.utils.isDirectionExistInBackstack
 import com.rentevio.hopi.utils.navigateWithPresentAnimation
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -48,9 +49,7 @@ class InAppWebViewFragment : Hilt_InAppWebViewFragment() {
     private var isRedirectedToOtherApp = false
 
     private val isOpenedInHopiPayPage: Boolean by lazy {
-        findNavController().backQueue.map {
-            it.destination.id == R.id.navigation_hopi_pay_main
-        }.contains(true)
+        findNavController().isDirectionExistInBackstack(R.id.navigation_hopi_pay_main)
     }
 
     private var modalDialog: AbstractBottomSheetDialogFragment? = null
@@ -77,8 +76,8 @@ class InAppWebViewFragment : Hilt_InAppWebViewFragment() {
 
         when (args.showHeaderBackButton) {
             true -> {
-                binding.hvInAppWebView.setRightIconRes(null)
-                binding.hvInAppWebView.setLeftIconRes(ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_back_black_bordered_white))
+                binding.hvInAppWebView.rightIconRes = null
+                binding.hvInAppWebView.leftIconRes = ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_back_black_bordered_white)
                 binding.hvInAppWebView.onLeftIconClicked {
                     requireActivity().onBackPressed()
                 }
@@ -91,9 +90,9 @@ class InAppWebViewFragment : Hilt_InAppWebViewFragment() {
         }
 
         if (args.leftTitle != null) {
-            binding.hvInAppWebView.setLeftTitleText(args.leftTitle!!)
+            binding.hvInAppWebView.leftTitleText = args.leftTitle!!
         } else if (args.centerTitle != null) {
-            binding.hvInAppWebView.setCenterTitleText(args.centerTitle!!)
+            binding.hvInAppWebView.centerTitleText = args.centerTitle!!
         }
 
         binding.wvInAppWebView.settings.javaScriptEnabled = true

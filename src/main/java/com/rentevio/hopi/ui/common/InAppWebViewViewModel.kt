@@ -45,8 +45,8 @@ class InAppWebViewViewModel @Inject constructor(
                     when (result.data.status) {
                         WalletStatus.BLOCKED -> addEventToList(
                             InAppWebViewViewEvent.WalletBlocked(
-                                blockedWalletTitle = result.data.blockedWalletInformation.title,
-                                blockedWalletDescription = result.data.blockedWalletInformation.description
+                                title = result.data.blockedWalletInformation.title,
+                                description = result.data.blockedWalletInformation.description
                             )
                         )
                         WalletStatus.NOT_CREATED -> addEventToList(InAppWebViewViewEvent.RedirectToHopiPayActivation)

@@ -50,8 +50,8 @@ class InfinitePagerAttacher(private val dotCount: Int) : AbstractViewPagerAttach
     }
 
     private fun updateIndicatorDotsAndPosition(indicator: ScrollingPagerIndicator) {
-        indicator.dotCount = dotCount
+        indicator.setDotCount(dotCount)
         // pager must be set first; attachToPager sets it.
-        indicator.currentPosition = pager!!.currentItem % dotCount
+        indicator.setCurrentPosition(pager!!.currentItem % dotCount)
     }
 }

@@ -57,17 +57,17 @@ class LocationPermissionDeclineDialog(
                         activity = activity,
                         title = getString(R.string.app_name),
                         message = getString(R.string.receipt_location_permission_dialog_description),
-                        primaryButtonText = getString(R.string.settings),
-                        onPrimaryClick = {
+                        positiveButtonText = getString(R.string.settings),
+                        positiveButtonClick = {
                             IntentHelpers.goToSystemSettings(activity, 1998
                             )
                             popUpDialogModel.popUpDialogListener.onDeclineClicked()
                         },
-                        secondaryButtonText = getString(R.string.cancel),
-                        onSecondaryClick = {
+                        negativeButtonText = getString(R.string.cancel),
+                        negativeButtonClick = {
                             popUpDialogModel.popUpDialogListener.onDeclineClicked()
                         },
-                        false)
+                        cancelable = false)
              } else if(EasyPermissions.somePermissionDenied(
                            this,
                        Manifest.permission.ACCESS_COARSE_LOCATION

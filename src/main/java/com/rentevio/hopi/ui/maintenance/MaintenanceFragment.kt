@@ -4,13 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.rentevio.hopi.databinding.FragmentMaintenanceBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MaintenanceFragment : Fragment() {
+class MaintenanceFragment : Hilt_MaintenanceFragment() {
     private var _binding: FragmentMaintenanceBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws

@@ -34,7 +34,8 @@ class NotificationPermissionModalDialog(
         }
     }
 
-    override fun getPermissionType(): PermissionType = PermissionType.NOTIFICATION
+    override val permissionType: PermissionType
+        get() = PermissionType.NOTIFICATION
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
@@ -67,13 +68,13 @@ class NotificationPermissionModalDialog(
             }
 
             DialogUtils.showTwoButtonInfoDialog(
-                context = activity,
+                activity = activity,
                 title = titleText,
                 message = messageText,
                 positiveButtonText = positiveButtonText,
-                positiveButtonAction = ::onPositiveButtonClick,
+                positiveButtonClick = ::onPositiveButtonClick,
                 negativeButtonText = negativeButtonText,
-                negativeButtonAction = null,
+                negativeButtonClick = null,
             )
         }
     }

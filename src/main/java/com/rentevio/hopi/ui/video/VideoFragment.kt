@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.MediaController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.rentevio.hopi.R
 import com.rentevio.hopi.databinding.FragmentVideoBinding
 import com.rentevio.hopi.ui.base.AbstractSessionFragment
@@ -117,7 +117,7 @@ class VideoFragment : AbstractSessionFragment() {
                     DialogUtils.showInfoDialog(
                         activity,
                         title = null,
-                        body = getString(R.string.error_banner_video_cannot_be_played),
+                        message = getString(R.string.error_banner_video_cannot_be_played),
                         buttonText = getString(R.string.agreed))
                     {
                         requireActivity().onBackPressed()

@@ -36,7 +36,8 @@ class AdViewHolder(
 
     private fun loadBanner(adUnitItem: AdUnitItem) {
         adView.adUnitId = adUnitItem.adUnit
-        adView.setAdSize(AdSize.getInlineAdaptiveBannerAdSize(adUnitItem.width, adUnitItem.height))
+        // The served ads library (19.0.1) has no inline adaptive size, so the slot's size is taken.
+        adView.setAdSize(AdSize(adUnitItem.width, adUnitItem.height))
         val adRequest = AdRequest.Builder().build()
         adView.loadAd(adRequest)
     }

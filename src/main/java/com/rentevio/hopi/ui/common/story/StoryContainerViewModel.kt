@@ -104,13 +104,13 @@ class StoryContainerViewModel @Inject constructor(
     }
 
     // Stores the last viewed page position for the given id
-    fun saveViewedStoryState(id : Long, position: Int){
+    fun saveViewedStoryState(storyId: Long, index: Int){
         viewModelScope.launch {
             // A new map is built, so the map held by the earlier state is never mutated.
             val viewedStoryState = mutableMapOf<Long, Int>()
             viewState.value.viewedStoryState?.let { viewedStoryState.putAll(it) }
 
-            viewedStoryState.put(id, position)
+            viewedStoryState.put(storyId, index)
 
             _viewState.update {
                 viewState.value.copy(viewedStoryState = viewedStoryState)

@@ -93,14 +93,14 @@ data class StoryContainerEntity(
                                     storySubTitle = item.title,
                                     stories = item.visualAssets.map { asset ->
                                         Story.Mapper.from(
-                                            response = asset,
-                                            storySubTitle = item.title,
-                                            widgetContentLinkType = item.widgetContentLinkType,
-                                            widgetContentLabel = item.ctaText,
-                                            linkTypeID = item.linkTypeId,
-                                            linkedId = item.linkedId,
-                                            link = item.url,
-                                            header = item.modalHeader,
+                                            visualAssetResponse = asset,
+                                            benefit = item.title,
+                                            ctaContentLinkType = item.widgetContentLinkType,
+                                            ctaText = item.ctaText,
+                                            ctaLinkTypeId = item.linkTypeId,
+                                            ctaLinkedId = item.linkedId,
+                                            urlRoute = item.url,
+                                            urlModalTitle = item.modalHeader,
                                             description = item.description,
                                             storyId = item.id
                                         )

@@ -165,6 +165,8 @@ class StoryAdFragment : Hilt_StoryAdFragment() {
                                 }
                                 containerViewModel.eventConsumed(singleEvent)
                             }
+                            // CloseAction is the container's own.
+                            else -> {}
                         }
                     }
                 }
@@ -226,11 +228,11 @@ class StoryAdFragment : Hilt_StoryAdFragment() {
     }
 
     private fun loadBanner() {
-        // For getInlineAdaptiveBannerAdSize, width is in dp and height is the maximum height in
-        // dp.
+        // Width and height are in dp. The served ads library (19.0.1) has no inline adaptive size,
+        // so the banner takes the slot's size as a fixed one.
         adView.adUnitId = adUnitItem.adUnit
         adView.setAdSize(
-            AdSize.getInlineAdaptiveBannerAdSize(
+            AdSize(
                 adUnitItem.width,
                 adUnitItem.height,
             ),

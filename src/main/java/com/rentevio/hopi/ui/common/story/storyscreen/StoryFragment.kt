@@ -114,7 +114,7 @@ class StoryFragment : Hilt_StoryFragment() {
                                 }
                             }
                             is StoryViewEvent.UpdateCurrentStory -> {
-                                viewModel.currentStory?.let { story ->
+                                viewModel.getCurrentStory()?.let { story ->
                                     binding.story = story
 
                                     setFomoBadgeBackground(
@@ -132,7 +132,7 @@ class StoryFragment : Hilt_StoryFragment() {
                                 storyListener.goToPreviousScreen()
                             }
                             is StoryViewEvent.UpdateActiveTimerProgress -> viewModel.setActiveTimerProgress(
-                                currentTimerProgress = viewModel.currentStory?.let { story ->
+                                progress = viewModel.getCurrentStory()?.let { story ->
                                     when (story.storyAssetMediaType) {
                                         // Images have no clock of their own, so each progress
                                         // event adds 50 ms. Starting from 0, twenty events reach
@@ -243,6 +243,8 @@ class StoryFragment : Hilt_StoryFragment() {
                                 viewModel.stopActiveTimer()
                                 containerViewModel.eventConsumed(event)
                             }
+                            // CloseAction is the container's own.
+                            else -> {}
                         }
                     }
                 }
@@ -413,7 +415,7 @@ class StoryFragment : Hilt_StoryFragment() {
         // Resumes at the index saved for this story in the shared container state, or at 0 when
         // none is saved.
         viewModel.onResume(
-            storyIndex = (containerViewModel.viewState.value.viewedStoryState
+            index = (containerViewModel.viewState.value.viewedStoryState
                 ?.get(screenEntity.storyId)) ?: 0,
         )
     }

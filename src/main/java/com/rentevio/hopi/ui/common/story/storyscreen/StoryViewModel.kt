@@ -153,7 +153,7 @@ class StoryViewModel @Inject constructor() : ViewModel() {
             it.copy(
                 isLoading = false,
                 totalVideoDurationInSec = totalVideoDurationInMs.toInt() / 1000,
-                viewEvents = getUpdatedEventList(DisplayVideo(true, timerValue = _viewState.value.activeTimerProgress)),
+                viewEvents = getUpdatedEventList(DisplayVideo(true, videoPosition = _viewState.value.activeTimerProgress)),
             )
         }
     }
@@ -237,7 +237,7 @@ class StoryViewModel @Inject constructor() : ViewModel() {
         timer = null
         _viewState.update {
             it.copy(
-                viewEvents = getUpdatedEventList(DisplayVideo(show = false))
+                viewEvents = getUpdatedEventList(DisplayVideo(playWhenReady = false))
             )
         }
     }
@@ -251,7 +251,7 @@ class StoryViewModel @Inject constructor() : ViewModel() {
             AssetType.VIDEO -> {
                 _viewState.update {
                     it.copy(
-                        viewEvents = getUpdatedEventList(DisplayVideo(true, timerValue = _viewState.value.activeTimerProgress)),
+                        viewEvents = getUpdatedEventList(DisplayVideo(true, videoPosition = _viewState.value.activeTimerProgress)),
                     )
                 }
             }
