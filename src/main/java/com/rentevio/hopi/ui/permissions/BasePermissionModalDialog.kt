@@ -15,7 +15,7 @@ import com.rentevio.hopi.utils.PermissionUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class BasePermissionModalDialog constructor(private val permissionItem: PermissionItem) : BaseBottomSheetDialog() {
+abstract class BasePermissionModalDialog constructor(private val permissionItem: PermissionItem) : Hilt_BasePermissionModalDialog() {
 
     private var _binding: DialogPermissionBinding? = null
     /**

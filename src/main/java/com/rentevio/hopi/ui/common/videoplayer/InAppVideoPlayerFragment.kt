@@ -11,15 +11,16 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.rentevio.hopi.R
 import com.rentevio.hopi.databinding.FragmentInAppVideoPlayerBinding
 import com.rentevio.hopi.ui.WalletSessionStatus
+import com.rentevio.hopi.utils.isDirectionExistInBackstack
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InAppVideoPlayerFragment : BaseFragment() {
+class InAppVideoPlayerFragment : Hilt_InAppVideoPlayerFragment() {
 
     private var _binding: FragmentInAppVideoPlayerBinding? = null
     /**
@@ -32,8 +33,7 @@ class InAppVideoPlayerFragment : BaseFragment() {
     private val isOpenedInHopiPayPage by lazy {
         // Evaluated once, on first access. It is true when any back stack entry is the Hopi Pay
         // main destination, and the result is kept even if the back stack changes later.
-        findNavController().backQueue.map { it.destination.id == R.id.navigation_hopi_pay_main }
-            .contains(true)
+        findNavController().isDirectionExistInBackstack(R.id.navigation_hopi_pay_main)
     }
 
     override fun onCreateView(
