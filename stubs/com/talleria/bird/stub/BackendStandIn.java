@@ -1,10 +1,13 @@
 package com.talleria.bird.stub;
 
+import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.lanranex.evamsdk.stub.EvamStubServer;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -13,13 +16,19 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.math.BigDecimal;
+import java.net.URISyntaxException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -32,7 +41,9 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
+import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -49,19 +60,30 @@ import retrofit2.http.PUT;
  * method's first path variable, else data/PROXY/METHOD.json (PROXY relative to the proxy package,
  * e.g. wallet/WalletServiceProxy), else, shared by the methods that answer one type, data/TYPE.json
  * (e.g. PagedResponse-WallItemResponse.json). In a file, "${name}" stands for the base URL
- * (baseUrl), the wallet's status (walletStatus: LOGIN_REQUIRED until wallet login), a path
- * variable, a query parameter or a field of the request's JSON body, so that a request that
+ * (baseUrl), the Evam stand-in's address (evamUrl), the wallet's status (walletStatus:
+ * LOGIN_REQUIRED until wallet login), its balance, the id that a prepare step gives (moveId), a
+ * path variable, a query parameter or a field of the request's JSON body, so that a request that
  * changes something is answered with what it asked. A method that answers nothing gets 200 with
  * no body, a receipt the bytes of data/PROXY/METHOD.pdf, and images/NAME the picture
  * data/images/NAME.
  * <p>
- * A few calls keep state: login accepts the codes that data/otps.json names (any other is refused
- * with 400, as an invalid code) and opens a session (X-Bird-Set-Session) that ping then accepts
- * and logout ends (X-Bird-Del-Session); the profile changes with createProfile and updateProfile;
- * a campaign marked or unmarked as favourite is answered so; wallet login opens a wallet session
- * whose expiry (X-Bird-Wallet-Session-Expire-In) rides on every wallet answer until wallet logout;
- * and the complete step of a money transfer, top-up or withdrawal answers with the values of the
- * request it completes. Signatures are not checked.
+ * It answers from what it holds. Sign-in accepts the codes that data/otps.json names (any other is
+ * refused as an invalid request) and opens a session (X-Bird-Set-Session) for the member of the
+ * number: the data's member (its profile data/ProfileServiceProxy/getProfile.json), or, for a
+ * number that the data does not hold, a new user without a profile (CREATED) until createProfile
+ * makes it a member. Every call but content, version, OTP and sign-in needs that session (401
+ * otherwise) until logout (X-Bird-Del-Session). Each member keeps their profile, favourites (the
+ * data's member starts with those of listOfActiveFavoriteCampaigns.json), wallet password and
+ * balance (data/wallet.json). Wallet login checks the password and opens a wallet session, whose
+ * expiry (X-Bird-Wallet-Session-Expire-In) rides on every wallet answer until wallet logout;
+ * wallet calls past the wallet's entry (status, creation, login, password reset, identity check)
+ * need it (401 WALLET_SESSION_EXPIRED). Transfers, withdrawals and QR payments are debited from
+ * the balance and top-ups by card credited, at the complete step, which takes the id that the
+ * prepare step gave; a debit above the balance is refused. A path variable naming an id of a kind
+ * that the data keeps in files of their own (campaigns, brands, categories: METHOD-ID.json) is
+ * not found (404) unless such a file holds it, and a request without the body that its method
+ * takes is an invalid request (400). Start starts the Evam stand-in (EvamStubServer) too, whose
+ * address the configuration names. Signatures are not checked.
  */
 public final class BackendStandIn {
 
@@ -84,6 +106,13 @@ public final class BackendStandIn {
 			"wallet.WalletTransactionServiceProxy"};
 	private static final String MONEY_MOVES = "wallet/WalletTransactionServiceProxy/";
 	private static final String WALLET_SESSION_MS = "600000";
+	// the calls that need no session: the app makes them before sign-in
+	private static final Pattern PUBLIC = Pattern.compile("(ContentServiceProxy|LoginServiceProxy|OtpServiceProxy|VersionServiceProxy)/.*");
+	// the wallet calls that need no wallet session: the wallet's entry, creation, login, password reset, identity check
+	private static final Pattern WALLET_ENTRY = Pattern.compile("wallet/(BnplServiceProxy/.*|DiscoverServiceProxy/getItems|WalletServiceProxy/"
+			+ "(getWallet|login|logout|validateWallet|createWallet|getAgreementDetails|validatePassword|checkPassword"
+			+ "|sendPasswordResetCode|checkPasswordResetKey|resetPassword|getPasswordResetInformation|getKycDetails|completeKyc"
+			+ "|checkVerificationEligibility|freezeWallet|unfreezeWallet.*|getBanks|.*Masterpass.*|.*ApprovalRequiredAgreementDocuments))");
 	private static final Pattern VARIABLE = Pattern.compile("\\{(\\w+)\\}");
 	private static final Pattern PLACEHOLDER = Pattern.compile("\\$\\{(\\w+)\\}");
 	private static final Pattern IMAGE = Pattern.compile("images/([\\w-]+\\.png)");
@@ -95,12 +124,14 @@ public final class BackendStandIn {
 
 	private final HttpServer server;
 	private final String baseUrl;
+	private final EvamStubServer evam;
 	private final List<Route> routes = new ArrayList<>();
-	private final Set<String> sessions = new HashSet<>();
-	private final Map<Long, Boolean> favourites = new HashMap<>();
-	private ObjectNode profile;
-	private JsonNode moneyMove;
-	private boolean walletSession;
+	// by path variable, the ids that the data holds files of their own for
+	private final Map<String, Set<String>> heldIds = new HashMap<>();
+	private final Map<String, Member> members = new HashMap<>();
+	private final Map<String, Member> sessions = new HashMap<>();
+	private final Set<String> walletSessions = new HashSet<>();
+	private int lastMove;
 
 	private BackendStandIn(int port) throws IOException {
 		for (String proxy : PROXIES) {
@@ -117,6 +148,16 @@ public final class BackendStandIn {
 		}
 		// a literal segment wins over a path variable: campaigns/filters is not campaigns/{campaignId}
 		routes.sort(Comparator.comparingInt(route -> route.variables.size()));
+		try {
+			Path data = Paths.get(BackendStandIn.class.getResource("data").toURI());
+			try (Stream<Path> files = Files.walk(data)) {
+				files.forEach(file -> holdId(data.relativize(file).toString().replace('\\', '/')));
+			}
+		} catch (URISyntaxException e) {
+			throw new IllegalStateException(e);
+		}
+		evam = new EvamStubServer(0, new String(resource("/com/lanranex/evamsdk/stub/evam-scenarios.json"),
+				StandardCharsets.UTF_8)).start();
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + BASE_PATH;
 		server.createContext("/", this::handle);
@@ -136,11 +177,12 @@ public final class BackendStandIn {
 	}
 
 	/**
-	 * Stops the stand-in; its state (sessions, profile, favourites) goes with it.
+	 * Stops the stand-in and the Evam stand-in; its state (members, sessions) goes with it.
 	 */
 	public static synchronized void stop() {
 		if (running != null) {
 			running.server.stop(0);
+			running.evam.stop();
 			System.clearProperty(BASE_URL_PROPERTY);
 			running = null;
 		}
@@ -152,6 +194,18 @@ public final class BackendStandIn {
 	 */
 	public static void main(String[] args) throws IOException {
 		System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 0));
+	}
+
+	/**
+	 * Notes the id of a data file PROXY/METHOD-ID.json as held for the method's first path variable.
+	 */
+	private void holdId(String name) {
+		for (Route route : routes) {
+			if (!route.variables.isEmpty() && name.startsWith(route.name + "-") && name.endsWith(".json")) {
+				heldIds.computeIfAbsent(route.variables.get(0), variable -> new HashSet<>())
+						.add(name.substring(route.name.length() + 1, name.length() - ".json".length()));
+			}
+		}
 	}
 
 	private void handle(HttpExchange exchange) throws IOException {
@@ -193,82 +247,250 @@ public final class BackendStandIn {
 	}
 
 	private Answer answer(Route route, Matcher matcher, String query, Headers headers, byte[] request) throws IOException {
+		String session = headers.getFirst("X-Bird-Session");
+		Member member = session == null ? null : sessions.get(session);
+		boolean wallet = route.name.startsWith("wallet/");
+		if (member == null && !PUBLIC.matcher(route.name).matches()) {
+			return Answer.error(401, "No session.");
+		}
+		if (wallet && !walletSessions.contains(session) && !WALLET_ENTRY.matcher(route.name).matches()) {
+			// the code that BirdErrorHandler maps to BirdWalletAuthorizationException
+			return new Answer(401, MAPPER.createObjectNode().put("message", "No wallet session.").put("errorCode", "WALLET_SESSION_EXPIRED"));
+		}
 		Map<String, String> values = new HashMap<>();
 		values.put("baseUrl", baseUrl);
-		values.put("walletStatus", walletSession ? "ACTIVE" : "LOGIN_REQUIRED");
-		boolean moneyMoveCompleted = route.name.startsWith(MONEY_MOVES + "complete");
-		if (moneyMoveCompleted && moneyMove != null) {
-			putFields(moneyMove, values);
+		values.put("evamUrl", evam.url());
+		values.put("walletStatus", walletSessions.contains(session) ? "ACTIVE" : "LOGIN_REQUIRED");
+		if (member != null) {
+			values.put("balance", member.balance.toPlainString());
 		}
 		for (String pair : query == null ? new String[0] : query.split("&")) {
 			String[] nameAndValue = pair.split("=", 2);
 			values.put(nameAndValue[0], nameAndValue.length > 1 ? URLDecoder.decode(nameAndValue[1], "UTF-8") : "");
 		}
 		for (String variable : route.variables) {
-			values.put(variable, URLDecoder.decode(matcher.group(variable), "UTF-8"));
+			String value = URLDecoder.decode(matcher.group(variable), "UTF-8");
+			Set<String> held = heldIds.get(variable);
+			if (held != null && !held.contains(value)) {
+				return Answer.error(404, "No such " + variable + ": " + value);
+			}
+			values.put(variable, value);
 		}
 		JsonNode body = null;
 		if (route.json && request.length > 0) {
-			body = MAPPER.readTree(request);
+			try {
+				body = MAPPER.readTree(request);
+			} catch (JsonProcessingException e) {
+				return Answer.error(400, "The request is not JSON.");
+			}
+		}
+		if (route.body && (body == null || body.isNull())) {
+			return Answer.error(400, "The request has no body.");
+		}
+		if (body != null) {
 			putFields(body, values);
 		}
-		if (route.name.startsWith(MONEY_MOVES) && !moneyMoveCompleted) {
-			moneyMove = body;
-		}
 
-		String session = headers.getFirst("X-Bird-Session");
 		Answer answer;
 		switch (route.name) {
 			case "LoginServiceProxy/ping":
-				return session != null && sessions.contains(session) ? Answer.json(null) : Answer.error(401, "No session.");
+				return member != null ? Answer.json(null) : Answer.error(401, "No session.");
 			case "LoginServiceProxy/login":
 				boolean accepted = false;
 				for (JsonNode otp : data("otps.json", values)) {
 					accepted |= otp.asText().equals(body.path("otp").asText());
 				}
 				if (!accepted) {
-					ObjectNode refused = MAPPER.createObjectNode().put("message", "The code is not valid.");
-					refused.putObject("invalidFields").put("otp", "INVALID_OTP");
-					return new Answer(400, MAPPER.writeValueAsBytes(refused));
+					return invalid("The code is not valid.", "otp", "INVALID_OTP");
 				}
+				member = member(body.path("msisdn").asText(), values);
 				session = UUID.randomUUID().toString();
-				sessions.add(session);
-				return Answer.json(MAPPER.writeValueAsBytes(profile(values))).header("X-Bird-Set-Session", session);
+				sessions.put(session, member);
+				return Answer.json(member.profile).header("X-Bird-Set-Session", session);
 			case "LoginServiceProxy/logout":
 				sessions.remove(session);
+				walletSessions.remove(session);
 				return Answer.json(null).header("X-Bird-Del-Session", String.valueOf(session));
 			case "ProfileServiceProxy/createProfile":
-				profile(values).put("registered", true).put("status", "REGISTERED");
+				member.profile.put("registered", true).put("status", "REGISTERED");
 				// the new profile is filled in as an update
 			case "ProfileServiceProxy/updateProfile":
-				updateProfile(body, values);
+				updateProfile(member.profile, body, values);
 				// answers the profile
 			case "ProfileServiceProxy/getProfile":
-				return Answer.json(MAPPER.writeValueAsBytes(profile(values)));
+				return Answer.json(member.profile);
 			case "CampaignServiceProxy/markAsFavorite":
-			case "CampaignServiceProxy/unmarkAsFavorite":
-				favourites.put(Long.parseLong(values.get("campaignId")), route.name.endsWith("/markAsFavorite"));
+				member.favourites.add(Long.parseLong(values.get("campaignId")));
 				return Answer.json(null);
+			case "CampaignServiceProxy/unmarkAsFavorite":
+				member.favourites.remove(Long.parseLong(values.get("campaignId")));
+				return Answer.json(null);
+			case "CampaignServiceProxy/listOfActiveFavoriteCampaigns":
+				return activeFavourites(member, values);
 			case "wallet/WalletServiceProxy/login":
-				walletSession = true;
-				answer = dataAnswer(route, values);
+				if (!member.walletPassword.equals(body.path("password").asText())) {
+					return wrongPassword();
+				}
+				walletSessions.add(session);
+				answer = dataAnswer(route, values, member);
+				break;
+			case "wallet/WalletServiceProxy/checkPassword":
+				answer = member.walletPassword.equals(body.path("password").asText()) ? dataAnswer(route, values, member) : wrongPassword();
+				break;
+			case "wallet/WalletServiceProxy/changePassword":
+				member.walletPassword = body.path("password").asText();
+				answer = dataAnswer(route, values, member);
+				break;
+			case "wallet/WalletServiceProxy/resetPassword":
+				member.walletPassword = body.path("newPassword").asText();
+				answer = dataAnswer(route, values, member);
 				break;
 			case "wallet/WalletServiceProxy/logout":
-				walletSession = false;
+				walletSessions.remove(session);
 				return Answer.json(null);
+			case "wallet/QrServiceProxy/determineQrTransaction":
+				BigDecimal payment = data("wallet.json", values).path("qrPayment").decimalValue();
+				values.put("qrPayment", payment.toPlainString());
+				answer = prepare(route, member, "startQrTransaction", payment.negate(), null, values, "QR-");
+				break;
+			case "wallet/QrServiceProxy/startQrTransaction":
+				answer = complete(route, member, values.get("referenceCode"), values);
+				break;
 			default:
-				answer = dataAnswer(route, values);
+				answer = route.name.startsWith(MONEY_MOVES) ? moneyMove(route, member, body, values) : dataAnswer(route, values, member);
 		}
-		if (walletSession && route.name.startsWith("wallet/")) {
+		if (wallet && walletSessions.contains(session)) {
 			answer.header("X-Bird-Wallet-Session-Expire-In", WALLET_SESSION_MS);
 		}
 		return answer;
 	}
 
 	/**
+	 * A money move of the wallet: the prepare step (a transfer, withdrawal or top-up by card) or
+	 * the complete step, which names the id that the prepare step gave. A top-up by bank account
+	 * only tells where to send the money, which comes from outside.
+	 */
+	private Answer moneyMove(Route route, Member member, JsonNode body, Map<String, String> values) throws IOException {
+		String method = route.name.substring(MONEY_MOVES.length());
+		if (method.startsWith("complete")) {
+			String id = null;
+			for (Iterator<String> fields = body.fieldNames(); fields.hasNext(); ) {
+				String field = fields.next();
+				if (field.endsWith("Id")) {
+					id = body.get(field).asText();
+				}
+			}
+			return complete(route, member, id, values);
+		}
+		if (method.equals("topUpViaBankAccount")) {
+			return dataAnswer(route, values, member);
+		}
+		BigDecimal amount = body.path("amount").decimalValue();
+		return prepare(route, member, "complete" + Character.toUpperCase(method.charAt(0)) + method.substring(1),
+				method.startsWith("topUp") ? amount : amount.negate(), body, values, "");
+	}
+
+	/**
+	 * Keeps the move (amount: what it adds to the balance) under a new id, given as ${moveId}, until
+	 * its complete step; a debit above the balance is refused.
+	 */
+	private Answer prepare(Route route, Member member, String complete, BigDecimal amount, JsonNode request,
+			Map<String, String> values, String idPrefix) throws IOException {
+		if (member.balance.add(amount).signum() < 0) {
+			return balanceTooLow();
+		}
+		String id = idPrefix + ++lastMove;
+		member.moves.put(id, new Move(complete, amount, request));
+		values.put("moveId", id);
+		return dataAnswer(route, values, member);
+	}
+
+	/**
+	 * Completes the move that its prepare step gave the id to, answering with the values that the
+	 * prepare step asked; any other id is not found.
+	 */
+	private Answer complete(Route route, Member member, String id, Map<String, String> values) throws IOException {
+		Move move = member.moves.get(id);
+		if (move == null || !route.name.endsWith("/" + move.complete)) {
+			return Answer.error(404, "No such prepared step: " + id);
+		}
+		if (member.balance.add(move.amount).signum() < 0) {
+			return balanceTooLow();
+		}
+		member.moves.remove(id);
+		member.balance = member.balance.add(move.amount);
+		if (move.request != null) {
+			putFields(move.request, values);
+		}
+		return dataAnswer(route, values, member);
+	}
+
+	/**
+	 * The member of the number: the one that the data holds, or a new user with no profile yet
+	 * (CREATED, not registered), each with the wallet of data/wallet.json.
+	 */
+	private Member member(String msisdn, Map<String, String> values) throws IOException {
+		Member member = members.get(msisdn);
+		if (member == null) {
+			ObjectNode profile = (ObjectNode) data("ProfileServiceProxy/getProfile.json", values);
+			JsonNode wallet = data("wallet.json", values);
+			member = new Member(wallet.path("password").asText(), wallet.path("balance").decimalValue());
+			if (msisdn.equals(profile.path("msisdn").asText())) {
+				member.profile = profile;
+				for (JsonNode item : data("CampaignServiceProxy/listOfActiveFavoriteCampaigns.json", values).path("items")) {
+					member.favourites.add(item.path("id").asLong());
+				}
+			} else {
+				member.profile = MAPPER.createObjectNode().put("hopiId", profile.path("hopiId").asLong() + members.size() + 1)
+						.put("msisdn", msisdn).put("status", "CREATED").put("registered", false);
+			}
+			members.put(msisdn, member);
+		}
+		return member;
+	}
+
+	/**
+	 * The member's favourites among the campaigns' wall items.
+	 */
+	private Answer activeFavourites(Member member, Map<String, String> values) throws IOException {
+		ObjectNode answer = (ObjectNode) data("CampaignServiceProxy/listOfActiveFavoriteCampaigns.json", values);
+		ArrayNode items = answer.putArray("items");
+		for (JsonNode item : data("PagedResponse-WallItemResponse.json", values).path("items")) {
+			if (member.favourites.contains(item.path("id").asLong())) {
+				items.add(item);
+			}
+		}
+		answer.put("countOfPageItems", items.size());
+		markFavourites(answer, member);
+		return Answer.json(answer);
+	}
+
+	private static Answer wrongPassword() {
+		return invalid("The password is not correct.", "errorCode", "BRD_WLT_10", "CustomTitle", "Wrong password",
+				"CustomMessage", "The password is not correct. You can ask for a new one.");
+	}
+
+	private static Answer balanceTooLow() {
+		return invalid("The amount is above the balance.", "errorCode", "BRD_WLT_19", "isWarning", "true",
+				"CustomTitle", "Not enough balance", "CustomMessage", "The amount is above your wallet balance.");
+	}
+
+	/**
+	 * 400, an invalid request, with its invalid fields given as name and value pairs.
+	 */
+	private static Answer invalid(String message, String... fields) {
+		ObjectNode refused = MAPPER.createObjectNode().put("message", message);
+		ObjectNode invalidFields = refused.putObject("invalidFields");
+		for (int i = 0; i < fields.length; i += 2) {
+			invalidFields.put(fields[i], fields[i + 1]);
+		}
+		return new Answer(400, refused);
+	}
+
+	/**
 	 * The answer that the data files hold for the route.
 	 */
-	private Answer dataAnswer(Route route, Map<String, String> values) throws IOException {
+	private Answer dataAnswer(Route route, Map<String, String> values, Member member) throws IOException {
 		Type type = ((ParameterizedType) route.method.getGenericReturnType()).getActualTypeArguments()[0];
 		if (type == Void.class) {
 			return Answer.json(null);
@@ -289,23 +511,16 @@ public final class BackendStandIn {
 			return Answer.error(500, "The stand-in has no data for " + route.name);
 		}
 		if (route.name.startsWith("CampaignServiceProxy/")) {
-			markFavourites(answer);
+			markFavourites(answer, member);
 		}
-		return Answer.json(MAPPER.writeValueAsBytes(answer));
+		return Answer.json(answer);
 	}
 
-	private ObjectNode profile(Map<String, String> values) throws IOException {
-		if (profile == null) {
-			profile = (ObjectNode) data("ProfileServiceProxy/getProfile.json", values);
-		}
-		return profile;
-	}
-
-	private void updateProfile(JsonNode request, Map<String, String> values) throws IOException {
+	private void updateProfile(ObjectNode profile, JsonNode request, Map<String, String> values) throws IOException {
 		for (String field : new String[]{"name", "surname", "email", "birthDate", "privacyPolicyAcceptance",
 				"userAgreementAcceptance"}) {
 			if (request.hasNonNull(field)) {
-				profile(values).set(field, request.get(field));
+				profile.set(field, request.get(field));
 			}
 		}
 		if (request.hasNonNull("genderId")) {
@@ -325,12 +540,12 @@ public final class BackendStandIn {
 		return null;
 	}
 
-	private void markFavourites(JsonNode node) {
-		if (node.has("id") && node.has("favorite") && favourites.containsKey(node.get("id").asLong())) {
-			((ObjectNode) node).put("favorite", favourites.get(node.get("id").asLong()));
+	private static void markFavourites(JsonNode node, Member member) {
+		if (node.has("id") && node.has("favorite")) {
+			((ObjectNode) node).put("favorite", member.favourites.contains(node.get("id").asLong()));
 		}
 		for (JsonNode child : node) {
-			markFavourites(child);
+			markFavourites(child, member);
 		}
 	}
 
@@ -397,6 +612,39 @@ public final class BackendStandIn {
 	}
 
 	/**
+	 * What the stand-in keeps of a member.
+	 */
+	private static final class Member {
+		ObjectNode profile;
+		final Set<Long> favourites = new HashSet<>();
+		// the prepared money moves, by the id that their prepare step gave
+		final Map<String, Move> moves = new HashMap<>();
+		String walletPassword;
+		BigDecimal balance;
+
+		Member(String walletPassword, BigDecimal balance) {
+			this.walletPassword = walletPassword;
+			this.balance = balance;
+		}
+	}
+
+	/**
+	 * A prepared money move: the method that completes it, what it adds to the balance (negative:
+	 * a debit) and its request.
+	 */
+	private static final class Move {
+		final String complete;
+		final BigDecimal amount;
+		final JsonNode request;
+
+		Move(String complete, BigDecimal amount, JsonNode request) {
+			this.complete = complete;
+			this.amount = amount;
+			this.request = request;
+		}
+	}
+
+	/**
 	 * One proxy method: its verb and its path as a pattern with a named group per path variable.
 	 */
 	private static final class Route {
@@ -406,12 +654,21 @@ public final class BackendStandIn {
 		final Pattern path;
 		final List<String> variables = new ArrayList<>();
 		final boolean json;
+		// the method takes a request body
+		final boolean body;
 
 		private Route(String name, Method method, String verb, String path) {
 			this.name = name;
 			this.method = method;
 			this.verb = verb;
 			this.json = method.getAnnotation(retrofit2.http.Multipart.class) == null;
+			boolean body = false;
+			for (Annotation[] annotations : method.getParameterAnnotations()) {
+				for (Annotation annotation : annotations) {
+					body |= annotation instanceof Body;
+				}
+			}
+			this.body = body;
 			StringBuilder pattern = new StringBuilder();
 			Matcher matcher = VARIABLE.matcher(path);
 			int end = 0;
@@ -454,13 +711,21 @@ public final class BackendStandIn {
 			this(status, "application/json; charset=UTF-8", body);
 		}
 
-		static Answer json(byte[] body) {
-			return new Answer(200, body == null ? new byte[0] : body);
+		Answer(int status, JsonNode body) {
+			this(status, bytes(body));
+		}
+
+		static Answer json(JsonNode body) {
+			return body == null ? new Answer(200, new byte[0]) : new Answer(200, body);
 		}
 
 		static Answer error(int status, String message) {
+			return new Answer(status, MAPPER.createObjectNode().put("message", message));
+		}
+
+		private static byte[] bytes(JsonNode body) {
 			try {
-				return new Answer(status, MAPPER.writeValueAsBytes(MAPPER.createObjectNode().put("message", message)));
+				return MAPPER.writeValueAsBytes(body);
 			} catch (IOException e) {
 				throw new IllegalStateException(e);
 			}

@@ -10,6 +10,9 @@ import com.rentevio.hopi.redirections.RedirectionInfo
 import com.rentevio.hopi.redirections.RedirectionLinkedTypeId
 import com.rentevio.hopi.redirections.RedirectionStartingPoint
 import com.talleria.bird.stub.BackendStandIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,6 +42,13 @@ class RedirectionViewModelTest {
         val birdService = BirdServiceModule.provideBirdService(
             RuntimeEnvironment.getApplication(), BirdServiceModule.provideWalletSessionManager()
         )
+        // the redirections' calls are a member's: sign in with the stand-in's code first
+        val login = RepositoryModule.provideLoginRepository(DataSourceModule.provideLoginRemoteDataSource(birdService))
+        val signedIn = CoroutineScope(Dispatchers.Unconfined).async { login.login("5321234567", "", "123456") }
+        while (!signedIn.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         viewModel = RedirectionViewModel(
             RepositoryModule.provideRedirectionRepository(DataSourceModule.provideRedirectionRemoteDataSource(birdService)),
             RepositoryModule.provideNotificationRepository(DataSourceModule.provideNotificationRemoteDataSource(birdService)),

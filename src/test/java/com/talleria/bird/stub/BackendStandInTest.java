@@ -61,10 +61,12 @@ import com.talleria.bird.mobile.dto.wallet.CompleteTransferToWalletResponse;
 import com.talleria.bird.mobile.dto.wallet.CreateWalletRequest;
 import com.talleria.bird.mobile.dto.wallet.DetermineBnplQrTransactionRequest;
 import com.talleria.bird.mobile.dto.wallet.DetermineQrTransactionRequest;
+import com.talleria.bird.mobile.dto.wallet.DetermineQrTransactionResponse;
 import com.talleria.bird.mobile.dto.wallet.FreezeWalletRequest;
 import com.talleria.bird.mobile.dto.wallet.MpsRegisterCardType;
 import com.talleria.bird.mobile.dto.wallet.ResetPasswordSource;
 import com.talleria.bird.mobile.dto.wallet.TopUpViaCreditCardRequest;
+import com.talleria.bird.mobile.dto.wallet.TopUpViaCreditCardResponse;
 import com.talleria.bird.mobile.dto.wallet.TransferToWalletRequest;
 import com.talleria.bird.mobile.dto.wallet.TransferToWalletResponse;
 import com.talleria.bird.mobile.dto.wallet.UnfreezeWalletRequest;
@@ -78,6 +80,8 @@ import com.talleria.bird.mobile.dto.wallet.WalletDiscoverSource;
 import com.talleria.bird.mobile.dto.wallet.WalletResponse;
 import com.talleria.bird.mobile.dto.wallet.WalletStatus;
 import com.talleria.bird.mobile.dto.wallet.WalletTransactionsFilterRequest;
+import com.talleria.bird.mobile.dto.wallet.WithdrawToBankAccountResponse;
+import com.talleria.bird.mobile.dto.wallet.WithdrawToCardResponse;
 import com.talleria.bird.mobile.dto.wallet.bnpl.BnplRedirectionSource;
 
 import org.junit.After;
@@ -149,6 +153,7 @@ public class BackendStandInTest {
 
 	@Test
 	public void changesAreAnsweredWithWhatTheyAsked() throws Exception {
+		answer(l -> client.getLoginService().login(MSISDN, null, "123456", l));
 		UpdateProfileRequest update = new UpdateProfileRequest();
 		update.setName("Ece");
 		update.setCityId(6L);
@@ -173,6 +178,7 @@ public class BackendStandInTest {
 		coins.setAmount(new BigDecimal("20"));
 		answer(l -> client.getCoinService().coinTransfer(coins, l));
 
+		answer(l -> client.getWalletService().login("135790", l));
 		TransferToWalletRequest money = new TransferToWalletRequest();
 		money.setRecipientName("Ali Demir");
 		money.setRecipientMsisdn("5550001122");
@@ -192,6 +198,7 @@ public class BackendStandInTest {
 	public void everyCallOfTheAppsDataSourcesIsAnswered() throws Exception {
 		BirdService s = client;
 		UpdateLocationInfoRequest location = new UpdateLocationInfoRequest();
+		answer(l -> s.getLoginService().login(MSISDN, null, "123456", l));
 		// ar, banner, batch operation, brand, campaign, carrier, category
 		assertNotNull(answer(l -> s.getArService().getAr(1, l)));
 		assertNotNull(answer(l -> s.getArService().processAr(new ProcessArRequest(), l)));
@@ -401,31 +408,31 @@ public class BackendStandInTest {
 		assertNotNull(answer(w.getDiscoverService()::getLastTransactionsWidgetContent));
 		assertNotNull(answer(l -> w.getTransactions(0, new WalletTransactionsFilterRequest(), l)));
 		assertNotNull(answer(l -> w.checkTransferRecipient("5550001122", l)));
-		assertNotNull(answer(l -> w.transferToWallet(new TransferToWalletRequest(), l)));
-		assertNotNull(answer(l -> w.completeTransferToWallet(1, l)));
+		TransferToWalletResponse transfer = answer(l -> w.transferToWallet(new TransferToWalletRequest(), l));
+		assertNotNull(answer(l -> w.completeTransferToWallet(transfer.getTransferId(), l)));
 		answer(l -> w.freezeWallet(new FreezeWalletRequest(), l));
 		answer(l -> w.unfreezeWallet(new UnfreezeWalletRequest(), l));
 		assertNotNull(answer(l -> w.unfreezeWalletVerifyOtp(new UnfreezeWalletVerifyOtpRequest(), l)));
 		answer(l -> w.changePassword("246801", l));
 		answer(l -> w.checkWithdrawCard("5400610012344321", l));
-		assertNotNull(answer(l -> w.withdrawToCard("5400610012344321", new BigDecimal("50"), l)));
-		assertNotNull(answer(l -> w.completeWithdrawToCard(1, "5400610012344321", l)));
+		WithdrawToCardResponse toCard = answer(l -> w.withdrawToCard("5400610012344321", new BigDecimal("50"), l));
+		assertNotNull(answer(l -> w.completeWithdrawToCard(toCard.getWithdrawId(), "5400610012344321", l)));
 		assertNotNull(answer(l -> w.getBanks(BankQueryType.TOP_UP, l)));
 		assertNotNull(answer(l -> w.topUpViaBankAccount("TR33 0006 1005 1978 6457 8413 26", "1", l)));
 		answer(l -> w.validateWithdraw("TR12 0001 0012 3456 7890 1234 56", l));
 		assertNotNull(answer(w::getBankAccountsForWithdraw));
 		assertNotNull(answer(l -> w.deleteBankAccount(1, l)));
 		assertNotNull(answer(l -> w.updateBankAccount(bank, l)));
-		assertNotNull(answer(l -> w.withdrawToBankAccount(bank, true, new BigDecimal("100"), l)));
-		assertNotNull(answer(l -> w.completeWithdrawToBankAccount(1, bank, true, l)));
-		assertNotNull(answer(l -> w.getQrService().startQrTransaction("QR-1", l)));
-		assertNotNull(answer(l -> w.getQrService().determineQrTransaction(new DetermineQrTransactionRequest(), l)));
-		assertNotNull(answer(l -> w.topUpViaCreditCard(new TopUpViaCreditCardRequest(), l)));
+		WithdrawToBankAccountResponse toBank = answer(l -> w.withdrawToBankAccount(bank, true, new BigDecimal("100"), l));
+		assertNotNull(answer(l -> w.completeWithdrawToBankAccount(toBank.getWithdrawId(), bank, true, l)));
+		DetermineQrTransactionResponse payment = answer(l -> w.getQrService().determineQrTransaction(new DetermineQrTransactionRequest(), l));
+		assertNotNull(answer(l -> w.getQrService().startQrTransaction(payment.getReferenceCode(), l)));
+		TopUpViaCreditCardResponse topUp = answer(l -> w.topUpViaCreditCard(new TopUpViaCreditCardRequest(), l));
 		answer(l -> w.validateTopUpViaCreditCard("540061", l));
-		assertNotNull(answer(l -> w.completeTopUpViaCreditCard(1, l)));
+		assertNotNull(answer(l -> w.completeTopUpViaCreditCard(topUp.getTopUpId(), l)));
 		assertNotNull(answer(w::getApprovalRequiredAgreementDocuments));
 		answer(l -> w.updateApprovalRequiredAgreementDocuments(Collections.singletonList(new AgreementSelections()), l));
-		answer(l -> w.checkPassword("135790", CheckPasswordSource.EMAIL_UPDATE, l));
+		answer(l -> w.checkPassword("246801", CheckPasswordSource.EMAIL_UPDATE, l));
 		answer(l -> w.checkPasswordResetKey("reset-1", l));
 		answer(l -> w.resetPassword("reset-1", "246801", ResetPasswordSource.PASSWORD_CHANGE_REQUIRED, l));
 		answer(w::updateWalletSession);
