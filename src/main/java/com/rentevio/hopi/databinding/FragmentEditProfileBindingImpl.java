@@ -170,6 +170,11 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared inside one lock. A setter called while bindings run
         // therefore sets a fresh bit for the next pass instead of being wiped out.
