@@ -124,7 +124,7 @@ class MyProfileFragment : Hilt_MyProfileFragment(), MyProfileListener, EasyPermi
 				sessionViewModel.viewState.collect { viewState ->
 					viewState.notificationCount?.let {
 						// The badge count is converted with toInt before it is shown.
-						binding.hvMyProfile.setLeftIconBadgeCount(it.toInt())
+						binding.hvMyProfile.leftIconBadgeCount = it.toInt()
 					}
 					viewState.userDashBoard?.let {
 						profileViewModel.setDashboard(it)
@@ -183,21 +183,18 @@ class MyProfileFragment : Hilt_MyProfileFragment(), MyProfileListener, EasyPermi
 
 	override fun onProfileSettingsClicked(settingsItemType: MyProfileSettingsItemType) {
 		when (settingsItemType) {
-			MY_SETTINGS -> navigateWithPushAnimation(
-				findNavController(),
+			MY_SETTINGS -> findNavController().navigateWithPushAnimation(
 				MyProfileFragmentDirections.actionNavigationMyProfileToNavGraphSettings()
 			)
 			MY_GAMES -> {
 				evamManager.sendCustomEvent("click_profile_games")
-				navigateWithPushAnimation(
-					findNavController(),
+				findNavController().navigateWithPushAnimation(
 					MyProfileFragmentDirections.actionNavigationMyProfileToNavGraphGames()
 				)
 			}
 			MY_HOPI_SURVEY -> {
 				googleAnalyticsManager.sendEvent("core_profile_click_hopi_questionnaire")
-				navigateWithPresentAnimation(
-					findNavController(),
+				findNavController().navigateWithPresentAnimation(
 					MyProfileFragmentDirections.actionNavigationMyProfileToNavGraphSurvey()
 				)
 			}
@@ -206,8 +203,8 @@ class MyProfileFragment : Hilt_MyProfileFragment(), MyProfileListener, EasyPermi
 	}
 
 	override fun onStatisticsClicked(statisticItemType: MyProfileStatisticItemType) {
-		navigateWithPushAnimation(
-			findNavController(), when (statisticItemType) {
+		findNavController().navigateWithPushAnimation(
+			when (statisticItemType) {
 				MY_FAVORITES -> MyProfileFragmentDirections.actionNavigationMyProfileToNavGraphMyFavorites()
 				MY_SHARES -> MyProfileFragmentDirections.actionNavigationMyProfileToNavigationMyShares()
 				MY_PARTICIPATION_CAMPAIGNS -> MyProfileFragmentDirections.actionNavigationMyProfileToNavigationMyParticipationCampaigns()
@@ -220,8 +217,7 @@ class MyProfileFragment : Hilt_MyProfileFragment(), MyProfileListener, EasyPermi
 	}
 
 	override fun onEditProfileClicked() {
-		navigateWithPushAnimation(
-			findNavController(),
+		findNavController().navigateWithPushAnimation(
 			MyProfileFragmentDirections.actionNavigationMyProfileToNavGraphEditProfile()
 		)
 	}

@@ -46,7 +46,7 @@ class RaffleMenuSelectionViewModel : ViewModel() {
                             icon = item.icon,
                             buttonText = item.buttonText,
                             menuSelectionType = item.menuSelectionType,
-                            isActive = viewState.value.rafflePrice?.multiply(
+                            isClickable = viewState.value.rafflePrice?.multiply(
                                 BigDecimal.valueOf(viewState.value.raffleQuantity.toLong()))?.let { totalPrice ->
                                 totalPrice <= viewState.value.userDefaultCoin
                             } ?: false

@@ -76,8 +76,8 @@ class RaffleViewModel @Inject constructor(
                 result.data.items?.forEach { raffleItem ->
                     tempList.add(
                         RaffleSingleItem(
-                            raffleListItem = raffleItem,
-                            paymentTypeTextMap = _viewState.value.rafflePaymentTypesText
+                            raffleItem = raffleItem,
+                            rafflePaymentTypesText = _viewState.value.rafflePaymentTypesText
                         )
                     )
                 }
@@ -105,8 +105,8 @@ class RaffleViewModel @Inject constructor(
                     tempList.clear()
                 }
                 // A null or empty page adds a single empty-state item, whatever the page number.
-                if (!result.data.items.isNullOrEmpty()) {
-                    result.data.items?.forEach {
+                if (!result.data!!.items.isNullOrEmpty()) {
+                    result.data!!.items?.forEach {
                         tempList.add(RaffleUserSingleItem(it))
                     }
                 } else {
@@ -116,9 +116,9 @@ class RaffleViewModel @Inject constructor(
                     it.copy(
                         isRaffleListLoading = false,
                         raffleItemList = tempList,
-                        nextPageNumber = result.data.nextPage()?.toInt(),
-                        hasNextPage = result.data.hasMore(),
-                        raffePageSize = result.data.countOfPageItems,
+                        nextPageNumber = result.data!!.nextPage()?.toInt(),
+                        hasNextPage = result.data!!.hasMore(),
+                        raffePageSize = result.data!!.countOfPageItems,
                     )
                 }
             }
@@ -136,7 +136,7 @@ class RaffleViewModel @Inject constructor(
                 if (pageNumber == 0) {
                     tempList.clear()
                 }
-                result.data.items?.forEach { raffleItem ->
+                result.data!!.items?.forEach { raffleItem ->
                     tempList.add(
                         RaffleResultSingleItem(
                             raffleResultItem = raffleItem,
@@ -147,9 +147,9 @@ class RaffleViewModel @Inject constructor(
                     it.copy(
                         isRaffleListLoading = false,
                         raffleItemList = tempList,
-                        nextPageNumber = result.data.nextPage()?.toInt(),
-                        hasNextPage = result.data.hasMore(),
-                        raffePageSize = result.data.countOfPageItems,
+                        nextPageNumber = result.data!!.nextPage()?.toInt(),
+                        hasNextPage = result.data!!.hasMore(),
+                        raffePageSize = result.data!!.countOfPageItems,
                     )
                 }
             }
@@ -169,7 +169,7 @@ class RaffleViewModel @Inject constructor(
                 _viewState.update { it.copy(isLoading = false) }
                 sendViewEvent(
                     RaffleViewEvent.OpenRafflePaymentMenu(
-                        result.data,
+                        result.data!!,
                         raffleId,
                         rafflePrice,
                         remainingCount
@@ -196,7 +196,7 @@ class RaffleViewModel @Inject constructor(
                 val totalPrice = BigDecimal.valueOf(raffleQuantity.toLong()) * (rafflePrice)
                 sendViewEvent(
                     RaffleViewEvent.RegisteredDetailSuccessfully(
-                        result.data,
+                        result.data!!,
                         rafflePaymentType,
                         raffleQuantity,
                         totalPrice,
@@ -251,7 +251,7 @@ class RaffleViewModel @Inject constructor(
                     _viewState.value = _viewState.value.copy(isLoading = false)
                     // When the raffle is not on air, only the loading flag is cleared and no page
                     // is opened.
-                    if (result.data.isOnAir) {
+                    if (result.data!!.isOnAir) {
                         sendViewEvent(RaffleViewEvent.OpenRaffleDetailPage(raffleId))
                     }
                 }
@@ -283,7 +283,7 @@ class RaffleViewModel @Inject constructor(
         val tempList = _viewState.value.consumableErrors?.toMutableList() ?: mutableListOf()
         tempList.add(
             ConsumableError(
-                error = birdException
+                exception = birdException
             )
         )
         // Both loading flags are cleared because list and detail requests share this error path.
@@ -300,7 +300,7 @@ class RaffleViewModel @Inject constructor(
     fun errorConsumed(errorId: Long) {
         _viewState.update { currentState ->
             currentState.copy(
-                consumableErrors = currentState.consumableErrors?.filter { it.id != errorId }
+                consumableErrors = currentState.consumableErrors?.filter { it?.id != errorId }
             )
         }
     }

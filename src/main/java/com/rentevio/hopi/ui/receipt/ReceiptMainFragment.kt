@@ -144,7 +144,7 @@ class ReceiptMainFragment : Hilt_ReceiptMainFragment(), ReceiptAdapterListener, 
                     isHorizontal = true,
                     negativeButtonTitle = getString(R.string.no_uppercase),
                     negativeButtonBackgroundRes = R.drawable.bg_white_with_radius_10dp,
-                    listener = object : PopUpDialogListener {
+                    popUpDialogListener = object : PopUpDialogListener {
                         override fun onAcceptClicked() {
                             locationPermissionDeclinedDialog?.dismiss()
                             // Asks for both fine and coarse location. The result comes back

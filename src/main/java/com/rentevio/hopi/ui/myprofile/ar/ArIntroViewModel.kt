@@ -48,7 +48,7 @@ class ArIntroViewModel @Inject constructor(
       // never mutated.
       val consumableErrors =
         viewState.value.consumableErrors?.toMutableList() ?: mutableListOf()
-      consumableErrors.add(ConsumableError(error = birdException))
+      consumableErrors.add(ConsumableError(exception = birdException))
       _viewState.value = viewState.value.copy(isLoading = false, consumableErrors = consumableErrors)
     }
   }

@@ -71,7 +71,7 @@ class EditProfileViewModel @Inject constructor(
             }
             when (val result = profileRepository.updateProfile(request)) {
                 is Result.Success -> {
-                    val profileResponse = result.data
+                    val profileResponse = result.data!!
                     // addEventToList also clears isLoading, which ends the loading started above.
                     addEventToList(EditProfileViewEvent.UpdatedSuccessfully(profileResponse))
                 }

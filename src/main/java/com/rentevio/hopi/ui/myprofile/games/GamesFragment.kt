@@ -74,7 +74,7 @@ class GamesFragment : Hilt_GamesFragment(), GamesListener {
                 binding.coinGain =
                     NumberUtils.formatBigDecimalCoinToString(
                         it.gamesResponse?.totalCoinGainAmount ?: BigDecimal.ZERO,
-                        hideZeroDigits = true
+                        isIgnoreZeroFloat = true
                     )
                 binding.initialDescription = it.gamesResponse?.initialDescription
                 // Once a response exists, the inline loading flag stays false and further loading

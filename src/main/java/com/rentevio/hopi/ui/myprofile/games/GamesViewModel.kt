@@ -36,7 +36,7 @@ class GamesViewModel @Inject constructor(
         viewModelScope.launch {
             _viewState.update {
                 it.copy(
-                    gamesSectionHeader = configRepository.getContent()?.gamesSectionHeader,
+                    pageTitle = configRepository.getContent()?.gamesSectionHeader,
                     gameHelpModalHeader = configRepository.getContent()?.gameHelpModalHeader,
                 )
             }
@@ -83,7 +83,7 @@ class GamesViewModel @Inject constructor(
 
     internal suspend fun getGames() {
         when (val result = gameRepository.getGames()) {
-            is Result.Success -> _viewState.update { it.copy(games = result.data) }
+            is Result.Success -> _viewState.update { it.copy(gamesResponse = result.data) }
             is Result.Failed -> addErrorToList(result.exception)
         }
     }
@@ -97,7 +97,7 @@ class GamesViewModel @Inject constructor(
                     _viewState.value = _viewState.value.copy(isLoading = false)
                     // The token is appended directly after cta.url with each space turned into
                     // "+", so a token "ab cd" becomes "ab+cd" at the end of the link.
-                    val username = gameResponse.cta.url + result.data.replace(" ", "+")
+                    val username = gameResponse.cta.url + result.data!!.replace(" ", "+")
                     addEventToList(GamesViewEvent.OpenInAppWebView(username, gameResponse.name))
                 }
             }

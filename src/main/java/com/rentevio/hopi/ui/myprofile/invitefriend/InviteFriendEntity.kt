@@ -21,7 +21,7 @@ data class InviteFriendEntity(
             referralCode = item.referralCode,
             referralShareMessage = item.referralShareMessage,
             coinAmountPerReferralDesc = item.gainAmountPerReferralDesc,
-            earnedCoin = NumberUtils.formatBigDecimalCoinToString(item.earnedCoin, isDecimal = true),
+            earnedCoin = NumberUtils.formatBigDecimalCoinToString(item.earnedCoin, alwaysShowDecimal = true),
             coinAmountPerReferral = item.gainAmountPerReferral.toInt(),
             acceptedInvitationCount = if (item.earnedCoin == BigDecimal.ZERO) 0
                                         else item.earnedCoin.divide(item.gainAmountPerReferral, RoundingMode.HALF_EVEN).toInt(),

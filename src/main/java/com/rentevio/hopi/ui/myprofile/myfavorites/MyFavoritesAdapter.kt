@@ -65,7 +65,7 @@ class MyFavoritesAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is CampaignViewHolder -> {
+            is CampaignViewHolder<*> -> {
                 (currentList[position] as? MyFavoritesItem.CampaignItem)?.let {
                     holder.bind(it.data)
                 }
@@ -141,7 +141,7 @@ class MyFavoritesAdapter(
                             MyFavoritesItem.CampaignItem(
                                 BaseCampaignItem(
                                     item = campaign,
-                                    enabled = true,
+                                    isFavorite = true,
                                     isExpired = false
                                 )
                             )
@@ -157,7 +157,7 @@ class MyFavoritesAdapter(
                             MyFavoritesItem.CampaignItem(
                                 BaseCampaignItem(
                                     item = campaign,
-                                    enabled = true,
+                                    isFavorite = true,
                                     isExpired = true
                                 )
                             )

@@ -125,8 +125,8 @@ class MyFavoritesFragment : Hilt_MyFavoritesFragment(), MyFavoritesListener {
                     // Submit adapter list
                     myFavoritesAdapter.submitList(
                         MyFavoritesAdapter.parse(
-                            activeCampaignList = state.activeCampaignsList,
-                            passiveCampaignList = state.passiveCampaignsList,
+                            activeCampaignsList = state.activeCampaignsList,
+                            passiveCampaignsList = state.passiveCampaignsList,
                         )
                     )
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.rentevio.hopi.R
 import com.rentevio.hopi.databinding.FragmentEditProfilePictureBinding
+import com.rentevio.hopi.helpers.HeaderNotificationModel
 import com.rentevio.hopi.utils.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -76,10 +77,15 @@ class EditProfilePictureFragment : Hilt_EditProfilePictureFragment() {
                     // The profile is reloaded only after a successful upload.
                     state.profileResponse?.let { profile ->
                         sessionViewModel.setProfileResponse(profile)
-                        showHeaderNotification(
-                            titleText = getString(R.string.uploading_profile_picture_success),
-                            description = null,
-                            icon = R.drawable.ic_done_black
+                        dialogViewModel.showHeaderNotification(
+                            HeaderNotificationModel(
+                                icon = R.drawable.ic_done_black,
+                                titleText = getString(R.string.uploading_profile_picture_success),
+                                backgroundColor = R.drawable.bg_ghost_white_with_radius_10dp,
+                                titleTextColor = android.R.color.black,
+                                detailTextColor = android.R.color.black,
+                                closeIcon = R.drawable.ic_close_black
+                            )
                         )
                         findNavController().popBackStack()
                     }

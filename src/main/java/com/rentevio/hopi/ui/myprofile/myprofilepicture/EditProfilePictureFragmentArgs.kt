@@ -99,7 +99,7 @@ data class EditProfilePictureFragmentArgs(
                         " must implement Parcelable or Serializable or must be an Enum.")
             }
             // The stored value must be a Uri or null; null is rejected below.
-            val __imageUri = savedStateHandle["imageUri"] as Uri?
+            val __imageUri = savedStateHandle.get<Uri?>("imageUri")
             if (__imageUri == null) {
                 throw IllegalArgumentException("Argument \"imageUri\" is marked as non-null but was passed a null value")
             }

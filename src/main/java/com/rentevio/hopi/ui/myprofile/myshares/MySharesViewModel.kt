@@ -42,8 +42,8 @@ class MySharesViewModel @Inject constructor(
             _viewState.update {
                 it.copy(
                     emptyStatePageContent = contentBundle?.sharedCampaignsEmptyStatePageContent,
-                    isShareEarnAlive = config?.isShareEarnParticipationTermsActive,
-                    shareEarnParticipationTerms = contentBundle?.shareEarnParticipationTerms
+                    isParticipationTermsActive = config?.isShareEarnParticipationTermsActive,
+                    participationTermsContent = contentBundle?.shareEarnParticipationTerms
                 )
             }
         }
@@ -54,7 +54,7 @@ class MySharesViewModel @Inject constructor(
             when (val result =
                 shareEarnRepository.getShareEarnCoinBrief(ShareEarnPageType.CAMPAIGN)) {
                 is Result.Failed -> addErrorToList(result.exception)
-                is Result.Success -> _viewState.update { it.copy(shareEarnCoinBrief = result.data) }
+                is Result.Success -> _viewState.update { it.copy(coinBriefResponse = result.data) }
             }
         }
     }
@@ -92,7 +92,7 @@ class MySharesViewModel @Inject constructor(
     private fun addErrorToList(birdException: BirdException?) {
         if (birdException != null) {
             val errorList = viewState.value.consumableErrors?.toMutableList() ?: mutableListOf()
-            errorList.add(ConsumableError(birdException = birdException))
+            errorList.add(ConsumableError(exception = birdException))
             // This clears isLoading, so a failed first page also ends the loader.
             _viewState.value = viewState.value.copy(
                 isLoading = false,

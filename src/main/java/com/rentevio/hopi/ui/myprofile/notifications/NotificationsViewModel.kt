@@ -56,7 +56,7 @@ class NotificationsViewModel @Inject constructor(
                     notificationsViewState.value.copy(
                         notifications = NotificationAdapter.parseInitially(result.data,_notificationsViewState.value.adUnitItem, result.data.listPageToken == null),
                         doesOlderExist = result.data.older.isNotEmpty(),
-                        hasUnseen = result.data.unseen.isNotEmpty(),
+                        hasUnseenNotifications = result.data.unseen.isNotEmpty(),
                         nextPageToken = result.data.listPageToken,
                         isLoading = false
                     )
@@ -88,7 +88,7 @@ class NotificationsViewModel @Inject constructor(
                 _notificationsViewState.value = notificationsViewState.value.copy(
                     notifications = notificationList,
                     doesOlderExist = if(result.data.items.size > 0 && notificationsViewState.value.doesOlderExist != true) true else notificationsViewState.value.doesOlderExist,
-                    currentPageToken = nextPageToken,
+                    pageToken = nextPageToken,
                     nextPageToken = result.data.nextPageToken
                 )
             } else if(result is Result.Failed) {

@@ -130,6 +130,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsItemClickListener, Eas
                             is MainViewEvent.SkipSignOutSurvey -> {
                                 sessionViewModel.logout()
                             }
+                            else -> {}
                         }
                         // Consumed after either branch so the same event does not fire again on
                         // the next emission.
@@ -156,6 +157,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsItemClickListener, Eas
                             is SessionViewEvent.LogoutCompletedSuccessfully -> {
                                 findNavController().navigate(SettingsFragmentDirections.actionNavigationSettingsToNavGraphLoginDirection())
                             }
+                            else -> {}
                         }
                         sessionViewModel.eventConsumed(viewEvent)
                     }
@@ -175,7 +177,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsItemClickListener, Eas
             SettingsItemType.USER_AGREEMENT -> {
                 findNavController().navigateWithPushAnimation(
                     directions = SettingsFragmentDirections.actionNavigationSettingsToNavGraphAgreements(
-                        agreementsDetailType = settingsItemType
+                        agreementType = settingsItemType
                     )
                 )
             }
@@ -313,7 +315,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsItemClickListener, Eas
     private fun goToSignOutSurvey(signOutSurveyReasons: List<LogoutReasonResponse>?) {
         findNavController().navigateWithPresentAnimation(
             directions = SettingsFragmentDirections.actionNavigationSettingsToNavigationSignOutSurvey(
-                signOutSurveyReasons = SettingsSignOutSurveyReasonItem.Mapper.from(signOutSurveyReasons)?.toTypedArray()
+                signOutReasons = SettingsSignOutSurveyReasonItem.Mapper.from(signOutSurveyReasons)?.toTypedArray()
             )
         )
     }

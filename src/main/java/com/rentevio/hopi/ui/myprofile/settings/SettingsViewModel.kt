@@ -43,7 +43,7 @@ class SettingsViewModel @Inject constructor(
         _viewState.update {
             it.copy(
                 copyrightYear = copyrightYear,
-                callCenterPhone = callCenterPhone
+                callCenterPhoneNo = callCenterPhone
             )
         }
     }
@@ -52,7 +52,7 @@ class SettingsViewModel @Inject constructor(
         // appVersion is read once here. Call setAppVersion before loadInitialData for the version
         // to appear in the list.
         val settingsItemList = SettingsAdapter.parse(
-            appVersion = viewState.value.appVersion,
+            version = viewState.value.appVersion,
             copyrightYear = viewState.value.copyrightYear
         )
 

@@ -55,7 +55,7 @@ class SurveyFragment : Hilt_SurveyFragment(), SurveyListener, DialogSurveyCloseL
             launch {
                 surveyViewModel.surveyViewState.collect {
                     it.consumableErrors?.firstOrNull()?.let { error ->
-                        handleError(error = error.exception)
+                        handleError(error.exception)
                         surveyViewModel.errorConsumed(error.id)
                     }
                     val question = it.currentQuestion
@@ -68,13 +68,13 @@ class SurveyFragment : Hilt_SurveyFragment(), SurveyListener, DialogSurveyCloseL
                         surveyAdapter.submitList(
                             SurveyAdapter.parseSurveyQuestion(
                                 surveyQuestionResponse = question,
-                                selectedAnswersIds = it.selectedAnswers
+                                selectedAnswers = it.selectedAnswers
                             )
                         )
                         binding.question = question
                         // Resetting the flag here means later emissions for the same question skip
                         // the rebuild and only refresh the selection below.
-                        surveyViewModel.currentQuestionChanged = false
+                        surveyViewModel.setCurrentQuestionChanged(false)
 
                         // Two columns are used only for VISUAL questions with more than three
                         // answers, so four visual answers give a 2-column grid and three stay in
@@ -94,7 +94,7 @@ class SurveyFragment : Hilt_SurveyFragment(), SurveyListener, DialogSurveyCloseL
                     surveyAdapter.submitList(
                         SurveyAdapter.parseSurveyQuestion(
                             surveyQuestionResponse = it.currentQuestion,
-                            selectedAnswersIds = it.selectedAnswers
+                            selectedAnswers = it.selectedAnswers
                         )
                     )
                     binding.lvSurvey.isVisible = it.isLoading
@@ -165,9 +165,9 @@ class SurveyFragment : Hilt_SurveyFragment(), SurveyListener, DialogSurveyCloseL
         // This keeps a single decoration even if the setup runs again on the same RecyclerView.
         if (binding.rvSurvey.itemDecorationCount == 0) {
             val itemDecoration = SurveyItemDecoration(
-                width = resources.getDimensionPixelSize(R.dimen.margin_75),
-                height = resources.getDimensionPixelSize(R.dimen.margin_75),
-                bottom = resources.getDimensionPixelSize(R.dimen.margin_150)
+                rowSpacing = resources.getDimensionPixelSize(R.dimen.margin_75),
+                columnSpacing = resources.getDimensionPixelSize(R.dimen.margin_75),
+                edgeSpacingHorizontal = resources.getDimensionPixelSize(R.dimen.margin_150)
             )
             binding.rvSurvey.addItemDecoration(itemDecoration)
         }

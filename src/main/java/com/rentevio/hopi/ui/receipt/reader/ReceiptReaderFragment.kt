@@ -135,15 +135,15 @@ class ReceiptReaderFragment : Hilt_ReceiptReaderFragment(), EasyPermissions.Perm
                                 if (errorPopUpDialog == null) {
                                     errorPopUpDialog = PopUpDialog(
                                         PopUpDialogModel(
-                                            icon = R.drawable.ic_warning_info_charismatic,
+                                            iconResId = R.drawable.ic_warning_info_charismatic,
                                             title = event.title,
                                             description = event.description,
-                                            approveButtonText = getString(R.string.ok),
-                                            approveButtonBackground = R.drawable.bg_charismatic_with_radius_10dp,
-                                            showCancelButton = false,
-                                            cancelButtonText = null,
-                                            cancelButtonBackground = null,
-                                            listener = object : PopUpDialogListener {
+                                            acceptButtonText = getString(R.string.ok),
+                                            acceptButtonDrawableResId = R.drawable.bg_charismatic_with_radius_10dp,
+                                            isDeclineButtonVisible = false,
+                                            declineButtonText = null,
+                                            declineButtonDrawableResId = null,
+                                            popUpDialogListener = object : PopUpDialogListener {
                                                 override fun onAcceptClicked() {
                                                     errorPopUpDialog?.dismiss()
                                                 }
@@ -203,7 +203,7 @@ class ReceiptReaderFragment : Hilt_ReceiptReaderFragment(), EasyPermissions.Perm
                             ReceiptReaderViewEvent.PhotoUpdatedSuccessfully -> {
                                 findNavController().navigate(
                                     ReceiptReaderFragmentDirections.actionNavigationReceiptReaderToNavigationReceiptReadingSuccess(
-                                        isNotificationsEnabled = isNotificationsEnabled(this@ReceiptReaderFragment)
+                                        isNotificationsEnabled = this@ReceiptReaderFragment.isNotificationsEnabled()
                                     )
                                 )
                             }
@@ -212,10 +212,10 @@ class ReceiptReaderFragment : Hilt_ReceiptReaderFragment(), EasyPermissions.Perm
                                 DialogUtils.showInfoDialog(
                                     requireActivity(),
                                     title = null,
-                                    description =
+                                    message =
                                     getString(R.string.receipt_location_not_collected_info_message),
-                                    getString(R.string.ok),
-                                    onPositiveClicked = {
+                                    buttonText = getString(R.string.ok),
+                                    buttonClick = {
                                         findNavController().popBackStack()
                                     }
                                 )
@@ -284,7 +284,7 @@ class ReceiptReaderFragment : Hilt_ReceiptReaderFragment(), EasyPermissions.Perm
 
     @SuppressLint("MissingPermission")
     private fun getUserLocation() {
-        viewModel.onLocationRequest(isLoading = true)
+        viewModel.onLocationRequest(isStarted = true)
         if (ActivityCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -298,7 +298,7 @@ class ReceiptReaderFragment : Hilt_ReceiptReaderFragment(), EasyPermissions.Perm
                 cancellationTokenSource.token
             )
                 .addOnSuccessListener { location ->
-                    viewModel.onLocationRequest(isLoading = false)
+                    viewModel.onLocationRequest(isStarted = false)
                     // Stored here and read when a photo is captured.
                     this.location = location
                 }
@@ -359,16 +359,16 @@ class ReceiptReaderFragment : Hilt_ReceiptReaderFragment(), EasyPermissions.Perm
             // onDismiss clears the field so it can be created again.
             if (cameraPermissionDialog == null) {
                 cameraPermissionDialog = PopUpDialog(
-                    model = PopUpDialogModel(
-                        icon = R.drawable.ic_warning_pesto_calabrese,
+                    popUpDialogModel = PopUpDialogModel(
+                        iconResId = R.drawable.ic_warning_pesto_calabrese,
                         title = getString(R.string.receipt_camera_permission_dialog_title),
                         description = getString(R.string.receipt_camera_permission_dialog_description),
-                        approveButtonText = getString(R.string.give_permission),
-                        cancelButtonText = getString(R.string.no_uppercase),
-                        approveButtonBackground = R.drawable.bg_pesto_calabrese_with_radius_10dp,
-                        cancelButtonBackground = R.drawable.bg_white_with_radius_10dp,
-                        showCancelButton = true,
-                        listener = object : PopUpDialogListener {
+                        acceptButtonText = getString(R.string.give_permission),
+                        declineButtonText = getString(R.string.no_uppercase),
+                        acceptButtonDrawableResId = R.drawable.bg_pesto_calabrese_with_radius_10dp,
+                        declineButtonDrawableResId = R.drawable.bg_white_with_radius_10dp,
+                        isDeclineButtonVisible = true,
+                        popUpDialogListener = object : PopUpDialogListener {
                             override fun onAcceptClicked() {
                                 cameraPermissionDialog?.dismiss()
                                 // Opens system settings and leaves this screen. The new permission

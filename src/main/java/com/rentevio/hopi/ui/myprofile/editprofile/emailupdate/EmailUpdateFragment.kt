@@ -69,9 +69,9 @@ class EmailUpdateFragment : Hilt_EmailUpdateFragment() {
                 } else {
                     dialogViewModel.showHeaderNotification(
                         HeaderNotificationModel(
-                            leftIcon = R.drawable.ic_error_mini_white,
-                            title = getString(R.string.email_update_wrong_title),
-                            backgroundColorRes = R.drawable.bg_charismatic_with_radius_14dp
+                            icon = R.drawable.ic_error_mini_white,
+                            titleText = getString(R.string.email_update_wrong_title),
+                            backgroundColor = R.drawable.bg_charismatic_with_radius_14dp
                         )
                     )
                 }
@@ -98,17 +98,17 @@ class EmailUpdateFragment : Hilt_EmailUpdateFragment() {
                             if (customError.showHeaderWarning()) {
                                 dialogViewModel.showHeaderNotification(
                                     HeaderNotificationModel(
-                                        leftIcon = R.drawable.ic_error_mini_white,
-                                        title = customError.title,
-                                        description = customError.message,
-                                        backgroundColorRes = R.drawable.bg_charismatic_with_radius_14dp
+                                        icon = R.drawable.ic_error_mini_white,
+                                        titleText = customError.title,
+                                        detailText = customError.message,
+                                        backgroundColor = R.drawable.bg_charismatic_with_radius_14dp
                                     )
                                 )
                             } else {
-                                error.exception.handleError()
+                                handleError(error.exception)
                             }
                         } else {
-                            error.exception.handleError()
+                            handleError(error.exception)
                         }
 
                         // Set after any error, and cleared again only when the verification email
@@ -126,8 +126,8 @@ class EmailUpdateFragment : Hilt_EmailUpdateFragment() {
                                 findNavController().navigateWithPushAnimation(
                                     EmailUpdateFragmentDirections
                                         .actionNavigationEmailUpdateToNavigationMyProfileEmailVerification(
-                                            fromSignUp = sessionViewModel.viewState.value.profileResponse?.email.isNullOrEmpty(),
-                                            email = viewState.newEmail,
+                                            isVerifyingFirstTime = sessionViewModel.viewState.value.profileResponse?.email.isNullOrEmpty(),
+                                            newEmail = viewState.newEmail,
                                             processId = event.processId
                                         )
                                 )

@@ -29,14 +29,14 @@ class EmailUpdateViewModel @Inject constructor(private val profileRepository: Pr
             // an event or an error.
             _viewState.value = viewState.value.copy(isLoading = true, newEmail = newEmail)
             when (val result = profileRepository.sendEmailVerificationCode(newEmail, EmailVerifySource.EMAIL_UPDATE)) {
-                is Result.Success -> addEventToList(EmailUpdateViewEvent.VerificationEmailSend(result.data.processId))
+                is Result.Success -> addEventToList(EmailUpdateViewEvent.VerificationEmailSend(result.data!!.processId))
                 is Result.Failed -> addErrorToList(result.exception)
             }
         }
     }
 
     fun saveEmailInputState(email: String?) {
-        _viewState.update { it.copy(email = email) }
+        _viewState.update { it.copy(emailInputState = email) }
     }
 
     /**
@@ -46,10 +46,10 @@ class EmailUpdateViewModel @Inject constructor(private val profileRepository: Pr
     private fun addErrorToList(errorType: BirdException?) {
         errorType?.let {
             if(viewState.value.consumableErrors == null)
-                _viewState.value = viewState.value.copy(isLoading = false, consumableErrors = mutableListOf(ConsumableError(throwable = errorType)))
+                _viewState.value = viewState.value.copy(isLoading = false, consumableErrors = mutableListOf(ConsumableError(exception = errorType)))
             else {
                 val errorList = viewState.value.consumableErrors?.toMutableList()
-                errorList?.add(ConsumableError(throwable = errorType))
+                errorList?.add(ConsumableError(exception = errorType))
                 _viewState.value = viewState.value.copy(isLoading = false, consumableErrors = errorList)
             }
         }

@@ -72,7 +72,7 @@ class MyProfileEmailVerificationViewModel @Inject constructor(
                 remainingProgress = (viewState.value.currentProgress ?: 1) - 1
                 _viewState.value = viewState.value.copy(
                     currentProgress = remainingProgress,
-                    countdownCompleted = remainingProgress == 0
+                    reSendVerificationCodeEnable = remainingProgress == 0
                 )
 
                 // The loop ends only on exactly 0. Each tick reads the latest state, so a reset to
@@ -108,9 +108,9 @@ class MyProfileEmailVerificationViewModel @Inject constructor(
                         // The new processId replaces the old one, so verifyEmail always sends the
                         // code against the latest request.
                         _viewState.value = viewState.value.copy(
-                            processId = result.data.processId,
+                            processId = result.data!!.processId,
                             isLoading = false,
-                            countdownCompleted = false,
+                            reSendVerificationCodeEnable = false,
                             currentProgress = viewState.value.maxProgress,
                         )
 
@@ -197,7 +197,7 @@ class MyProfileEmailVerificationViewModel @Inject constructor(
                 is Result.Success -> {
                     _viewState.value = viewState.value.copy(
                         isLoading = false,
-                        countdownCompleted = false,
+                        reSendVerificationCodeEnable = false,
                         currentProgress = viewState.value.maxProgress,
                     )
 
@@ -228,7 +228,7 @@ class MyProfileEmailVerificationViewModel @Inject constructor(
             // The list is copied before appending, so the new state gets a new list instead of a
             // changed one.
             val consumableErrors = viewState.value.consumableErrors?.toMutableList() ?: mutableListOf()
-            consumableErrors.add(ConsumableError(exceptionModel = birdException))
+            consumableErrors.add(ConsumableError(exception = birdException))
 
             _viewState.value = viewState.value.copy(
                 isLoading = false,

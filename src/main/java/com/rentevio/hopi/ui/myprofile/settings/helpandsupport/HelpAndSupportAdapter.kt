@@ -225,7 +225,7 @@ class HelpAndSupportAdapter(private val listener: HelpAndSupportClickListener) :
                     HelpAndSupportRowItem.ButtonItem(
                         it,
                         ButtonType.MAIL,
-                        iconResource = DrawableResource(R.drawable.ic_mail_white)
+                        iconId = DrawableResource(R.drawable.ic_mail_white)
                     )
                 )
             }
@@ -234,7 +234,7 @@ class HelpAndSupportAdapter(private val listener: HelpAndSupportClickListener) :
                     HelpAndSupportRowItem.ButtonItem(
                         it,
                         ButtonType.PHONE,
-                        iconResource = DrawableResource(R.drawable.ic_phone_white)
+                        iconId = DrawableResource(R.drawable.ic_phone_white)
                     )
                 )
             }
@@ -243,8 +243,8 @@ class HelpAndSupportAdapter(private val listener: HelpAndSupportClickListener) :
                 helpAndSupportRowItemList.add(
                     HelpAndSupportRowItem.ButtonItem(
                         buttonType = ButtonType.WHATSAPP,
-                        placeHolder = StringResource(R.string.whatsapp_support),
-                        iconResource = DrawableResource(R.drawable.ic_whatsapp_white)
+                        stringResource = StringResource(R.string.whatsapp_support),
+                        iconId = DrawableResource(R.drawable.ic_whatsapp_white)
                     )
                 )
             }

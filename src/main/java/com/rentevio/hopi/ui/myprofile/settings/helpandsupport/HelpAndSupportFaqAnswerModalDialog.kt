@@ -23,8 +23,7 @@ class HelpAndSupportFaqAnswerModalDialog(private val pageContentResponse: PageCo
     /**
      * The sheet opens half expanded.
      */
-    override val bottomSheetBehavior: Int
-        get() = BottomSheetBehavior.STATE_HALF_EXPANDED
+    override fun getBottomSheetBehavior(): Int = BottomSheetBehavior.STATE_HALF_EXPANDED
 
     override fun onCreateView(
         inflater: LayoutInflater,

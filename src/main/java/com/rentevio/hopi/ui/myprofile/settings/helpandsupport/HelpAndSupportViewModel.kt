@@ -101,7 +101,7 @@ class HelpAndSupportViewModel @Inject constructor(
         _viewState.update {
             it.copy(
                 isLoading = false,
-                helpAndSupportPageData = HelpAndSupportAdapter.parseHelpAndSupport(
+                helpAndSupportItemList = HelpAndSupportAdapter.parseHelpAndSupport(
                     viewState.value.mailText, StringUtils.formatMobilePhoneNumber(viewState.value.phoneNumber, false, false),
                     viewState.value.isWhatsappSupportEnabled, viewState.value.faqDataResponse, viewState.value.expandedCategoryList
                 )

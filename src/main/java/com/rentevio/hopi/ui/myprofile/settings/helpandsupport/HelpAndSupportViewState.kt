@@ -15,5 +15,5 @@ data class HelpAndSupportViewState(
     val faqDataResponse: List<FaqResponse>? = null,
     val consumableErrors: List<ConsumableError>? = null,
     val helpAndSupportItemList: List<HelpAndSupportRowItem>? = null,
-    val expandedCategoryList: List<String> = ArrayList()
+    val expandedCategoryList: MutableList<String> = ArrayList()
 )

@@ -40,7 +40,7 @@ class NotificationOptionsViewModel @Inject constructor(
      */
     init {
         _viewState.update { currentState ->
-            currentState.copy(loading = true)
+            currentState.copy(isLoading = true)
         }
         getPermissionsCategories()
         getPermissions()
@@ -89,7 +89,7 @@ class NotificationOptionsViewModel @Inject constructor(
             // Only an explicit false adds the leading description row; a null acceptance flag adds
             // nothing.
             if (_viewState.value.profileResponse?.isPrivacyPolicyAcceptance == false) {
-                tempList.add(NotificationOptionsItem(isDescription = true, isSwitchOn = false))
+                tempList.add(NotificationOptionsItem(isPrivacyPolicyNotAcceptedItem = true, isAllowed = false))
             }
 
             _viewState.value.permissionCategoryResponse?.forEach { permissionCategoryResponse ->
@@ -101,7 +101,7 @@ class NotificationOptionsViewModel @Inject constructor(
                         tempList.add(
                             NotificationOptionsItem(
                                 permissionTypeResponse = permissionTypeResponse,
-                                isSwitchOn = _viewState.value.permissions!!.contains(
+                                isAllowed = _viewState.value.permissions!!.contains(
                                     permissionTypeResponse.typeName
                                 )
                             )
@@ -111,7 +111,7 @@ class NotificationOptionsViewModel @Inject constructor(
             }
 
             _viewState.update { currentState ->
-                currentState.copy(loading = false, notificationOptionsItemList = tempList)
+                currentState.copy(isLoading = false, notificationOptionsItems = tempList)
             }
         }
     }
@@ -210,7 +210,7 @@ class NotificationOptionsViewModel @Inject constructor(
         } else {
             viewModelScope.launch {
                 _viewState.update { currentState ->
-                    currentState.copy(loading = true)
+                    currentState.copy(isLoading = true)
                 }
 
                 when (val groupCompaniesText = configRepository.getGroupCompaniesText()) {
@@ -221,7 +221,7 @@ class NotificationOptionsViewModel @Inject constructor(
                         groupCompaniesText.data?.let { groupCompaniesText_ ->
                             _viewState.update { currentState ->
                                 currentState.copy(
-                                    loading = false,
+                                    isLoading = false,
                                     groupCompaniesText = groupCompaniesText_,
                                     viewEvents = listOf(
                                         NotificationOptionsViewEvent.ShowDialog(
@@ -244,7 +244,7 @@ class NotificationOptionsViewModel @Inject constructor(
         } else {
             viewModelScope.launch {
                 _viewState.update { currentState ->
-                    currentState.copy(loading = true)
+                    currentState.copy(isLoading = true)
                 }
 
                 when (val privacyPolicyText = configRepository.getPrivacyPolicyText()) {
@@ -255,7 +255,7 @@ class NotificationOptionsViewModel @Inject constructor(
                         privacyPolicyText.data?.let { privacyPolicyText_ ->
                             _viewState.update { currentState ->
                                 currentState.copy(
-                                    loading = false,
+                                    isLoading = false,
                                     privacyPolicyText = privacyPolicyText_,
                                     viewEvents = listOf(
                                         NotificationOptionsViewEvent.ShowDialog(
@@ -274,7 +274,7 @@ class NotificationOptionsViewModel @Inject constructor(
     fun markAsPrivacyPolicyAccepted() {
         viewModelScope.launch {
             _viewState.update { currentState ->
-                currentState.copy(loading = true)
+                currentState.copy(isLoading = true)
             }
 
             when (val privacyPolicyAcceptedResult = profileRepository.markAsPrivacyPolicyAccepted()) {
@@ -340,7 +340,7 @@ class NotificationOptionsViewModel @Inject constructor(
             consumableErrors.add(ConsumableError(exception = birdException))
 
             _viewState.update { currentState ->
-                currentState.copy(loading = false, consumableErrors = consumableErrors)
+                currentState.copy(isLoading = false, consumableErrors = consumableErrors)
             }
         }
     }

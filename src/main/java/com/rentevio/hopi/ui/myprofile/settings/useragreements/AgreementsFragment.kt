@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.rentevio.hopi.databinding.FragmentAgreementsBinding
 import com.rentevio.hopi.ui.myprofile.settings.SettingsItemType
-import com.rentevio.hopi.ui.mywallet.masterpass.old.initWebView
+import com.rentevio.hopi.ui.mywallet.masterpass.old.ViewUtils
 import com.rentevio.hopi.utils.HtmlFontFamily
 import com.rentevio.hopi.utils.HtmlTagStyler
 import com.rentevio.hopi.utils.HtmlUtils
@@ -91,25 +91,24 @@ class AgreementsFragment : Hilt_AgreementsFragment() {
     private fun initWebView(content: String) {
         // About Hopi gets 30 top and bottom, other agreements 20; sides are always 30.
         val topAndBottomMargin = if (agreementType == SettingsItemType.ABOUT_HOPI) 30 else 20
-        initWebView(
+        ViewUtils.initWebView(
             requireActivity(),
             requireContext(),
             binding.wvAgreements,
             htmlContent = HtmlUtils.prepareHtmlContent(
                 context = requireContext(),
-                content = content,
-                tagStylers = listOf(
+                htmlContent = content,
+                styles = listOf(
                     HtmlTagStyler(
-                        tagGroup = "body",
-                        leftMargin = 30,
-                        topMargin = topAndBottomMargin,
-                        rightMargin = 30,
-                        bottomMargin = topAndBottomMargin
+                        htmlTag = "body",
+                        paddingLeftPx = 30,
+                        paddingTopPx = topAndBottomMargin,
+                        paddingRightPx = 30,
+                        paddingBottomPx = topAndBottomMargin
                     ),
                     HtmlTagStyler(
-                        tagGroup = "b, strong",
-                        fontFamily = HtmlFontFamily.OPENSANS_BOLD,
-                        color = null
+                        htmlTag = "b, strong",
+                        fontFamily = HtmlFontFamily.OPENSANS_BOLD
                     )
                 )
             )
