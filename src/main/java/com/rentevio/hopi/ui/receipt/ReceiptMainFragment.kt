@@ -45,7 +45,7 @@ import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
 
 @AndroidEntryPoint
-class ReceiptMainFragment : BaseFragment(), ReceiptAdapterListener, EasyPermissions.PermissionCallbacks {
+class ReceiptMainFragment : Hilt_ReceiptMainFragment(), ReceiptAdapterListener, EasyPermissions.PermissionCallbacks {
 
     private var _binding: FragmentReceiptMainBinding? = null
 
@@ -144,7 +144,7 @@ class ReceiptMainFragment : BaseFragment(), ReceiptAdapterListener, EasyPermissi
                     isHorizontal = true,
                     negativeButtonTitle = getString(R.string.no_uppercase),
                     negativeButtonBackgroundRes = R.drawable.bg_white_with_radius_10dp,
-                    listener = object : PopUpDialogListener {
+                    popUpDialogListener = object : PopUpDialogListener {
                         override fun onAcceptClicked() {
                             locationPermissionDeclinedDialog?.dismiss()
                             // Asks for both fine and coarse location. The result comes back
