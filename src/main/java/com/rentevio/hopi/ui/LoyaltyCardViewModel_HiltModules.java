@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class LoyaltyCardViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.rentevio.hopi.ui.LoyaltyCardViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(LoyaltyCardViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class LoyaltyCardViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
 
       return "com.rentevio.hopi.ui.LoyaltyCardViewModel";

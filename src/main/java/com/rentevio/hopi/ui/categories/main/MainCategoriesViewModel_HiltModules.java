@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class MainCategoriesViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.rentevio.hopi.ui.categories.main.MainCategoriesViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MainCategoriesViewModel vm);
   }
 
@@ -31,6 +33,7 @@ public final class MainCategoriesViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the map key above.
       return "com.rentevio.hopi.ui.categories.main.MainCategoriesViewModel";

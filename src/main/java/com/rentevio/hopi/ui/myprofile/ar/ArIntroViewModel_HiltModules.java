@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class ArIntroViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the @StringKey below exactly. Both are the fully qualified ArIntroViewModel
       // class name.
@@ -34,6 +36,7 @@ public final class ArIntroViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.rentevio.hopi.ui.myprofile.ar.ArIntroViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ArIntroViewModel vm);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class EditProfileViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the @StringKey on binds() exactly. Both name the fully qualified
       // EditProfileViewModel class.
@@ -34,6 +36,7 @@ public final class EditProfileViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.rentevio.hopi.ui.myprofile.editprofile.EditProfileViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(EditProfileViewModel vm);
   }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class SettingsViewModel_HiltModules {
     public abstract @Binds
     @IntoMap
     @StringKey("com.rentevio.hopi.ui.myprofile.settings.SettingsViewModel")
+    @HiltViewModelMap
     ViewModel binds(SettingsViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class SettingsViewModel_HiltModules {
      */
     public static @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     String provide() {
       return "com.rentevio.hopi.ui.myprofile.settings.SettingsViewModel";
     }

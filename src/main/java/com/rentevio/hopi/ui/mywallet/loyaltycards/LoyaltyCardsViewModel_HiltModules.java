@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class LoyaltyCardsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.rentevio.hopi.ui.mywallet.loyaltycards.LoyaltyCardsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(LoyaltyCardsViewModel vm);
   }
 
@@ -33,6 +35,7 @@ public final class LoyaltyCardsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.rentevio.hopi.ui.mywallet.loyaltycards.LoyaltyCardsViewModel";
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class EmailUpdateViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the @StringKey below. Both are the fully qualified
       // EmailUpdateViewModel class name.
@@ -34,6 +36,7 @@ public final class EmailUpdateViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.rentevio.hopi.ui.myprofile.editprofile.emailupdate.EmailUpdateViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(EmailUpdateViewModel vm);
   }
 }

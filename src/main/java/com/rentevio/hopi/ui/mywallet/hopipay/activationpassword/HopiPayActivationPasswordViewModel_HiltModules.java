@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,6 +29,7 @@ public final class HopiPayActivationPasswordViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.rentevio.hopi.ui.mywallet.hopipay.activationpassword.HopiPayActivationPasswordViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(HopiPayActivationPasswordViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class HopiPayActivationPasswordViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.rentevio.hopi.ui.mywallet.hopipay.activationpassword.HopiPayActivationPasswordViewModel";
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class HopiPayPasswordViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey in BindsModule character for character, since these strings pair
       // this entry with its binding.
@@ -37,6 +39,7 @@ public final class HopiPayPasswordViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.rentevio.hopi.ui.mywallet.hopipay.password.HopiPayPasswordViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(HopiPayPasswordViewModel vm);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class HopiPaySmsVerificationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.rentevio.hopi.ui.mywallet.hopipay.smsverification.HopiPaySmsVerificationViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(HopiPaySmsVerificationViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class HopiPaySmsVerificationViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.rentevio.hopi.ui.mywallet.hopipay.smsverification.HopiPaySmsVerificationViewModel";
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class SendMoneyAmountViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey below character for character. The key set and the view model map
       // are tied together by this class name.
@@ -39,6 +41,7 @@ public final class SendMoneyAmountViewModel_HiltModules {
     @StringKey(
         "com.rentevio.hopi.ui.mywallet.hopipay.sendmoney.amount.SendMoneyAmountViewModel"
     )
+    @HiltViewModelMap
     public abstract ViewModel binds(SendMoneyAmountViewModel vm);
   }
 }

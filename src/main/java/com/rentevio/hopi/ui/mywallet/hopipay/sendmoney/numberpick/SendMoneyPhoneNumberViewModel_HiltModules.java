@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class SendMoneyPhoneNumberViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey below character for character. The key set and the view model map
       // are tied together by this class name.
@@ -40,6 +42,7 @@ public final class SendMoneyPhoneNumberViewModel_HiltModules {
     @StringKey(
         "com.rentevio.hopi.ui.mywallet.hopipay.sendmoney.numberpick.SendMoneyPhoneNumberViewModel"
     )
+    @HiltViewModelMap
     public abstract ViewModel binds(SendMoneyPhoneNumberViewModel vm);
   }
 }

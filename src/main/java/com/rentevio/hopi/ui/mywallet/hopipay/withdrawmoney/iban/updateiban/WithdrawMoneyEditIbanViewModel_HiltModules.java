@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class WithdrawMoneyEditIbanViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.rentevio.hopi.ui.mywallet.hopipay.withdrawmoney.iban.updateiban.WithdrawMoneyEditIbanViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(WithdrawMoneyEditIbanViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class WithdrawMoneyEditIbanViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.rentevio.hopi.ui.mywallet.hopipay.withdrawmoney.iban.updateiban.WithdrawMoneyEditIbanViewModel";
     }

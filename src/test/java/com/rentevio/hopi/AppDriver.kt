@@ -1,0 +1,142 @@
+package com.rentevio.hopi
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.rentevio.hopi.ui.MainActivity
+import com.talleria.bird.stub.BackendStandIn
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Drives the app as a user does, for tests that run it as it joins itself: the manifest's
+ * HopiApplication, MainActivity and the backend stand-in.
+ *
+ *     val app = AppDriver.launch()                 // starts the stand-in, then MainActivity
+ *     AppDriver.signIn(app.get())                  // splash, phone number, SMS code: the campaigns tab
+ *     AppDriver.settle(app.get()) { AppDriver.destination(app.get()) == R.id.navigation_my_wallet }
+ *     ...
+ *     AppDriver.stop(app)                          // in @After
+ */
+object AppDriver {
+
+    /** The stand-in's member; a number that the stand-in does not hold signs in as a new user. */
+    const val MEMBER_PHONE = "5321234567"
+
+    /** The SMS code that the stand-in accepts. */
+    const val SMS_CODE = "123456"
+
+    /** Starts the backend stand-in (once) and MainActivity with the intent, resumed. */
+    @JvmStatic
+    @JvmOverloads
+    fun launch(intent: Intent? = null): ActivityController<MainActivity> {
+        if (System.getProperty(BackendStandIn.BASE_URL_PROPERTY) == null) BackendStandIn.start(0)
+        // Android's own last-resort handler ends the app on an uncaught error; Robolectric has
+        // none, so the error fails the test where it happened
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> throw error }
+        val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
+        else Robolectric.buildActivity(MainActivity::class.java, intent)
+        controller.setup()
+        return controller
+    }
+
+    /** Ends the activity and the stand-in. */
+    @JvmStatic
+    fun stop(controller: ActivityController<*>) {
+        controller.pause().stop().destroy()
+        BackendStandIn.stop()
+        System.clearProperty(BackendStandIn.BASE_URL_PROPERTY)
+    }
+
+    /**
+     * Lets the main thread, the stand-in's answers and the screens' timers run until the condition
+     * holds (true) or the time is up (false).
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun settle(activity: Activity, millis: Long = 15_000, condition: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + millis
+        val looper = shadowOf(Looper.getMainLooper())
+        while (System.currentTimeMillis() < end) {
+            looper.idleFor(java.time.Duration.ofMillis(100))
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        looper.idle()
+        return condition()
+    }
+
+    /** The id of the navigation destination on screen. */
+    @JvmStatic
+    fun destination(activity: FragmentActivity): Int? = navHost(activity)?.navController?.currentDestination?.id
+
+    /** The fragment on screen in the navigation host. */
+    @JvmStatic
+    fun screen(activity: FragmentActivity): Fragment? =
+        navHost(activity)?.childFragmentManager?.primaryNavigationFragment
+
+    private fun navHost(activity: FragmentActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main) as? NavHostFragment
+
+    /** Waits until the destination is on screen; false if it does not come. */
+    @JvmStatic
+    fun waitFor(activity: FragmentActivity, destinationId: Int, millis: Long = 15_000): Boolean =
+        settle(activity, millis) { destination(activity) == destinationId && screen(activity)?.view != null }
+
+    /** The view of the screen on show with that id. */
+    @JvmStatic
+    fun <T : View> find(activity: FragmentActivity, id: Int): T = screen(activity)!!.requireView().findViewById(id)
+
+    /**
+     * Saves what the activity's window shows as a PNG (the test class runs in native graphics
+     * mode: @GraphicsMode(GraphicsMode.Mode.NATIVE)).
+     */
+    @JvmStatic
+    fun screenshot(activity: Activity, file: java.io.File) {
+        val root = activity.window.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Types the text into the field, one key at a time, as the field's watchers see typing. */
+    @JvmStatic
+    fun type(field: EditText, text: String) {
+        for (c in text) field.text.append(c)
+    }
+
+    /**
+     * Signs in from the start as a user does: past the onboarding stories (closed) if they show,
+     * the number typed into the phone screen and sent, then the code typed into the OTP screen.
+     * Ends on the campaigns tab for a member, or on the membership form for a new number.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun signIn(activity: FragmentActivity, phone: String = MEMBER_PHONE, code: String = SMS_CODE) {
+        settle(activity) {
+            destination(activity) in setOf(R.id.navigation_on_boarding, R.id.navigation_login_enter_msisdn)
+                    && screen(activity)?.view != null
+        }
+        if (destination(activity) == R.id.navigation_on_boarding) {
+            (screen(activity) as com.rentevio.hopi.ui.common.story.StoryContainerFragment.Listener).closeAction()
+        }
+        check(waitFor(activity, R.id.navigation_login_enter_msisdn)) { "no phone screen: ${destination(activity)}" }
+        // the field starts as "0 (5": the number's first digit stands in it already
+        type(find(activity, R.id.request_otp_phone_number_edit_text), phone.removePrefix("5"))
+        find<View>(activity, R.id.request_otp_send_button).performClick()
+        check(waitFor(activity, R.id.navigation_login_otp)) { "no code screen: ${destination(activity)}" }
+        type(find(activity, R.id.et_hidden), code)
+        find<View>(activity, R.id.button_otp_continue).performClick()
+        settle(activity) {
+            destination(activity) in setOf(R.id.navigation_campaigns, R.id.navigation_membership_form)
+                    && screen(activity)?.view != null
+        }
+    }
+}
