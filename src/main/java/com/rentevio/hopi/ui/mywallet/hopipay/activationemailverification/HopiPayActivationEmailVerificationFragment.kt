@@ -28,7 +28,7 @@ const val WALLET_VALIDATE_PROCESS_ID_KEY = "processId"
 const val WALLET_VALIDATE_REQUEST_KEY = "validateWalletRequest"
 
 @AndroidEntryPoint
-class HopiPayActivationEmailVerificationFragment : BaseFragment() {
+class HopiPayActivationEmailVerificationFragment : Hilt_HopiPayActivationEmailVerificationFragment() {
 
     private val viewModel: HopiPayActivationEmailVerificationViewModel by viewModels()
     private val args: HopiPayActivationEmailVerificationFragmentArgs by navArgs()

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class HopiPayCardPasswordFragment : BaseFragment() {
+class HopiPayCardPasswordFragment : Hilt_HopiPayCardPasswordFragment() {
 
     private var _binding: FragmentHopiPayCardPasswordBinding? = null
     /**

@@ -35,11 +35,11 @@ class HopiPayCashbackViewModel @Inject constructor(
             configRepository.getContent().let { content ->
                 _viewState.update {
                     it.copy(
-                        cashbackTitle = content?.userCashbackTitle,
+                        userCashbackTitle = content?.userCashbackTitle,
                         cashbackEmptyStatePageContent = content?.userCashbackEmptyPageContent,
-                        earningsCashbackTypeTitle = content?.userEarningsCashbackTypeTitle,
-                        upcomingCashbackTypeTitle = content?.userUpcomingCashbackTypeTitle,
-                        cashbackCampaignLink = content?.userCashbackCampaignLink
+                        userEarningsCashbackTypeTitle = content?.userEarningsCashbackTypeTitle,
+                        userUpcomingCashbackTypeTitle = content?.userUpcomingCashbackTypeTitle,
+                        userCashbackCampaignLink = content?.userCashbackCampaignLink
                     )
                 }
             }
@@ -82,7 +82,7 @@ class HopiPayCashbackViewModel @Inject constructor(
                     if(pageNumber == INITIAL_PAGE_NUMBER) {
                         list.clear()
                         viewState.value.userCashbackBriefResponse?.let {
-                            list.add(CashbackHeaderItem(userCashbackBriefResponse = it, selectedTab = _viewState.value.currentSelectedTab))
+                            list.add(CashbackHeaderItem(userCashbackBriefResponse = it, cashbackItemType = _viewState.value.currentSelectedTab))
                         }
                     }
                     // The loading footer is taken off before new items are appended and is added
@@ -94,7 +94,7 @@ class HopiPayCashbackViewModel @Inject constructor(
                         val items = response.items
                         if(!items.isNullOrEmpty()) {
                             items.forEach { cashbackItem ->
-                                list.add(CashbackItem(cashbackItem = cashbackItem, selectedTab = _viewState.value.currentSelectedTab))
+                                list.add(CashbackItem(userCashbackDetailItem = cashbackItem, cashbackItemType = _viewState.value.currentSelectedTab))
                             }
                             if(response.hasMore()) {
                                 list.add(CashbackLoadingItem)
@@ -104,7 +104,7 @@ class HopiPayCashbackViewModel @Inject constructor(
                             // page just ends paging without a footer.
                             if(pageNumber == INITIAL_PAGE_NUMBER) {
                                 isEmpty = true
-                                list.add(CashbackEmptyItem(cashbackEmptyPageContent = _viewState.value.cashbackEmptyStatePageContent))
+                                list.add(CashbackEmptyItem(cashbackTicketsEmptyStateContent = _viewState.value.cashbackEmptyStatePageContent))
                             }
                         }
                         _viewState.update {

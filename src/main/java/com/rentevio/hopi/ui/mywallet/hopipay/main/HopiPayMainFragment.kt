@@ -26,7 +26,6 @@ import com.rentevio.hopi.redirections.RedirectionStartingPoint
 import com.rentevio.hopi.ui.RedirectionViewModel
 import com.rentevio.hopi.ui.SessionViewState
 import com.rentevio.hopi.ui.base.AbstractBottomSheetDialogFragment
-import com.rentevio.hopi.ui.base.AbstractFragment
 import com.rentevio.hopi.ui.common.RedirectionDataListener
 import com.rentevio.hopi.ui.mywallet.hopipay.agreement.HopiPayAgreementDocumentModalDialog
 import com.rentevio.hopi.ui.mywallet.hopipay.main.entity.HopiPayMainMenuItemType
@@ -53,7 +52,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HopiPayMainFragment : AbstractFragment(), HopiPayMainItemClickListener, RedirectionDataListener {
+class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickListener, RedirectionDataListener {
 
     private var isRedirecting = false
 

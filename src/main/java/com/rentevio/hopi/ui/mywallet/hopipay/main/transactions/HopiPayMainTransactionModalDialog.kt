@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HopiPayMainTransactionModalDialog(private val pdfData: ByteArray, private val pdfFileName: String?) :
-    BottomSheetModalDialog() {
+    Hilt_HopiPayMainTransactionModalDialog() {
     private var _binding: DialogHopiPayMainTransactionBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws

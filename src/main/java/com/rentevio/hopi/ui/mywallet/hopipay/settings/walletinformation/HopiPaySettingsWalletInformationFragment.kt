@@ -10,14 +10,13 @@ import androidx.navigation.fragment.findNavController
 import com.rentevio.hopi.R
 import com.rentevio.hopi.databinding.FragmentHopiPaySettingsWalletInformationBinding
 import com.rentevio.hopi.helpers.HeaderNotificationModel
-import com.rentevio.hopi.ui.base.BaseFragment
 import com.rentevio.hopi.utils.StringUtils
 import com.talleria.bird.mobile.dto.wallet.KycStatus
 import com.talleria.bird.mobile.dto.wallet.WalletDetails
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HopiPaySettingsWalletInformationFragment : BaseFragment() {
+class HopiPaySettingsWalletInformationFragment : Hilt_HopiPaySettingsWalletInformationFragment() {
 
     private var _binding: FragmentHopiPaySettingsWalletInformationBinding? = null
     /**

@@ -25,7 +25,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WithdrawMoneyAmountFragment : BaseFragment() {
+class WithdrawMoneyAmountFragment : Hilt_WithdrawMoneyAmountFragment() {
 
     private var _binding: FragmentWithdrawMoneyAmountBinding? = null
     /**
