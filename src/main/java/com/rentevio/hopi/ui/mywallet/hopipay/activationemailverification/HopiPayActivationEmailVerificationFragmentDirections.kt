@@ -17,7 +17,7 @@ class HopiPayActivationEmailVerificationFragmentDirections private constructor()
         val validateWalletRequest: ValidateWalletRequest? = null,
         val walletClickedCardType: WalletClickedCardType = WalletClickedCardType.HOPIPAY
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.action_navigation_hopi_pay_activation_email_verification_to_navigation_hopi_pay_activation_password
 
         /**
@@ -25,7 +25,7 @@ class HopiPayActivationEmailVerificationFragmentDirections private constructor()
          * that the type check rules out.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // These keys must match the argument names the password destination reads.
             // "validateWalletRequest" also equals WALLET_VALIDATE_REQUEST_KEY.

@@ -66,7 +66,7 @@ class HopiPayActivationEmailVerificationViewModel @Inject constructor(
                 _viewState.update {
                     it.copy(
                         currentProgress = newCurrentProgress,
-                        codeIsExpired = newCurrentProgress == 0
+                        reSendVerificationCodeEnable = newCurrentProgress == 0
                     )
                 }
                 if (viewState.value.currentProgress == 0) {
@@ -122,8 +122,8 @@ class HopiPayActivationEmailVerificationViewModel @Inject constructor(
                         _viewState.update {
                             it.copy(
                                 isLoading = false,
-                                processId = response.data.processId,
-                                codeIsExpired = false,
+                                processId = response.data?.processId,
+                                reSendVerificationCodeEnable = false,
                                 currentProgress = it.maxProgress
                             )
                         }
@@ -150,8 +150,8 @@ class HopiPayActivationEmailVerificationViewModel @Inject constructor(
                     _viewState.update {
                         it.copy(
                             isLoading = false,
-                            shouldNavigate = true,
-                            profileResponseRetrieved = response.data,
+                            verifyEmailSuccessful = true,
+                            userProfile = response.data,
                         )
                     }
                 }
@@ -191,7 +191,7 @@ class HopiPayActivationEmailVerificationViewModel @Inject constructor(
         // Reset after navigating, so the same success does not navigate again when the state is
         // collected later.
         _viewState.update {
-            it.copy(shouldNavigate = false)
+            it.copy(verifyEmailSuccessful = false)
         }
     }
 }

@@ -85,10 +85,10 @@ class HopiPayActivationFormViewModel @Inject constructor(
                     userInformationData = UserInformationData(
                         userName = usernameInput,
                         userSurname = surnameInput,
-                        tckn = tcknInput,
-                        email = emailInput,
+                        userTCKN = tcknInput,
+                        userMail = emailInput,
                     ),
-                    requestData = params,
+                    validateWalletRequest = params,
                 )
             } else if (response is Result.Failed) {
                 addErrorToList(response.exception)
@@ -100,7 +100,7 @@ class HopiPayActivationFormViewModel @Inject constructor(
         viewState.value.agreementDetailsResponse?.let { response ->
             val list = ArrayList<ValidateWalletAgreementItem>().apply {
                 addAll(response.agreementDocuments.map {
-                    ValidateWalletAgreementItem.Mapper.from(response = it)
+                    ValidateWalletAgreementItem.Mapper.from(agreementDocumentResponse = it)
                 })
             }
 
@@ -142,13 +142,13 @@ class HopiPayActivationFormViewModel @Inject constructor(
                 it.agreementDocument.agreementDocumentId == validateWalletAgreementItemItem.agreementDocument?.agreementDocumentId
             ) it.copy(
                 isChecked = !it.isChecked,
-                isWarningChecked = false
+                isWarning = false
             ) else it
         }
 
         _viewState.value = _viewState.value.copy(
             agreementItemList = updatedAgreementItemList,
-            canContinuable = canContinuable(list = updatedAgreementItemList),
+            canContinue = canContinuable(list = updatedAgreementItemList),
             // Clear the user information data.
             userInformationData = null
         )
@@ -162,14 +162,14 @@ class HopiPayActivationFormViewModel @Inject constructor(
             // Every unchecked item gets a warning, optional ones too; checked items have theirs
             // cleared.
             it.copy(
-                isWarningChecked = !it.isChecked,
-                isWarningVisible = !it.isChecked
+                isWarning = !it.isChecked,
+                isHighlightWarning = !it.isChecked
             )
         }
 
         _viewState.value = _viewState.value.copy(
             agreementItemList = updatedAgreementItemList,
-            canContinuable = canContinuable(list = updatedAgreementItemList)
+            canContinue = canContinuable(list = updatedAgreementItemList)
         )
     }
 

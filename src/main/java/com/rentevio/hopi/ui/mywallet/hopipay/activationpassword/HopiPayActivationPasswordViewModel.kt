@@ -68,7 +68,7 @@ class HopiPayActivationPasswordViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = configRepository.getWalletPasswordRules()) {
                 is Result.Success -> _viewState.update {
-                    it.copy(walletPasswordRules = (result.data as String))
+                    it.copy(passwordRules = (result.data as String))
                 }
                 is Result.Failed -> addErrorToList(result.exception)
             }

@@ -141,7 +141,7 @@ class HopiPayCashbackViewModel @Inject constructor(
         birdException?.let {
             val list = _viewState.value.consumableErrors?.toMutableList() ?: mutableListOf()
             list.add(ConsumableError(
-                error = birdException
+                exception = birdException
             ))
             _viewState.update {
                 it.copy(

@@ -21,6 +21,7 @@ data class HopiPayCashbackViewState(
     val hasNextPage: Boolean = false,
     val cashbackPageSize: Long = 0L,
     val isCashbackDetailLoading: Boolean = false,
+    val isCashbackEmpty: Boolean = false,
     val cashbackEmptyStatePageContent: PageContentResponse? = null,
     val userUpcomingCashbackTypeTitle: String? = null,
     val userEarningsCashbackTypeTitle: String? = null,

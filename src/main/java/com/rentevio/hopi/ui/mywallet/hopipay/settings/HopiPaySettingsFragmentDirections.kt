@@ -22,10 +22,10 @@ class HopiPaySettingsFragmentDirections private constructor() {
     val walletDetails: WalletDetails?,
     val hideBottomNav: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_navigation_hopi_pay_settings_to_navigation_hopi_pay_settings_wallet_information
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Bundle keys must match the names the destination reads back. A renamed key is read as
       // missing rather than failing here.
@@ -49,10 +49,10 @@ class HopiPaySettingsFragmentDirections private constructor() {
     val walletChangePasswordType: HopiPayChangePasswordType =
         HopiPayChangePasswordType.SETTINGS_CHANGE_PASSWORD
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_navigation_hopi_pay_settings_to_nav_graph_wallet_change_password
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The value is non-null here, so the cast holds when the type implements Parcelable.
       if (Parcelable::class.java.isAssignableFrom(HopiPayChangePasswordType::class.java)) {
@@ -69,9 +69,9 @@ class HopiPaySettingsFragmentDirections private constructor() {
   private data class ActionNavigationHopiPaySettingsToNavGraphHopiPayResult(
     val walletResultData: HopiPayResultData? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_hopi_pay_settings_to_nav_graph_hopi_pay_result
+    override val actionId: Int get() = R.id.action_navigation_hopi_pay_settings_to_nav_graph_hopi_pay_result
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(HopiPayResultData::class.java)) {
         result.putParcelable("walletResultData", this.walletResultData as Parcelable?)
@@ -88,9 +88,9 @@ class HopiPaySettingsFragmentDirections private constructor() {
     val googleAnalyticsViewEvent: String? = null,
     val centerTitle: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_hopi_pay_settings_to_nav_graph_in_app_web_view
+    override val actionId: Int get() = R.id.action_navigation_hopi_pay_settings_to_nav_graph_in_app_web_view
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Null strings are stored as null under the key, so the key is always present.
       result.putString("url", this.url)
@@ -105,9 +105,9 @@ class HopiPaySettingsFragmentDirections private constructor() {
     val isChangePassword: Boolean = false,
     val walletId: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_hopi_pay_settings_to_nav_graph_hopi_pay_card_password
+    override val actionId: Int get() = R.id.action_navigation_hopi_pay_settings_to_nav_graph_hopi_pay_card_password
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isChangePassword", this.isChangePassword)
       // walletId defaults to null, and isChangePassword defaults to false.

@@ -32,7 +32,7 @@ class KycInformationViewModel @Inject constructor(
             // The content is fetched again on every update retry
             _viewState.update {
                 it.copy(
-                    changePasswordDialogContent = configRepository.getContent()?.walletPasswordChangeRequiredContent
+                    walletPasswordChangeRequiredContent = configRepository.getContent()?.walletPasswordChangeRequiredContent
                 )
             }
         }

@@ -66,7 +66,7 @@ class InAppBnplWebViewViewModel @Inject constructor(
     private fun BirdException?.addErrorToList() {
         this?.let { exception ->
             with(viewState.value.consumableErrors?.toMutableList() ?: mutableListOf()) {
-                add(ConsumableError(e = exception))
+                add(ConsumableError(exception = exception))
                 _viewState.update { viewState.value.copy(isLoading = false, consumableErrors = this) }
             }
         }

@@ -23,7 +23,7 @@ class AgreementDocumentViewModel : ViewModel() {
                 ValidateWalletAgreementItem(
                     agreementDocument = agreementDocument,
                     isChecked = false,
-                    color = ColorResource(R.color.hopi_green)
+                    highlightedTextColorResource = ColorResource(R.color.hopi_green)
                 )
             })
         }

@@ -113,7 +113,7 @@ class HopiPayMainCampaignAdapter(private val listener: HopiPayMainItemClickListe
             binding.data = walletCampaignCardItem
             // Debounced so rapid taps do not fire the listener repeatedly for the same widget.
             binding.ivHopiPayCampaignSingleItem.clickWithDebounce {
-                listener.onWidgetItemClick(data = walletCampaignCardItem)
+                listener.onWidgetItemClick(walletCampaignCardItem = walletCampaignCardItem)
             }
             // Applies the new data immediately instead of on the next frame, so the row is
             // measured with its content.

@@ -28,10 +28,11 @@ sealed class WalletHopiPayCampaignWidgetItem {
             val result = mutableListOf<WalletHopiPayCampaignWidgetItem>()
 
             response.items.forEachIndexed { index, item ->
-                if (adUnit != null && adUnit.shouldAddAdItem(index)) {
+                if (adUnit != null && shouldAddAdItem(adUnit, index)) {
                     // The ad goes before the widget at this index. Its position is the response
                     // index, not the index in result.
-                    adUnit.addAdItemToGivenListWhileSuccessiveTimes(
+                    addAdItemToGivenListWhileSuccessiveTimes(
+                        ad = adUnit,
                         list = result,
                         adItem = WalletHopiPayCampaignWidgetItem.Ad(
                             position = index,
@@ -49,7 +50,8 @@ sealed class WalletHopiPayCampaignWidgetItem {
                 if (trailingWidgets.size == adUnit.frequency) {
                     // Here the position is result.size, which also counts the ads already
                     // inserted.
-                    adUnit.addAdItemToGivenListWhileSuccessiveTimes(
+                    addAdItemToGivenListWhileSuccessiveTimes(
+                        ad = adUnit,
                         list = result,
                         adItem = WalletHopiPayCampaignWidgetItem.Ad(
                             position = result.size,

@@ -14,5 +14,5 @@ data class WalletHopiPayMenuSingleItem(
     val isOtherMenu: Boolean = false,
     val isNewMenu: Boolean = false,
 ) : WalletHopiPayMainItem(
-    itemType = WalletHopiPayMainItemType.MENU,
+    type = WalletHopiPayMainItemType.MENU,
 )

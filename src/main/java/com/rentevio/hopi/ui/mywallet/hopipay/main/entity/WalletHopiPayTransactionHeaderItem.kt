@@ -8,5 +8,5 @@ data class WalletHopiPayTransactionHeaderItem(
     val title: String?,
     val showMoreButtonActive: Boolean?,
 ) : WalletHopiPayMainItem(
-    itemType = WalletHopiPayMainItemType.TRANSACTION_HEADER,
+    type = WalletHopiPayMainItemType.TRANSACTION_HEADER,
 )

@@ -16,7 +16,7 @@ data class WalletHopiPayTransactionItem(
     val priceText: StringResource?,
     val date: String?,
     val pdfFileName: String?,
-) : WalletHopiPayMainItem(itemType = WalletHopiPayMainItemType.TRANSACTION_ITEM) {
+) : WalletHopiPayMainItem(type = WalletHopiPayMainItemType.TRANSACTION_ITEM) {
     companion object {
         private fun getIcon(data: WalletTransactionResponse): Int? {
             // Only an exact (reason, type) match counts, and the first group that holds it wins.
@@ -39,11 +39,11 @@ data class WalletHopiPayTransactionItem(
         }
 
         private fun getDateStringWithMonth(data: WalletTransactionResponse): String {
-            return DateUtils.formatDateToString(data.time, pattern = TRANSACTION_RECEIPT_DATE_FORMAT)
+            return DateUtils.formatDateToString(data.time, format = TRANSACTION_RECEIPT_DATE_FORMAT)
         }
 
         private fun getPDFFileName(data: WalletTransactionResponse): String {
-            return TRANSACTION_RECEIPT_PDF_FILE_PREFIX + DateUtils.formatDateToString(data.time, pattern = TRANSACTION_RECEIPT_PDF_FILE_DATE_FORMAT)
+            return TRANSACTION_RECEIPT_PDF_FILE_PREFIX + DateUtils.formatDateToString(data.time, format = TRANSACTION_RECEIPT_PDF_FILE_DATE_FORMAT)
         }
 
         // Icon drawable per group of (reason, type) combinations; the first matching group wins

@@ -32,9 +32,9 @@ class HopiPayQrTransactionViewModel @Inject constructor(
         viewModelScope.launch {
             _viewState.update {
                 it.copy(
-                    readInfoText = configRepository.getContent()
+                    walletQrReadInfoText = configRepository.getContent()
                         ?.walletQrReadInfoText,
-                    receiptInfoText = configRepository.getContent()?.walletQrDetailButtonText
+                    walletQrDetailButtonText = configRepository.getContent()?.walletQrDetailButtonText
                 )
             }
         }
@@ -141,7 +141,7 @@ class HopiPayQrTransactionViewModel @Inject constructor(
                                     startQrTransactionResult.data
                                 )
                             ),
-                            resultInfoText = configRepository.getContent()?.walletQrResultInfoText
+                            walletQrResultInfoText = configRepository.getContent()?.walletQrResultInfoText
                         )
                     }
                 }

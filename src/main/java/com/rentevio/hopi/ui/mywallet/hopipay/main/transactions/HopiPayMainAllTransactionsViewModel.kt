@@ -128,7 +128,7 @@ class HopiPayMainAllTransactionsViewModel @Inject constructor(
                             if (activeTabItem != null && !transactionsResult.data.items.isNullOrEmpty()) {
                                 items.add(
                                     WalletHopiPayTransactionHeaderItem(
-                                        headerText = activeTabItem.keyValueEntry.value, isActive = false
+                                        title = activeTabItem.keyValueEntry.value, showMoreButtonActive = false
                                     )
                                 )
                             }
@@ -174,7 +174,7 @@ class HopiPayMainAllTransactionsViewModel @Inject constructor(
                                 nextPage = transactionsResult.data.nextPage(),
                                 isLoadMoreRequesting = false,
                                 pageSize = transactionsResult.data.countOfPageItems.toInt(),
-                                transactionPeriodDescription = viewState.value.transactionPeriodsDescription?.find { walletTransactionPeriodContent ->
+                                emptyViewPageContent = viewState.value.transactionPeriodsDescription?.find { walletTransactionPeriodContent ->
                                     walletTransactionPeriodContent.period == walletTransactionsFilterRequest.transactionPeriod
                                 }?.let { walletTransactionPeriodContent ->
                                     PageContentResponse().apply {
@@ -182,8 +182,8 @@ class HopiPayMainAllTransactionsViewModel @Inject constructor(
                                         this.body = walletTransactionPeriodContent.description
                                     }
                                 },
-                                showCampaignView = viewState.value.walletTransactionCampaignLinkEnabled && walletTransactionsFilterRequest.transactionPeriod == "ALL" && isEmpty,
-                                isEmpty = isEmpty
+                                showCampaignButton = viewState.value.walletTransactionCampaignLinkEnabled && walletTransactionsFilterRequest.transactionPeriod == "ALL" && isEmpty,
+                                showEmptyView = isEmpty
                             )
                         }
                         is Result.Failed -> {
@@ -212,7 +212,7 @@ class HopiPayMainAllTransactionsViewModel @Inject constructor(
                 isPdfLoading = true
             )
 
-            when (val transactionPdfReceiptResult: Result<ByteArray> = walletRepository.getTransactionReceipt(
+            when (val transactionPdfReceiptResult: Result<ByteArray?> = walletRepository.getTransactionReceipt(
                 transactionId = transactionId
             )) {
                 is Result.Success -> {
@@ -220,8 +220,8 @@ class HopiPayMainAllTransactionsViewModel @Inject constructor(
                     // the view together.
                     sendViewEvent(
                         event = HopiPayMainAllTransactionsViewEvent.OpenPdfDialog(
-                            pdfTransactionReceipt = transactionPdfReceiptResult.data,
-                            reportFileName = pdfFileName
+                            pdfData = transactionPdfReceiptResult.data ?: ByteArray(0),
+                            pdfFileName = pdfFileName
                         )
                     )
                     _viewState.value = _viewState.value.copy(

@@ -19,9 +19,9 @@ class SendMoneyAmountFragmentDirections private constructor() {
     private data class ActionNavigationSendMoneyAmountPickStepToNavGraphMoneyTransferSummary(
         val moneyTransferSummaryData: MoneyTransferSummaryData? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_navigation_send_money_amount_pick_step_to_nav_graph_money_transfer_summary
+        override val actionId: Int get() = R.id.action_navigation_send_money_amount_pick_step_to_nav_graph_money_transfer_summary
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked first, so a type implementing both is stored as Parcelable; if
             // it implements neither, nothing is written and the bundle stays empty.
@@ -40,9 +40,9 @@ class SendMoneyAmountFragmentDirections private constructor() {
     private data class ActionNavigationSendMoneyAmountPickStepToNavGraphHopiPayResult(
         val walletResultData: HopiPayResultData? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_navigation_send_money_amount_pick_step_to_nav_graph_hopi_pay_result
+        override val actionId: Int get() = R.id.action_navigation_send_money_amount_pick_step_to_nav_graph_hopi_pay_result
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(HopiPayResultData::class.java)) {
                 result.putParcelable("walletResultData", this.walletResultData as Parcelable?)

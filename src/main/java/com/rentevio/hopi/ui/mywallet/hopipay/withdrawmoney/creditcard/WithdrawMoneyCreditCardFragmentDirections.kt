@@ -20,10 +20,10 @@ class WithdrawMoneyCreditCardFragmentDirections private constructor() {
     val saveBankAccount: Boolean = false,
     val bankAccount: BankAccount? = null
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_navigation_withdraw_money_credit_card_to_navigation_withdraw_money_amount
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("hideBottomNav", this.hideBottomNav)
       result.putString("withdrawAddress", this.withdrawAddress)
@@ -52,10 +52,10 @@ class WithdrawMoneyCreditCardFragmentDirections private constructor() {
   private data class ActionNavigationWithdrawMoneyCreditCardToNavGraphHopiPayResult(
     val walletResultData: HopiPayResultData? = null
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_navigation_withdraw_money_credit_card_to_nav_graph_hopi_pay_result
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null walletResultData is written as a null entry, just like bankAccount.
       if (Parcelable::class.java.isAssignableFrom(HopiPayResultData::class.java)) {
