@@ -46,7 +46,7 @@ class HopiPayCardPasswordViewModel @Inject constructor(
             _viewState.update {
                 viewState.value.copy(
                     viewEvents = null,
-                    description = configRepository.getContent()?.walletCardPasswordDescription,
+                    cardPasswordDescription = configRepository.getContent()?.walletCardPasswordDescription,
                     password = cardPassword, // We are getting this data for confirm password step
                     isConfirmPasswordStep = isConfirmPasswordStep
                 )
@@ -131,7 +131,7 @@ class HopiPayCardPasswordViewModel @Inject constructor(
                         addEventToList(
                             HopiPayCardPasswordViewEvent.ShowErrorHeaderNotification(
                                 title = customMessage.title,
-                                message = customMessage.message
+                                description = customMessage.message
                             )
                         )
                     } else {
@@ -200,8 +200,8 @@ class HopiPayCardPasswordViewModel @Inject constructor(
     }
 
     private fun redirectToResultPage(
-        title: String,
-        description: String,
+        title: String?,
+        description: String?,
         buttonTextResId: Int,
         isSuccess: Boolean,
         isWarning: Boolean,
@@ -223,7 +223,7 @@ class HopiPayCardPasswordViewModel @Inject constructor(
         val shouldFragmentResultData = if (!isSuccess || isWarning) {
             FragmentResultData(
                 requestKey = "HOPI_PAY_CARD_PASSWORD",
-                data = bundleOf("CLEAR_TEXT_AREA" to true)
+                result = bundleOf("CLEAR_TEXT_AREA" to true)
             )
         } else null
 
@@ -245,8 +245,8 @@ class HopiPayCardPasswordViewModel @Inject constructor(
         val resultType = if (isSuccess) "success" else "failed"
         val googleAnalyticsData =
             GoogleAnalyticsData(
-                eventName = "pay_hopipay_view_card_set_pwd_result",
-                entities = listOf(
+                name = "pay_hopipay_view_card_set_pwd_result",
+                properties = listOf(
                     GoogleAnalyticsEntity("wallet_id", walletId),
                     GoogleAnalyticsEntity("result_type", resultType)
                 )
@@ -255,14 +255,14 @@ class HopiPayCardPasswordViewModel @Inject constructor(
         val resultData = HopiPayResultData(
             title = title,
             description = description,
-            primaryButtonTextResId = buttonTextResId,
+            buttonTexRestId = buttonTextResId,
             isSuccess = isSuccess,
             isWarning = isWarning,
-            primaryButtonNavigationId = secondaryDestinationId,
-            secondaryButtonNavigationId = primaryDestinationId,
-            googleAnalyticsData = googleAnalyticsData,
-            headerBackgroundResId = backgroundResId,
-            headerIconResId = iconResId,
+            buttonNavDirectionId = secondaryDestinationId,
+            closeNavDirectionId = primaryDestinationId,
+            googleAnalyticViewEvent = googleAnalyticsData,
+            buttonBackgroundResId = backgroundResId,
+            iconResId = iconResId,
             fragmentResultData = shouldFragmentResultData
         )
 

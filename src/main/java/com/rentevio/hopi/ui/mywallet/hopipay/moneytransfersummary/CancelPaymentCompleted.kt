@@ -10,7 +10,7 @@ internal fun LoadMoneyMasterPassViewModel.cancelPaymentCompleted(
     isRafflePayment: Boolean?
 ) {
     sendViewEvent(
-        event = LoadMoneyTransferViewEvent.CancelPaymentProcessCompleted(
+        viewEvent = LoadMoneyTransferViewEvent.CancelPaymentProcessCompleted(
             verificationLayoutType = verificationLayoutType,
             isRafflePayment = isRafflePayment == true
         )

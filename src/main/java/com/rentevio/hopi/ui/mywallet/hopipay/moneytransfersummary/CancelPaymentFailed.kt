@@ -11,7 +11,7 @@ internal fun LoadMoneyMasterPassViewModel.cancelPaymentFailed(
     // A null isRafflePayment collapses to false before delegating, so onCancelPaymentFailed never
     // receives a nullable flag.
     onCancelPaymentFailed(
-        exception = exception,
+        birdException = exception,
         verificationLayoutType = verificationLayoutType,
         isRafflePayment = isRafflePayment == true
     )

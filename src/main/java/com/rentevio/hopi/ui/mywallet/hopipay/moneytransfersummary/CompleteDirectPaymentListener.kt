@@ -46,7 +46,7 @@ class CompleteDirectPaymentListener(
     override fun onFailure(exception: BirdException) {
         viewModel.viewModelScope.launch {
             viewModel.onDefaultFailed(
-                exception = exception,
+                birdException = exception,
                 hopiPayResultData = viewModel.getFailedOrWarningHopiPayResultData(
                     isRafflePayment = isRafflePayment,
                     buttonNavDirectionId = failedButtonNavDirectionId
@@ -77,8 +77,8 @@ class CompleteDirectPaymentListener(
     ) {
         viewModel.viewModelScope.launch {
             viewModel.onDefaultVerification(
-                layoutType = layoutType,
-                listener = listener,
+                verificationLayoutType = layoutType,
+                paymentServiceValidationListener = listener,
                 isRafflePayment = isRafflePayment
             )
         }

@@ -16,9 +16,9 @@ internal fun LoadMoneyMasterPassViewModel.completePaymentCompleted(
     state.currentMasterPassServiceProcess?.let { currentMPSProcess ->
         sendViewEvent(
             LoadMoneyTransferViewEvent.MasterPassProcessCompleted(
-                masterPassServiceProcess = currentMPSProcess,
-                masterPassSuccessTitle = topUpResponse.successMessage,
-                hopiPayResultData = hopiPaySuccessResultData
+                masterPassProcessType = currentMPSProcess,
+                successMessage = topUpResponse.successMessage,
+                hopiPaySuccessResultData = hopiPaySuccessResultData
             )
         )
         // Clearing happens after the event has been built from the current state.

@@ -28,8 +28,7 @@ class CompletePaymentListener(
         // The purchase response is ignored. Success is built only from the top-up response and
         // result data captured at construction.
         viewModel.viewModelScope.launch {
-            completePaymentSuccess(
-                viewModel,
+            viewModel.completePaymentCompleted(
                 topUpResponse,
                 hopiPaySuccessResultData
             )

@@ -14,8 +14,8 @@ class DeleteCreditCardAction(
             // The processing state is set before the SDK call, so the UI already reflects the
             // delete while it runs.
             viewModel._viewState.value = viewModel.viewState.value.copy(
-                isProcessing = true,
-                processType = MasterPassProcessType.DELETE_CREDIT_CARD
+                isLoading = true,
+                currentMasterPassServiceProcess = MasterPassProcessType.DELETE_CREDIT_CARD
             )
             viewModel.birdService.paymentService.deleteCreditCard(
                 it.cardAliasName,

@@ -291,8 +291,9 @@ class LoadMoneyMasterPassViewModel @Inject constructor(
                     // completion event.
                     viewState.value.currentMasterPassServiceProcess?.let {
                         sendViewEvent(
-                            LoadMoneyTransferViewEvent.MasterPassProcessCompleted(it, onCompleteGoogleAnalyticsEvent)
+                            LoadMoneyTransferViewEvent.MasterPassProcessCompleted(it)
                         )
+                        onCompleteGoogleAnalyticsEvent?.let { sendViewEvent(LoadMoneyTransferViewEvent.SendGoogleAnalyticsEvent(it)) }
                         clearAllSavedData()
                     }
                 }
@@ -341,7 +342,7 @@ class LoadMoneyMasterPassViewModel @Inject constructor(
         }
     }
 
-    internal fun onDefaultFailed(birdException: BirdException, hopiPayResultData: HopiPayResultData?) {
+    internal fun onDefaultFailed(birdException: BirdException?, hopiPayResultData: HopiPayResultData?) {
         setLoading(false)
         // With no process type set, a failure only resets loading. No Failure event is sent and no
         // data is cleared.
@@ -360,18 +361,18 @@ class LoadMoneyMasterPassViewModel @Inject constructor(
      * A warning does not clear saved data. The process type and validation listener stay, so the
      * user can retry the same verification step.
      */
-    internal fun onDefaultWarning(warningType: WarningType, hopiPayResultData: HopiPayResultData?) {
+    internal fun onDefaultWarning(warningType: WarningType?, hopiPayResultData: HopiPayResultData?) {
         setLoading(false)
         sendViewEvent(LoadMoneyTransferViewEvent.Warning(
             warningType = warningType,
             verificationLayoutType = _viewState.value.verificationLayoutType,
-            hopiPayResultData = hopiPayResultData
+            hopipayResultData = hopiPayResultData
         ))
     }
 
     internal fun onDefaultVerification(
-        verificationLayoutType: VerificationLayoutType,
-        paymentServiceValidationListener: PaymentServiceValidationListener,
+        verificationLayoutType: VerificationLayoutType?,
+        paymentServiceValidationListener: PaymentServiceValidationListener?,
         isRafflePayment: Boolean,
     ) {
         // Storing the SDK validation listener here is what lets callBackFor3DValidate, setMPin and
@@ -390,8 +391,8 @@ class LoadMoneyMasterPassViewModel @Inject constructor(
         _viewState.value.currentMasterPassServiceProcess?.let {
             sendViewEvent(
                 LoadMoneyTransferViewEvent.OpenVerificationPage(
-                    layoutType = verificationLayoutType,
-                    masterPassServiceProcess = it,
+                    verificationLayoutType = verificationLayoutType,
+                    masterPassProcessType = it,
                     isRafflePayment = isRafflePayment
                 )
             )
@@ -429,17 +430,15 @@ class LoadMoneyMasterPassViewModel @Inject constructor(
      */
     internal fun getFailedOrWarningHopiPayResultData(isRafflePayment: Boolean, buttonNavDirectionId: Int?): HopiPayResultData {
         return HopiPayResultData(
-            headerTextRes = if (isRafflePayment) R.string.lottery_raffle else null,
-            primaryButtonTextRes = R.string.try_again,
-            goMainPage = false,
-            showPrimaryButton = true,
-            firstButtonNavDirectionId = buttonNavDirectionId ?: if (isRafflePayment) R.id.nav_graph_money_transfer_summary else R.id.navigation_hopi_pay_main,
-            primaryButtonNavDirectionTabId = if (isRafflePayment) R.id.navigation_raffle else R.id.navigation_hopi_pay_main,
-            isRafflePayment = isRafflePayment,
-            firstButtonTextRes = if (isRafflePayment) R.string.back_to_my_tickets else null,
-            firstButtonNavDirectionTabId = if (isRafflePayment) R.id.navigation_raffle else null,
-            firstButtonIconRes = if (isRafflePayment) R.drawable.bg_charismatic_p20_with_radius_10dp else null,
-            firstButtonColorRes = if (isRafflePayment) R.color.charismatic else null,
+            pageHeaderLeftTitleResId = if (isRafflePayment) R.string.lottery_raffle else null,
+            buttonTexRestId = R.string.try_again,
+            buttonNavDirectionId = buttonNavDirectionId ?: if (isRafflePayment) R.id.nav_graph_money_transfer_summary else R.id.navigation_hopi_pay_main,
+            closeNavDirectionId = if (isRafflePayment) R.id.navigation_raffle else R.id.navigation_hopi_pay_main,
+            showSecondButton = isRafflePayment,
+            secondButtonTextResId = if (isRafflePayment) R.string.back_to_my_tickets else null,
+            secondButtonDirectionId = if (isRafflePayment) R.id.navigation_raffle else null,
+            secondButtonBackgroundResId = if (isRafflePayment) R.drawable.bg_charismatic_p20_with_radius_10dp else null,
+            secondButtonTextColorResId = if (isRafflePayment) R.color.charismatic else null,
             fragmentResultData = if (isRafflePayment) {
                 // For raffle payments, this result tells the raffle screen to switch to its
                 // tickets tab.
@@ -448,7 +447,7 @@ class LoadMoneyMasterPassViewModel @Inject constructor(
                     bundleOf("RAFFLE_CHANGE_TAB" to RaffleTabButton.TICKETS)
                 )
             } else null,
-            googleAnalytics = if (isRafflePayment) GoogleAnalyticsData("raffle_view_error_page", emptyList()) else null
+            googleAnalyticViewEvent = if (isRafflePayment) GoogleAnalyticsData("raffle_view_error_page", emptyList()) else null
         )
     }
 
@@ -516,7 +515,7 @@ class LoadMoneyMasterPassViewModel @Inject constructor(
                 viewModelScope.launch {
                     setLoading(false)
                     sendViewEvent(
-                        LoadMoneyTransferViewEvent.CancelPaymentSuccess(verificationLayoutType, isRafflePayment ?: false)
+                        LoadMoneyTransferViewEvent.CancelPaymentProcessCompleted(verificationLayoutType, isRafflePayment ?: false)
                     )
                 }
             }

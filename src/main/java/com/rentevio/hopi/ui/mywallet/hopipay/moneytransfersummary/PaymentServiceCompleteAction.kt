@@ -13,7 +13,7 @@ class PaymentServiceCompleteAction(
         if (showDeleteCreditCardNotification) {
             viewModel._viewState.update {
                 it.copy(
-                    showDeleteCreditCardNotification = true
+                    isDeleteCreditCardSuccess = true
                 )
             }
         }

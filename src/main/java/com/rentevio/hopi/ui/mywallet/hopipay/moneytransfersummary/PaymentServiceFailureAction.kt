@@ -17,13 +17,13 @@ class PaymentServiceFailureAction(
         if (showDeleteCreditCardNotification) {
             viewModel._viewState.update {
                 it.copy(
-                    showDeleteCreditCardNotification = false
+                    isDeleteCreditCardSuccess = false
                 )
             }
         }
         // Same result data selection as the listener's failure path.
         viewModel.onDefaultFailed(
-            e = exception,
+            birdException = exception,
             hopiPayResultData = viewModel.getFailedOrWarningHopiPayResultData(
                 isRafflePayment,
                 failedButtonNavDirectionId
