@@ -12,6 +12,7 @@ public class SupportContactResponse implements Serializable {
     private static final long serialVersionUID = 1941090331570913985L;
 
     private String callCenterPhone;
+    private String callCenterTitle;
     private String emailAddress;
 
     public String getCallCenterPhone() {
@@ -20,6 +21,14 @@ public class SupportContactResponse implements Serializable {
 
     public void setCallCenterPhone(String callCenterPhone) {
         this.callCenterPhone = callCenterPhone;
+    }
+
+    public String getCallCenterTitle() {
+        return callCenterTitle;
+    }
+
+    public void setCallCenterTitle(String callCenterTitle) {
+        this.callCenterTitle = callCenterTitle;
     }
 
     public String getEmailAddress() {

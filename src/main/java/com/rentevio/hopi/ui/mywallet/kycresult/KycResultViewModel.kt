@@ -121,8 +121,9 @@ class KycResultViewModel @Inject constructor(
 					_viewState.update { it.copy(isLoading = false) }
 					// Only a VERIFIED Bnpl record triggers a redirect; any other status just
 					// clears loading and leaves the screen as it is.
-					if (result.data.kycStatus == KycStatus.VERIFIED) {
-						addEventToList(KycResultViewEvent.RedirectToBnplPage(result.data))
+					val bnplResponse = result.data
+					if (bnplResponse?.kycStatus == KycStatus.VERIFIED) {
+						addEventToList(KycResultViewEvent.RedirectToBnplPage(bnplResponse))
 					}
 				}
 				else -> {}

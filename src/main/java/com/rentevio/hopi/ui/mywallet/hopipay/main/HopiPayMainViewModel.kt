@@ -37,6 +37,7 @@ import com.talleria.bird.mobile.dto.wallet.KycStatus
 import com.talleria.bird.mobile.dto.wallet.WalletAction
 import com.talleria.bird.mobile.dto.wallet.WalletDiscoverSource
 import com.talleria.bird.mobile.dto.wallet.WalletResponse
+import com.talleria.bird.mobile.dto.wallet.discovery.LastTransactionsWidgetContentResponse
 import com.talleria.bird.mobile.dto.wallet.discovery.LastTransactionsWidgetResponse
 import com.talleria.bird.mobile.dto.wallet.discovery.OfferOfTheDayListWidgetResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -61,8 +62,8 @@ private const val WALLET_CASHBACK = "WALLET_CASHBACK"
 class HopiPayMainViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val walletRepository: WalletRepository,
-    private val configRepository: ConfigRepository,
-    private val prefs: Prefs,
+    internal val configRepository: ConfigRepository,
+    internal val prefs: Prefs,
 ) : ViewModel() {
     private val _viewState = MutableStateFlow(HopiPayMainViewState())
     val viewState: StateFlow<HopiPayMainViewState> = _viewState
@@ -146,7 +147,7 @@ class HopiPayMainViewModel @Inject constructor(
                             addOtherMenu = !result.otherActions.isNullOrEmpty(),
                             newMenuFeatures = newMenuFeatures,
                         ),
-                        otherMenu = result.otherActions.getMenuList(isOtherMenu = true),
+                        hopiPayOtherMenu = result.otherActions.getMenuList(isOtherMenu = true),
                     )
                 }
                 // Rebuilds the screen items so the new menu is shown.
@@ -338,11 +339,11 @@ class HopiPayMainViewModel @Inject constructor(
                 title?.let {
                     list.add(
                         WalletHopiPayMenuSingleItem(
-                            menuItemType = hopiType,
-                            title = StringResource(it),
-                            icon = DrawableResource(imageInt),
+                            hopiPayMainMenuItemType = hopiType,
+                            menuTitle = StringResource(it),
+                            menuIcon = DrawableResource(imageInt),
                             isOtherMenu = isOtherMenu,
-                            isEmbeddedFeature = isEmbeddedFeature,
+                            isNewMenu = isEmbeddedFeature,
                         ),
                     )
                 }
@@ -352,9 +353,9 @@ class HopiPayMainViewModel @Inject constructor(
         if (addOtherMenu) {
             list.add(
                 WalletHopiPayMenuSingleItem(
-                    menuItemType = HopiPayMainMenuItemType.OTHER,
-                    title = StringResource(R.string.other_transactions),
-                    icon = DrawableResource(R.drawable.ic_arrow_up_black),
+                    hopiPayMainMenuItemType = HopiPayMainMenuItemType.OTHER,
+                    menuTitle = StringResource(R.string.other_transactions),
+                    menuIcon = DrawableResource(R.drawable.ic_arrow_up_black),
                 ),
             )
         }
@@ -365,14 +366,14 @@ class HopiPayMainViewModel @Inject constructor(
     private fun getWalletWidgets() {
         viewModelScope.launch {
             val response = walletRepository.getItems(
-                source = WalletDiscoverSource.WALLET_LOGGED_IN,
+                status = WalletDiscoverSource.WALLET_LOGGED_IN,
             )
             if (response is Result.Success) {
                 val result = response.data
                 val lastTransactionsWidgetResponse =
-                    result.firstOrNull { it.type == "LAST_TRANSACTIONS_WIDGET_RESPONSE" } as? LastTransactionsWidgetResponse
+                    result?.firstOrNull { it.type == "LAST_TRANSACTIONS_WIDGET_RESPONSE" } as? LastTransactionsWidgetResponse
                 val campaignWidgetResponse =
-                    result.firstOrNull { it.type == "OFFER_OF_THE_DAY_LIST_WIDGET" } as? OfferOfTheDayListWidgetResponse
+                    result?.firstOrNull { it.type == "OFFER_OF_THE_DAY_LIST_WIDGET" } as? OfferOfTheDayListWidgetResponse
                 _viewState.value.let {
                     _viewState.value = it.copy(
                         lastTransactionsWidgetResponse = lastTransactionsWidgetResponse,
@@ -399,7 +400,7 @@ class HopiPayMainViewModel @Inject constructor(
         viewModelScope.launch {
             val response = walletRepository.getLastTransactionsWidgetContent()
             if (response is Result.Success) {
-                val result = response.data
+                val result = response.data ?: LastTransactionsWidgetContentResponse()
                 val latestItems = mutableListOf<WalletHopiPayMainItem>()
 
                 // The header and rows are added only for a non-empty list. An empty list leaves
@@ -408,7 +409,7 @@ class HopiPayMainViewModel @Inject constructor(
                     latestItems.add(
                         WalletHopiPayTransactionHeaderItem(
                             title = viewState.value.lastTransactionsWidgetResponse?.title,
-                            isHasMore = result.isHasMore,
+                            showMoreButtonActive = result.isHasMore,
                         ),
                     )
                     it.forEach { transaction ->
@@ -442,7 +443,7 @@ class HopiPayMainViewModel @Inject constructor(
             _viewState.value = _viewState.value.copy(isLoading = true)
             val response = walletRepository.getTransactionReceipt(transactionId)
             if (response is Result.Success) {
-                sendViewEvent(OpenPdfDialog(byteArray = response.data, pdfFileName = pdfFileName))
+                sendViewEvent(OpenPdfDialog(pdfData = response.data ?: ByteArray(0), pdfFileName = pdfFileName))
                 // On failure, addErrorToList clears isLoading.
                 _viewState.value = _viewState.value.copy(isLoading = false)
             } else if (response is Result.Failed) {
@@ -486,13 +487,13 @@ class HopiPayMainViewModel @Inject constructor(
             _viewState.update { it.copy(isLoading = true) }
             val response = walletRepository.getBnpl()
             if (response is Result.Success) {
-                val result = response.data
                 _viewState.update { it.copy(isLoading = false) }
+                val result = response.data ?: return@launch
                 // The BNPL data is fetched in both cases. The age check decides whether the user
                 // is redirected or shown the information modal instead.
                 if (bnplCheckVerificationEligibility.isAgeValid) {
                     if (redirectToQrTransactionsPage) {
-                        sendViewEvent(RedirectToQrTransactionPage(getBnplResponse = result))
+                        sendViewEvent(RedirectToQrTransactionPage(bnplResponse = result))
                     } else {
                         sendViewEvent(RedirectToBnplPage(result))
                     }
@@ -524,7 +525,7 @@ class HopiPayMainViewModel @Inject constructor(
         _viewState.update { it.copy(isLoading = true) }
         val response = walletRepository.checkVerificationEligibility()
         if (response is Result.Success) {
-            _viewState.update { it.copy(isLoading = false, isAgeValid = response.data.isAgeValid) }
+            _viewState.update { it.copy(isLoading = false, walletAgeValid = response.data.isAgeValid) }
         } else if (response is Result.Failed) {
             addErrorToList(response.exception)
         }
@@ -561,14 +562,14 @@ class HopiPayMainViewModel @Inject constructor(
             if (_viewState.value.approvalRequiredAgreementDocuments == null) return@launch
             _viewState.update { it.copy(isLoading = true) }
             val response = walletRepository.updateApprovalRequiredAgreementDocuments(
-                agreements = _viewState.value.approvalRequiredAgreementDocuments?.map {
+                agreementSelections = _viewState.value.approvalRequiredAgreementDocuments?.map {
                     // Every pending document is sent as accepted, with its own id and version.
                     AgreementSelections().apply {
                         setAgreementDocumentId(it.agreementDocumentId)
                         setVersion(it.version)
                         setAccepted(true)
                     }
-                },
+                }.orEmpty(),
             )
             if (response is Result.Success) {
                 // With no menu item type given, the documents are accepted without a redirect.
@@ -592,10 +593,10 @@ class HopiPayMainViewModel @Inject constructor(
             val walletResponse = viewState.value.walletResponse
             items.add(
                 WalletHopiPayCardItem(
-                    phoneNumberPan = walletResponse?.details?.maskedPan,
+                    maskedPan = walletResponse?.details?.maskedPan,
                     balance = walletResponse?.details?.balance,
-                    cardDetails = walletResponse?.details?.cardResponse,
-                    hasCardPassword = walletResponse?.details?.isHasCardPassword,
+                    cardResponse = walletResponse?.details?.cardResponse,
+                    isHasCardPassword = walletResponse?.details?.isHasCardPassword,
                     cardPasswordButtonText = configRepository.getContent()?.walletCardPasswordButtonText,
                 ),
             )
@@ -611,7 +612,7 @@ class HopiPayMainViewModel @Inject constructor(
                         viewState.value.campaignWidgetResponse?.let {
                             val campaignItemList = WalletHopiPayCampaignWidgetItem.parse(
                                 response = it,
-                                adUnitResponse = viewState.value.adUnitItem,
+                                adUnit = viewState.value.adUnitItem,
                             )
 
                             currentSlide =
@@ -640,10 +641,10 @@ class HopiPayMainViewModel @Inject constructor(
 
                             items.add(
                                 WalletHopiPayCampaignWidget(
-                                    discoverId = it.id,
+                                    widgetId = it.id,
                                     campaignList = campaignItemList,
-                                    currentPosition = currentSlide,
-                                    autoScrollDelay = viewState.value.campaignAutoScrollDelay ?: -1L,
+                                    position = currentSlide,
+                                    campaignAutoScrollDelay = viewState.value.campaignAutoScrollDelay ?: -1L,
                                 ),
                             )
                         }
@@ -656,7 +657,7 @@ class HopiPayMainViewModel @Inject constructor(
             }
             _viewState.update {
                 it.copy(
-                    items = items,
+                    hopiPayMainItemList = items,
                     campaignPosition = currentSlide,
                 )
             }
@@ -692,7 +693,7 @@ class HopiPayMainViewModel @Inject constructor(
     private fun addErrorToList(result: BirdException?) {
         result?.let { consumableError ->
             val currentList = viewState.value.consumableErrors?.toMutableList() ?: mutableListOf()
-            currentList.add(ConsumableError(result = consumableError))
+            currentList.add(ConsumableError(exception = consumableError))
 
             _viewState.value =
                 viewState.value.copy(isLoading = false, consumableErrors = currentList)
@@ -716,7 +717,7 @@ class HopiPayMainViewModel @Inject constructor(
     /**
      * Events are appended in order and stay queued until eventConsumed removes them.
      */
-    private fun sendViewEvent(viewEvent: HopiPayMainViewEvent) = _viewState.update { state ->
+    internal fun sendViewEvent(viewEvent: HopiPayMainViewEvent) = _viewState.update { state ->
         val events = viewState.value.viewEvents.toMutableList()
         events.add(viewEvent)
         state.copy(viewEvents = events)
@@ -727,16 +728,16 @@ class HopiPayMainViewModel @Inject constructor(
         showOnNextPage: Boolean = false,
     ) {
         viewModelScope.launch {
-            kycVerifiedNotificationAction(
+            com.rentevio.hopi.ui.mywallet.hopipay.main.sendKycVerifiedNotification(
                 hopiId = hopiId,
-                viewModel = this@HopiPayMainViewModel,
+                model = this@HopiPayMainViewModel,
                 showOnNextPage = showOnNextPage,
             )
         }
     }
 
     fun clearCompletelySeenItems() = _viewState.update {
-        it.copy(completelySeenItems = emptyList())
+        it.copy(completelySeenItemList = emptyList())
     }
 
     fun consumeShowLastFailedLoginDialog() = _viewState.update {

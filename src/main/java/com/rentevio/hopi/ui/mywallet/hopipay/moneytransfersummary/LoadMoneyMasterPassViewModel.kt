@@ -271,7 +271,7 @@ class LoadMoneyMasterPassViewModel @Inject constructor(
         callbackForValidate(masterPassEditText)
     }
 
-    private fun getPaymentServiceListener(
+    internal fun getPaymentServiceListener(
         onCompleteGoogleAnalyticsEvent: String? = null,
         isRafflePayment: Boolean,
         failedButtonNavDirectionId: Int?,

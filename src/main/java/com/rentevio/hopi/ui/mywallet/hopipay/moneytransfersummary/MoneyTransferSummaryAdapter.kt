@@ -51,7 +51,7 @@ class MoneyTransferSummaryAdapter : ListAdapter<MoneyTransferSummaryItem, Recycl
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        when (getItem(position).getType()) {
+        when (getItem(position).type) {
             MoneyTransferSummaryItemType.SUMMARY -> {
                 (holder as? MoneyTransferSummaryViewHolder)?.run {
                     getItem(position).let { item ->
@@ -78,7 +78,7 @@ class MoneyTransferSummaryAdapter : ListAdapter<MoneyTransferSummaryItem, Recycl
      * type needs a branch in both or holder creation throws.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (getItem(position).getType()) {
+        return when (getItem(position).type) {
             MoneyTransferSummaryItemType.SUMMARY -> {
                 R.layout.item_money_transfer_summary
             }
@@ -92,7 +92,7 @@ class MoneyTransferSummaryAdapter : ListAdapter<MoneyTransferSummaryItem, Recycl
         val binding: ItemMoneyTransferSummaryBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: MoneyTransferSummary) {
-            binding.item = data.getSummaryInformation()
+            binding.item = data.summaryInformation
             // Binds now rather than on the next frame, so the row is measured with its new data.
             binding.executePendingBindings()
         }
@@ -102,7 +102,7 @@ class MoneyTransferSummaryAdapter : ListAdapter<MoneyTransferSummaryItem, Recycl
         val binding: ItemMoneyTransferSummaryLimitDescriptionBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: MoneyTransferSummaryLimitDescription) {
-            binding.limitDescription = data.getDescription()
+            binding.limitDescription = data.description
             binding.executePendingBindings()
         }
     }
@@ -114,7 +114,7 @@ class MoneyTransferSummaryAdapter : ListAdapter<MoneyTransferSummaryItem, Recycl
         ): Boolean {
             // Identity is the item type alone, so any two items of the same type count as the same
             // row and a change is diffed as an update, not a remove and insert.
-            return oldItem.getType() == newItem.getType()
+            return oldItem.type == newItem.type
         }
 
         override fun areContentsTheSame(
@@ -126,14 +126,14 @@ class MoneyTransferSummaryAdapter : ListAdapter<MoneyTransferSummaryItem, Recycl
                         newItem is MoneyTransferSummary -> {
                     // Only the key and value of the summary information decide whether the row is
                     // rebound.
-                    oldItem.getSummaryInformation().value ==
-                            newItem.getSummaryInformation().value &&
-                            oldItem.getSummaryInformation().key ==
-                            newItem.getSummaryInformation().key
+                    oldItem.summaryInformation.value ==
+                            newItem.summaryInformation.value &&
+                            oldItem.summaryInformation.key ==
+                            newItem.summaryInformation.key
                 }
                 oldItem is MoneyTransferSummaryLimitDescription &&
                         newItem is MoneyTransferSummaryLimitDescription -> {
-                    oldItem.getDescription() == newItem.getDescription()
+                    oldItem.description == newItem.description
                 }
                 else -> false
             }

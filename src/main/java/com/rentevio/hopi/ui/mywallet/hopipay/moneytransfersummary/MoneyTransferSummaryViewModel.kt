@@ -116,24 +116,24 @@ class MoneyTransferSummaryViewModel @Inject constructor(
 
                             sendViewEvent(MoneyTransferSummaryViewEvent.OpenResultPage(
                                 title = result.data.successMessage.title,
-                                message = result.data.successMessage.description,
-                                backToMywallet = true,
-                                topNavigationFragmentId = R.id.navigation_hopi_pay_main,
-                                finishButtonText = R.string.back_to_hopi_pay,
-                                destinationId = R.id.navigation_hopi_pay_main
+                                description = result.data.successMessage.description,
+                                isSuccess = true,
+                                closeNavDirectionId = R.id.navigation_hopi_pay_main,
+                                buttonTextId = R.string.back_to_hopi_pay,
+                                buttonNavDirectionId = R.id.navigation_hopi_pay_main
                                 ))
 
                         }
                         is Result.Failed -> {
 
                             // A custom message that is not a warning opens a result page with
-                            // backToMywallet = false. Warnings, and errors with no custom message,
+                            // isSuccess = false. Warnings, and errors with no custom message,
                             // go to the consumable error list instead.
                             ErrorHandler.getCustomMessageEntity(result.exception)?.let { customMessageEntity ->
 
                                 if(customMessageEntity.isWarning != "true"){
 
-                                    sendViewEvent(MoneyTransferSummaryViewEvent.OpenResultPage(title = customMessageEntity.title, message = customMessageEntity.message,  backToMywallet = false, topNavigationFragmentId = R.id.navigation_hopi_pay_main, finishButtonText = R.string.back_to_hopi_pay, destinationId = R.id.navigation_hopi_pay_main))
+                                    sendViewEvent(MoneyTransferSummaryViewEvent.OpenResultPage(title = customMessageEntity.title, description = customMessageEntity.message,  isSuccess = false, closeNavDirectionId = R.id.navigation_hopi_pay_main, buttonTextId = R.string.back_to_hopi_pay, buttonNavDirectionId = R.id.navigation_hopi_pay_main))
 
                                     _viewState.update {
                                         it.copy(
@@ -185,7 +185,7 @@ class MoneyTransferSummaryViewModel @Inject constructor(
 
                            // Unlike the other wallet flows, this result page finishes at
                            // navigation_my_wallet.
-                           sendViewEvent(MoneyTransferSummaryViewEvent.OpenResultPage(title = result.data.title, message = result.data.description, backToMywallet = true, topNavigationFragmentId = R.id.navigation_hopi_pay_main,finishButtonText = R.string.back_to_hopi_pay, destinationId = R.id.navigation_my_wallet,))
+                           sendViewEvent(MoneyTransferSummaryViewEvent.OpenResultPage(title = result.data.title, description = result.data.description, isSuccess = true, closeNavDirectionId = R.id.navigation_hopi_pay_main,buttonTextId = R.string.back_to_hopi_pay, buttonNavDirectionId = R.id.navigation_my_wallet,))
                        }
                        is Result.Failed -> {
                            addErrorToList(result.exception)
@@ -222,7 +222,7 @@ class MoneyTransferSummaryViewModel @Inject constructor(
                             )
                         }
 
-                        sendViewEvent(MoneyTransferSummaryViewEvent.OpenResultPage(title = result.data.title, message = result.data.description, backToMywallet = true, topNavigationFragmentId = R.id.navigation_hopi_pay_main, finishButtonText = R.string.back_to_hopi_pay, destinationId = R.id.navigation_hopi_pay_main))
+                        sendViewEvent(MoneyTransferSummaryViewEvent.OpenResultPage(title = result.data.title, description = result.data.description, isSuccess = true, closeNavDirectionId = R.id.navigation_hopi_pay_main, buttonTextId = R.string.back_to_hopi_pay, buttonNavDirectionId = R.id.navigation_hopi_pay_main))
                     }
                     is Result.Failed -> {
 
@@ -230,7 +230,7 @@ class MoneyTransferSummaryViewModel @Inject constructor(
 
                             if(customMessageEntity.isWarning != "true"){
 
-                                sendViewEvent(MoneyTransferSummaryViewEvent.OpenResultPage(title = customMessageEntity.title, message = customMessageEntity.message,  backToMywallet = false, topNavigationFragmentId = R.id.navigation_hopi_pay_main, finishButtonText = R.string.back_to_hopi_pay, destinationId = R.id.navigation_hopi_pay_main))
+                                sendViewEvent(MoneyTransferSummaryViewEvent.OpenResultPage(title = customMessageEntity.title, description = customMessageEntity.message,  isSuccess = false, closeNavDirectionId = R.id.navigation_hopi_pay_main, buttonTextId = R.string.back_to_hopi_pay, buttonNavDirectionId = R.id.navigation_hopi_pay_main))
 
                                 _viewState.update {
                                     it.copy(
@@ -326,7 +326,7 @@ class MoneyTransferSummaryViewModel @Inject constructor(
                             // No result page opens here. The screen continues the card payment
                             // using the response and the CVV field passed in the summary data.
                             sendViewEvent(MoneyTransferSummaryViewEvent.ContinueTopUpCreditCardProcess(
-                                completeTopUpViaCreditCardResponse = result.data,
+                                response = result.data,
                                 cvvTextBox = viewState.value.moneyTransferSummaryData?.cvvTextBox
                             ))
                         }
@@ -365,8 +365,8 @@ class MoneyTransferSummaryViewModel @Inject constructor(
                                 // CompleteTransferToWalletResponse. This way the existing state
                                 // field holds its title and description.
                                 val completeTransferToWallet = CompleteTransferToWalletResponse()
-                                completeTransferToWallet.title = result.data.successMessage.title
-                                completeTransferToWallet.description = result.data.successMessage.description
+                                completeTransferToWallet.title = result.data?.successMessage?.title
+                                completeTransferToWallet.description = result.data?.successMessage?.description
 
                             _viewState.update { it.copy(
                                 isLoading = false,
@@ -374,16 +374,16 @@ class MoneyTransferSummaryViewModel @Inject constructor(
                             ) }
 
                                 sendViewEvent(MoneyTransferSummaryViewEvent.OpenResultPage(
-                                    title = result.data.successMessage.title,
-                                    message = result.data.successMessage.description ,
-                                    title2 = R.string.lottery_raffle,
-                                    topNavigationFragmentId = R.id.navigation_raffle,
-                                    backToMywallet = true,
-                                    finishButtonText = R.string.go_to_my_tickets,
-                                    destinationId = R.id.navigation_raffle ,
-                                    checkImg = R.drawable.ic_done_pesto_calabrese,
-                                    endLayoutBackground = R.drawable.bg_pesto_calabrese_with_radius_10dp,
-                                    changeTabFragmentResultData = FragmentResultData(
+                                    title = result.data?.successMessage?.title,
+                                    description = result.data?.successMessage?.description ,
+                                    pageHeaderLeftTitleResId = R.string.lottery_raffle,
+                                    closeNavDirectionId = R.id.navigation_raffle,
+                                    isSuccess = true,
+                                    buttonTextId = R.string.go_to_my_tickets,
+                                    buttonNavDirectionId = R.id.navigation_raffle ,
+                                    iconResId = R.drawable.ic_done_pesto_calabrese,
+                                    buttonBackgroundResId = R.drawable.bg_pesto_calabrese_with_radius_10dp,
+                                    fragmentResulData = FragmentResultData(
                                     "RAFFLE_REQUEST", bundleOf(
                                     "RAFFLE_CHANGE_TAB" to RaffleTabButton.TICKETS)))
                                 )
@@ -420,10 +420,10 @@ class MoneyTransferSummaryViewModel @Inject constructor(
                             // ContinueTopUpCreditCardProcess event then drives the card payment,
                             // just as it does for a wallet top-up.
                             val completeTopUpViaCreditCard = CompleteTopUpViaCreditCardResponse()
-                            completeTopUpViaCreditCard.creditCard = result.data.creditCard
-                            completeTopUpViaCreditCard.paymentInstallment = result.data.paymentInstallment
-                            completeTopUpViaCreditCard.paymentSession = result.data.paymentSession
-                            completeTopUpViaCreditCard.successMessage = result.data.successMessage
+                            completeTopUpViaCreditCard.creditCard = result.data?.creditCard
+                            completeTopUpViaCreditCard.paymentInstallment = result.data?.paymentInstallment
+                            completeTopUpViaCreditCard.paymentSession = result.data?.paymentSession
+                            completeTopUpViaCreditCard.successMessage = result.data?.successMessage
 
                                 _viewState.update {
                                     it.copy(
@@ -433,7 +433,7 @@ class MoneyTransferSummaryViewModel @Inject constructor(
                                 }
 
                             sendViewEvent(MoneyTransferSummaryViewEvent.ContinueTopUpCreditCardProcess(
-                                completeTopUpViaCreditCardResponse = completeTopUpViaCreditCard,
+                                response = completeTopUpViaCreditCard,
                                 cvvTextBox = viewState.value.moneyTransferSummaryData?.cvvTextBox
                             ))
                         }
@@ -457,7 +457,7 @@ class MoneyTransferSummaryViewModel @Inject constructor(
             val consumableErrors = viewState.value.consumableErrors?.toMutableList() ?: mutableListOf()
             consumableErrors.add(
                 ConsumableError(
-                    errorException = birdException
+                    exception = birdException
                 )
             )
             _viewState.value = viewState.value.copy(

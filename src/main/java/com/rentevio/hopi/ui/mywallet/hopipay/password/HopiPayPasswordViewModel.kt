@@ -34,7 +34,7 @@ class HopiPayPasswordViewModel @Inject constructor(
 			if (content != null) {
 				_viewState.update {
 					it.copy(
-                        walletFreezeModalDescription = content.walletFreezeModalDescription,
+                        freezeStepDescription = content.walletFreezeModalDescription,
                         callCenterPhone = content.supportContact.callCenterPhone,
                         callCenterTitle = content.supportContact.callCenterTitle
                     )
@@ -72,6 +72,7 @@ class HopiPayPasswordViewModel @Inject constructor(
                     pinInput = pinInput
                 )
             }
+            null -> Unit
         }
 	}
 
@@ -90,15 +91,15 @@ class HopiPayPasswordViewModel @Inject constructor(
                 is Result.Failed -> {
                     // Success is set to false and loading cleared before the error is queued, so
                     // the screen leaves the loading state even when the exception is null.
-                    _viewState.value = _viewState.value.copy(isLoading = false, isSuccess = false)
+                    _viewState.value = _viewState.value.copy(isLoading = false, isSuccessLogin = false)
                     addErrorToList(result.exception)
                 }
 
                 is Result.Success -> {
                     _viewState.value = _viewState.value.copy(
                         isLoading = false,
-                        isSuccess = true,
-                        loginInformation = result.data
+                        isSuccessLogin = true,
+                        loginInformationResponse = result.data
                     )
                 }
             }
@@ -111,12 +112,12 @@ class HopiPayPasswordViewModel @Inject constructor(
             freezeWalletRequest.password = pinInput
             when (val result = walletRepository.freezeWallet(freezeWalletRequest)) {
                 is Result.Failed -> {
-                    _viewState.value = _viewState.value.copy(isLoading = false, isSuccess = false)
+                    _viewState.value = _viewState.value.copy(isLoading = false, isSuccessLogin = false)
                     addErrorToList(result.exception)
                 }
 
                 is Result.Success -> {
-                    _viewState.value = _viewState.value.copy(isLoading = false, isSuccess = true)
+                    _viewState.value = _viewState.value.copy(isLoading = false, isSuccessLogin = true)
                 }
             }
         }
@@ -129,12 +130,12 @@ class HopiPayPasswordViewModel @Inject constructor(
             unFreezeWalletRequest.password = pinInput
             when (val result = walletRepository.unfreezeWallet(unFreezeWalletRequest)) {
                 is Result.Failed -> {
-                    _viewState.value = _viewState.value.copy(isLoading = false, isSuccess = false)
+                    _viewState.value = _viewState.value.copy(isLoading = false, isSuccessLogin = false)
                     addErrorToList(result.exception)
                 }
 
                 is Result.Success -> {
-                    _viewState.value = _viewState.value.copy(isLoading = false, isSuccess = true)
+                    _viewState.value = _viewState.value.copy(isLoading = false, isSuccessLogin = true)
                 }
             }
         }
@@ -145,12 +146,12 @@ class HopiPayPasswordViewModel @Inject constructor(
             // The source is always EMAIL_UPDATE, whatever flow opened this step.
             when (val result = walletRepository.checkPassword(pinInput, CheckPasswordSource.EMAIL_UPDATE)) {
                 is Result.Failed -> {
-                    _viewState.value = _viewState.value.copy(isLoading = false, isSuccess = false)
+                    _viewState.value = _viewState.value.copy(isLoading = false, isSuccessLogin = false)
                     addErrorToList(result.exception)
                 }
 
                 is Result.Success -> {
-                    _viewState.value = _viewState.value.copy(isLoading = false, isSuccess = true)
+                    _viewState.value = _viewState.value.copy(isLoading = false, isSuccessLogin = true)
                 }
             }
         }
@@ -162,7 +163,7 @@ class HopiPayPasswordViewModel @Inject constructor(
      */
     fun resetLoginState() {
         viewModelScope.launch {
-            _viewState.value = _viewState.value.copy(isSuccess = null)
+            _viewState.value = _viewState.value.copy(isSuccessLogin = null)
         }
     }
 
@@ -196,7 +197,7 @@ class HopiPayPasswordViewModel @Inject constructor(
 	fun setPasswordWalletStep(passwordStep: WalletPasswordStep) {
 		viewModelScope.launch {
 			_viewState.value = _viewState.value.copy(
-				autoContinue = passwordStep.autoContinue,
+				isAutoCompleteActive = passwordStep.autoContinue,
 				passwordStep = passwordStep
 			)
 		}
@@ -205,7 +206,7 @@ class HopiPayPasswordViewModel @Inject constructor(
 	fun setAutoContinueState(state:Boolean){
 		viewModelScope.launch {
 			_viewState.value = _viewState.value.copy(
-				autoContinue = state
+				isAutoCompleteActive = state
 			)
 		}
 	}

@@ -4,5 +4,5 @@ package com.rentevio.hopi.ui.mywallet.hopipay.settings
  * Receives the HopiPaySettingsType of the settings item that was tapped.
  */
 interface HopiPaySettingsListener {
-  fun onSettingsItemClicked(type: HopiPaySettingsType)
+  fun onSettingsItemClicked(type: HopiPaySettingsType?)
 }

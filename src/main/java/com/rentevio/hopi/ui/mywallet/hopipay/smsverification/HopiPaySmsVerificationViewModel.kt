@@ -64,11 +64,11 @@ class HopiPaySmsVerificationViewModel @Inject constructor(
             }
             do {
                 // A null progress counts as 1, so this tick lands on 0 and ends the loop. From 60,
-                // zero is reached after 60 seconds, when canReSendSMS turns true.
+                // zero is reached after 60 seconds, when reSendVerificationCodeEnable turns true.
                 val newCountTimer = (viewState.value.currentProgress ?: 1) - 1
                 _viewState.value = viewState.value.copy(
                     currentProgress = newCountTimer,
-                    canReSendSMS = newCountTimer == 0
+                    reSendVerificationCodeEnable = newCountTimer == 0
                 )
                 if (viewState.value.currentProgress == 0) {
                     return@launch
@@ -112,7 +112,7 @@ class HopiPaySmsVerificationViewModel @Inject constructor(
                     // Restart the countdown from the maximum value
                     _viewState.update {
                         viewState.value.copy(isLoading = false,
-                            canReSendSMS = false,
+                            reSendVerificationCodeEnable = false,
                             currentProgress = viewState.value.maxProgress)
                     }
                     startCountTimer()
@@ -140,8 +140,8 @@ class HopiPaySmsVerificationViewModel @Inject constructor(
                     _viewState.update {
                         viewState.value.copy(
                             isLoading = false,
-                            verifyOperationSuccessful = true,
-                            verifyOperationSuccessfulWithResponse = result.data
+                            verifySmsSuccessful = true,
+                            unfreezeWalletVerifyOtpResponse = result.data
                         )
                     }
                 }

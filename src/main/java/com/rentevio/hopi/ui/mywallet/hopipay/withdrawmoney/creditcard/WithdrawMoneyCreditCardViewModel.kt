@@ -35,7 +35,7 @@ class WithdrawMoneyCreditCardViewModel @Inject constructor(
         is Result.Success -> _viewState.update {
           it.copy(
             isLoading = false,
-            successCardNumber = true
+            isSuccessCardNumber = true
           )
         }
         is Result.Failed -> addErrorToList(result.exception)
@@ -66,7 +66,7 @@ class WithdrawMoneyCreditCardViewModel @Inject constructor(
 
   fun consumeSuccessCardNumber() {
     _viewState.update { viewState ->
-      viewState.copy(successCardNumber = null)
+      viewState.copy(isSuccessCardNumber = null)
     }
   }
 }

@@ -71,7 +71,7 @@ class WithdrawMoneyIbanContractedBanksViewModel @Inject constructor(
             // gets a fresh list.
             val consumableErrors = _viewState.value.consumableErrors?.toMutableList()
                 ?: mutableListOf()
-            consumableErrors.add(ConsumableError(error = birdException))
+            consumableErrors.add(ConsumableError(exception = birdException))
 
             _viewState.value = _viewState.value.copy(
                 isLoading = false,
