@@ -40,7 +40,7 @@ class HopiPaySettingsViewModel @Inject constructor(
             _viewState.update {
                 _viewState.value.copy(
                     copyrightYear = configRepository.getContent()?.config?.copyrightYear,
-                    walletTransactionLimitsUrl = configRepository.getContent()?.walletTransactionLimitsUrl
+                    transactionLimitUrl = configRepository.getContent()?.walletTransactionLimitsUrl
                 )
             }
         }
@@ -68,7 +68,7 @@ class HopiPaySettingsViewModel @Inject constructor(
 
         viewModelScope.launch {
             _viewState.update {
-                _viewState.value.copy(hopiPaySettingSettingsList = settingsList)
+                _viewState.value.copy(settingsList = settingsList)
             }
         }
     }
@@ -126,16 +126,16 @@ class HopiPaySettingsViewModel @Inject constructor(
                     // pressed.
                     val data = HopiPayResultData(
                         title = null,
-                        bodyRes = R.string.add_to_masterpass_card_successfully,
-                        positiveButtonText = R.string.ok,
+                        descriptionResId = R.string.add_to_masterpass_card_successfully,
+                        buttonTexRestId = R.string.ok,
                         isSuccess = true,
-                        mainFragmentDestination = R.id.navigation_hopi_pay_settings,
-                        backFragmentDestination = R.id.navigation_hopi_pay_settings,
-                        fragmentResultDataOfPositiveButton = FragmentResultData(
+                        buttonNavDirectionId = R.id.navigation_hopi_pay_settings,
+                        closeNavDirectionId = R.id.navigation_hopi_pay_settings,
+                        fragmentResultData = FragmentResultData(
                             "HOPI_PAY_SETTINGS_REQUEST",
                             bundleOf("HOPI_PAY_SETTINGS_MASTERPASS_ADD_CARD" to true)
                         ),
-                        fragmentResultDataOfNegativeButton = FragmentResultData(
+                        closeFragmentResultData = FragmentResultData(
                             "HOPI_PAY_SETTINGS_REQUEST",
                             bundleOf("HOPI_PAY_SETTINGS_MASTERPASS_ADD_CARD" to true)
                         )
@@ -151,16 +151,16 @@ class HopiPaySettingsViewModel @Inject constructor(
                     if (customMessageEntity != null) {
                         val data = HopiPayResultData(
                             title = customMessageEntity.title,
-                            body = customMessageEntity.message,
-                            positiveButtonText = R.string.ok,
+                            description = customMessageEntity.message,
+                            buttonTexRestId = R.string.ok,
                             isSuccess = false,
-                            mainFragmentDestination = R.id.navigation_hopi_pay_settings,
-                            backFragmentDestination = R.id.navigation_hopi_pay_settings,
-                            fragmentResultDataOfPositiveButton = FragmentResultData(
+                            buttonNavDirectionId = R.id.navigation_hopi_pay_settings,
+                            closeNavDirectionId = R.id.navigation_hopi_pay_settings,
+                            fragmentResultData = FragmentResultData(
                                 "HOPI_PAY_SETTINGS_REQUEST",
                                 bundleOf("HOPI_PAY_SETTINGS_MASTERPASS_ADD_CARD" to true)
                             ),
-                            fragmentResultDataOfNegativeButton = FragmentResultData(
+                            closeFragmentResultData = FragmentResultData(
                                 "HOPI_PAY_SETTINGS_REQUEST",
                                 bundleOf("HOPI_PAY_SETTINGS_MASTERPASS_ADD_CARD" to true)
                             )
@@ -201,7 +201,7 @@ class HopiPaySettingsViewModel @Inject constructor(
             when (val result = walletRepository.getBnpl()) {
                 is Result.Success -> {
                     _viewState.update { it.copy(isLoading = false) }
-                    with(result.data) {
+                    result.data?.run {
                         when {
                             // Verified KYC with an active BNPL leads to the Masterpass add-card
                             // step for the BNPL card type. Every status combination not matched

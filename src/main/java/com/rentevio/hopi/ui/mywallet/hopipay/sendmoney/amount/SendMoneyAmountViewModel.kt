@@ -36,7 +36,7 @@ class SendMoneyAmountViewModel @Inject constructor(
                 it.copy(
                     name = savedStateHandle.get("contactName"),
                     msisdn = savedStateHandle.get("msisdn"),
-                    requestDescription = configRepository.getWalletTransferToWalletDescription()
+                    walletTransferToWalletDescription = configRepository.getWalletTransferToWalletDescription()
                 )
             }
             // getWalletBalance suspends until its result arrives and clears isLoading on success
@@ -55,7 +55,7 @@ class SendMoneyAmountViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = walletRepository.getTransferToWalletBalance()) {
                 is Result.Success -> {
-                    _viewState.update { it.copy(isLoading = false, transferToWalletBalance = result.data) }
+                    _viewState.update { it.copy(isLoading = false, transferBalance = result.data) }
                 }
                 is Result.Failed -> {
                     addErrorToList(result.exception)
@@ -85,20 +85,20 @@ class SendMoneyAmountViewModel @Inject constructor(
                         _viewState.update {
                             it.copy(
                                 isLoading = false,
-                                transferWalletResponse = result.data
+                                transferToWalletResponse = result.data
                             )
                         }
                     }
                     is Result.Failed -> {
                         // The transfer fails either way; these codes only decide
-                        // isImeiListedError.
+                        // isAccountBlocked.
                         val errorList = listOf(
                             "BRD_WLT_12",
                             "BRD_WLT_23",
                         )
                         _viewState.update {
                             it.copy(
-                                isImeiListedError = ErrorHandler.hasAnyErrorValueInException(result.exception, errorList)
+                                isAccountBlocked = ErrorHandler.hasAnyErrorValueInException(result.exception, errorList)
                             )
                         }
                         // Also clears isLoading, as every failure path here relies on this.
@@ -152,7 +152,7 @@ class SendMoneyAmountViewModel @Inject constructor(
      * Clearing the response lets the screen handle one transfer result only once.
      */
     fun consumeTransferWalletResponse() {
-        _viewState.update { it.copy(transferWalletResponse = null) }
+        _viewState.update { it.copy(transferToWalletResponse = null) }
     }
 
 }

@@ -60,7 +60,7 @@ class SendMoneyPhoneNumberViewModel @Inject constructor(
                 _viewState.update {
                     // The number counts as not valid while a check is running, so the next step
                     // cannot start with an unchecked number.
-                    it.copy(isLoading = true, isMsisdnValid = false)
+                    it.copy(isLoading = true, isContinueButtonEnabled = false)
                 }
 
                 // Works as a debounce. A call made within 2000 ms of the previous one cancels it
@@ -73,9 +73,9 @@ class SendMoneyPhoneNumberViewModel @Inject constructor(
                     is Result.Success -> {
                         val response = result.data
 
-                        // A recipient status outside these three gives a null msisdnStatus, yet
+                        // A recipient status outside these three gives a null hopilessStatus, yet
                         // the number is still marked valid.
-                        val msisdnStatus = when (response.recipientStatus) {
+                        val hopilessStatus = when (response.recipientStatus) {
                             TransferRecipientStatus.AVAILABLE -> SendMoneyNumberMsisdnStatus.HOPI_PAY_USER
                             TransferRecipientStatus.USER_NOT_FOUND -> SendMoneyNumberMsisdnStatus.NOT_HOPI_USER
                             TransferRecipientStatus.WALLET_NOT_FOUND -> SendMoneyNumberMsisdnStatus.NOT_HOPI_PAY_USER
@@ -85,17 +85,17 @@ class SendMoneyPhoneNumberViewModel @Inject constructor(
                         _viewState.update {
                             it.copy(
                                 isLoading = false,
-                                msisdnStatus = msisdnStatus,
+                                hopilessStatus = hopilessStatus,
                                 msisdn = msisdn,
                                 invitationDetails = response.invitationDetails,
-                                isMsisdnValid = true
+                                isContinueButtonEnabled = true
                             )
                         }
                     }
 
                     is Result.Failed -> {
 
-                        // Only these error codes set hasAnyErrorValueInException. Other failures
+                        // Only these error codes set isAccountBlocked. Other failures
                         // just add a consumable error.
                         val invalidValueErrors = listOf(
                             "BRD_WLT_12",
@@ -104,11 +104,11 @@ class SendMoneyPhoneNumberViewModel @Inject constructor(
 
                         _viewState.update {
                             it.copy(
-                                msisdnStatus = null,
+                                hopilessStatus = null,
                                 msisdn = msisdn,
                                 invitationDetails = null,
-                                isMsisdnValid = false,
-                                hasAnyErrorValueInException = ErrorHandler.hasAnyErrorValueInException(
+                                isContinueButtonEnabled = false,
+                                isAccountBlocked = ErrorHandler.hasAnyErrorValueInException(
                                     result.exception,
                                     invalidValueErrors
                                 )
@@ -163,7 +163,7 @@ class SendMoneyPhoneNumberViewModel @Inject constructor(
      * @param name: Contact display name
      */
     fun setMsisdnAndContactDisplayName(msisdn: String?, name: String?) = _viewState.update {
-        it.copy(msisdn = msisdn, contactName = name)
+        it.copy(msisdn = msisdn, contactsDisplayName = name)
     }
 
     /**
@@ -175,10 +175,10 @@ class SendMoneyPhoneNumberViewModel @Inject constructor(
      */
     fun consumedHopilessStatus(msisdn: String) = _viewState.update {
         it.copy(
-            msisdnStatus = null,
+            hopilessStatus = null,
             msisdn = msisdn,
             invitationDetails = null,
-            isMsisdnValid = msisdn.length == MSISDN_MAX_CHARACTER_LENGTH
+            isContinueButtonEnabled = msisdn.length == MSISDN_MAX_CHARACTER_LENGTH
         )
     }
 

@@ -71,7 +71,7 @@ class WithdrawMoneyAmountViewModel @Inject constructor(
             when (val result = walletRepository.getWithdrawToBankAccountBalance()) {
                 is Result.Success -> {
                     _viewState.update {
-                        it.copy(isLoading = false, withdrawBalance = result.data)
+                        it.copy(isLoading = false, amount = result.data)
                     }
                 }
                 is Result.Failed -> {
@@ -92,7 +92,7 @@ class WithdrawMoneyAmountViewModel @Inject constructor(
                 when (val result = walletRepository.getWithdrawToCardBalance(withdrawAddress)) {
                     is Result.Success -> {
                         _viewState.update {
-                            it.copy(isLoading = false, withdrawBalance = result.data)
+                            it.copy(isLoading = false, amount = result.data)
                         }
                     }
                     is Result.Failed -> {
@@ -109,13 +109,13 @@ class WithdrawMoneyAmountViewModel @Inject constructor(
                 IBAN -> {
                     val withdrawDescription = configRepository.getWalletWithdrawToBankDescription()
                     _viewState.update {
-                        it.copy(withdrawDescription = withdrawDescription)
+                        it.copy(withdrawPageDescription = withdrawDescription)
                     }
                 }
                 CREDIT_CARD -> {
                     val withdrawDescription = configRepository.getWalletWithdrawToCardDescription()
                     _viewState.update {
-                        it.copy(withdrawDescription = withdrawDescription)
+                        it.copy(withdrawPageDescription = withdrawDescription)
                     }
                 }
                 null -> Unit
@@ -145,11 +145,12 @@ class WithdrawMoneyAmountViewModel @Inject constructor(
                         // The summary event is queued in viewEvents and stays there until the view
                         // calls eventConsumed.
                         _viewState.update { it.copy(isLoading = false) }
-                        val formData = result.data.withdrawId
+                        val withdrawResponse = result.data ?: return@launch
+                        val formData = withdrawResponse.withdrawId
                         // For card withdrawals, the summary page shows the withdrawAddress. Bank
                         // withdrawals show the IBAN in the same slot.
                         val summarySecond = withdrawAddress
-                        val summaryList = result.data.withdrawInfo.map { rawSummary ->
+                        val summaryList = withdrawResponse.withdrawInfo.map { rawSummary ->
                             MoneyTransferSummary(rawSummary)
                         }
                         sendViewEvent(
@@ -229,7 +230,7 @@ class WithdrawMoneyAmountViewModel @Inject constructor(
         if (birdException == null) return
         val consumableErrors =
             viewState.value.consumableErrors?.toMutableList() ?: mutableListOf()
-        consumableErrors.add(ConsumableError(message = birdException))
+        consumableErrors.add(ConsumableError(exception = birdException))
         _viewState.value = viewState.value.copy(
             isLoading = false,
             consumableErrors = consumableErrors

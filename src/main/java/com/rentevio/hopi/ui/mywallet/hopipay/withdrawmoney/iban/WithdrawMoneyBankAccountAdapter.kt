@@ -74,10 +74,10 @@ class WithdrawMoneyBankAccountAdapter(
          */
         private val outlineProvider =
             TweakableOutlineProvider(
-                binding.root.context.resources.getDimensionPixelSize(R.dimen.radius_20dp),
-                mScaleX = 0.98f,
-                mScaleY = 0.98f,
-                mElevation = 10,
+                cornerRadius = binding.root.context.resources.getDimensionPixelSize(R.dimen.radius_20dp).toFloat(),
+                scaleX = 0.98f,
+                scaleY = 0.98f,
+                yShift = 10,
             )
 
         fun bind(data: WithdrawIbanData) {

@@ -78,7 +78,7 @@ class WithdrawMoneyIbanViewModel @Inject constructor(
                         it.copy(
                             isLoading = false,
                             bankAccountListData = if (ibanListData.isEmpty()) null else ibanListData,
-                            canSaveBankAccount = response.data.isCanSaveBankAccount
+                            canSaveIban = response.data.isCanSaveBankAccount
                         )
                     }
                 }
@@ -126,7 +126,7 @@ class WithdrawMoneyIbanViewModel @Inject constructor(
             }
                 ?.takeIf { it.isNotEmpty() }
         _viewState.value =
-            _viewState.value.copy(bankAccountListData = updatedList, selectedBankAccount = selectedBankAccount)
+            _viewState.value.copy(bankAccountListData = updatedList, currentSelectedBankAccount = selectedBankAccount)
     }
 
     fun changeEditIban(selectedBankAccount: BankAccount?) {
@@ -161,7 +161,7 @@ class WithdrawMoneyIbanViewModel @Inject constructor(
         // untouched.
         error?.let {
             val errors = viewState.value.consumableErrors?.toMutableList() ?: mutableListOf()
-            errors.add(ConsumableError(throwable = error))
+            errors.add(ConsumableError(exception = error))
             _viewState.value = _viewState.value.copy(isLoading = false, consumableErrors = errors)
         }
     }
