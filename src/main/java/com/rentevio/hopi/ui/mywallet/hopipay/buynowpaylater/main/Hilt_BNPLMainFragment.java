@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import com.rentevio.hopi.ui.base.BaseFragment;
+import com.rentevio.hopi.ui.base.AbstractSessionFragment;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt's generated base of BNPLMainFragment: its fields are injected when it is attached, and its view
  * models come from Hilt's factory.
  */
-public abstract class Hilt_BNPLMainFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BNPLMainFragment extends AbstractSessionFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
