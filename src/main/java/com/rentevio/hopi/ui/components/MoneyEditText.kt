@@ -321,7 +321,7 @@ class MoneyEditText : AppCompatEditText {
     // endregion
 
     //region Interface
-    interface OnCurrencyChangeListener {
+    fun interface OnCurrencyChangeListener {
         fun onCurrencyChanged(currencyText: String, currencyValue: Double)
     }
     // endregion

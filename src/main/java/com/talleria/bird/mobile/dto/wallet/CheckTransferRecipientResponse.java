@@ -30,5 +30,41 @@ public class CheckTransferRecipientResponse implements Serializable {
 
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class InvitationDetails implements Serializable {
+        private boolean canInvite;
+        private String inviteInfoTitle;
+        private String inviteInfoText;
+        private String inviteMessage;
+
+        public boolean isCanInvite() {
+            return canInvite;
+        }
+
+        public void setCanInvite(boolean canInvite) {
+            this.canInvite = canInvite;
+        }
+
+        public String getInviteInfoTitle() {
+            return inviteInfoTitle;
+        }
+
+        public void setInviteInfoTitle(String inviteInfoTitle) {
+            this.inviteInfoTitle = inviteInfoTitle;
+        }
+
+        public String getInviteInfoText() {
+            return inviteInfoText;
+        }
+
+        public void setInviteInfoText(String inviteInfoText) {
+            this.inviteInfoText = inviteInfoText;
+        }
+
+        public String getInviteMessage() {
+            return inviteMessage;
+        }
+
+        public void setInviteMessage(String inviteMessage) {
+            this.inviteMessage = inviteMessage;
+        }
     }
 }

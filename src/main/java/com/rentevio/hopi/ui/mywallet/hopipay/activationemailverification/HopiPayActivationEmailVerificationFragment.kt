@@ -222,9 +222,9 @@ class HopiPayActivationEmailVerificationFragment : Hilt_HopiPayActivationEmailVe
             dialogViewModel.showHeaderNotification(
                 HeaderNotificationModel(
                     icon = R.drawable.ic_error_mini_white,
-                    title = errorTitleText,
-                    detail = errorDetailText,
-                    headerNotificationBackgroundDrawable = R.drawable.bg_charismatic_with_radius_14dp
+                    titleText = errorTitleText,
+                    detailText = errorDetailText,
+                    backgroundColor = R.drawable.bg_charismatic_with_radius_14dp
                 )
             )
         }

@@ -72,13 +72,13 @@ class HopiPayActivationFormFragment : Hilt_HopiPayActivationFormFragment(), OnAg
             isValidBirthday = true
             rvWalletHopiPayActivationFormInformation.adapter = HopiPayFormAgreementAdapter(this@HopiPayActivationFormFragment)
             if (rvWalletHopiPayActivationFormInformation.itemAnimator != null) rvWalletHopiPayActivationFormInformation.itemAnimator = null
-            fclWalletHopiPayActivationForm.setItemsReadyForActionListener(object : FormConstraintLayout.ItemsReadyForActionListener {
+            fclWalletHopiPayActivationForm.itemsReadyForActionListener = object : FormConstraintLayout.ItemsReadyForActionListener {
                 override fun onFormItemsReady(isReady: Boolean) {
                     // The isReady argument is ignored; readiness is recomputed, including the
                     // birthday and agreement state.
                     binding.btnWalletHopiPayActivationForm.isEnabled = checkValidation(false)
                 }
-            })
+            }
             hvWalletHopiPayActivationForm.onRightIconClicked {
                 findNavController().popBackStack()
             }
@@ -88,22 +88,22 @@ class HopiPayActivationFormFragment : Hilt_HopiPayActivationFormFragment(), OnAg
                 DeviceUtils.closeKeyboard(requireActivity())
                 if (checkValidation(true))
                     viewModel.validateWalletInformation(
-                        name = tivWalletHopiPayActivationFormFirstName.value,
-                        lastName = tivWalletHopiPayActivationFormLastName.value,
-                        tckn = tivWalletHopiPayActivationFormTckn.value,
-                        email = tivWalletHopiPayActivationFormMail.value,
+                        usernameInput = tivWalletHopiPayActivationFormFirstName.value,
+                        surnameInput = tivWalletHopiPayActivationFormLastName.value,
+                        tcknInput = tivWalletHopiPayActivationFormTckn.value,
+                        emailInput = tivWalletHopiPayActivationFormMail.value,
                     )
                 else if (viewModel.viewState.value.canContinue == false)
                     showErrorHeaderNotification(errorDetailTextResId = R.string.wallet_hopi_pay_form_validate_checkbox_error)
             }
-            tivWalletHopiPayActivationFormMail.setOnInputChangedListener(object : BaseInputView.OnInputChangedListener {
+            tivWalletHopiPayActivationFormMail.onInputChangedListener = object : BaseInputView.OnInputChangedListener {
                 override fun onInputChanged() {
                     (sessionViewModel.viewState.value as SessionViewState).profileResponse?.let { profile ->
                         isVerifiedEmail = profile.email == tivWalletHopiPayActivationFormMail.value && profile.isEmailVerified
                     }
                     checkValidation(false)
                 }
-            })
+            }
             // Stored user information is applied first, so a non-null profile email below
             // overrides the mail field.
             viewModel.viewState.value.userInformationData?.let { userInformation ->
@@ -162,9 +162,9 @@ class HopiPayActivationFormFragment : Hilt_HopiPayActivationFormFragment(), OnAg
                 state.validateWalletResponse?.let { response ->
                     findNavController().navigate(HopiPayActivationFormFragmentDirections
                         .actionNavigationHopiPayActivationFormToNavigationHopiPayActivationEmailVerification(
-                            emailVerificationProcessId = response.emailVerificationProcessId,
+                            processId = response.emailVerificationProcessId,
                             walletClickedCardType = args.walletClickedCardType,
-                            walletHopiPayActivationRequest = viewModel.viewState.value.validateWalletRequest,
+                            validateWalletRequest = viewModel.viewState.value.validateWalletRequest,
                             isEmailVerificationRequired = response.isEmailVerificationRequired
                         )
                     )
@@ -178,11 +178,11 @@ class HopiPayActivationFormFragment : Hilt_HopiPayActivationFormFragment(), OnAg
         viewLifecycleOwner.lifecycleScope.launch {
             dialogViewModel.showHeaderNotification(
                 HeaderNotificationModel(
-                    iconRes = R.drawable.ic_error_mini_white,
-                    title = errorTitleText,
-                    description = errorDetailText,
-                    textRes = errorDetailTextResId,
-                    bgRes = R.drawable.bg_charismatic_with_radius_14dp
+                    icon = R.drawable.ic_error_mini_white,
+                    titleText = errorTitleText,
+                    detailText = errorDetailText,
+                    detailTextResId = errorDetailTextResId,
+                    backgroundColor = R.drawable.bg_charismatic_with_radius_14dp
                 )
             )
         }

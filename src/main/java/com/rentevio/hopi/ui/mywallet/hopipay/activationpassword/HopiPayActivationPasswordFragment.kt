@@ -178,8 +178,8 @@ class HopiPayActivationPasswordFragment : Hilt_HopiPayActivationPasswordFragment
                             // validate request forward.
                             findNavController().navigate(
                                 HopiPayActivationPasswordFragmentDirections.actionNavigationHopiPayActivationPasswordSelf(
-                                    successBottomSheetStatus = true,
-                                    hiddenPassword = binding.etHopiPayActivationPasswordHidden.text.toString(),
+                                    confirmPasswordStepStatus = true,
+                                    walletPassword = binding.etHopiPayActivationPasswordHidden.text.toString(),
                                     validateWalletRequest = validateWalletRequest,
                                     walletClickedCardType = args.walletClickedCardType
                                 )
@@ -198,8 +198,7 @@ class HopiPayActivationPasswordFragment : Hilt_HopiPayActivationPasswordFragment
                         }
 
                         HopiPayActivationPasswordEvent.RedirecToBnplInformationPage -> {
-                            navigateWithPushAnimation(
-                                findNavController(),
+                            findNavController().navigateWithPushAnimation(
                                 HopiPayActivationPasswordFragmentDirections
                                     .actionNavigationHopiPayMainToNavGraphHopiPayInformation(
                                         args.walletClickedCardType
@@ -209,7 +208,7 @@ class HopiPayActivationPasswordFragment : Hilt_HopiPayActivationPasswordFragment
 
                         HopiPayActivationPasswordEvent.RedirecToHopiPayPage -> {
                             redirectionViewModel.triggerRedirectionFromLinkParams(
-                                redirectionStartingPoint = RedirectionStartingPoint.IN_APP,
+                                startingPoint = RedirectionStartingPoint.IN_APP,
                                 linkedTypeId = RedirectionLinkedTypeId.HOPIPAY_LOGIN.id
                             )
                         }
@@ -253,9 +252,9 @@ class HopiPayActivationPasswordFragment : Hilt_HopiPayActivationPasswordFragment
         viewLifecycleOwner.lifecycleScope.launch {
             val headerNotificationModel = HeaderNotificationModel(
                 icon = R.drawable.ic_error_mini_white,
-                description = errorTitleText,
-                linkText = errorDetailText,
-                backgroundImage = R.drawable.bg_charismatic_with_radius_14dp
+                titleText = errorTitleText,
+                detailText = errorDetailText,
+                backgroundColor = R.drawable.bg_charismatic_with_radius_14dp
             )
             dialogViewModel.showHeaderNotification(headerNotificationModel)
         }

@@ -46,7 +46,7 @@ class HopiPayCardPasswordFragment : Hilt_HopiPayCardPasswordFragment() {
      * It decides where the close icon returns to and is also passed to the view model.
      */
     private val isOpenedInSettingsPage: Boolean by lazy {
-        findNavController().backQueue.map {
+        findNavController().currentBackStack.value.map {
             it.destination.id == R.id.navigation_hopi_pay_settings
         }.any { it }
     }
@@ -93,19 +93,19 @@ class HopiPayCardPasswordFragment : Hilt_HopiPayCardPasswordFragment() {
 
             if (args.confirmPasswordStepStatus) {
                 // Set confirm password header view title
-                hvHopiPayCardPassword.setLeftIconRes(
+                hvHopiPayCardPassword.leftIconRes = (
                     ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_arrow_back_black_bordered_white
                     )
                 )
-                hvHopiPayCardPassword.setLeftTitleText(null)
-                hvHopiPayCardPassword.setCenterTitleText(hvTitle)
+                hvHopiPayCardPassword.leftTitleText = (null)
+                hvHopiPayCardPassword.centerTitleText = (hvTitle)
                 // The confirm step opens with the keyboard already up, so the second entry can
                 // start right away.
                 focusToEditText()
             } else {
-                hvHopiPayCardPassword.setLeftTitleText(hvTitle)
+                hvHopiPayCardPassword.leftTitleText = (hvTitle)
             }
 
             hvHopiPayCardPassword.onRightIconClicked {
@@ -217,8 +217,8 @@ class HopiPayCardPasswordFragment : Hilt_HopiPayCardPasswordFragment() {
                                 HopiPayCardPasswordFragmentDirections.actionNavigationHopiPayCardPasswordSelf(
                                     isChangePassword = args.isChangePassword,
                                     walletId = args.walletId,
-                                    isConfirmPasswordStep = true,
-                                    password = binding.etHopiPayCardPasswordHidden.text.toString()
+                                    confirmPasswordStepStatus = true,
+                                    cardPassword = binding.etHopiPayCardPasswordHidden.text.toString()
                                 )
                             )
                         }
@@ -251,10 +251,10 @@ class HopiPayCardPasswordFragment : Hilt_HopiPayCardPasswordFragment() {
                             binding.isContinueEnabled = false
 
                             val headerNotificationModel = HeaderNotificationModel(
-                                headerIcon = R.drawable.ic_error_mini_white,
-                                headerTitle = viewEvent.title,
-                                headerDesc = viewEvent.description,
-                                headerBackground = R.drawable.bg_charismatic_with_radius_14dp,
+                                icon = R.drawable.ic_error_mini_white,
+                                titleText = viewEvent.title,
+                                detailText = viewEvent.description,
+                                backgroundColor = R.drawable.bg_charismatic_with_radius_14dp,
                             )
 
                             dialogViewModel.showHeaderNotification(headerNotificationModel)

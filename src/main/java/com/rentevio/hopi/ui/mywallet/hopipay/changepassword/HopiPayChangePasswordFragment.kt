@@ -198,9 +198,9 @@ class HopiPayChangePasswordFragment : Hilt_HopiPayChangePasswordFragment() {
                                 findNavController().navigateWithPushAnimation(
                                     HopiPayChangePasswordFragmentDirections.actionNavigationHopiPaySettingsChangePasswordSelf(
                                         confirmPasswordStepStatus = true,
-                                        password = binding.etHopiPaySettingsChangePasswordHidden.text.toString(),
-                                        resetPasswordKey = viewModel.viewState.value.resetPasswordKey,
-                                        currentPasswordType = viewModel.viewState.value.currentPasswordType
+                                        walletPassword = binding.etHopiPaySettingsChangePasswordHidden.text.toString(),
+                                        walletResetPasswordKey = viewModel.viewState.value.resetPasswordKey,
+                                        walletChangePasswordType = viewModel.viewState.value.currentPasswordType
                                             ?: HopiPayChangePasswordType.SETTINGS_CHANGE_PASSWORD,
                                         walletClickedCardType = args.walletClickedCardType
                                     )
@@ -231,30 +231,30 @@ class HopiPayChangePasswordFragment : Hilt_HopiPayChangePasswordFragment() {
                                             HopiPayResultData(
                                                 title = getString(R.string.password_changed_successfully),
                                                 description = getString(R.string.hopi_pay_settings_password_changed_successfully_description),
-                                                primaryButtonText = if (hopiPaySettingsChangePasswordViewState.currentPasswordType == HopiPayChangePasswordType.SETTINGS_CHANGE_PASSWORD) getString(
+                                                buttonText = if (hopiPaySettingsChangePasswordViewState.currentPasswordType == HopiPayChangePasswordType.SETTINGS_CHANGE_PASSWORD) getString(
                                                     R.string.back_to_hopi_pay
                                                 ) else getString(R.string.login),
-                                                showSecondaryButton = true,
-                                                moveToFragmentWithFragmentResultActionId = if (hopiPaySettingsChangePasswordViewState.currentPasswordType == HopiPayChangePasswordType.SETTINGS_CHANGE_PASSWORD) R.id.navigation_hopi_pay_main else R.id.navigation_my_wallet,
-                                                fragmentResultName = if (hopiPaySettingsChangePasswordViewState.currentPasswordType == HopiPayChangePasswordType.SETTINGS_CHANGE_PASSWORD) GoogleAnalyticsData(
+                                                showButtonBelow = true,
+                                                buttonNavDirectionId = if (hopiPaySettingsChangePasswordViewState.currentPasswordType == HopiPayChangePasswordType.SETTINGS_CHANGE_PASSWORD) R.id.navigation_hopi_pay_main else R.id.navigation_my_wallet,
+                                                googleAnalyticViewEvent = if (hopiPaySettingsChangePasswordViewState.currentPasswordType == HopiPayChangePasswordType.SETTINGS_CHANGE_PASSWORD) GoogleAnalyticsData(
                                                     "pay_hopipay_settings_changepwd_success",
                                                     emptyList()
                                                 ) else null,
-                                                fragmentResultKey = if (hopiPaySettingsChangePasswordViewState.currentPasswordType == HopiPayChangePasswordType.PASSWORD_CHANGE_REQUIRED && args.walletClickedCardType != WalletClickedCardType.NULL) {
+                                                fragmentResultData = if (hopiPaySettingsChangePasswordViewState.currentPasswordType == HopiPayChangePasswordType.PASSWORD_CHANGE_REQUIRED && args.walletClickedCardType != WalletClickedCardType.NULL) {
                                                     // Only PASSWORD_CHANGE_REQUIRED with a non-NULL card
                                                     // type passes on a redirect. HOPIPAY redirects to
                                                     // Hopi Pay, and any other card type redirects to
                                                     // BNPL.
                                                     FragmentResultData(
                                                         requestKey = "HOPI_PAY_REQUEST",
-                                                        payload = if (args.walletClickedCardType == WalletClickedCardType.HOPIPAY) bundleOf(
+                                                        result = if (args.walletClickedCardType == WalletClickedCardType.HOPIPAY) bundleOf(
                                                             "REDIRECT_TO_HOPI_PAY" to true
                                                         ) else bundleOf(
                                                             "REDIRECT_TO_BNPL" to true
                                                         )
                                                     )
                                                 } else null,
-                                                moveToFragmentActionId = if (hopiPaySettingsChangePasswordViewState.currentPasswordType != HopiPayChangePasswordType.PASSWORD_CHANGE_REQUIRED) R.id.navigation_hopi_pay_main else R.id.navigation_my_wallet
+                                                closeNavDirectionId = if (hopiPaySettingsChangePasswordViewState.currentPasswordType != HopiPayChangePasswordType.PASSWORD_CHANGE_REQUIRED) R.id.navigation_hopi_pay_main else R.id.navigation_my_wallet
                                             )
                                         )
                                     )
@@ -303,10 +303,10 @@ class HopiPayChangePasswordFragment : Hilt_HopiPayChangePasswordFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             dialogViewModel.showHeaderNotification(
                 HeaderNotificationModel(
-                    imageIcon = R.drawable.ic_error_mini_white,
-                    notificationTitleText = errorTitleText,
-                    notificationDetailText = errorDetailText,
-                    backgroundDrawableResId = R.drawable.bg_charismatic_with_radius_14dp
+                    icon = R.drawable.ic_error_mini_white,
+                    titleText = errorTitleText,
+                    detailText = errorDetailText,
+                    backgroundColor = R.drawable.bg_charismatic_with_radius_14dp
                 )
             )
         }

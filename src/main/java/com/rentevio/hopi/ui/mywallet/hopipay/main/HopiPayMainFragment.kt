@@ -717,9 +717,9 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
                 HopiPayMainFragmentDirections.actionNavigationHopiPayMainToNavGraphKycResult(
                     kycResultData = KycResultData(
                         kycResultType = kycResultType,
-                        redirectionStartFragmentId = R.id.navigation_hopi_pay_main,
-                        redirectionTargetFragmentId = R.id.navigation_hopi_pay_main,
-                        redirectionLinkedType = RedirectionLinkedTypeId.HOPIPAY_LOGIN.id,
+                        closeNavDirectionId = R.id.navigation_hopi_pay_main,
+                        buttonNavDirectionId = R.id.navigation_hopi_pay_main,
+                        redirectionLinkedTypeId = RedirectionLinkedTypeId.HOPIPAY_LOGIN.id,
                         kycType = (viewModel.viewState.value as HopiPayMainViewState).kycType
                     )
                 )

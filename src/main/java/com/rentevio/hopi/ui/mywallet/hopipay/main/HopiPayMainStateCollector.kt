@@ -57,10 +57,10 @@ class HopiPayMainStateCollector(
                     if (customMessageEntity.isWarning == "true") {
                         dialogViewModel.showHeaderNotification(
                             HeaderNotificationModel(
-                                iconRes = R.drawable.ic_error_mini_white,
-                                title = customMessageEntity.title,
-                                message = customMessageEntity.message,
-                                containerBackgroundRes = R.drawable.bg_charismatic_with_radius_14dp,
+                                icon = R.drawable.ic_error_mini_white,
+                                titleText = customMessageEntity.title,
+                                detailText = customMessageEntity.message,
+                                backgroundColor = R.drawable.bg_charismatic_with_radius_14dp,
                             )
                         )
                     } else {
@@ -301,13 +301,13 @@ class HopiPayMainStateCollector(
 
                         dialogViewModel.showHeaderNotification(
                             HeaderNotificationModel(
-                                iconRes = R.drawable.ic_tick_hopi_green,
+                                icon = R.drawable.ic_tick_hopi_green,
                                 showOnNextPage = it.showOnNextPage,
-                                message = it.message,
-                                containerBackgroundRes = R.drawable.bg_ghost_white_with_radius_14dp,
-                                titleTextColorRes = android.R.color.black,
-                                messageTextColorRes = R.color.hopi_green,
-                                closeIconRes = R.drawable.ic_close_black
+                                detailText = it.message,
+                                backgroundColor = R.drawable.bg_ghost_white_with_radius_14dp,
+                                titleTextColor = android.R.color.black,
+                                detailTextColor = R.color.hopi_green,
+                                closeIcon = R.drawable.ic_close_black
                             )
                         )
 
@@ -342,7 +342,7 @@ class HopiPayMainStateCollector(
                 binding.kycStatusMessage = it.kycMessage
                 // The full header icon is used only for VERIFIED. Every other status gets the
                 // dimmed variant.
-                binding.hvHopiPayMain.setRightIconRes(
+                binding.hvHopiPayMain.rightIconRes = (
                     ContextCompat.getDrawable(
                         requireContext(),
                         if (it.kycStatus == KycStatus.VERIFIED) {
@@ -394,7 +394,7 @@ class HopiPayMainStateCollector(
                 // Without wallet details the status icon is hidden and the header shows the dimmed
                 // icon, the same as an unverified wallet.
                 binding.tvHopiPayMainKycStatusIcon.visibility = View.GONE
-                binding.hvHopiPayMain.setRightIconRes(
+                binding.hvHopiPayMain.rightIconRes = (
                     ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_done_white_p30

@@ -25,7 +25,7 @@ class HopiPayResultFragment : Hilt_HopiPayResultFragment() {
      * the HopiPay main screen is anywhere on the back stack at that moment.
      */
     private val isOpenedInHopiPayPage: Boolean by lazy {
-        findNavController().backQueue.any {
+        findNavController().currentBackStack.value.any {
             it.destination.id == R.id.navigation_hopi_pay_main
         }
     }

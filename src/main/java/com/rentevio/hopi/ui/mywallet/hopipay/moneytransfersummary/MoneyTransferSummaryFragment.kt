@@ -49,7 +49,7 @@ class MoneyTransferSummaryFragment : Hilt_MoneyTransferSummaryFragment() {
         // Computed once, on first access, and kept for the life of the fragment. It reads the back
         // stack as it is at that moment. It is null when neither destination is on the back stack,
         // and that null is passed on as the retry and fallback target.
-        val loadMoneyNardDirectionId = findNavController().backQueue.find {
+        val loadMoneyNardDirectionId = findNavController().currentBackStack.value.find {
             it.destination.id == R.id.navigation_load_money_with_credit_card_main
         }?.destination?.id
 
@@ -57,7 +57,7 @@ class MoneyTransferSummaryFragment : Hilt_MoneyTransferSummaryFragment() {
             args.moneyTransferSummaryData?.isRafflePayment == true -> {
                 // For raffle payments an existing summary entry wins over the credit card top-up
                 // entry. find returns the first match in back-stack order.
-                val backEntry = findNavController().backQueue.find {
+                val backEntry = findNavController().currentBackStack.value.find {
                     it.destination.id == R.id.navigation_money_transfer_summary
                 }
                 backEntry?.destination?.id ?: loadMoneyNardDirectionId
@@ -130,8 +130,7 @@ class MoneyTransferSummaryFragment : Hilt_MoneyTransferSummaryFragment() {
                                 detailText = customMessageEntity.message
                             )
                         } else {
-                            navigateWithPushAnimation(
-                                findNavController(),
+                            findNavController().navigateWithPushAnimation(
                                 MoneyTransferSummaryFragmentDirections.actionNavigationMoneyTransferSummaryToNavGraphHopiPayResult(
                                     getErrorPageHopiPayResultData(customMessageEntity.title, customMessageEntity.message)
                                 )
@@ -272,12 +271,12 @@ class MoneyTransferSummaryFragment : Hilt_MoneyTransferSummaryFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             dialogViewModel.showHeaderNotification(
                 HeaderNotificationModel(
-                    drawableResId = R.drawable.ic_error_mini_white,
+                    icon = R.drawable.ic_error_mini_white,
                     titleText = titleText,
                     titleTextResId = titleTextResId,
                     detailText = detailText,
                     detailTextResId = detailTextRestId,
-                    backgroundDrawableResId = R.drawable.bg_charismatic_with_radius_14dp
+                    backgroundColor = R.drawable.bg_charismatic_with_radius_14dp
                 )
             )
         }
@@ -490,8 +489,7 @@ class MoneyTransferSummaryFragment : Hilt_MoneyTransferSummaryFragment() {
      * The raffle flag is forwarded to each verification graph.
      */
     override fun onMasterPassVerificationWithOTPVerification(isRafflePayment: Boolean) {
-        navigateWithPushAnimation(
-            findNavController(),
+        findNavController().navigateWithPushAnimation(
             MoneyTransferSummaryFragmentDirections.actionNavigationMoneyTransferSummaryToNavGraphHopiPayOtpVerification(
                 isRafflePayment
             )
@@ -499,8 +497,7 @@ class MoneyTransferSummaryFragment : Hilt_MoneyTransferSummaryFragment() {
     }
 
     override fun onMasterPassVerificationWith3DSecure(isRafflePayment: Boolean) {
-        navigateWithPushAnimation(
-            findNavController(),
+        findNavController().navigateWithPushAnimation(
             MoneyTransferSummaryFragmentDirections.actionNavigationMoneyTransferSummaryToNavGraphHopiPayWebViewVerification(
                 isRafflePayment
             )
@@ -508,8 +505,7 @@ class MoneyTransferSummaryFragment : Hilt_MoneyTransferSummaryFragment() {
     }
 
     override fun onMasterPassVerificationWithMPinSet(isRafflePayment: Boolean) {
-        navigateWithPushAnimation(
-            findNavController(),
+        findNavController().navigateWithPushAnimation(
             MoneyTransferSummaryFragmentDirections.actionNavigationMoneyTransferSummaryToNavGraphHopiPaySetMPin(
                 isRafflePayment
             )
@@ -517,8 +513,7 @@ class MoneyTransferSummaryFragment : Hilt_MoneyTransferSummaryFragment() {
     }
 
     override fun onMasterPassVerificationWithMPinVerification(isRafflePayment: Boolean) {
-        navigateWithPushAnimation(
-            findNavController(),
+        findNavController().navigateWithPushAnimation(
             MoneyTransferSummaryFragmentDirections.actionNavigationMoneyTransferSummaryToNavGraphHopiPayMPinVerification(
                 isRafflePayment
             )

@@ -67,6 +67,5 @@ class HopiPayAddToMasterpassTypeSelectionModalDialog(
     /**
      * Goes through binding, so this must only be read while the view exists.
      */
-    override val sheetView: ConstraintLayout
-        get() = binding.clDialogHopiPayAddToMasterpassTypeSelection
+    override fun getSheetView(): ConstraintLayout = binding.clDialogHopiPayAddToMasterpassTypeSelection
 }

@@ -169,8 +169,8 @@ class HopiPaySettingsFragment : Hilt_HopiPaySettingsFragment(), HopiPaySettingsL
                                             title = getString(if (event.isSuccess) R.string.process_completed else R.string.process_failed),
                                             description = getString(R.string.hopi_pay_password_mail_sent_description),
                                             buttonText = getString(R.string.go_to_my_wallet),
-                                            isSuccessful = event.isSuccess,
-                                            forwardFragmentId = R.id.navigation_my_wallet
+                                            isSuccess = event.isSuccess,
+                                            buttonNavDirectionId = R.id.navigation_my_wallet
                                         )
                                     )
                                 )
@@ -359,9 +359,9 @@ class HopiPaySettingsFragment : Hilt_HopiPaySettingsFragment(), HopiPaySettingsL
                     findNavController().navigateWithPushAnimation(
                         HopiPaySettingsFragmentDirections.actionNavigationHopiPaySettingsToNavGraphInAppWebView(
                             url,
-                            enableRequestParams = true,
-                            analyticsEvent = "pay_hopipay_settings_view_fees",
-                            analyticsScreenFrom = getString(R.string.transaction_limits_and_prices)
+                            showHeaderBackButton = true,
+                            googleAnalyticsViewEvent = "pay_hopipay_settings_view_fees",
+                            centerTitle = getString(R.string.transaction_limits_and_prices)
                         )
                     )
                 }

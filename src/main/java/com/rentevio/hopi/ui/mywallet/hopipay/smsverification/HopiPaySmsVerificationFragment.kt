@@ -47,7 +47,7 @@ class HopiPaySmsVerificationFragment : Hilt_HopiPaySmsVerificationFragment() {
     private val isOpenedInHopiPayPage by lazy {
         // This is evaluated once, on first access, so later back stack changes don't alter the
         // answer.
-        findNavController().backQueue.map { it.destination.id == R.id.navigation_hopi_pay_main }
+        findNavController().currentBackStack.value.map { it.destination.id == R.id.navigation_hopi_pay_main }
             .contains(true)
     }
 
@@ -257,10 +257,10 @@ class HopiPaySmsVerificationFragment : Hilt_HopiPaySmsVerificationFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             dialogViewModel.showHeaderNotification(
                 HeaderNotificationModel(
-                    notificationIconDrawable = R.drawable.ic_error_mini_white,
-                    messageTitleText = errorTitleText,
-                    messageDetailText = errorDetailText,
-                    notificationBackgroundDrawable = R.drawable.bg_charismatic_with_radius_14dp
+                    icon = R.drawable.ic_error_mini_white,
+                    titleText = errorTitleText,
+                    detailText = errorDetailText,
+                    backgroundColor = R.drawable.bg_charismatic_with_radius_14dp
                 )
             )
         }

@@ -79,7 +79,7 @@ class KycInformationFragment : Hilt_KycInformationFragment() {
 
   private fun initView() {
     // Hides a loading dialog that may still be visible when this view is created.
-    if (getLoadingDialogViewModel().viewState.value.isVisible) getLoadingDialogViewModel().hide()
+    if (loadingDialogViewModel.viewState.value.isVisible) loadingDialogViewModel.hide()
     with(binding) {
       hvKycInformation.onRightIconClicked {
         handleBackPress()
@@ -105,8 +105,8 @@ class KycInformationFragment : Hilt_KycInformationFragment() {
           }
 
           // 2. Then handle LOADING
-          if (viewState.isLoading) getLoadingDialogViewModel().show()
-          else getLoadingDialogViewModel().hide()
+          if (viewState.isLoading) loadingDialogViewModel.show()
+          else loadingDialogViewModel.hide()
 
           // 3. Then handle any VIEW EVENTS
           viewState.viewEvents?.firstOrNull()?.let { event ->
@@ -156,10 +156,10 @@ class KycInformationFragment : Hilt_KycInformationFragment() {
                       }
                       HopiPayPasswordCallbackType.SHOW_LOADING -> {
                         // The password dialog drives this fragment's shared loading dialog.
-                        getLoadingDialogViewModel().show()
+                        loadingDialogViewModel.show()
                       }
                       HopiPayPasswordCallbackType.HIDE_LOADING -> {
-                        getLoadingDialogViewModel().hide()
+                        loadingDialogViewModel.hide()
                       }
                     }
                   }
@@ -275,7 +275,7 @@ class KycInformationFragment : Hilt_KycInformationFragment() {
     super.onKycClose()
     // When opened from the HopiPay page, a plain pop is enough; otherwise it leaves the same way
     // as a back press.
-    if (isOpenedInHopiPayPage()) {
+    if (isOpenedInHopiPayPage) {
       findNavController().popBackStack()
     }
     else {
@@ -306,9 +306,9 @@ class KycInformationFragment : Hilt_KycInformationFragment() {
         KycInformationFragmentDirections.navigationKycInformationToNavGraphKycResult(
           KycResultData(
             kycResultType = kycResultType,
-            navigationIdSuccess = redirectionStartingPoint,
-            navigationIdFailure = redirectionStartingPoint,
-            linkedTypeId = linkedTypeId,
+            buttonNavDirectionId = redirectionStartingPoint,
+            closeNavDirectionId = redirectionStartingPoint,
+            redirectionLinkedTypeId = linkedTypeId,
             walletClickedCardType = args.walletClickedCardType,
             kycType = (viewModel.viewState.value as BNPLInformationViewState).kycType
           )

@@ -92,12 +92,11 @@ class InAppBnplWebViewFragment : Hilt_InAppBnplWebViewFragment() {
             StringUtils.copyClipBoard(requireActivity(), Uri.decode(url.substringAfter(COPY)))
             dialogViewModel.showHeaderNotification(
                 HeaderNotificationModel(
-                    imageRes = R.drawable.ic_warning_black,
-                    text = getString(R.string.copied),
-                    backgroundRes = R.drawable.bg_ghost_white_with_radius_14dp,
-                    textColorRes = android.R.color.black,
-                    borderColorRes = android.R.color.black,
-                    iconResId = R.drawable.ic_close_black,
+                    icon = R.drawable.ic_warning_black,
+                    titleText = getString(R.string.copied),
+                    backgroundColor = R.drawable.bg_ghost_white_with_radius_14dp,
+                    titleTextColor = android.R.color.black,
+                    closeIcon = R.drawable.ic_close_black,
                 )
             )
             true

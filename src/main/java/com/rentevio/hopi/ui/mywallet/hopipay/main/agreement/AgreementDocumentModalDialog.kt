@@ -112,7 +112,7 @@ internal class AgreementDocumentModalDialog(
 
             val agreementPageData = AgreementPageData(
                 title = viewItem.agreementDocument.title,
-                description = viewItem.agreementDocument.documentContent,
+                content = viewItem.agreementDocument.documentContent,
                 url = viewItem.agreementDocument.documentUrl
             )
 

@@ -69,7 +69,7 @@ class HopiPayQrTransactionFragment : Hilt_HopiPayQrTransactionFragment(),
      * in the back stack, and then results return there instead of to the HopiPay main page.
      */
     private val isOpenedInBnplWebViewPage by lazy {
-        findNavController().backQueue.map {
+        findNavController().currentBackStack.value.map {
             it.destination.id == R.id.navigation_in_app_bnpl_web_view
         }.contains(true)
     }
@@ -249,10 +249,10 @@ class HopiPayQrTransactionFragment : Hilt_HopiPayQrTransactionFragment(),
        this.viewLifecycleOwner.lifecycleScope.launch {
             dialogViewModel.showHeaderNotification(
                 HeaderNotificationModel(
-                    titleImageResId = R.drawable.ic_error_mini_white,
+                    icon = R.drawable.ic_error_mini_white,
                     titleText = titleText,
                     detailText = detailText,
-                    containerBackgroundResId = R.drawable.bg_charismatic_with_radius_14dp,
+                    backgroundColor = R.drawable.bg_charismatic_with_radius_14dp,
                 )
             )
         }
@@ -285,7 +285,7 @@ class HopiPayQrTransactionFragment : Hilt_HopiPayQrTransactionFragment(),
             soHopipayQrReaderOverlay.post {
                 calculateOverlay()
             }
-            hvHopipayQrReader.setLeftTitleText(getString(R.string.read_qr))
+            hvHopipayQrReader.leftTitleText = (getString(R.string.read_qr))
 
             if (args.qrType == QrType.BNPL) {
                 btnHopipayQrReaderBnplReadingInfo.clickWithDebounce {

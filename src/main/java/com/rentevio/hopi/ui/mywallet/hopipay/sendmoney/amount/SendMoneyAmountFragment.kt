@@ -74,7 +74,7 @@ class SendMoneyAmountFragment : Hilt_SendMoneyAmountFragment() {
             }
             metSendMoneyAmount.setOnCurrencyChangeListener(object
                 : MoneyEditText.OnCurrencyChangeListener {
-                override fun onCurrencyChanged(currencyText: String?, currencyValue: Double) {
+                override fun onCurrencyChanged(currencyText: String, currencyValue: Double) {
 
                     val balance =
                         viewModel.viewState.value.transferBalance ?: BigDecimal.ZERO
@@ -195,12 +195,12 @@ class SendMoneyAmountFragment : Hilt_SendMoneyAmountFragment() {
                                 findNavController().navigate(
                                     SendMoneyAmountFragmentDirections.actionNavigationSendMoneyAmountPickStepToNavGraphHopiPayResult(
                                         HopiPayResultData(
-                                            resultStatusTitle = errorSpecialHandle.title,
-                                            resultStatusDescription = errorSpecialHandle.message,
-                                            actionButtonText = getString(R.string.go_to_my_wallet),
+                                            title = errorSpecialHandle.title,
+                                            description = errorSpecialHandle.message,
+                                            buttonText = getString(R.string.go_to_my_wallet),
                                             isSuccess = false,
-                                            navIdToPop = R.id.navigation_hopi_pay_main,
-                                            navDestId = R.id.navigation_my_wallet
+                                            closeNavDirectionId = R.id.navigation_hopi_pay_main,
+                                            buttonNavDirectionId = R.id.navigation_my_wallet
                                         )
                                     )
                                 )
@@ -246,8 +246,8 @@ class SendMoneyAmountFragment : Hilt_SendMoneyAmountFragment() {
                         SendMoneyAmountFragmentDirections.actionNavigationSendMoneyAmountPickStepToNavGraphMoneyTransferSummary(
                             MoneyTransferSummaryData(
                                 transferId = response.transferId,
-                                msisdn = viewModel.viewState.value.msisdn,
-                                moneyTransferSummaryList = response.transferInfo.map {
+                                addressId = viewModel.viewState.value.msisdn,
+                                summaryItemList = response.transferInfo.map {
                                     MoneyTransferSummary(it)
                                 },
                                 walletSummaryType = WalletSummaryType.SEND_MONEY
@@ -279,12 +279,12 @@ class SendMoneyAmountFragment : Hilt_SendMoneyAmountFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             dialogViewModel.showHeaderNotification(
                 HeaderNotificationModel(
-                    leftIconDrawableResId = R.drawable.ic_error_mini_white,
+                    icon = R.drawable.ic_error_mini_white,
                     titleText = titleText,
                     titleTextResId = titleTextResId,
                     detailText = detailText,
                     detailTextResId = detailTextRestId,
-                    backgroundColorResId = R.drawable.bg_charismatic_with_radius_14dp
+                    backgroundColor = R.drawable.bg_charismatic_with_radius_14dp
                 )
             )
         }

@@ -120,9 +120,9 @@ class SendMoneyPhoneNumberFragment : Hilt_SendMoneyPhoneNumberFragment(), EasyPe
                         delay(750)
                         SendMoneyHopilessModalDialog(
                             title = invitationDetails.inviteInfoTitle,
-                            body = invitationDetails.inviteInfoText,
-                            buttonTitle = getString(R.string.invite_your_friend),
-                            inviteMessage = invitationDetails.inviteMessage,
+                            description = invitationDetails.inviteInfoText,
+                            buttonText = getString(R.string.invite_your_friend),
+                            sharedMessage = invitationDetails.inviteMessage,
                             hopilessStatus = viewModel.viewState.value.hopilessStatus
                         ).show(childFragmentManager, SendMoneyHopilessModalDialog::class.simpleName)
                     }
@@ -131,7 +131,7 @@ class SendMoneyPhoneNumberFragment : Hilt_SendMoneyPhoneNumberFragment(), EasyPe
                     findNavController().navigateWithPushAnimation(
                         SendMoneyPhoneNumberFragmentDirections.actionNavigationSendMoneyNumberPickToNavigationSendMoneyAmountPickStep(
                             msisdn = viewModel.viewState.value.msisdn,
-                            contactsDisplayName = viewModel.viewState.value.contactsDisplayName
+                            contactName = viewModel.viewState.value.contactsDisplayName
                         )
                     )
                 }
@@ -182,12 +182,11 @@ class SendMoneyPhoneNumberFragment : Hilt_SendMoneyPhoneNumberFragment(), EasyPe
                                     findNavController().navigateWithPresentAnimation(
                                         SendMoneyPhoneNumberFragmentDirections.actionNavigationSendMoneyNumberPickToNavGraphHopiPayResult(
                                             HopiPayResultData(
-                                                headerTitle = cm.title,
-                                                message = cm.message,
-                                                primaryButtonText = getString(R.string.go_to_my_wallet),
-                                                isPrimaryButtonIconEnabled = false,
-                                                navigateFragmentIdPopBackPrimaryWith = R.id.navigation_hopi_pay_main,
-                                                navigateFragmentIdPrimaryWith = R.id.navigation_my_wallet
+                                                title = cm.title,
+                                                description = cm.message,
+                                                buttonText = getString(R.string.go_to_my_wallet),
+                                                closeNavDirectionId = R.id.navigation_hopi_pay_main,
+                                                buttonNavDirectionId = R.id.navigation_my_wallet
                                             )
                                         )
                                     )
@@ -218,10 +217,10 @@ class SendMoneyPhoneNumberFragment : Hilt_SendMoneyPhoneNumberFragment(), EasyPe
             dialogViewModel.showHeaderNotification(
                 HeaderNotificationModel(
                     icon = R.drawable.ic_error_mini_white,
-                    errorTitleText = errorTitleText,
-                    errorTitleTextResId = errorTitleTextResId,
-                    errorDetailText = errorDetailText,
-                    backgroundDrawableResId = R.drawable.bg_charismatic_with_radius_14dp
+                    titleText = errorTitleText,
+                    titleTextResId = errorTitleTextResId,
+                    detailText = errorDetailText,
+                    backgroundColor = R.drawable.bg_charismatic_with_radius_14dp
                 )
             )
         }

@@ -60,12 +60,11 @@ class HopiPaySettingsWalletInformationFragment : Hilt_HopiPaySettingsWalletInfor
                         StringUtils.copyClipBoard(requireActivity(), details.accountNo)
                         dialogViewModel.showHeaderNotification(
                             HeaderNotificationModel(
-                                imageRes = R.drawable.ic_warning_black,
-                                text = getString(R.string.hopi_pay_settings_account_no_copied_notification),
-                                backgroundRes = R.drawable.bg_ghost_white_with_radius_14dp,
-                                textColorRes = android.R.color.black,
-                                borderColorRes = android.R.color.black,
-                                iconResId = R.drawable.ic_close_black,
+                                icon = R.drawable.ic_warning_black,
+                                titleText = getString(R.string.hopi_pay_settings_account_no_copied_notification),
+                                backgroundColor = R.drawable.bg_ghost_white_with_radius_14dp,
+                                titleTextColor = android.R.color.black,
+                                closeIcon = R.drawable.ic_close_black,
                             )
                         )
                     }

@@ -56,7 +56,7 @@ class WithdrawMoneyAmountFragment : Hilt_WithdrawMoneyAmountFragment() {
         binding.hvWithdrawMoneyAmount.onLeftIconClicked {
             findNavController().popBackStack()
         }
-        binding.hvWithdrawMoneyAmount.setCenterTitleText(
+        binding.hvWithdrawMoneyAmount.centerTitleText = (
             when (args.withdrawType) {
                 WithdrawType.CREDIT_CARD -> getString(R.string.withdraw_money_with_credit_card)
                 WithdrawType.IBAN -> getString(R.string.withdraw_money)
@@ -67,7 +67,7 @@ class WithdrawMoneyAmountFragment : Hilt_WithdrawMoneyAmountFragment() {
         // 100 enables it. An empty or unparsable entry disables the button without an error. While
         // amount is null, nothing changes.
         binding.metWithdrawMoneyAmount.setOnCurrencyChangeListener { _, _ ->
-            binding.metWithdrawMoneyAmount.getAmountAsBigDecimal()?.let { enteredAmount ->
+            binding.metWithdrawMoneyAmount.amountAsBigDecimal?.let { enteredAmount ->
                 viewModel.viewState.value.amount?.let { walletBalance ->
                     if (walletBalance < enteredAmount) {
                         // Unlike setViewError, the insufficient-balance path leaves isLimitError
@@ -83,7 +83,7 @@ class WithdrawMoneyAmountFragment : Hilt_WithdrawMoneyAmountFragment() {
         }
         binding.btnWithdrawMoneyAmountContinue.clickWithDebounce {
             // With no parsable amount, the click does nothing.
-            binding.metWithdrawMoneyAmount.getAmountAsBigDecimal()?.let {
+            binding.metWithdrawMoneyAmount.amountAsBigDecimal?.let {
                 if (it == BigDecimal.ZERO) {
                     binding.amountErrorMessage = getString(R.string.enter_the_amount)
                     binding.isError = true
@@ -140,12 +140,12 @@ class WithdrawMoneyAmountFragment : Hilt_WithdrawMoneyAmountFragment() {
                                 // Non-warning errors leave this screen for the failure result
                                 // page, whose button leads to my wallet.
                                 val hopiPayResultData = HopiPayResultData(
-                                    titleRest = customMessageEntity.title,
-                                    detailText = customMessageEntity.message,
+                                    title = customMessageEntity.title,
+                                    description = customMessageEntity.message,
                                     buttonText = getString(R.string.go_to_my_wallet),
                                     isSuccess = false,
-                                    fromPageId = R.id.navigation_hopi_pay_main,
-                                    toPageId = R.id.navigation_my_wallet
+                                    closeNavDirectionId = R.id.navigation_hopi_pay_main,
+                                    buttonNavDirectionId = R.id.navigation_my_wallet
                                 )
                                 findNavController().navigate(
                                     WithdrawMoneyAmountFragmentDirections.actionNavigationWithdrawMoneyAmountToNavGraphHopiPayResult(
@@ -193,11 +193,11 @@ class WithdrawMoneyAmountFragment : Hilt_WithdrawMoneyAmountFragment() {
                             findNavController().navigateWithPushAnimation(
                                 WithdrawMoneyAmountFragmentDirections.actionNavigationWithdrawMoneyAmountToNavGraphMoneyTransferSummary(
                                     MoneyTransferSummaryData(
-                                        withdrawId = withdrawMoneyAmountViewEvent.withdrawId,
-                                        withdrawAddress = it.withdrawAddress,
+                                        transferId = withdrawMoneyAmountViewEvent.withdrawId,
+                                        addressId = it.withdrawAddress,
                                         summaryItemList = withdrawMoneyAmountViewEvent.summaryItemList,
                                         walletSummaryType = walletSummaryType,
-                                        receiverBankInfo = args.bankAccount,
+                                        bankAccount = args.bankAccount,
                                         saveBankAccount = args.saveBankAccount,
                                     )
                                 )
@@ -246,12 +246,12 @@ class WithdrawMoneyAmountFragment : Hilt_WithdrawMoneyAmountFragment() {
         // first.
         viewLifecycleOwner.lifecycleScope.launch {
             val headerNotificationModel = HeaderNotificationModel(
-                iconResId = R.drawable.ic_error_mini_white,
+                icon = R.drawable.ic_error_mini_white,
                 titleText = titleText,
-                titleTextRestId = titleTextResId,
+                titleTextResId = titleTextResId,
                 detailText = detailText,
-                detailTextRestId = detailTextRestId,
-                backgroundImageRestId = R.drawable.bg_charismatic_with_radius_14dp,
+                detailTextResId = detailTextRestId,
+                backgroundColor = R.drawable.bg_charismatic_with_radius_14dp,
             )
             dialogViewModel.showHeaderNotification(headerNotificationModel)
         }

@@ -133,7 +133,7 @@ class WithdrawMoneyCreditCardFragment : Hilt_WithdrawMoneyCreditCardFragment() {
                 focusToEditText()
             }
 
-            viewModel.viewState.collect { state ->
+            viewModel.getViewState().collect { state ->
                 if (state.isLoading) {
                     loadingDialogViewModel.show()
                 } else {
@@ -156,9 +156,9 @@ class WithdrawMoneyCreditCardFragment : Hilt_WithdrawMoneyCreditCardFragment() {
                                     HopiPayResultData(
                                         title = customMessageEntity.title,
                                         buttonText = getString(R.string.go_to_my_wallet),
-                                        text = customMessageEntity.message,
-                                        backEntryId = R.id.navigation_hopi_pay_main,
-                                        finishEntryId = R.id.navigation_my_wallet
+                                        description = customMessageEntity.message,
+                                        closeNavDirectionId = R.id.navigation_hopi_pay_main,
+                                        buttonNavDirectionId = R.id.navigation_my_wallet
                                     )
                                 )
                             )
@@ -173,7 +173,7 @@ class WithdrawMoneyCreditCardFragment : Hilt_WithdrawMoneyCreditCardFragment() {
                 state.isSuccessCardNumber?.let {
                     findNavController().navigateWithPushAnimation(
                         WithdrawMoneyCreditCardFragmentDirections.actionNavigationWithdrawMoneyCreditCardToNavigationWithdrawMoneyAmount(
-                            cardNumber = binding.etWithdrawMoneyCreditCardNumber.text?.filter { it.isDigit() }.toString(),
+                            withdrawAddress = binding.etWithdrawMoneyCreditCardNumber.text?.filter { it.isDigit() }.toString(),
                             withdrawType = WithdrawType.CREDIT_CARD
                         )
                     )
@@ -192,10 +192,10 @@ class WithdrawMoneyCreditCardFragment : Hilt_WithdrawMoneyCreditCardFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             dialogViewModel.showHeaderNotification(
                 HeaderNotificationModel(
-                    image = R.drawable.ic_error_mini_white,
-                    headerText = titleText,
+                    icon = R.drawable.ic_error_mini_white,
+                    titleText = titleText,
                     detailText = detailText,
-                    background = R.drawable.bg_charismatic_with_radius_14dp
+                    backgroundColor = R.drawable.bg_charismatic_with_radius_14dp
                 )
             )
         }

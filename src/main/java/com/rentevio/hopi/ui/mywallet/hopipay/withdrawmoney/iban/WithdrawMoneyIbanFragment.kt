@@ -115,8 +115,7 @@ class WithdrawMoneyIbanFragment : Hilt_WithdrawMoneyIbanFragment(),
             }
 
             tvWithdrawMoneyIbanContractedBanks.clickWithDebounce {
-                navigateWithPresentAnimation(
-                    findNavController(),
+                findNavController().navigateWithPresentAnimation(
                     WithdrawMoneyIbanFragmentDirections.
                     actionNavigationWithdrawMoneyIbanToNavigationWithdrawMoneyIbanContractedBanks()
                 )
@@ -144,7 +143,7 @@ class WithdrawMoneyIbanFragment : Hilt_WithdrawMoneyIbanFragment(),
                         // end of the text, the cursor goes to the end of the result. In the
                         // middle, it keeps its index.
                         val pos =
-                            if (etWithdrawMoneyIbanNo.selectionStart < etWithdrawMoneyIbanNo.length) {
+                            if (etWithdrawMoneyIbanNo.selectionStart < etWithdrawMoneyIbanNo.length()) {
                                 val letterPos = etWithdrawMoneyIbanNo.selectionStart
 
                                 val letter = etWithdrawMoneyIbanNo.text?.get(letterPos)
@@ -152,7 +151,7 @@ class WithdrawMoneyIbanFragment : Hilt_WithdrawMoneyIbanFragment(),
                                 // If the cursor lands on an inserted space and the text did not
                                 // shrink, the cursor steps past the space. When the user is
                                 // deleting, it stays put so backspacing over a space still works.
-                                if (letter == ' ' && oldIbanTextLength <= etWithdrawMoneyIbanNo.length) letterPos + 1
+                                if (letter == ' ' && oldIbanTextLength <= etWithdrawMoneyIbanNo.length()) letterPos + 1
                                 else letterPos
                             } else {
                                 result.length
@@ -251,11 +250,11 @@ class WithdrawMoneyIbanFragment : Hilt_WithdrawMoneyIbanFragment(),
                                 WithdrawMoneyIbanFragmentDirections.actionNavigationWithdrawMoneyIbanToNavGraphHopiPayResult(
                                     HopiPayResultData(
                                         title = customMessageEntity.title,
-                                        successMessageText = customMessageEntity.message,
+                                        description = customMessageEntity.message,
                                         buttonText = getString(R.string.go_to_my_wallet),
                                         isSuccess = false,
-                                        fromNavigationDestinationId = R.id.navigation_hopi_pay_main,
-                                        toNavigationDestinationId = R.id.navigation_my_wallet
+                                        closeNavDirectionId = R.id.navigation_hopi_pay_main,
+                                        buttonNavDirectionId = R.id.navigation_my_wallet
                                     )
                                 )
                             )
@@ -295,14 +294,13 @@ class WithdrawMoneyIbanFragment : Hilt_WithdrawMoneyIbanFragment(),
                                     }
                                 }
 
-                            // createBankAccount is true only for a typed IBAN with saving checked,
+                            // saveBankAccount is true only for a typed IBAN with saving checked,
                             // never for an account that is already saved.
-                            navigateWithPushAnimation(
-                                findNavController(),
+                            findNavController().navigateWithPushAnimation(
                                 WithdrawMoneyIbanFragmentDirections.actionNavigationWithdrawMoneyIbanToNavigationWithdrawMoneyAmount(
                                     it.iban,
                                     WithdrawType.IBAN,
-                                    createBankAccount = binding.saveControlChecked == true && state.currentSelectedBankAccount == null,
+                                    saveBankAccount = binding.saveControlChecked == true && state.currentSelectedBankAccount == null,
                                     bankAccount = saveBankAccount
                                 )
                             )
@@ -380,12 +378,12 @@ class WithdrawMoneyIbanFragment : Hilt_WithdrawMoneyIbanFragment(),
         viewLifecycleOwner.lifecycleScope.launch {
             dialogViewModel.showHeaderNotification(
                 HeaderNotificationModel(
-                    iconResId = iconResId,
+                    icon = iconResId,
                     titleText = titleText,
-                    titleTextRes = titleTextResId,
+                    titleTextResId = titleTextResId,
                     detailText = detailText,
-                    detailTextRes = detailTextRestId,
-                    backgroundResId = backgroundResId,
+                    detailTextResId = detailTextRestId,
+                    backgroundColor = backgroundResId,
                     titleTextColor = titleTextColor,
                     detailTextColor = detailTextColor,
                     closeIcon = closeIcon
@@ -424,8 +422,7 @@ class WithdrawMoneyIbanFragment : Hilt_WithdrawMoneyIbanFragment(),
     }
 
     override fun onEditBankAccountClicked(bankAccount: BankAccount) {
-        navigateWithPresentAnimation(
-            findNavController(),
+        findNavController().navigateWithPresentAnimation(
             WithdrawMoneyIbanFragmentDirections.actionNavigationWithdrawMoneyIbanToNavigationWithdrawMoneyEditIban(
                 bankAccount
             )

@@ -139,11 +139,11 @@ class WithdrawMoneyEditIbanFragment : Hilt_WithdrawMoneyEditIbanFragment() {
                                 WithdrawMoneyEditIbanFragmentDirections.actionNavigationWithdrawMoneyEditIbanToNavGraphHopiPayResult(
                                     HopiPayResultData(
                                         errorData.title,
-                                        textDetail = errorData.message,
-                                        nextActionButtonText = getString(R.string.go_to_my_wallet),
+                                        description = errorData.message,
+                                        buttonText = getString(R.string.go_to_my_wallet),
                                         isSuccess = false,
-                                        backTopRootId = R.id.navigation_hopi_pay_main,
-                                        backTopChildId = R.id.navigation_my_wallet
+                                        closeNavDirectionId = R.id.navigation_hopi_pay_main,
+                                        buttonNavDirectionId = R.id.navigation_my_wallet
                                     )
                                 )
                             )
@@ -179,12 +179,12 @@ class WithdrawMoneyEditIbanFragment : Hilt_WithdrawMoneyEditIbanFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             dialogViewModel.showHeaderNotification(
                 HeaderNotificationModel(
-                    logoResId = R.drawable.ic_error_mini_white,
+                    icon = R.drawable.ic_error_mini_white,
                     titleTextResId = titleTextResId,
                     titleText = titleText,
                     detailText = detailText,
                     detailTextResId = detailTextRestId,
-                    backgroundResId = R.drawable.bg_charismatic_with_radius_14dp,
+                    backgroundColor = R.drawable.bg_charismatic_with_radius_14dp,
                 )
             )
         }
