@@ -177,6 +177,15 @@ public class DialogHopiPayPasswordBindingImpl extends DialogHopiPayPasswordBindi
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -185,6 +185,15 @@ public class FragmentHopiPaySmsVerificationBindingImpl extends FragmentHopiPaySm
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -107,6 +107,15 @@ public class FragmentHopiPayWalletSessionEndedModalDialogBindingImpl extends Fra
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

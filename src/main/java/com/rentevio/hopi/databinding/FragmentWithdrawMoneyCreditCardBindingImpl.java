@@ -134,6 +134,15 @@ public class FragmentWithdrawMoneyCreditCardBindingImpl extends FragmentWithdraw
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -100,6 +100,15 @@ public class FragmentWithdrawMoneyEditIbanBindingImpl extends FragmentWithdrawMo
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

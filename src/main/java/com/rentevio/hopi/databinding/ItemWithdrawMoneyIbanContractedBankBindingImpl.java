@@ -88,6 +88,15 @@ public class ItemWithdrawMoneyIbanContractedBankBindingImpl extends ItemWithdraw
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

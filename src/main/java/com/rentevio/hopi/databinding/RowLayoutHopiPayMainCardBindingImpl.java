@@ -172,6 +172,15 @@ public class RowLayoutHopiPayMainCardBindingImpl extends RowLayoutHopiPayMainCar
   }
 
   @Override
+
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+      return false;
+
+  }
+
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {

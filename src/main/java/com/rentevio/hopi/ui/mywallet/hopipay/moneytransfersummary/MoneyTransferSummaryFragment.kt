@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.rentevio.hopi.R
 import com.rentevio.hopi.databinding.FragmentMoneyTransferSummaryBinding
 import com.rentevio.hopi.helpers.HeaderNotificationModel

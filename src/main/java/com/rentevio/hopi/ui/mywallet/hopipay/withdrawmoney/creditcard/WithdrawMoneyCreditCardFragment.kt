@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.rentevio.hopi.R
 import com.rentevio.hopi.databinding.FragmentWithdrawMoneyCreditCardBinding
 import com.rentevio.hopi.helpers.HeaderNotificationModel
