@@ -17,7 +17,7 @@ interface HopiPayMainItemClickListener {
     ) {
     }
 
-    fun onTransactionItemClicked(transactionId: String?, pdfFileName: String?)
+    fun onTransactionItemClicked(transactionId: String, pdfFileName: String?)
 
     fun onShowMoreTransactionsClicked() {}
 

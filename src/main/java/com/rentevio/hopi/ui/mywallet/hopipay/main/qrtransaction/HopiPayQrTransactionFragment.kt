@@ -129,17 +129,17 @@ class HopiPayQrTransactionFragment : Hilt_HopiPayQrTransactionFragment(),
                         // view when it is in the back stack, and otherwise to HopiPay main.
                         findNavController().navigateWithPushAnimation(
                             HopiPayQrTransactionFragmentDirections.actionNavigationHopiPayQrTransactionToNavGraphHopiPayResult(
-                                hopiPayResultData = HopiPayResultData(
-                                    resultTitle = it.title,
-                                    resultDescription = it.message,
-                                    actionButtonText = if (isOpenedInBnplWebViewPage)
+                                walletResultData = HopiPayResultData(
+                                    title = it.title,
+                                    description = it.message,
+                                    buttonText = if (isOpenedInBnplWebViewPage)
                                         getString(R.string.back_to_bnpl)
                                     else getString(R.string.back_to_hopi_pay),
                                     isSuccess = false,
-                                    navigateButtonDestinationId = if (isOpenedInBnplWebViewPage)
+                                    buttonNavDirectionId = if (isOpenedInBnplWebViewPage)
                                         R.id.navigation_in_app_bnpl_web_view
                                     else R.id.navigation_hopi_pay_main,
-                                    navigationPopUpToDestinationId = if (isOpenedInBnplWebViewPage)
+                                    closeNavDirectionId = if (isOpenedInBnplWebViewPage)
                                         R.id.navigation_in_app_bnpl_web_view
                                     else R.id.navigation_hopi_pay_main
                                 )
@@ -162,8 +162,8 @@ class HopiPayQrTransactionFragment : Hilt_HopiPayQrTransactionFragment(),
                         is HopiPayQrTransactionViewEvent.RedirectToSummaryPage -> findNavController().navigateWithPushAnimation(
                             HopiPayQrTransactionFragmentDirections.actionNavigationHopiPayQrTransactionToNavGraphMoneyTransferSummary(
                                 MoneyTransferSummaryData(
-                                    orderId = event.determineQrTransactionResponse.referenceCode,
-                                    summaryData = event.determineQrTransactionResponse.determineQrTransactionInfo.map {
+                                    addressId = event.determineQrTransactionResponse.referenceCode,
+                                    summaryItemList = event.determineQrTransactionResponse.determineQrTransactionInfo.map {
                                         MoneyTransferSummary(it)
                                     },
                                     walletSummaryType = WalletSummaryType.QR_TRANSACTION
@@ -180,7 +180,7 @@ class HopiPayQrTransactionFragment : Hilt_HopiPayQrTransactionFragment(),
                             // detection.
                             modalDialog = AgreementDocumentModalDialog(
                                 agreementDocuments = event.determineBnplQrTransactionResponse.agreementDocuments,
-                                onConfirmButtonClicked = {
+                                callback = {
                                     clearModalDialog()
 
                                     val referenceCode =
@@ -188,7 +188,7 @@ class HopiPayQrTransactionFragment : Hilt_HopiPayQrTransactionFragment(),
 
                                     viewModel.completeQrTransaction(referenceCode = referenceCode)
                                 },
-                                onCloseButtonClicked = {
+                                dismissCallback = {
                                     startCamera()
                                 }
                             ).also {
@@ -204,31 +204,29 @@ class HopiPayQrTransactionFragment : Hilt_HopiPayQrTransactionFragment(),
                             // and the BNPL flag follows the QR type passed in args.
                             findNavController().navigateWithPushAnimation(
                                 directions = HopiPayQrTransactionFragmentDirections.actionNavigationHopiPayQrTransactionToNavGraphHopiPayResult(
-                                    hopiPayResultData = HopiPayResultData(
-                                        resultTitle = event.startQrTransactionResponse.successMessage.title,
-                                        resultDescription = event.startQrTransactionResponse.successMessage.description,
-                                        actionButtonText = if (isOpenedInBnplWebViewPage)
+                                    walletResultData = HopiPayResultData(
+                                        title = event.startQrTransactionResponse.successMessage.title,
+                                        description = event.startQrTransactionResponse.successMessage.description,
+                                        buttonText = if (isOpenedInBnplWebViewPage)
                                             getString(R.string.back_to_bnpl)
                                         else getString(R.string.back_to_hopi_pay),
-                                        navigateButtonDestinationId = if (isOpenedInBnplWebViewPage)
+                                        buttonNavDirectionId = if (isOpenedInBnplWebViewPage)
                                             R.id.navigation_in_app_bnpl_web_view
                                         else R.id.navigation_hopi_pay_main,
-                                        navigationPopUpToDestinationId = if (!isOpenedInBnplWebViewPage)
+                                        closeNavDirectionId = if (!isOpenedInBnplWebViewPage)
                                             R.id.navigation_hopi_pay_main
                                         else R.id.navigation_in_app_bnpl_web_view,
                                         isSuccess = true,
-                                        isDisplayResultSummaryTextView = true,
-                                        resultLogoImageResId = R.drawable.ic_success_hopi_green,
-                                        resultSummaryHolderDrawableResId = R.drawable.bg_hopi_green_with_radius_10dp,
-                                        resultSummaryData = state.walletQrResultInfoText,
-                                        isRedirectedFromBnplQrTransaction = (args.qrType == QrType.BNPL)
+                                        iconResId = R.drawable.ic_success_hopi_green,
+                                        buttonBackgroundResId = R.drawable.bg_hopi_green_with_radius_10dp,
+                                        resultInfoText = state.walletQrResultInfoText
                                     )
                                 )
                             )
                         }
                         is HopiPayQrTransactionViewEvent.RedirectToInAppWebView -> findNavController().navigateWithPresentAnimation(
                             HopiPayQrTransactionFragmentDirections.actionNavigationHopiPayQrTransactionToNavGraphInAppWebView(
-                                webViewUrl = event.url
+                                url = event.url
                             )
                         )
                         is HopiPayQrTransactionViewEvent.SendGoogleAnalyticsEvent -> googleAnalyticsManager.sendEvent(
@@ -408,8 +406,8 @@ class HopiPayQrTransactionFragment : Hilt_HopiPayQrTransactionFragment(),
         binding.soHopipayQrReaderOverlay.setBoxDimensions(
             boxWidth = boxWidth.toInt(),
             boxHeight = boxHeight.toInt(),
-            boxStartAxisX = boxStartAxisX,
-            boxStartAxisY = boxStartAxisY
+            boxLeft = boxStartAxisX,
+            boxRight = boxStartAxisY
         )
     }
 

@@ -18,7 +18,6 @@ import com.rentevio.hopi.databinding.FragmentHopiPayMainAllTransactionsBinding
 import com.rentevio.hopi.redirections.RedirectionInfo
 import com.rentevio.hopi.ui.RedirectionViewModel
 import com.rentevio.hopi.ui.base.AbstractBottomSheetDialogFragment
-import com.rentevio.hopi.ui.base.BaseFragment
 import com.rentevio.hopi.ui.mywallet.hopipay.main.HopiPayMainAdapter
 import com.rentevio.hopi.ui.mywallet.hopipay.main.HopiPayMainItemClickListener
 import com.rentevio.hopi.utils.clickWithDebounce
@@ -31,7 +30,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class HopiPayMainAllTransactionsFragment :
-    BaseFragment(),
+    Hilt_HopiPayMainAllTransactionsFragment(),
     HopiPayMainItemClickListener {
 
     private var _binding: FragmentHopiPayMainAllTransactionsBinding? = null
@@ -86,7 +85,7 @@ class HopiPayMainAllTransactionsFragment :
             // asks for the chosen filter. The four handlers differ only in which button is
             // highlighted and which filter item is read.
             tvHopiPayMainAllTransactionsFirstFilterButton.clickWithDebounce {
-                val firstFilterItem = viewModel.getFirstFilterItem()
+                val firstFilterItem = viewModel.viewState.value.hopiPayTransactionFilterTabItemList?.getOrNull(0)
 
                 tvHopiPayMainAllTransactionsFirstFilterButton.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.hopi_dark_turquoise_ghost_p75_40rect_04r)
@@ -131,13 +130,11 @@ class HopiPayMainAllTransactionsFragment :
                 rvHopiPayMainAllTransactions.adapter = null
                 rvHopiPayMainAllTransactions.adapter = HopiPayMainAdapter(this@HopiPayMainAllTransactionsFragment)
 
-                firstFilterItem.filterRequest?.let {
-                    viewModel.resetFilteredItems(it, firstFilterItem.title)
-                }
+                firstFilterItem?.let { viewModel.setCurrentFilterTab(it.keyValueEntry.key) }
             }
 
             tvHopiPayMainAllTransactionsSecondFilterButton.clickWithDebounce {
-                val secondFilterItem = viewModel.getSecondFilterItem()
+                val secondFilterItem = viewModel.viewState.value.hopiPayTransactionFilterTabItemList?.getOrNull(1)
 
                 tvHopiPayMainAllTransactionsFirstFilterButton.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.grey_ghost_70_40rect_04r)
@@ -178,13 +175,11 @@ class HopiPayMainAllTransactionsFragment :
                 rvHopiPayMainAllTransactions.adapter = null
                 rvHopiPayMainAllTransactions.adapter = HopiPayMainAdapter(this@HopiPayMainAllTransactionsFragment)
 
-                secondFilterItem.filterRequest?.let {
-                    viewModel.resetFilteredItems(it, secondFilterItem.title)
-                }
+                secondFilterItem?.let { viewModel.setCurrentFilterTab(it.keyValueEntry.key) }
             }
 
             tvHopiPayMainAllTransactionsThirdFilterButton.clickWithDebounce {
-                val thirdFilterItem = viewModel.getThirdFilterItem()
+                val thirdFilterItem = viewModel.viewState.value.hopiPayTransactionFilterTabItemList?.getOrNull(2)
 
                 tvHopiPayMainAllTransactionsFirstFilterButton.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.grey_ghost_70_40rect_04r)
@@ -225,13 +220,11 @@ class HopiPayMainAllTransactionsFragment :
                 rvHopiPayMainAllTransactions.adapter = null
                 rvHopiPayMainAllTransactions.adapter = HopiPayMainAdapter(this@HopiPayMainAllTransactionsFragment)
 
-                thirdFilterItem.filterRequest?.let {
-                    viewModel.resetFilteredItems(it, thirdFilterItem.title)
-                }
+                thirdFilterItem?.let { viewModel.setCurrentFilterTab(it.keyValueEntry.key) }
             }
 
             tvHopiPayMainAllTransactionsFourthFilterButton.clickWithDebounce {
-                val fourthFilterItem = viewModel.getFourthFilterItem()
+                val fourthFilterItem = viewModel.viewState.value.hopiPayTransactionFilterTabItemList?.getOrNull(3)
                 tvHopiPayMainAllTransactionsFirstFilterButton.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.grey_ghost_70_40rect_04r)
                 tvHopiPayMainAllTransactionsFirstFilterButton.setTextColor(
@@ -271,9 +264,7 @@ class HopiPayMainAllTransactionsFragment :
                 rvHopiPayMainAllTransactions.adapter = null
                 rvHopiPayMainAllTransactions.adapter = HopiPayMainAdapter(this@HopiPayMainAllTransactionsFragment)
 
-                fourthFilterItem.filterRequest?.let {
-                    viewModel.resetFilteredItems(it, fourthFilterItem.title)
-                }
+                fourthFilterItem?.let { viewModel.setCurrentFilterTab(it.keyValueEntry.key) }
             }
 
             // The observer submits lists only to a HopiPayMainAdapter, so whatever adapter is
@@ -296,7 +287,7 @@ class HopiPayMainAllTransactionsFragment :
                             (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                             == (recyclerView.adapter?.itemCount ?: 0) - 3
                         ) {
-                            viewModel.getWalletTransactionItems()
+                            viewModel.lastVisibleItemChanged((recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition())
                         }
                     }
                 }
