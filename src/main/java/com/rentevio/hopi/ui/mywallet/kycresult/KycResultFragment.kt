@@ -153,8 +153,8 @@ class KycResultFragment : Hilt_KycResultFragment() {
                                 clearModalDialog()
 
                                 modalDialog = HopiPayPasswordModalDialog(
-                                    walletPasswordStep = WalletPasswordStep.LoginWalletStep,
-                                    stepResult = { type, _, token, _ ->
+                                    passwordStep = WalletPasswordStep.LoginWalletStep,
+                                    callback = { type, _, token, _ ->
                                         when (type) {
                                             HopiPayPasswordCallbackType.PASSWORD_FORGOTTEN -> {
                                                 modalDialog = null
@@ -187,8 +187,8 @@ class KycResultFragment : Hilt_KycResultFragment() {
                                                     openWalletInformationModal(contentResponse.convertToModalContentResponse()) {
                                                         findNavController().navigateWithPushAnimation(
                                                             directions = KycResultFragmentDirections.navigationKycResultToNavigationNavGraphWalletChangePassword(
-                                                                confirmToken = token,
-                                                                hopiPayChangePasswordType = HopiPayChangePasswordType.PASSWORD_CHANGE_REQUIRED
+                                                                walletResetPasswordKey = token,
+                                                                walletChangePasswordType = HopiPayChangePasswordType.PASSWORD_CHANGE_REQUIRED
                                                             )
                                                         )
                                                     }
@@ -217,7 +217,7 @@ class KycResultFragment : Hilt_KycResultFragment() {
                                 }
                                 findNavController().navigateWithPresentAnimation(
                                     KycResultFragmentDirections.navigationKycResultToNavGraphInAppBnplWebView(
-                                        webViewUrl = viewEvent.bnplResponse.redirectUrl,
+                                        url = viewEvent.bnplResponse.redirectUrl,
                                         walletClickedCardType = args.kycResultData.walletClickedCardType
                                     )
                                 )
@@ -252,14 +252,14 @@ class KycResultFragment : Hilt_KycResultFragment() {
         args.kycResultData.redirectionLinkedTypeId?.let {
             redirectionViewModel.triggerRedirectionFromLinkParams(
                 startingPoint = RedirectionStartingPoint.IN_APP,
-                linkTypeId = it
+                linkedTypeId = it
             )
             return
         }
 
         redirectionViewModel.triggerRedirectionFromLinkParams(
             startingPoint = RedirectionStartingPoint.IN_APP,
-            linkTypeId = RedirectionLinkedTypeId.HOPIPAY_LOGIN.id
+            linkedTypeId = RedirectionLinkedTypeId.HOPIPAY_LOGIN.id
         )
     }
 

@@ -63,13 +63,13 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
     /**
      * This is valid only between onCreateView and onDestroyView.
      */
-    private val binding: FragmentHopiPayMainBinding get() = _binding!!
+    internal val binding: FragmentHopiPayMainBinding get() = _binding!!
 
-    private val viewModel: HopiPayMainViewModel by viewModels()
+    internal val viewModel: HopiPayMainViewModel by viewModels()
     private val redirectionViewModel: RedirectionViewModel by activityViewModels()
     private val args: HopiPayMainFragmentArgs by navArgs()
 
-    private var modalDialog: AbstractBottomSheetDialogFragment? = null
+    internal var modalDialog: AbstractBottomSheetDialogFragment? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -86,9 +86,9 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
         isRedirecting = false
         // These casts throw if the session view state holds a different type.
         viewModel.handleInitialData(
-            isWalletRedirection = args.redirectionEntity != null,
+            isRedirectionActive = args.redirectionEntity != null,
             hopiId = (sessionViewModel.viewState.value as SessionViewState).profileResponse?.hopiId,
-            newFeatures = (sessionViewModel.viewState.value as SessionViewState).userDashBoard?.newFeatures
+            newMenuFeatures = (sessionViewModel.viewState.value as SessionViewState).userDashBoard?.newFeatures
         )
         initViews()
         initObservers()
@@ -115,7 +115,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
         binding.hvHopiPayMain.onLeftIconClicked { findNavController().popBackStack() }
 
         with(binding) {
-            rvHopiPayMain.adapter = HopiPayMainAdapter(hopiPayMainItemClickListener = this@HopiPayMainFragment)
+            rvHopiPayMain.adapter = HopiPayMainAdapter(listener = this@HopiPayMainFragment)
             // List updates are shown without item animations.
             rvHopiPayMain.itemAnimator = null
 
@@ -136,9 +136,9 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
                         // A refresh reloads with the same inputs as the first load, read again
                         // from the current session state.
                         viewModel.handleInitialData(
-                            isWalletRedirection = args.redirectionEntity != null,
+                            isRedirectionActive = args.redirectionEntity != null,
                             hopiId = (sessionViewModel.viewState.value as SessionViewState).profileResponse?.hopiId,
-                            newFeatures = (sessionViewModel.viewState.value as SessionViewState).userDashBoard?.newFeatures
+                            newMenuFeatures = (sessionViewModel.viewState.value as SessionViewState).userDashBoard?.newFeatures
                         )
                     }
                 })
@@ -165,12 +165,12 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
             // State is collected only while resumed and is collected again on every resume, so
             // state changes are not acted on while another screen or a pause is in front.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.viewState.collectHopiPayState(this@HopiPayMainFragment)
+                viewModel.viewState.collect(HopiPayMainStateCollector(this@HopiPayMainFragment))
             }
         }
     }
 
-    private fun hopiPayQrTransactionRedirectionControl(qrType: QrType) {
+    internal fun hopiPayQrTransactionRedirectionControl(qrType: QrType) {
         when (qrType) {
             QrType.WALLET -> {
                 redirectToQrTransactionsPage(QrType.WALLET, sendGoogleAnalyticsClickEvent = true)
@@ -242,7 +242,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
         ).also { it.show(childFragmentManager, WalletInformationModalDialog::class.simpleName) }
     }
 
-    private fun checkKycStatus(
+    internal fun checkKycStatus(
         redirectBnplPage: Boolean,
         showBnplMinimumAgeWarning: Boolean = false,
         sendMixPanelEvent: Boolean = false
@@ -281,7 +281,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
         }
     }
 
-    private fun openWalletInformationModal(modalContentResponse: ModalContentResponse) {
+    internal fun openWalletInformationModal(modalContentResponse: ModalContentResponse) {
         clearModalDialog()
         modalDialog = WalletInformationModalDialog(
             InformationPageData(
@@ -307,7 +307,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
      * The reference is cleared only when the dialog is added and actually showing. A dialog that
      * is added but not showing keeps its reference and is not dismissed.
      */
-    private fun clearModalDialog() {
+    internal fun clearModalDialog() {
         if (modalDialog?.isAdded == true) {
             if (modalDialog?.dialog?.isShowing == true) {
                 modalDialog?.dismiss()
@@ -333,7 +333,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
         ).also { it.show(childFragmentManager, WalletInformationModalDialog::class.simpleName) }
     }
 
-    private fun redirectToQrTransactionsPage(qrType: QrType, sendGoogleAnalyticsClickEvent: Boolean = false) {
+    internal fun redirectToQrTransactionsPage(qrType: QrType, sendGoogleAnalyticsClickEvent: Boolean = false) {
         if (sendGoogleAnalyticsClickEvent) {
             googleAnalyticsManager.sendEvent("pay_hopipay_click_hopipayQR")
         }
@@ -342,12 +342,12 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
         )
     }
 
-    private fun redirectToInAppBnplWebView(bnplUrl: String) {
+    internal fun redirectToInAppBnplWebView(bnplUrl: String) {
         val bnplCheckVerificationEligibility =
             (viewModel.viewState.value as HopiPayMainViewState).bnplCheckVerificationEligibility
         if (bnplCheckVerificationEligibility?.isAgeValid == true) {
             val kycStatus = (viewModel.viewState.value as HopiPayMainViewState).walletResponse?.details?.kycStatus
-            val kycAnalyticsProperties = getKycGoogleAnalyticsProperties(kycStatus)
+            val kycAnalyticsProperties = kycStatus.getKycGoogleAnalyticsProperties()
 
             googleAnalyticsManager.sendEvent(
                 "pay_bnpl_mainpage_view",
@@ -407,7 +407,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
         // throws once _binding is null. The campaign page is saved so a recreated view can use it.
         binding.rvHopiPayMain.getViewHolderOfType<HopiPayMainAdapter.WalletHopiPayCampaignViewHolder>()
             ?.let { viewHolder ->
-                viewModel.setCampaignPosition(viewHolder.currentPagePosition)
+                viewModel.setCampaignPosition(viewHolder.getCurrentPagePosition())
             }
         binding.rvHopiPayMain.getViewHolderOfType<HopiPayMainAdapter.WalletHopiPayMainCardViewHolder>()?.removeHideCardNumberRunnable()
         super.onDestroyView()
@@ -469,8 +469,8 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
                 // No clear is needed here, because clearModalDialog already ran at the start of
                 // this method.
                 modalDialog = HopiPayMainOtherMenuModalDialog(
-                    hopiPayMainItemClickListener = this,
-                    hopiPayOtherMenu = (viewModel.viewState.value as HopiPayMainViewState).hopiPayOtherMenu
+                    listener = this,
+                    otherMenuList = (viewModel.viewState.value as HopiPayMainViewState).hopiPayOtherMenu
                 ).also { it.show(childFragmentManager, HopiPayMainOtherMenuModalDialog::class.simpleName) }
             }
             HopiPayMainMenuItemType.INVESTMENT -> {
@@ -497,15 +497,15 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
         }
     }
 
-    private fun showRequiredAgreementDocumentsDialog(hopiPayMainMenuItemType: HopiPayMainMenuItemType) : Boolean{
+    internal fun showRequiredAgreementDocumentsDialog(hopiPayMainMenuItemType: HopiPayMainMenuItemType?) : Boolean{
         (viewModel.viewState.value as HopiPayMainViewState).approvalRequiredAgreementDocuments?.let {
             // SETTINGS and OTHER stay reachable without approving the required agreement
             // documents.
             if (hopiPayMainMenuItemType != HopiPayMainMenuItemType.SETTINGS &&
                 hopiPayMainMenuItemType != HopiPayMainMenuItemType.OTHER){
                 modalDialog = HopiPayAgreementDocumentModalDialog(
-                    requiredAgreementsResponse = it,
-                    approvalCallback = {
+                    agreementDocuments = it,
+                    callback = {
                         viewModel.updateApprovalRequiredAgreementDocuments(hopiPayMainMenuItemType)
                     }
                 ).also { it.show(childFragmentManager, HopiPayAgreementDocumentModalDialog::class.simpleName) }
@@ -520,7 +520,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
      * This is an expression function. When there is no last-failed-login information, or the flag
      * is off, the dialog is skipped and the redirection, if any, is handled right away.
      */
-    private fun showLastFailedLoginDialog(
+    internal fun showLastFailedLoginDialog(
         hopiPayMainMenuItemType: HopiPayMainMenuItemType?,
         redirectionEntity: RedirectionEntity? = null
     ) = (viewModel.viewState.value as HopiPayMainViewState).walletResponse?.lastFailedLoginInformation
@@ -565,7 +565,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
             ).also { it.show(childFragmentManager, WalletInformationModalDialog::class.simpleName) }
         } ?: redirectionEntity?.let { handleRedirectionEntity(redirectionEntity = it) }
 
-    private fun showMoneyTypeSelectionModal(
+    internal fun showMoneyTypeSelectionModal(
         moneyTypeSelectionData: MoneyTypeSelectionData,
         hopiPayMainMenuItemType: HopiPayMainMenuItemType
     ) {
@@ -610,7 +610,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
                 else {
                     clearModalDialog()
                     modalDialog = HopiPayNotVerifiedUserModalDialog(
-                        checkKycStatus = { checkKycStatus(redirectBnplPage = false) }
+                        callback = { checkKycStatus(redirectBnplPage = false) }
                     ).also { it.show(childFragmentManager, HopiPayNotVerifiedUserModalDialog::class.simpleName) }
                 }
             }
@@ -630,7 +630,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
         return validRemainingTransactionLimit
     }
 
-    private fun handleRedirectionEntity(redirectionEntity: RedirectionEntity): Boolean {
+    internal fun handleRedirectionEntity(redirectionEntity: RedirectionEntity): Boolean {
         val walletResponse = (viewModel.viewState.value as HopiPayMainViewState).walletResponse
         // Returning false here tells onViewCreatedSafe to keep the redirection argument for a
         // later view creation.
@@ -746,8 +746,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
         when (walletCampaignCardItem.widgetContentLinkType) {
             WidgetContentLinkType.APP_PAGE ->
                 redirectionViewModel.triggerRedirectionFromLinkParams(
-                    RedirectionStartingPoint.IN_APP, walletCampaignCardItem.linkTypeId, walletCampaignCardItem.linkedId,
-                    isCampaign = walletCampaignCardItem.linkTypeId == RedirectionLinkedTypeId.CAMPAIGN.id
+                    RedirectionStartingPoint.IN_APP, walletCampaignCardItem.linkTypeId, walletCampaignCardItem.linkedId
                 )
             WidgetContentLinkType.VIDEO ->
                 findNavController().navigateWithPresentAnimation(
@@ -758,8 +757,8 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
             WidgetContentLinkType.URL ->
                 findNavController().navigateWithPresentAnimation(
                     HopiPayMainFragmentDirections.actionNavigationHopiPayMainToNavGraphInAppWebView(
-                        urlToBeVisited = walletCampaignCardItem.url,
-                        title = walletCampaignCardItem.title
+                        url = walletCampaignCardItem.url,
+                        centerTitle = walletCampaignCardItem.title
                     )
                 )
             else -> Unit
@@ -772,7 +771,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
         // with 3 items gives 7 % 3 + 1 = 2.
         val currentCampaignPosition = walletCampaignCardListItemSize?.let { itemSize ->
             binding.rvHopiPayMain.getViewHolderOfType<HopiPayMainAdapter.WalletHopiPayCampaignViewHolder>()
-                ?.currentPagePosition?.rem(itemSize)?.plus(1)
+                ?.getCurrentPagePosition()?.rem(itemSize)?.plus(1)
         }
         // With no widget response or no visible campaign holder, the index is sent as the string
         // "null".
@@ -783,7 +782,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
         )
     }
 
-    override fun onDataReceived(redirectionEntity: RedirectionEntity?) {
+    override fun onDataReceived(redirectionEntity: RedirectionEntity) {
         redirectionEntity?.let {
             handleRedirectionEntity(redirectionEntity)
         }

@@ -101,11 +101,11 @@ class HopiPayMainStateCollector(
                             viewModel.viewState.value.let { viewState ->
                                 showMoneyTypeSelectionModal(
                                     MoneyTypeSelectionData(
-                                        headerText = headerText,
-                                        creditCardPaymentDescription = creditCardPaymentDescription,
-                                        ibanPaymentDescription = ibanPaymentDescription,
-                                        bnplPaymentDescription = viewState.walletTopupModalBnplPaymentDescription,
-                                        bnplPaymentSubtext = viewState.walletTopupModalBnplPaymentSubtext
+                                        title = headerText,
+                                        creditCardButtonText = creditCardPaymentDescription,
+                                        ibanButtonText = ibanPaymentDescription,
+                                        informationText = viewState.walletTopupModalBnplPaymentDescription,
+                                        informationClickableText = viewState.walletTopupModalBnplPaymentSubtext
                                     ),
                                     HopiPayMainMenuItemType.TOP_UP
                                 )
@@ -113,11 +113,11 @@ class HopiPayMainStateCollector(
                         } else {
                             showMoneyTypeSelectionModal(
                                 MoneyTypeSelectionData(
-                                    headerText = headerText,
-                                    creditCardPaymentDescription = creditCardPaymentDescription,
-                                    ibanPaymentDescription = ibanPaymentDescription,
-                                    bnplPaymentDescription = null,
-                                    bnplPaymentSubtext = null
+                                    title = headerText,
+                                    creditCardButtonText = creditCardPaymentDescription,
+                                    ibanButtonText = ibanPaymentDescription,
+                                    informationText = null,
+                                    informationClickableText = null
                                 ),
                                 HopiPayMainMenuItemType.TOP_UP
                             )
@@ -204,14 +204,14 @@ class HopiPayMainStateCollector(
                             val menuModel: List<MenuSelectionModalSingleItem>? =
                                 it.qrTypeList?.map { type ->
                                     MenuSelectionModalSingleItem(
-                                        resource = if (type == QrType.BNPL) {
+                                        icon = if (type == QrType.BNPL) {
                                             // BNPL gets its own icon, title and selection type.
                                             // Every other QR type is treated as a wallet QR.
                                             DrawableResource(R.drawable.ic_bnpl_black)
                                         } else {
                                             DrawableResource(R.drawable.ic_hopi_pay_qr_code_black)
                                         },
-                                        title = getString(
+                                        buttonText = getString(
                                             when (type) {
                                                 QrType.BNPL -> {
                                                     R.string.qr_transactions_with_ktl
@@ -222,7 +222,7 @@ class HopiPayMainStateCollector(
                                                 }
                                             }
                                         ),
-                                        type = if (type == QrType.BNPL) {
+                                        menuSelectionType = if (type == QrType.BNPL) {
                                             MenuSelectionType.BNPL_QR
                                         } else {
                                             MenuSelectionType.WALLET_QR
@@ -232,9 +232,9 @@ class HopiPayMainStateCollector(
 
                             // The callback receives the emitted state, not a later one.
                             modalDialog = MenuSelectionModalDialog(
-                                headerTitle = getString(R.string.square_code_transactions),
-                                data = menuModel,
-                                callback = HopiPayMainQrSelectionCallback(
+                                title = getString(R.string.square_code_transactions),
+                                menuItemList = menuModel,
+                                callback = HopiPayMainMenuSelectionListener(
                                     fragment = this@with,
                                     viewState = viewState
                                 )
@@ -319,8 +319,8 @@ class HopiPayMainStateCollector(
                         // remember per user that the verified notification was shown
                         userHopiId?.let { id ->
                             prefs.setSharedBoolean(
-                                key = "WALLET_KYC_VERIFIED_NOTIFICATION$id",
-                                value = true
+                                prefKey = "WALLET_KYC_VERIFIED_NOTIFICATION$id",
+                                prefValue = true
                             )
                         }
 
