@@ -1,7 +1,8 @@
 /*
  * Stand-in for AndroidPdfViewer's PDFView (com.github.barteksc.pdfviewer), which no registry here
- * serves: a plain image view that renders every page of the PDF that it is handed, one under the
- * other, with the platform's PdfRenderer. A document that PdfRenderer can't open shows nothing.
+ * serves: fromUri(uri).load() shows the document's pages one under the other, drawn by the
+ * platform's PdfRenderer; fromBytes(bytes) shows a document held in memory the same way, from a
+ * cache file. A document that cannot be opened leaves the view empty.
  */
 package com.github.barteksc.pdfviewer;
 
@@ -10,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.pdf.PdfRenderer;
+import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -22,36 +24,35 @@ public class PDFView extends ImageView {
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setAdjustViewBounds(true);
-        setScaleType(ScaleType.FIT_START);
+        setScaleType(ScaleType.FIT_CENTER);
     }
 
-    /** Starts the configuration of a document held in memory; load() shows it. */
+    public Configurator fromUri(Uri uri) {
+        return new Configurator(uri);
+    }
+
     public Configurator fromBytes(byte[] bytes) {
-        return new Configurator(bytes);
-    }
-
-    public class Configurator {
-        private final byte[] bytes;
-
-        private Configurator(byte[] bytes) {
-            this.bytes = bytes;
-        }
-
-        public void load() {
-            setImageBitmap(render(bytes));
-        }
-    }
-
-    private Bitmap render(byte[] bytes) {
         try {
-            // PdfRenderer reads from a seekable file descriptor, so the bytes go to a cache file first.
             File file = File.createTempFile("pdfview", ".pdf", getContext().getCacheDir());
             try (FileOutputStream out = new FileOutputStream(file)) {
                 out.write(bytes);
             }
-            try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-                 PdfRenderer renderer = new PdfRenderer(fd)) {
+            return fromUri(Uri.fromFile(file));
+        } catch (IOException e) {
+            return fromUri(Uri.EMPTY);
+        }
+    }
+
+    public class Configurator {
+        private final Uri uri;
+
+        private Configurator(Uri uri) {
+            this.uri = uri;
+        }
+
+        public void load() {
+            try (ParcelFileDescriptor descriptor = getContext().getContentResolver().openFileDescriptor(uri, "r");
+                 PdfRenderer renderer = new PdfRenderer(descriptor)) {
                 int width = 0;
                 int height = 0;
                 for (int i = 0; i < renderer.getPageCount(); i++) {
@@ -60,25 +61,22 @@ public class PDFView extends ImageView {
                         height += page.getHeight();
                     }
                 }
-                if (width == 0 || height == 0) return null;
-                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                Canvas canvas = new Canvas(bitmap);
+                Bitmap pages = Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1), Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(pages);
                 canvas.drawColor(Color.WHITE);
                 int top = 0;
                 for (int i = 0; i < renderer.getPageCount(); i++) {
                     try (PdfRenderer.Page page = renderer.openPage(i)) {
-                        Bitmap pageBitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
-                        page.render(pageBitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                        canvas.drawBitmap(pageBitmap, 0, top, null);
+                        Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                        canvas.drawBitmap(bitmap, 0, top, null);
                         top += page.getHeight();
                     }
                 }
-                return bitmap;
-            } finally {
-                file.delete();
+                setImageBitmap(pages);
+            } catch (IOException | RuntimeException e) {
+                setImageDrawable(null);
             }
-        } catch (IOException | RuntimeException e) {
-            return null;
         }
     }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.collect
 import java.math.BigDecimal
 
 @AndroidEntryPoint
-class GamesFragment : BaseFragment(), GamesListener {
+class GamesFragment : Hilt_GamesFragment(), GamesListener {
 
     private var _binding: FragmentGamesBinding? = null
     /**
@@ -64,7 +64,7 @@ class GamesFragment : BaseFragment(), GamesListener {
                     viewModel.errorConsumed(consumableError.id)
                 }
                 it.pageTitle?.let { title ->
-                    binding.hvGames.setCenterTitleText(title)
+                    binding.hvGames.centerTitleText = title
                 }
 
                 // True when there is no response, no games list or an empty one.
@@ -74,7 +74,7 @@ class GamesFragment : BaseFragment(), GamesListener {
                 binding.coinGain =
                     NumberUtils.formatBigDecimalCoinToString(
                         it.gamesResponse?.totalCoinGainAmount ?: BigDecimal.ZERO,
-                        hideZeroDigits = true
+                        isIgnoreZeroFloat = true
                     )
                 binding.initialDescription = it.gamesResponse?.initialDescription
                 // Once a response exists, the inline loading flag stays false and further loading
