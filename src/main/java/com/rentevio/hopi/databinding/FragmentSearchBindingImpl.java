@@ -195,7 +195,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         java.lang.Boolean isSearchSuggestionsVisible = mIsSearchSuggestionsVisible;
         java.lang.Boolean isSearchHistoryVisible = mIsSearchHistoryVisible;
         java.lang.String searchPlaceHolder = mSearchPlaceHolder;
-        boolean isSearchPageBrandsWidgetEnabledIsNotSearchSuggestionsVisibleJavaLangObjectNullAndroidDatabindingLibBindingsSizeLongFromIsSearchSuggestion = false;
+        boolean isSearchSuggestionsVisibleJavaLangObjectNullAndroidDatabindingLibBindingsSizeLongFromIsSearchSuggestion = false;
         boolean isSearchPageBrandsWidgetEnabledJavaLangObjectNullSafeUnboxIsSearchPageBrandsWidgetEnabled = false;
         int clSearchBrandSuggestionsContainerAndroidVisibilityVISIBLEViewVISIBLEViewGONE = 0;
         int clSearchHistoryContainerAndroidVisibilityVISIBLEViewGONEViewVISIBLE = 0;

@@ -56,6 +56,11 @@ public class ItemCorporateAccountBindingImpl extends ItemCorporateAccountBinding
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {

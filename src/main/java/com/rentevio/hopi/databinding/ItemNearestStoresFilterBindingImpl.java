@@ -54,6 +54,11 @@ public class ItemNearestStoresFilterBindingImpl extends ItemNearestStoresFilterB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

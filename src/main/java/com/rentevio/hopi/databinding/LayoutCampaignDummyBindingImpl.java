@@ -45,6 +45,11 @@ public class LayoutCampaignDummyBindingImpl extends LayoutCampaignDummyBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -58,6 +58,11 @@ public class LayoutCampaignFilterEmptyViewBindingImpl extends LayoutCampaignFilt
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

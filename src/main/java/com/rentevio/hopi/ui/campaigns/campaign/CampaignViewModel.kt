@@ -66,7 +66,7 @@ class CampaignViewModel @Inject constructor(
         viewModelScope.launch {
             val result = campaignRepository.getCampaign(
                 campaignId,
-                referringPage,
+                referringPage.orEmpty(),
                 referringCampaignId,
                 referrerId
             )
@@ -80,7 +80,7 @@ class CampaignViewModel @Inject constructor(
                     _viewState.value = viewState.value.copy(
                         isLoading = false,
                         campaignDetail = CampaignDetail.Mapper.from(result.data),
-                        share = result.data.share
+                        shareResponse = result.data.share
                     )
 
                     /**
@@ -113,10 +113,10 @@ class CampaignViewModel @Inject constructor(
                 is Result.Success -> {
                     _viewState.value = viewState.value.copy(
                         isLoading = false,
-                        campaignDetail = CampaignDetail.Mapper.from(result.data)
+                        campaignDetail = result.data?.let { CampaignDetail.Mapper.from(it) }
                     )
 
-                    prepareCampaignImages(result.data.images)
+                    prepareCampaignImages(result.data?.images)
                     fireEvent(CampaignEvent.RaffleRequestCompleted)
                 }
             }
@@ -137,7 +137,7 @@ class CampaignViewModel @Inject constructor(
 
                 is Result.Success -> {
                     _viewState.value = viewState.value.copy(isLoading = false)
-                    fireEvent(CampaignEvent.OpenRafflePaymentMenu(result.data))
+                    result.data?.let { fireEvent(CampaignEvent.OpenRafflePaymentMenu(it)) }
                 }
             }
         }
@@ -168,14 +168,16 @@ class CampaignViewModel @Inject constructor(
                         BigDecimal.valueOf(raffleQuantity.toLong()).multiply(it)
                     }
 
-                    fireEvent(
-                        CampaignEvent.RaffleRegisteredDetailSuccessfully(
-                            raffleRegistrationDetailBrief = result.data,
-                            rafflePaymentType = rafflePaymentType,
-                            raffleQuantity = raffleQuantity,
-                            totalAmount = totalAmount
+                    result.data?.let {
+                        fireEvent(
+                            CampaignEvent.RaffleRegisteredDetailSuccessfully(
+                                raffleRegistrationDetailResponse = it,
+                                rafflePaymentType = rafflePaymentType,
+                                raffleQuantity = raffleQuantity,
+                                raffleTotalPrice = totalAmount
+                            )
                         )
-                    )
+                    }
                 }
             }
         }
@@ -301,7 +303,7 @@ class CampaignViewModel @Inject constructor(
                                 isLoading = false,
                                 campaignEvents = listOf(
                                     CampaignEvent.EnterPromotionCodeResult(
-                                        isRequestSuccess = false,
+                                        isSuccess = false,
                                         errorMessage = message
                                     )
                                 )
@@ -318,8 +320,8 @@ class CampaignViewModel @Inject constructor(
                             isLoading = false,
                             campaignEvents = listOf(
                                 CampaignEvent.EnterPromotionCodeResult(
-                                    isRequestSuccess = true,
-                                    entryCodeToFrameApp = result.data
+                                    isSuccess = true,
+                                    usePromotionCampaignResponse = result.data
                                 )
                             )
                         )
@@ -345,7 +347,7 @@ class CampaignViewModel @Inject constructor(
                     _viewState.value = _viewState.value.copy(isLoading = false)
                     fireEvent(
                         CampaignEvent.QrTokenToOpenUrlIsCreated(
-                            url + result.data.replace(" ", "+")
+                            url + result.data?.replace(" ", "+")
                         )
                     )
                 }
@@ -368,7 +370,7 @@ class CampaignViewModel @Inject constructor(
                 is Result.Success -> {
                     _viewState.value = _viewState.value.copy(
                         isLoading = false,
-                        share = result.data
+                        shareResponse = result.data
                     )
                     fireEvent(CampaignEvent.SharePersonalizedUrl(result.data.text))
                 }
@@ -391,9 +393,9 @@ class CampaignViewModel @Inject constructor(
                 is Result.Success -> {
                     _viewState.value = _viewState.value.copy(
                         isLoading = false,
-                        share = result.data
+                        shareResponse = result.data
                     )
-                    fireEvent(CampaignEvent.SharePersonalizedUrl(result.data.text))
+                    fireEvent(CampaignEvent.SharePersonalizedUrl(result.data?.text ?: ""))
                 }
             }
         }

@@ -33,7 +33,7 @@ internal class PermissionsStateCollector(
                             )
                         ).show(childFragmentManager, "BluetoothPermissionModalDialog")
                         // Reset so this request does not show the dialog again.
-                        permissionsViewModel.requestBluetoothPermission = false
+                        permissionsViewModel.setRequestBluetoothPermission(false)
                     }
                 }
 
@@ -46,7 +46,7 @@ internal class PermissionsStateCollector(
                             DrawableResource(R.drawable.ic_map_hopi_purple)
                         )
                     ).show(childFragmentManager, "LocationPermissionModalDialog")
-                    permissionsViewModel.requestLocationPermissionOnCampaignDetail = false
+                    permissionsViewModel.setRequestLocationPermissionOnCampaignDetail(false)
                 }
             }
         }

@@ -88,12 +88,12 @@ class BrandViewModel @Inject constructor(
                 } else if (response is Result.Success) {
                     val data = response.data
                     _viewState.update {
-                        // campaignCount counts only the items of this page. The events ask the
+                        // totalCampaignCount counts only the items of this page. The events ask the
                         // view to scroll to the top and refresh favorite status.
                         it.copy(
                             isLoading = false,
-                            campaigns = data.items,
-                            campaignCount = data.items.size,
+                            campaignList = data.items,
+                            totalCampaignCount = data.items.size,
                             viewEvents = listOf(
                                 BrandViewEvent.ScrollCampaignListToTop,
                                 BrandViewEvent.CollectCampaignsFavoriteStatus
