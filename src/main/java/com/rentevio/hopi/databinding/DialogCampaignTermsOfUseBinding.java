@@ -73,7 +73,7 @@ public abstract class DialogCampaignTermsOfUseBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCampaignTermsOfUseBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 

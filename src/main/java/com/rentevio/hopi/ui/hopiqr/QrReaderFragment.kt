@@ -150,7 +150,7 @@ class QrReaderFragment :
                                                     QrReaderFragmentDirections
                                                         .actionNavigationQrReaderToNavGraphInAppWebView(
                                                             url = url,
-                                                            modalHeader = lastViewEvent.qrReaderResponse.modalHeader,
+                                                            leftTitle = lastViewEvent.qrReaderResponse.modalHeader,
                                                         )
                                                 )
                                             }
@@ -276,7 +276,7 @@ class QrReaderFragment :
                     if (barcodes.isNotEmpty()) {
                         LogUtils.info("Qr detection succeeded")
                         for (barcode in barcodes) {
-                            viewModel.processQr(rawValue = barcode.displayValue)
+                            viewModel.processQr(url = barcode.displayValue)
                             successCallback()
                         }
                     }

@@ -52,7 +52,7 @@ class QrReaderViewModel @Inject constructor(
         viewModelScope.launch {
             _viewState.update {
                 it.copy(
-                    qrRequestReceivedMessage = configRepository.getContent()?.qrRequestReceivedMessage,
+                    qrRequestReceivedResponse = configRepository.getContent()?.qrRequestReceivedMessage,
                 )
             }
         }

@@ -56,7 +56,7 @@ const val SEARCH_OPACITY_FREQUENCY_FOR_SLOW_SCROLL = 0.02F
 const val SEARCH_OPACITY_FREQUENCY_FOR_FAST_SCROLL = 0.15F
 
 @AndroidEntryPoint
-class SearchFragment : BaseUiFragment(), SearchListener, SearchBrandsListener {
+class SearchFragment : Hilt_SearchFragment(), SearchListener, SearchBrandsListener {
 
     private var _binding: FragmentSearchBinding? = null
     /**
@@ -256,7 +256,7 @@ class SearchFragment : BaseUiFragment(), SearchListener, SearchBrandsListener {
                                 SearchFragmentDirections.actionNavigationSearchToNavigationSearchResult(
                                     SearchData(
                                         searchText = event.searchText,
-                                        uuid = null
+                                        baseFilters = null
                                     )
                                 )
                             findNavController().navigateWithPushAnimation(direction)
@@ -387,8 +387,8 @@ class SearchFragment : BaseUiFragment(), SearchListener, SearchBrandsListener {
         googleAnalyticsManager.sendEvent(
             eventName = "core_search_click_previous_results",
             GoogleAnalyticsEntity(
-                parameterName = "keyword",
-                parameterValue = pastSearch
+                key = "keyword",
+                value = pastSearch
             )
         )
     }
@@ -402,7 +402,7 @@ class SearchFragment : BaseUiFragment(), SearchListener, SearchBrandsListener {
         // Puts the cursor after the inserted text. setText also fires the text watcher and the
         // text-change flow.
         binding.etSearch.setSelection(searchSuggestion.text.length, searchSuggestion.text.length)
-        viewModel.makeSearch(suggestItem = searchSuggestion)
+        viewModel.makeSearch(search = searchSuggestion)
 
     }
 

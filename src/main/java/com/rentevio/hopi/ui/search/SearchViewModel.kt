@@ -44,7 +44,7 @@ class SearchViewModel @Inject constructor(
         viewModelScope.launch {
             _viewState.update { viewState ->
                 viewState.copy(
-                    autoCompleteTimeout = configRepository.getContent()?.config?.autocompleteTimeoutInMs?.toLong()
+                    autoCompleteTimeOutInMillis = configRepository.getContent()?.config?.autocompleteTimeoutInMs?.toLong()
                 )
             }
         }
@@ -83,7 +83,7 @@ class SearchViewModel @Inject constructor(
                         // unchanged and show no error.
                         val brands = result.data.filterIsInstance<LoyaltyBrandResponse>()
                         _viewState.update { viewState ->
-                            viewState.copy(brands = brands)
+                            viewState.copy(loyaltyBrandList = brands)
                         }
                     }
 

@@ -5,7 +5,7 @@ import com.rentevio.hopi.models.EvamEntity
 import com.rentevio.hopi.ui.campaigns.campaign.campaignadapter.CampaignDetail
 import com.talleria.bird.mobile.dto.CallToAction
 
-private class CampaignCtaClickAction(
+internal class CampaignCtaClickAction(
     private val campaignDetail: CampaignDetail,
     private val cta: CallToAction,
     private val fragment: CampaignFragment

@@ -144,10 +144,10 @@ class CampaignFragment : Hilt_CampaignFragment(), CampaignAdapterListener {
         // Tied to the view lifecycle, so collectors stop with the view. They pause whenever the
         // fragment is not resumed.
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-            launch { observeCampaignState() }
-            launch { observeFavoriteState() }
-            launch { observeShareState() }
-            launch { observeRedirectionState() }
+            launch { observeCampaignViewState() }
+            launch { observeFavoriteViewState() }
+            launch { observeMainViewState() }
+            launch { observePermissionsViewState() }
         }
 
         initView()
@@ -173,7 +173,7 @@ class CampaignFragment : Hilt_CampaignFragment(), CampaignAdapterListener {
             }
 
             binding.cvCampaignCtaButton.clickWithDebounce {
-                onCtaClicked(campaignDetail, ctaItem)
+                CampaignCtaClickAction(campaignDetail, ctaItem, this@CampaignFragment)()
             }
 
         } else {
@@ -789,10 +789,10 @@ class CampaignFragment : Hilt_CampaignFragment(), CampaignAdapterListener {
 
         list.add(
             CampaignTitle(
-                title = campaignViewState.campaignDetail?.wallTitle ?: "",
-                subTitle = campaignViewState.campaignDetail?.benefitText,
-                color = campaignViewState.campaignDetail?.colorResponse,
-                titleTextColor = campaignViewState.campaignDetail?.color
+                text = campaignViewState.campaignDetail?.wallTitle ?: "",
+                coloredPart = campaignViewState.campaignDetail?.benefitText,
+                colorResponse = campaignViewState.campaignDetail?.colorResponse,
+                defaultColor = campaignViewState.campaignDetail?.color
             )
         )
 
@@ -918,8 +918,8 @@ class CampaignFragment : Hilt_CampaignFragment(), CampaignAdapterListener {
                 findNavController().navigateWithPushAnimation(
                     CampaignFragmentDirections.actionNavigationCampaignSelf(
                         ReferringPages.SIMILAR_CAMPAIGNS,
-                        similarCampaignId = id,
-                        currentCampaignId = it
+                        campaignId = id,
+                        similarCampaignId = it
                     ),
                 )
             }
@@ -938,7 +938,7 @@ class CampaignFragment : Hilt_CampaignFragment(), CampaignAdapterListener {
         )
     }
 
-    private fun sendGoogleAnalyticsEvent(
+    internal fun sendGoogleAnalyticsEvent(
         eventName: String,
         addType: Boolean = false,
         addButtonType: Boolean = false,
@@ -950,9 +950,9 @@ class CampaignFragment : Hilt_CampaignFragment(), CampaignAdapterListener {
         val campaignViewState = viewModel.viewState.value as CampaignViewState
         campaignViewState.campaignDetail?.let { campaignDetail ->
             val properties = campaignDetail.getGoogleAnalyticsProperties(
-                addSubType = true,
-                addType,
-                addButtonType
+                addId = true,
+                addType = addType,
+                addButtonType = addButtonType
             ).toMutableList()
             clickedCampaignId?.let {
                 properties.add(GoogleAnalyticsEntity("clicked_campaign_id", it))

@@ -38,7 +38,7 @@ internal class CampaignStateCollector(
 
             // Bottom sheet height and adapter are built from dummyData, not from the campaign
             // detail.
-            val dummyData = campaignFragment.dummyData
+            val dummyData = campaignFragment.getDummyData()
             campaignFragment.calculateBottomSheetHeightWithData(dummyData)
             campaignFragment.setActions(it)
             campaignFragment.initAdapter(dummyData)
@@ -124,8 +124,7 @@ internal class CampaignStateCollector(
                         )
                     } else {
                         // On failure the entry dialog stays open and shows the error.
-                        campaignFragment.promotionCodeEnterModalDialog?.errorMessage =
-                            event.errorMessage
+                        campaignFragment.promotionCodeEnterModalDialog?.setErrorMessage(event.errorMessage)
                     }
                 }
                 is CampaignEvent.CampaignRequestCompleted -> {
@@ -281,10 +280,9 @@ internal class CampaignStateCollector(
                         )
                     )
                 }
-            }.also {
-                // Runs after whichever branch matched, so the view model drops the event.
-                campaignFragment.viewModel.eventConsumed(event.id)
             }
+            // Runs after whichever branch matched, so the view model drops the event.
+            campaignFragment.viewModel.eventConsumed(event.id)
         }
     }
 }

@@ -3,6 +3,6 @@ package com.rentevio.hopi.ui.campaigns.campaign
 /**
  * Suspends while the flow emits, so run it in its own coroutine.
  */
-private suspend fun CampaignFragment.observeCampaignViewState() {
+internal suspend fun CampaignFragment.observeCampaignViewState() {
     viewModel.viewState.collect(CampaignStateCollector(this))
 }

@@ -3,6 +3,6 @@ package com.rentevio.hopi.ui.campaigns.campaign
 /**
  * Suspends while the flow emits, so launch it separately from others.
  */
-private suspend fun CampaignFragment.observeFavoriteViewState() {
+internal suspend fun CampaignFragment.observeFavoriteViewState() {
     favoriteViewModel.viewState.collect(FavoriteStateCollector(this))
 }

@@ -3,6 +3,6 @@ package com.rentevio.hopi.ui.campaigns.campaign
 /**
  * Collection suspends here until the calling coroutine is cancelled or completes.
  */
-private suspend fun CampaignFragment.observePermissionsViewState() {
+internal suspend fun CampaignFragment.observePermissionsViewState() {
     permissionsViewModel.viewState.collect(PermissionsStateCollector(this))
 }

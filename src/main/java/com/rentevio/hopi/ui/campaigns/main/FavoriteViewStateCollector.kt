@@ -19,16 +19,16 @@ internal class FavoriteViewStateCollector(
         state.campaignFavoriteListData?.campaignFavoriteList?.let { favoriteItemList ->
             (fragment.binding.rvMainCampaigns.adapter as? MainCampaignsAdapter)?.submitList(
                 MainCampaignsAdapter.parse(
-                    discoverResponse = fragment.viewModel.viewState.value.discoverItemResponse
+                    data = fragment.viewModel.viewState.value.discoverItemResponse
                         ?: emptyList(),
                     campaignFavoriteList = favoriteItemList,
                     offerOfTheDayAdUnitItem = fragment.viewModel.viewState.value.offerOfTheDayAdUnitItem,
                     homePageCoreAdUnitItem = fragment.viewModel.viewState.value.homePageCoreAdUnitItem,
                     homePageAdUnitItem = fragment.viewModel.viewState.value.homePageAdUnitItem,
                     seenStories = fragment.viewModel.viewState.value.seenStories,
-                    storyRecyclerViewState = fragment.viewModel.viewState.value.storyRecyclerViewState,
+                    lastStoryState = fragment.viewModel.viewState.value.storyRecyclerViewState,
                     bufferingStoryId = fragment.viewModel.viewState.value.bufferingStoryId,
-                    autoScrollInterval = fragment.viewModel.viewState.value.offerOfTheDayAutoScrollInterval
+                    offerOfTheDayAutoScrollInterval = fragment.viewModel.viewState.value.offerOfTheDayAutoScrollInterval
                 )
             )
         }

@@ -68,30 +68,30 @@ class MainCampaignsAdapter(
                             // both come before the campaign.
                             item.items.forEachIndexed { index, campaign ->
                                 if (homePageCoreAdUnitItem != null && shouldAddAdItem(
-                                        adUnitItem = homePageCoreAdUnitItem,
-                                        index = index
+                                        adUnit = homePageCoreAdUnitItem,
+                                        currentIndex = index
                                     )
                                 ) {
                                     addAdItemToGivenListWhileSuccessiveTimes(
-                                        adUnit = homePageCoreAdUnitItem,
+                                        ad = homePageCoreAdUnitItem,
                                         list = list,
-                                        mainCampaignsAdItem = MainCampaignsItems.MainCampaignsAdItem.CoreAdItem(
-                                            index = index,
+                                        adItem = MainCampaignsItems.MainCampaignsAdItem.CoreAdItem(
+                                            position = index,
                                             adUnitItem = homePageCoreAdUnitItem
                                         )
                                     )
                                 }
 
                                 if (homePageAdUnitItem != null && shouldAddAdItem(
-                                        adUnitItem = homePageAdUnitItem,
-                                        index = index
+                                        adUnit = homePageAdUnitItem,
+                                        currentIndex = index
                                     )
                                 ) {
                                     addAdItemToGivenListWhileSuccessiveTimes(
-                                        adUnit = homePageAdUnitItem,
+                                        ad = homePageAdUnitItem,
                                         list = list,
-                                        mainCampaignsAdItem = MainCampaignsItems.MainCampaignsAdItem.CampaignAdItem(
-                                            index = index,
+                                        adItem = MainCampaignsItems.MainCampaignsAdItem.CampaignAdItem(
+                                            position = index,
                                             adUnitItem = homePageAdUnitItem
                                         )
                                     )
@@ -129,10 +129,10 @@ class MainCampaignsAdapter(
                                     // This index is the position in the flat list, while the ads
                                     // in the loop use the campaign index within this widget.
                                     addAdItemToGivenListWhileSuccessiveTimes(
-                                        adUnit = homePageCoreAdUnitItem,
+                                        ad = homePageCoreAdUnitItem,
                                         list = list,
-                                        mainCampaignsAdItem = MainCampaignsItems.MainCampaignsAdItem.CoreAdItem(
-                                            index = list.size,
+                                        adItem = MainCampaignsItems.MainCampaignsAdItem.CoreAdItem(
+                                            position = list.size,
                                             adUnitItem = homePageCoreAdUnitItem
                                         )
                                     )
@@ -293,8 +293,8 @@ class MainCampaignsAdapter(
                 false
             ).let { binding ->
                 AdViewHolder(
-                    viewBinding = binding,
-                    rootView = binding.cvMainCampaignsCoreAd
+                    binding = binding,
+                    adContainer = binding.cvMainCampaignsCoreAd
                 )
             }
 
@@ -304,8 +304,8 @@ class MainCampaignsAdapter(
                 false
             ).let { binding ->
                 AdViewHolder(
-                    viewBinding = binding,
-                    rootView = binding.flMainCampaignsCampaignAd
+                    binding = binding,
+                    adContainer = binding.flMainCampaignsCampaignAd
                 )
             }
 
@@ -319,7 +319,7 @@ class MainCampaignsAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is CampaignViewHolder -> {
+            is CampaignViewHolder<*> -> {
                 // A mismatch here leaves the holder showing its old content instead of throwing.
                 val item = currentList[position] as? MainCampaignsItems.OfferedCampaignsWidgetItem
                 item?.let {

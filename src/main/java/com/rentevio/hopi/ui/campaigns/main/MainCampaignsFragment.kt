@@ -117,26 +117,15 @@ class MainCampaignsFragment : Hilt_MainCampaignsFragment(), MainCampaignsListene
                 // These collectors run only while the view is resumed. list updates and permission
                 // checks wait until then.
                 viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-                    launch {
-                        viewModel.viewState.collect { state ->
-                            (binding.rvMainCampaigns.adapter as? MainCampaignsAdapter)
-                                ?.submitList(state.discoverItemResponse)
-                        }
-                    }
-                    launch {
-                        // The saved scroll state is read once, when this coroutine starts. Later
-                        // changes to viewState do not move the list.
-                        viewModel.viewState.value.contentRecyclerViewState?.let { state ->
-                            binding.rvMainCampaigns.layoutManager?.onRestoreInstanceState(state)
-                        }
-                    }
-                    launch { checkNotificationPermission() }
-                    launch { checkLocationPermission() }
+                    launch { collectMainCampaignsViewState() }
+                    launch { collectFavoriteViewState() }
+                    launch { collectSessionViewState() }
+                    launch { observePermissionsViewState(this@MainCampaignsFragment) }
                 }
-                getEvamManager().sendPageInEvent("page_in_page_out_main_campaign")
-                getEvamManager().sendCustomEvent("page_view_main_campaign")
-                getEvamManager().sendCustomEvent(requireActivity(), "trigger_main_campaign")
-                getGoogleAnalyticsManager().sendEvent("core_view_homepage")
+                evamManager.sendPageInEvent("page_in_page_out_main_campaign")
+                evamManager.sendCustomEvent("page_view_main_campaign")
+                evamManager.sendCustomEvent(requireActivity(), "trigger_main_campaign")
+                googleAnalyticsManager.sendEvent("core_view_homepage")
             }
         }
     }
@@ -144,14 +133,14 @@ class MainCampaignsFragment : Hilt_MainCampaignsFragment(), MainCampaignsListene
     private fun initView() = with(binding) {
         hvMainCampaigns.apply {
             onLeftIconClicked {
-                getGoogleAnalyticsManager().sendEvent("core_click_profile")
+                googleAnalyticsManager.sendEvent("core_click_profile")
                 findNavController().navigateWithPresentAnimation(
                     MainCampaignsFragmentDirections.actionNavigationCampaignsToNavGraphProfile()
                 )
             }
             onRightIconClicked {
-                getGoogleAnalyticsManager().sendEvent("core_click_qr")
-                getEvamManager().sendCustomEvent("click_main_qr")
+                googleAnalyticsManager.sendEvent("core_click_qr")
+                evamManager.sendCustomEvent("click_main_qr")
                 findNavController().navigateWithPresentAnimation(
                     MainCampaignsFragmentDirections.actionNavigationCampaignsToNavGraphQr()
                 )
@@ -161,10 +150,7 @@ class MainCampaignsFragment : Hilt_MainCampaignsFragment(), MainCampaignsListene
         (rvMainCampaigns.layoutManager as? GridLayoutManager)?.apply {
             // Each row's span count comes from the adapter, so full-width widgets and grid items
             // can share one GridLayoutManager.
-            spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-                override fun getSpanSize(position: Int): Int =
-                    mainCampaignsAdapter.getSpanSize(position)
-            }
+            spanSizeLookup = MainCampaignsSpanSizeLookup(mainCampaignsAdapter)
         }
         // With no item animator, list changes from submitList appear without change animations.
         rvMainCampaigns.itemAnimator = null
@@ -228,8 +214,8 @@ class MainCampaignsFragment : Hilt_MainCampaignsFragment(), MainCampaignsListene
             }
         })
         iMainCampaignsSearchContainer.clViewSearchButtonSearchContainer.clickWithDebounce {
-            getGoogleAnalyticsManager().sendEvent("core_click_search")
-            getEvamManager().sendCustomEvent("click_main_search")
+            googleAnalyticsManager.sendEvent("core_click_search")
+            evamManager.sendCustomEvent("click_main_search")
             findNavController().navigateWithPushAnimation(
                 MainCampaignsFragmentDirections.actionNavigationCampaignsToNavGraphSearch(
                     viewModel.viewState.value.searchBoxPlaceHolder
@@ -243,7 +229,7 @@ class MainCampaignsFragment : Hilt_MainCampaignsFragment(), MainCampaignsListene
         // The page-out event is skipped when a redirection ran during this view. On the argument
         // path no page-in event was sent, so none is closed here.
         if (isRedirecting.not()) {
-            getEvamManager().sendPageOutEvent("page_in_page_out_main_campaign")
+            evamManager.sendPageOutEvent("page_in_page_out_main_campaign")
         }
         // This must run before _binding is cleared, because storeListDataOnDestroy reads binding.
         storeListDataOnDestroy()
@@ -284,18 +270,18 @@ class MainCampaignsFragment : Hilt_MainCampaignsFragment(), MainCampaignsListene
                 campaignId = id
             )
         )
-        getGoogleAnalyticsManager().sendEvent(
+        googleAnalyticsManager.sendEvent(
             eventName = "core_homepage_click_campaign_detail",
             GoogleAnalyticsEntity(
-                entityName = "campaign_id",
-                entityValue = id
+                key = "campaign_id",
+                value = id
             )
         )
-        getEvamManager().sendCustomEvent(
+        evamManager.sendCustomEvent(
             eventName = "click_main_campaign_detail",
             EvamEntity(
-                effectName = "campaign_id",
-                effectValue = id
+                key = "campaign_id",
+                value = id
             )
         )
     }
@@ -318,26 +304,26 @@ class MainCampaignsFragment : Hilt_MainCampaignsFragment(), MainCampaignsListene
                 favoriteViewModel.markCampaignAsFavorite(
                     campaignId = id
                 )
-                getEvamManager().sendCustomEvent(
+                evamManager.sendCustomEvent(
                     eventName = "click_main_campaign_favorite",
                     EvamEntity(
-                        effectName = "campaign_id",
-                        effectValue = id
+                        key = "campaign_id",
+                        value = id
                     )
                 )
             }
         }
-        getGoogleAnalyticsManager().sendEvent(
+        googleAnalyticsManager.sendEvent(
             eventName = "core_homepage_click_campaign_favorite",
             GoogleAnalyticsEntity(
-                entityName = "campaign_id",
-                entityValue = wallItemCampaignResponse.id
+                key = "campaign_id",
+                value = wallItemCampaignResponse.id
             )
         )
     }
 
     override fun onOfferOfTheDaySwiped() {
-        getEvamManager().sendCustomEvent(
+        evamManager.sendCustomEvent(
             eventName = "swipe_main_offer_of_the_day"
         )
     }
@@ -349,26 +335,26 @@ class MainCampaignsFragment : Hilt_MainCampaignsFragment(), MainCampaignsListene
             // Both the id and the link type must be present. Otherwise nothing happens, not even
             // analytics. The id checked here is the value dereferenced with !! below.
             widgetResponse.item?.id != null && widgetResponse.item?.widgetContentLinkType != null -> {
-                getEvamManager().sendCustomEvent(
+                evamManager.sendCustomEvent(
                     eventName = "click_main_offer_of_the_day",
                     EvamEntity(
-                        effectName = "offer_id",
-                        effectValue = widgetResponse.item?.id!!
+                        key = "offer_id",
+                        value = widgetResponse.item?.id!!
                     )
                 )
-                getGoogleAnalyticsManager().sendEvent(
+                googleAnalyticsManager.sendEvent(
                     eventName = "core_homepage_click_offers",
                     GoogleAnalyticsEntity(
-                        entityName = "offer_id",
-                        entityValue = widgetResponse.item?.id!!
+                        key = "offer_id",
+                        value = widgetResponse.item?.id!!
                     )
                 )
                 when (widgetResponse.item?.widgetContentLinkType) {
                     WidgetContentLinkType.APP_PAGE -> {
                         redirectionViewModel.triggerRedirectionFromLinkParams(
-                            redirectionStartingPoint = RedirectionStartingPoint.IN_APP,
-                            redirectionLinkedTypeId = widgetResponse.item?.linkTypeId,
-                            redirectionLinkedId = widgetResponse.item?.linkedId
+                            startingPoint = RedirectionStartingPoint.IN_APP,
+                            linkedTypeId = widgetResponse.item?.linkTypeId,
+                            linkedId = widgetResponse.item?.linkedId
                         )
                     }
                     WidgetContentLinkType.URL, WidgetContentLinkType.VIDEO -> {
@@ -389,7 +375,7 @@ class MainCampaignsFragment : Hilt_MainCampaignsFragment(), MainCampaignsListene
                                         else -> findNavController().navigateWithPresentAnimation(
                                             MainCampaignsFragmentDirections.actionNavigationCampaignsToNavGraphInAppWebView(
                                                 url = url,
-                                                modalHeader = widgetResponse.item?.modalHeader
+                                                leftTitle = widgetResponse.item?.modalHeader
                                             )
                                         )
                                     }
@@ -432,7 +418,7 @@ class MainCampaignsFragment : Hilt_MainCampaignsFragment(), MainCampaignsListene
         // The saved id marks which story is pending. redirectToStory navigates only while the
         // saved id still equals the story being buffered.
         viewModel.saveStoryAssetBufferingId(
-            storyAssetBufferingId = item.id
+            id = item.id
         )
         // Asset types other than IMAGE and VIDEO do not buffer or navigate, and the saved id
         // remains.
@@ -514,12 +500,12 @@ class MainCampaignsFragment : Hilt_MainCampaignsFragment(), MainCampaignsListene
         ) {
             findNavController().navigate(
                 MainCampaignsFragmentDirections.actionNavigationCampaignsToNavGraphMainCampaignsStory(
-                    storyContainerEntity = StoryContainerEntity.Mapper.from(
-                        widgetResponse = viewModel.viewState.value.discoverItemResponse?.filterIsInstance<StoryContainerWidgetResponse>()
+                    entity = StoryContainerEntity.Mapper.from(
+                        value = viewModel.viewState.value.discoverItemResponse?.filterIsInstance<StoryContainerWidgetResponse>()
                             ?.firstOrNull(),
-                        indexOfClickedStory = indexOfClickedStory,
-                        storyList = viewModel.viewState.value.calculatedStoryListIds,
-                        storyAdUnitId = viewModel.viewState.value.storyAdUnitItem
+                        adapterIndex = indexOfClickedStory,
+                        storyOrder = viewModel.viewState.value.calculatedStoryListIds,
+                        adUnitItem = viewModel.viewState.value.storyAdUnitItem
                     )
                 )
             )
@@ -533,7 +519,7 @@ class MainCampaignsFragment : Hilt_MainCampaignsFragment(), MainCampaignsListene
         ids: List<Long>
     ) {
         viewModel.onStoryListCreated(
-            storyIds = ids
+            ids = ids
         )
     }
 
@@ -543,8 +529,8 @@ class MainCampaignsFragment : Hilt_MainCampaignsFragment(), MainCampaignsListene
                 CampaignListType.Wall()
             )
         )
-        getGoogleAnalyticsManager().sendEvent(eventName = "core_homepage_click_see_more")
-        getEvamManager().sendCustomEvent(eventName = "click_main_see_more")
+        googleAnalyticsManager.sendEvent(eventName = "core_homepage_click_see_more")
+        evamManager.sendCustomEvent(eventName = "click_main_see_more")
     }
 
     override fun onViewHolderDetached(
@@ -556,13 +542,13 @@ class MainCampaignsFragment : Hilt_MainCampaignsFragment(), MainCampaignsListene
                 // saveWidgetState. A null state saves nothing.
                 holder.currentState?.let { state ->
                     viewModel.saveStoryRecyclerViewState(
-                        storyViewState = state
+                        onSaveInstanceState = state
                     )
                 }
             }
             is ViewHolderStateListener -> {
                 viewModel.saveWidgetState(
-                    widgetId = holder.id,
+                    id = holder.id,
                     state = holder.currentState
                 )
             }
@@ -639,14 +625,14 @@ class MainCampaignsFragment : Hilt_MainCampaignsFragment(), MainCampaignsListene
                                     when {
                                         // Wallet and raffle pages receive the whole entity. Other
                                         // pages receive only the data mapped by bundleToPageData.
-                                        page.isWalletPage() -> findNavController().navigate(
+                                        page.isWalletPage -> findNavController().navigate(
                                             resId = R.id.nav_graph_wallet,
                                             args = bundleOf(
                                                 "redirectionEntity" to redirectionEntity
                                             ),
                                             navOptions = NavOptions.Builder().build()
                                         )
-                                        page.isRafflePage() -> findNavController().navigate(
+                                        page.isRafflePage -> findNavController().navigate(
                                             resId = R.id.nav_graph_raffle,
                                             args = bundleOf(
                                                 "redirectionEntity" to redirectionEntity
@@ -659,7 +645,7 @@ class MainCampaignsFragment : Hilt_MainCampaignsFragment(), MainCampaignsListene
                                             navOptions = when {
                                                 // Main tabs use default options. Other pages use
                                                 // their own page animation.
-                                                page.isMainTab().not() ->
+                                                page.isMainTab.not() ->
                                                     page.pageAnim.toNavOptions().build()
                                                 else -> NavOptions.Builder().build()
                                             }

@@ -10,6 +10,6 @@ internal class MainCampaignsRefreshListener(
     override fun onRefresh() {
         // Blocks touches during refresh; the state collector releases the mask once loading ends.
         binding.vMainCampaignsMask.isClickable = true
-        fragment.viewModel.getDiscoverResponse(isSwipeRefresh = true)
+        fragment.viewModel.getDiscoverResponse(isRefreshing = true)
     }
 }

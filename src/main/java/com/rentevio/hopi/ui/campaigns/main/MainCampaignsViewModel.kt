@@ -73,13 +73,13 @@ class MainCampaignsViewModel @Inject constructor(
                         storyAdUnitItem = contentResponse.adUnits.firstOrNull { adUnit ->
                             adUnit.adUnitPlace == AdUnitPlace.STORY
                         },
-                        offerOfTheAdUnit = contentResponse.adUnits.firstOrNull { adUnit ->
+                        offerOfTheDayAdUnitItem = contentResponse.adUnits.firstOrNull { adUnit ->
                             adUnit.adUnitPlace == AdUnitPlace.LOYALTY_OFFER_OF_THE_DAY
                         },
-                        coreAdUnit = contentResponse.adUnits.firstOrNull { adUnit ->
+                        homePageCoreAdUnitItem = contentResponse.adUnits.firstOrNull { adUnit ->
                             adUnit.adUnitPlace == AdUnitPlace.HOMEPAGE_CORE
                         },
-                        inViewOfferAdUnit = contentResponse.adUnits.firstOrNull { adUnit ->
+                        homePageAdUnitItem = contentResponse.adUnits.firstOrNull { adUnit ->
                             adUnit.adUnitPlace == AdUnitPlace.HOMEPAGE_CAMPAIGN
                         },
                         offerOfTheDayAutoScrollInterval =
@@ -94,7 +94,7 @@ class MainCampaignsViewModel @Inject constructor(
         viewModelScope.launch {
             _viewState.update {
                 viewState.value.copy(
-                    contentLayoutState = onSaveInstanceState
+                    contentRecyclerViewState = onSaveInstanceState
                 )
             }
         }
@@ -214,7 +214,7 @@ class MainCampaignsViewModel @Inject constructor(
     fun onStoryListCreated(ids: List<Long>) {
         _viewState.update { state ->
             state.copy(
-                storyGameIdLongList = ids
+                calculatedStoryListIds = ids
             )
         }
     }
@@ -222,7 +222,7 @@ class MainCampaignsViewModel @Inject constructor(
     fun saveStoryAssetBufferingId(id: Long) {
         _viewState.update { state ->
             state.copy(
-                storyAssetBufferingId = id
+                bufferingStoryId = id
             )
         }
     }
@@ -234,7 +234,7 @@ class MainCampaignsViewModel @Inject constructor(
     fun consumeStoryAssetBufferingId() {
         _viewState.update { state ->
             state.copy(
-                storyAssetBufferingId = null
+                bufferingStoryId = null
             )
         }
     }

@@ -14,7 +14,7 @@ data class MainCampaignsViewState(
         val collectFavoriteStatus: Boolean = false,
         val discoverItemResponse: List<DiscoverItemResponse>? = null,
         val contentRecyclerViewState: Parcelable? = null,
-        val widgetStates: Map<String, Any>? = null,
+        val widgetStates: Map<String, Any?>? = null,
         val storyRecyclerViewState: Parcelable? = null,
         val seenStories: LinkedHashSet<Long>? = null,
         val calculatedStoryListIds: List<Long> = emptyList(),

@@ -29,15 +29,15 @@ internal class MainCampaignsViewStateCollector(
 
             (fragment.binding.rvMainCampaigns.adapter as? MainCampaignsAdapter)?.submitList(
                 MainCampaignsAdapter.parse(
-                    discoverResponse = discoverItemResponseList,
+                    data = discoverItemResponseList,
                     campaignFavoriteList = fragment.favoriteViewModel.viewState.value.campaignFavoriteListData?.campaignFavoriteList,
                     offerOfTheDayAdUnitItem = state.offerOfTheDayAdUnitItem,
                     homePageCoreAdUnitItem = state.homePageCoreAdUnitItem,
                     homePageAdUnitItem = state.homePageAdUnitItem,
                     seenStories = state.seenStories,
-                    storyRecyclerViewState = state.storyRecyclerViewState,
+                    lastStoryState = state.storyRecyclerViewState,
                     bufferingStoryId = state.bufferingStoryId,
-                    autoScrollInterval = state.offerOfTheDayAutoScrollInterval
+                    offerOfTheDayAutoScrollInterval = state.offerOfTheDayAutoScrollInterval
                 )
             )
             // Yields null when there is no saved scroll state, so the loading view is still updated.

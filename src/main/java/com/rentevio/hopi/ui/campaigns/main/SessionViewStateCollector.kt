@@ -21,17 +21,19 @@ internal class SessionViewStateCollector(
             when (it) {
                 is SessionViewEvent.CheckAppIconChange -> {
                     AppIconUpdateManager.checkAppIconChange(
-                        appIcons = it.appIcons,
-                        birthdayDate = state.profileResponse?.birthDate,
+                        appIconList = it.appIcons,
+                        birthDate = state.profileResponse?.birthDate,
                         context = fragment.requireContext()
                     )
                     fragment.sessionViewModel.eventConsumed(it)
                 }
+                // The activity handles the session's other events.
+                else -> Unit
             }
         }
 
         // Badge and avatar are refreshed on every emission, whatever errors or events it carries.
-        fragment.binding.hvMainCampaigns.setLeftIconBadgeCount(state.notificationCount)
-        fragment.binding.hvMainCampaigns.setLeftIconRes(state.avatar)
+        fragment.binding.hvMainCampaigns.leftIconBadgeCount = state.notificationCount
+        fragment.binding.hvMainCampaigns.leftIconRes = state.avatar
     }
 }

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.rentevio.hopi.R
 import com.rentevio.hopi.databinding.FragmentBaseStoryContainerBinding
 import com.rentevio.hopi.redirections.RedirectionStartingPoint
@@ -76,8 +76,8 @@ class MainCampaignsStoryFragment : Hilt_MainCampaignsStoryFragment(), StoryConta
             WidgetContentLinkType.URL -> {
                 findNavController().navigateWithPresentAnimation(
                     MainCampaignsStoryFragmentDirections.actionNavigationMainCampaignsStoryToNavGraphInAppWebView(
-                        urlArg = story.storyCtaField!!.urlRoute,
-                        modalTitleArg = story.storyCtaField!!.urlModalTitle,
+                        url = story.storyCtaField!!.urlRoute,
+                        leftTitle = story.storyCtaField!!.urlModalTitle,
                     )
                 )
             }
@@ -115,7 +115,7 @@ class MainCampaignsStoryFragment : Hilt_MainCampaignsStoryFragment(), StoryConta
         if (properties != null) {
             googleAnalyticsManager.sendEvent(
                 eventName = eventName,
-                properties = properties,
+                eventProperties = properties,
             )
         }
     }

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TabCategoriesFragment : BaseFragment(), TabCategoriesListener {
+class TabCategoriesFragment : Hilt_TabCategoriesFragment(), TabCategoriesListener {
 
     /**
      * Non-null only between onCreateView and onDestroyView; reading binding outside that window
@@ -79,7 +79,7 @@ class TabCategoriesFragment : BaseFragment(), TabCategoriesListener {
                 }
             }
         }
-        getGoogleAnalyticsManager().sendEvent("category_page_view")
+        googleAnalyticsManager.sendEvent("category_page_view")
     }
 
     override fun onDestroyView() {
@@ -113,11 +113,11 @@ class TabCategoriesFragment : BaseFragment(), TabCategoriesListener {
                 categoryResponse
             )
         )
-        getGoogleAnalyticsManager().sendEvent(
+        googleAnalyticsManager.sendEvent(
             "category_category_click",
             GoogleAnalyticsEntity("category_name", categoryResponse.name),
         )
-        getEvamManager().sendCustomEvent(
+        evamManager.sendCustomEvent(
             "click_categories_category_detail",
             EvamEntity("category_id", categoryResponse.id)
         )

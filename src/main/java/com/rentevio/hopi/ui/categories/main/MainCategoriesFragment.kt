@@ -71,15 +71,13 @@ class MainCategoriesFragment : Hilt_MainCategoriesFragment() {
 
         hvMainCategories.onLeftIconClicked {
             googleAnalyticsManager.sendEvent("core_click_profile")
-            navigateWithPresentAnimation(
-                findNavController(),
+            findNavController().navigateWithPresentAnimation(
                 MainCategoriesFragmentDirections.actionNavigationCategoriesToNavGraphProfile()
             )
         }
         hvMainCategories.onRightIconClicked {
             googleAnalyticsManager.sendEvent("core_click_qr")
-            navigateWithPresentAnimation(
-                findNavController(),
+            findNavController().navigateWithPresentAnimation(
                 MainCategoriesFragmentDirections.actionNavigationCategoriesToNavGraphQr()
             )
         }
@@ -175,8 +173,8 @@ class MainCategoriesFragment : Hilt_MainCategoriesFragment() {
                 }
 
                 binding.hvMainCategories.apply {
-                    setLeftIconBadgeCount(it.notificationCount)
-                    setLeftIconRes(it.avatar)
+                    leftIconBadgeCount = it.notificationCount
+                    leftIconRes = it.avatar
                 }
             }
         }

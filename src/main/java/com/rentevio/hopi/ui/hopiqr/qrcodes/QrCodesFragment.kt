@@ -47,7 +47,7 @@ private const val MIN_CORPORATE_ACCOUNT_COUNT_FOR_GRID = 2
 
 @AndroidEntryPoint
 class QrCodesFragment :
-    BaseFragment(),
+    Hilt_QrCodesFragment(),
     QrCodesMerchantsListener,
     QrCodesListener,
     CorporateAccountsListener {
@@ -203,9 +203,8 @@ class QrCodesFragment :
 
                     // While loading, the header keeps its previous title.
                     if (!isLoading) {
-                        binding.hvQrCodes.setLeftTitleText(
+                        binding.hvQrCodes.leftTitleText =
                             if (state.validMerchants?.isNotEmpty() == true) getString(R.string.my_qr_codes) else getString(R.string.my_qr_code)
-                        )
                     }
 
                     binding.receiptReadText = state.receiptReadCtaText
@@ -377,14 +376,14 @@ class QrCodesFragment :
     }
 
     fun checkPayment() {
-        handler.postDelayed(checkPaymentSessionCallback, viewModel.paymentCheckDelay)
+        handler.postDelayed(checkPaymentSessionCallback, viewModel.getPaymentCheckDelay())
     }
 
     fun checkSpendableCoinInfoDialog() {
         if (!viewModel.qrCodesViewState.value.isSpendableCoinInfoDialogShowing) {
             // Nothing is posted while the dialog is marked as showing, which keeps a second dialog
             // from stacking on the first.
-            handler.postDelayed(checkSpendableCoinInfoDialogCallback, viewModel.spendableCoinInfoDialogDelay)
+            handler.postDelayed(checkSpendableCoinInfoDialogCallback, viewModel.getSpendableCoinInfoDialogDelay())
         }
     }
 
@@ -414,7 +413,7 @@ class QrCodesFragment :
                 for (i in visibleItemCount..totalItemCount) {
                     val viewHolder = binding.rvQrCodes.findViewHolderForAdapterPosition(i)
                     if (viewHolder is QrCodesAdapter.QrCodesCorporateAccountsViewHolder) {
-                        viewModel.saveCorporateAccountsRecyclerViewState(viewHolder.currentState)
+                        viewModel.saveCorporateAccountsRecyclerViewState(viewHolder.currentState as? Parcelable)
                         break
                     }
                 }

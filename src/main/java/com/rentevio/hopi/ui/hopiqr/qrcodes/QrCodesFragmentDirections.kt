@@ -24,9 +24,9 @@ class QrCodesFragmentDirections private constructor() {
   private data class ActionNavigationQrCodesToNavigationReceiptMain(
     val hideBottomNav: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_qr_codes_to_navigation_receipt_main
+    override val actionId: Int = R.id.action_navigation_qr_codes_to_navigation_receipt_main
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       this.putBoolean("hideBottomNav", this@ActionNavigationQrCodesToNavigationReceiptMain.hideBottomNav)
     }
   }

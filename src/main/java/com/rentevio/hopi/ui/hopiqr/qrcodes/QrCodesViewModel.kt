@@ -46,12 +46,12 @@ class QrCodesViewModel @Inject constructor(
 
         viewModelScope.launch {
             _qrCodesViewState.update { state ->
-                state.copy(isLoading = true, isRefreshing = true)
+                state.copy(isCreatingQr = true, isFetchingCorporateAccounts = true)
             }
             val hopiQrDescription = configRepository.getContent()?.qrCodeUsageDescription
             val receiptReadCtaText = configRepository.getContent()?.receiptReadCtaText
             val existingData = savedStateHandle.get<QrCodesPageData>("qrCodesPageData")
-                ?: QrCodesPageData(hopiQrDescription = hopiQrDescription)
+                ?: QrCodesPageData(description = hopiQrDescription)
             // If configuration cannot be loaded, the receipt reader is off and the spendable-coin
             // flag stays null.
             val configuration = (configRepository.getConfiguration() as? Result.Success)?.data
@@ -102,14 +102,14 @@ class QrCodesViewModel @Inject constructor(
         // the merchant list is stored.
         if (_qrCodesViewState.value.selectedQr?.selectedCorporateMerchant == null) {
             _qrCodesViewState.update { state ->
-                state.copy(isRefreshing = false, validMerchants = validMerchants)
+                state.copy(isFetchingCorporateAccounts = false, validMerchants = validMerchants)
             }
             return
         }
 
         _qrCodesViewState.value.selectedQr?.let {
             val qrCodesPageData = QrCodesPageData(
-                hopiQrDescription = _qrCodesViewState.value.hopiQrDescription
+                description = _qrCodesViewState.value.hopiQrDescription
             )
             var selectedQr = _qrCodesViewState.value.selectedQr
             var viewEventList: List<QrCodesViewEvent> = emptyList()
@@ -136,7 +136,7 @@ class QrCodesViewModel @Inject constructor(
             }
             _qrCodesViewState.update { state ->
                 state.copy(
-                    isRefreshing = false, validMerchants = validMerchants,
+                    isFetchingCorporateAccounts = false, validMerchants = validMerchants,
                     selectedQr = selectedQr, viewEvents = viewEventList
                 )
             }
@@ -157,7 +157,7 @@ class QrCodesViewModel @Inject constructor(
             imageType = TokenService.QRImageType.PNG
             // The image is square, qrSize on both sides. corporateAccountId is null when no
             // account is selected.
-            size = TokenService.TokenQRParams.Size(qrSize, qrSize)
+            size = TokenService.TokenQRParams.Size(qrSize.toInt(), qrSize.toInt())
             this.corporateAccountId = corporateAccountId
         }
 
@@ -169,11 +169,11 @@ class QrCodesViewModel @Inject constructor(
         sendViewEvent: Boolean = true
     ) {
         viewModelScope.launch {
-            _qrCodesViewState.update { state -> state.copy(isLoading = true) }
+            _qrCodesViewState.update { state -> state.copy(isCreatingQr = true) }
             when (val result = qrRepository.createTokenWithQr(tokenQRParams)) {
                 is Result.Failed -> {
                     addErrorToList(result.exception)
-                    _qrCodesViewState.update { state -> state.copy(isLoading = false) }
+                    _qrCodesViewState.update { state -> state.copy(isCreatingQr = false) }
                 }
 
                 is Result.Success -> {
@@ -193,7 +193,7 @@ class QrCodesViewModel @Inject constructor(
                         val newViewEvents = viewEventList.toMutableList()
                         if (sendViewEvent) newViewEvents.add(QrCodesViewEvent.SendViewEvent)
                         state.copy(
-                            isLoading = false,
+                            isCreatingQr = false,
                             selectedQr = state.selectedQr?.copy(tokenData = result.data),
                             viewEvents = newViewEvents
                         )
@@ -252,7 +252,7 @@ class QrCodesViewModel @Inject constructor(
         _qrCodesViewState.value.selectedQr?.tokenData?.let {
             _qrCodesViewState.update { state ->
                 state.copy(
-                    qrTimeTotal = (it.timeToLevel * 100).toInt(),
+                    timerInitialTime = (it.timeToLevel * 100).toInt(),
                 )
             }
 
@@ -302,11 +302,11 @@ class QrCodesViewModel @Inject constructor(
                     selectedCorporateMerchant = selectedMerchant,
                     selectedCorporateAccount = selectedMerchant?.accounts?.get(0),
                     tokenData = null,
-                    hopiQrDescription = description
+                    description = description
                 )
             }
             // The saved list position belongs to the old selection, so it is dropped.
-            state.copy(selectedQr = selectedQr, recyclerViewState = null)
+            state.copy(selectedQr = selectedQr, corporateAccountsRecyclerViewState = null)
         }
         createTokenWithQr(getQrParams())
     }
@@ -314,7 +314,7 @@ class QrCodesViewModel @Inject constructor(
     fun saveCorporateAccountsRecyclerViewState(state: Parcelable?) {
         viewModelScope.launch {
             _qrCodesViewState.update {
-                it.copy(recyclerViewState = state)
+                it.copy(corporateAccountsRecyclerViewState = state)
             }
         }
     }
@@ -370,7 +370,7 @@ class QrCodesViewModel @Inject constructor(
 
     fun spendableCoinShowStatusChanged(status: Boolean) {
         _qrCodesViewState.update {
-            it.copy(isSpendableCoinInfoShown = status)
+            it.copy(isSpendableCoinInfoDialogShowing = status)
         }
     }
 

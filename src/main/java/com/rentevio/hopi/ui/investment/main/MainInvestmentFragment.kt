@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MainInvestmentFragment :
-    BaseFragment() {
+    Hilt_MainInvestmentFragment() {
 
     private var _binding: FragmentMainInvestmentBinding? = null
 

@@ -83,7 +83,7 @@ class MainInvestmentViewModel @Inject constructor(
                     ?: mutableListOf()).apply {
                     add(
                         ConsumableError(
-                            throwable = birdException
+                            exception = birdException
                         )
                     )
                 }

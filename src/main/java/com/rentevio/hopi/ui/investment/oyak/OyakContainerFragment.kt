@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.flutter.embedding.android.FlutterFragment
 
 @AndroidEntryPoint
-class OyakContainerFragment : BaseFragment(), FlutterAppListener {
+class OyakContainerFragment : Hilt_OyakContainerFragment(), FlutterAppListener {
 
     private var _binding: FragmentOyakContainerBinding? = null
     /**
@@ -70,8 +70,8 @@ class OyakContainerFragment : BaseFragment(), FlutterAppListener {
         service.apply {
             // The listener is set before ServiceStart is sent, so Flutter's replies reach this
             // fragment.
-            listener = this@OyakContainerFragment
-            sendDataToFlutter(FlutterCommunicationItem(eventName = "ServiceStart"))
+            setListener(this@OyakContainerFragment)
+            sendDataToFlutter(FlutterCommunicationItem(type = "ServiceStart"))
         }
 
         // Assumes the current view state is a MainViewState. Reuses the activity's cached
@@ -95,7 +95,7 @@ class OyakContainerFragment : BaseFragment(), FlutterAppListener {
 
     override fun onBackToHopiClicked(eventName: String) {
         redirectionViewModel.triggerRedirectionFromLinkParams(
-            redirectionStartingPoint = RedirectionStartingPoint.IN_APP,
+            startingPoint = RedirectionStartingPoint.IN_APP,
             linkedTypeId = RedirectionLinkedTypeId.RIVER.id
         )
     }

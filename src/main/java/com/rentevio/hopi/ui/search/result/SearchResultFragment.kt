@@ -32,7 +32,7 @@ const val SEARCH_RESULT_KEY = "SEARCH_RESULT_REQUEST"
 const val SEARCH_RESULT_CLEARED = "SEARCH_RESULT_CLEARED"
 
 @AndroidEntryPoint
-class SearchResultFragment : BaseVBFragment<FragmentSearchResultBinding>(), CampaignListener {
+class SearchResultFragment : Hilt_SearchResultFragment(), CampaignListener {
 
     private val viewModel: SearchResultViewModel by viewModels()
     private val favoriteViewModel: FavoriteViewModel by activityViewModels()
@@ -91,7 +91,7 @@ class SearchResultFragment : BaseVBFragment<FragmentSearchResultBinding>(), Camp
                 findNavController().navigateWithPresentAnimation(
                     SearchResultFragmentDirections.actionNavigationSearchResultToNavGraphCampaignFilters(
                         campaignFilterList = list.toTypedArray(),
-                        selectedFilterId = viewModel.viewState.value.campaignFilterId
+                        currentFilteredId = viewModel.viewState.value.campaignFilterId
                     )
                 )
             }
@@ -169,9 +169,9 @@ class SearchResultFragment : BaseVBFragment<FragmentSearchResultBinding>(), Camp
                         // both collectors build the same rows from the latest of each.
                         searchResultAdapter.submitList(
                             SearchResultAdapter.parse(
-                                resultList = campaignList,
+                                campaignList = campaignList,
                                 campaignFavoriteList = favoriteViewModel.viewState.value.campaignFavoriteListData?.campaignFavoriteList,
-                                searchText = sate.searchData?.searchText,
+                                searchKeyword = sate.searchData?.searchText,
                                 isNoResult = sate.isNoResult
                             )
                         )
@@ -199,9 +199,9 @@ class SearchResultFragment : BaseVBFragment<FragmentSearchResultBinding>(), Camp
                         viewModel.viewState.value.campaignList?.let { campaignList ->
                             searchResultAdapter.submitList(
                                 SearchResultAdapter.parse(
-                                    resultList = campaignList,
+                                    campaignList = campaignList,
                                     campaignFavoriteList = favoriteCampaigns.campaignFavoriteList,
-                                    searchText = viewModel.viewState.value.searchData?.searchText,
+                                    searchKeyword = viewModel.viewState.value.searchData?.searchText,
                                     isNoResult = viewModel.viewState.value.isNoResult
                                 )
                             )

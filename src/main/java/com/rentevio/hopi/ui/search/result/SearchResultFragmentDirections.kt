@@ -29,9 +29,9 @@ class SearchResultFragmentDirections private constructor() {
   private data class ActionNavigationSearchResultToNavGraphCampaignFilters(
     val campaignFilterList: Array<CampaignFilterOptionsItem>?,
     val currentFilteredId: Long) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_search_result_to_nav_graph_campaign_filters
+    override val actionId: Int = R.id.action_navigation_search_result_to_nav_graph_campaign_filters
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null campaignFilterList is still stored, so the destination finds the key present with a
       // null value.
@@ -46,9 +46,9 @@ class SearchResultFragmentDirections private constructor() {
     val campaignId: Long = 0L,
     val similarCampaignId: Long = 0L
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_search_result_to_nav_graph_campaign
+    override val actionId: Int = R.id.action_navigation_search_result_to_nav_graph_campaign
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("campaignId", this.campaignId)
       result.putLong("similarCampaignId", this.similarCampaignId)

@@ -128,7 +128,7 @@ class SearchResultViewModel @Inject constructor(
         // A null exception adds no error and leaves isLoading unchanged.
         if (exception == null) return
         val errorList = (viewState.value.consumableErrors?.toMutableList() ?: mutableListOf())
-            .also { it.add(ConsumableError(throwable = exception)) }
+            .also { it.add(ConsumableError(exception = exception)) }
         _viewState.update { state ->
             state.copy(isLoading = false, consumableErrors = errorList)
         }

@@ -18,7 +18,7 @@ class CampaignTermsOfUseModalDialog(
     private val content: String?,
     private val campaignId: Long?,
     private val isRaffleTermsOfUse: Boolean
-) : DaggerDialogFragment() {
+) : Hilt_CampaignTermsOfUseModalDialog() {
 
     private var _binding: DialogCampaignTermsOfUseBinding? = null
     /**
@@ -67,14 +67,14 @@ class CampaignTermsOfUseModalDialog(
             requireActivity(),
             requireContext(),
             binding.wvDialogCampaignTermsOfUse,
-            html = HtmlUtils.prepareHtmlContent(
+            htmlContent = HtmlUtils.prepareHtmlContent(
                 requireContext(),
                 content,
                 listOf(
                     HtmlTagStyler(
                         "body",
-                        marginTop = 10,
-                        marginBottom = 20
+                        paddingTopPx = 10,
+                        paddingBottomPx = 20
                     ),
                 ),
             )

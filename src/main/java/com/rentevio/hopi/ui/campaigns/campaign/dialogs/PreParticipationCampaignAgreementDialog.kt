@@ -83,7 +83,7 @@ class PreParticipationCampaignAgreementDialog(
             requireActivity(),
             requireContext(),
             webView,
-            html = HtmlUtils.prepareHtmlContent(
+            htmlContent = HtmlUtils.prepareHtmlContent(
                 binding.root.context,
                 text,
                 listOf(
@@ -92,10 +92,10 @@ class PreParticipationCampaignAgreementDialog(
                         HtmlFontFamily.OPENSANS_REGULAR,
                         10,
                         R.color.general_black_color,
-                        marginTop = 10,
-                        marginBottom = 10,
-                        marginStart = 10,
-                        marginEnd = 10
+                        paddingTopPx = 10,
+                        paddingBottomPx = 10,
+                        paddingLeftPx = 10,
+                        paddingRightPx = 10
                     ),
                     HtmlTagStyler(
                         "b, strong",

@@ -131,14 +131,14 @@ class NearestStoresFragment : Hilt_NearestStoresFragment(), NearestStoresClickLi
                 etNearestStoresSearch.clearFocus()
                 nearestStoresViewModel.clearSearch()
                 setIsSearchClearButtonVisible(false)
-                DeviceUtils.closeKeyboard(requireActivity(), etNearestStoresSearch, clearFocus = false)
+                DeviceUtils.closeKeyboard(requireActivity(), etNearestStoresSearch)
             }
             etNearestStoresSearch.setOnEditorActionListener { _, actionId, _ ->
                 // Do nothing if the action isn't "search".
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     nearestStoresViewModel.searchStore(etNearestStoresSearch.text?.toString())
                     etNearestStoresSearch.clearFocus()
-                    DeviceUtils.closeKeyboard(requireActivity(), etNearestStoresSearch, clearFocus = false)
+                    DeviceUtils.closeKeyboard(requireActivity(), etNearestStoresSearch)
                 }
                 // Returning true consumes every editor action, including ones other than search.
                 true
@@ -158,15 +158,15 @@ class NearestStoresFragment : Hilt_NearestStoresFragment(), NearestStoresClickLi
             })
             etNearestStoresSearch.setOnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
-                    DeviceUtils.closeKeyboard(requireActivity(), etNearestStoresSearch, clearFocus = false)
+                    DeviceUtils.closeKeyboard(requireActivity(), etNearestStoresSearch)
                 }
             }
             ivNearestStoresFilter.clickWithDebounce {
                 // The last city and district are handed over before navigating, so the filter
                 // screen opens with the current selection.
                 nearestStoresFilterViewModel.notifyFiltersApplied(
-                    cityName = nearestStoresViewModel.viewState.value.lastFilteredCity,
-                    districtCode = nearestStoresViewModel.viewState.value.lastFilteredDistrict
+                    selectedCity = nearestStoresViewModel.viewState.value.lastFilteredCity,
+                    selectedDistrict = nearestStoresViewModel.viewState.value.lastFilteredDistrict
                 )
                 findNavController().navigateWithPresentAnimation(
                     NearestStoresFragmentDirections.actionNavigationNearestStoresToNavigationNearestStoresFilter(),
@@ -263,8 +263,8 @@ class NearestStoresFragment : Hilt_NearestStoresFragment(), NearestStoresClickLi
                                 // Applies the filter chosen on the filter screen; the event is
                                 // consumed afterwards so it is not applied twice.
                                 nearestStoresViewModel.listStoresByFilter(
-                                    city = viewEvent.selectedCity,
-                                    cityDistrict = viewEvent.selectedDistrict
+                                    selectedCity = viewEvent.selectedCity,
+                                    selectedDistrict = viewEvent.selectedDistrict
                                 )
                                 nearestStoresFilterViewModel.eventConsumed(viewEvent)
                             }
@@ -304,7 +304,7 @@ class NearestStoresFragment : Hilt_NearestStoresFragment(), NearestStoresClickLi
 
                 nearestStoresViewModel.viewState.value.responseOfList?.let { response ->
                     // Store markers
-                    val markersWithStoreId = response.associateWith { item ->
+                    val markersWithStoreId = response.mapNotNull { item ->
                         map.addMarker(
                             MarkerOptions().position(LatLng(item.latitude, item.longitude)).icon(
                                 BitmapDescriptorFactory.fromBitmap(
@@ -313,8 +313,8 @@ class NearestStoresFragment : Hilt_NearestStoresFragment(), NearestStoresClickLi
                                     )
                                 )
                             )
-                        )
-                    }
+                        )?.let { item to it }
+                    }.toMap()
                     // Saved so the marker click listener and modifyMarkersForSelection can find
                     // each store's marker later.
                     nearestStoresViewModel.saveMarkersWithStoreId(markersWithStoreId)
@@ -403,9 +403,9 @@ class NearestStoresFragment : Hilt_NearestStoresFragment(), NearestStoresClickLi
             }
 
             val permissionItem = PermissionItem(
-                descriptionText = StringResource(R.string.receipt_location_permission_dialog_description),
-                imageResource = DrawableResource(R.drawable.ic_map_hopi_purple),
-                continueButtonText = StringResource(R.string.no_uppercase)
+                title = StringResource(R.string.receipt_location_permission_dialog_description),
+                icon = DrawableResource(R.drawable.ic_map_hopi_purple),
+                negativeButtonText = StringResource(R.string.no_uppercase)
             )
 
             // Called with the outcome of the permission dialog; it first dismisses that dialog,
@@ -436,15 +436,15 @@ class NearestStoresFragment : Hilt_NearestStoresFragment(), NearestStoresClickLi
                     )
                 } else if (locationPermissionDeclinedDialog == null) {
                     val state = PopUpDialogModel(
-                        imageId = R.drawable.ic_warning_pesto_calabrese,
+                        iconResId = R.drawable.ic_warning_pesto_calabrese,
                         title = getString(R.string.receipt_location_permission_dialog_title),
                         description = getString(R.string.receipt_location_permission_dialog_description),
                         acceptButtonText = getString(R.string.give_permission),
-                        acceptButtonBackground = R.drawable.bg_pesto_calabrese_with_radius_10dp,
-                        declineButtonVisibility = true,
+                        acceptButtonDrawableResId = R.drawable.bg_pesto_calabrese_with_radius_10dp,
+                        isDeclineButtonVisible = true,
                         declineButtonText = getString(R.string.no_uppercase),
-                        popUpBackgroundId = R.drawable.bg_white_with_radius_10dp,
-                        listener = object : PopUpDialogListener {
+                        declineButtonDrawableResId = R.drawable.bg_white_with_radius_10dp,
+                        popUpDialogListener = object : PopUpDialogListener {
                             override fun onAcceptClicked() {
                                 locationPermissionDeclinedDialog?.onGivePermission()
                             }
@@ -488,7 +488,7 @@ class NearestStoresFragment : Hilt_NearestStoresFragment(), NearestStoresClickLi
     override fun onCampaignsClicked(data: NearestStoresItem) {
         redirectionViewModel.triggerRedirectionFromLinkParams(
             startingPoint = RedirectionStartingPoint.IN_APP,
-            segmentUrlName = RedirectionLinkedTypeId.BRAND_DETAIL_PAGE.id,
+            linkedTypeId = RedirectionLinkedTypeId.BRAND_DETAIL_PAGE.id,
             linkedId = data.brandId.toString()
         )
     }

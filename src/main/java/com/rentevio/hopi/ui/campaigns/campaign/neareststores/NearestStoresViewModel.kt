@@ -156,8 +156,8 @@ class NearestStoresViewModel @Inject constructor(
                 responseOfList = responseOfList,
                 viewEvents = getUpdatedEventList(
                     StoreItemSelected(
-                        marker = marker,
-                        selectedPosition = viewingList.indexOfFirst { it.isSelected }
+                        selectedMarker = marker,
+                        position = viewingList.indexOfFirst { it.isSelected }
                     )
                 )
             )
@@ -263,7 +263,7 @@ class NearestStoresViewModel @Inject constructor(
                         lastFilteredCity = selectedCity,
                         viewEvents = getUpdatedEventList(
                             NoStoresFoundByFilter(
-                                latLng = LatLng(
+                                userLocation = LatLng(
                                     locationInfo.latitude.toDouble(),
                                     locationInfo.longitude.toDouble()
                                 )

@@ -19,7 +19,7 @@ data class NearestStoresViewState(
     val responseOfList : List<NearestStoresItem>? = null,
     val currentLocationInfo : UpdateLocationInfoRequest? = null,
     val campaignId : Long? = null,
-    val markersWithStoreId : MutableMap<NearestStoresItem,Marker> = mutableMapOf(),
+    val markersWithStoreId : Map<NearestStoresItem,Marker> = mutableMapOf(),
     val mapCacheData: Bundle? = null,
     val lastSearchText: String? = null,
     val lastFilteredDistrict: DistrictResponse? = null,

@@ -91,7 +91,7 @@ class BannerViewModel @Inject constructor(
                             viewEvents = getUpdatedEventList(
                                 BannerViewEvent.InjectFilteredCampaignsFragment(
                                     bannerId = safeResponse.id,
-                                    title = safeResponse.caption,
+                                    bannerTitle = safeResponse.caption,
                                 )
                             )
                         )
@@ -114,7 +114,7 @@ class BannerViewModel @Inject constructor(
                     val token = result.data
                     // The token is appended directly after the url, with spaces turned into '+'.
                     // For example, "page?t=" and "a b" give "page?t=a+b".
-                    url = "$url${token.replace(" ", "+")}"
+                    url = "$url${token.orEmpty().replace(" ", "+")}"
                 }
                 is Result.Failed -> {
                     // The error is queued for the view, and the unchanged url is still returned
@@ -130,7 +130,7 @@ class BannerViewModel @Inject constructor(
     private fun notifyBannerVisit() {
         viewModelScope.launch {
             val bannerId = viewState.value.bannerId ?: return@launch
-            val referringPage = viewState.value.referringPage?.value
+            val referringPage = viewState.value.referringPage?.value ?: return@launch
 
             // Success and failure are both ignored, so a failed visit report never reaches the
             // view.

@@ -11,5 +11,5 @@ data class BannerViewState(
     val bannerId: Long? = null,
     val referringPage: ReferringPages? = null,
     val viewEvents: List<BannerViewEvent> = emptyList(),
-    val consumableErrors: MutableList<ConsumableError>? = null
+    val consumableErrors: List<ConsumableError>? = null
 )

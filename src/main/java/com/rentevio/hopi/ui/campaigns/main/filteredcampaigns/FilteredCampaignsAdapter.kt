@@ -60,7 +60,7 @@ class FilteredCampaignsAdapter(
         return when (viewType) {
             R.layout.item_offered_campaign_widget -> {
                 CampaignViewHolder.create(
-                    layoutInflater = layoutInflater,
+                    inflater = layoutInflater,
                     parent = parent,
                     listener = object : CampaignListener {
                         override fun onClicked(id: Long) {
@@ -86,7 +86,7 @@ class FilteredCampaignsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // If the holder and the item at this position differ in type, nothing is bound rather than
         // throwing.
-        if (holder is CampaignViewHolder) {
+        if (holder is CampaignViewHolder<*>) {
             (currentList[position] as? FilteredCampaignsItems.FilteredCampaignsWidgetItem)?.let {
                 holder.bind(it.data)
             }

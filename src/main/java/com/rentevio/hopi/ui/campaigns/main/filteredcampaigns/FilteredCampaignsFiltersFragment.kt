@@ -19,7 +19,7 @@ const val FILTER_SELECTION_RESULT_ID = "FILTER_SELECTION_RESULT_ID"
 const val FILTER_SELECTION_REQUEST = "FILTER_SELECTION_REQUEST"
 
 @AndroidEntryPoint
-class FilteredCampaignsFiltersFragment : BaseFragment() {
+class FilteredCampaignsFiltersFragment : Hilt_FilteredCampaignsFiltersFragment() {
 
     private var _binding: FragmentFilteredCampaignsFiltersBinding? = null
     /**

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FilteredCampaignsFragment : BaseToolbarFragment<FragmentFilteredCampaignsBinding>(), FilteredCampaignListener {
+class FilteredCampaignsFragment : Hilt_FilteredCampaignsFragment(), FilteredCampaignListener {
 
     private val viewModel by viewModels<FilteredCampaignsViewModel>()
     private val favoriteViewModel by activityViewModels<FavoriteViewModel>()
@@ -100,13 +100,12 @@ class FilteredCampaignsFragment : BaseToolbarFragment<FragmentFilteredCampaignsB
                                     // the reference.
                                     clearModalDialog()
                                     agreementDialog = AgreementModalDialog(
-                                        agreementPageData = AgreementPageData(getString(R.string.communications_and_operations_guide), it.content, null),
-                                        isCancelable = false,
-                                        webView = HtmlTagStyler("body", paddingLeft = 20, paddingRight = 20),
-                                        onDismissListener = {
+                                        pageData = AgreementPageData(getString(R.string.communications_and_operations_guide), it.content, null),
+                                        htmlTagStyler = HtmlTagStyler("body", paddingLeftPx = 20, paddingRightPx = 20),
+                                        dismissCallback = {
                                             agreementDialog = null
                                         }
-                                    )
+                                    ).apply { isCancelable = false }
                                     agreementDialog?.show(childFragmentManager, AgreementModalDialog::class.simpleName)
                                 }
                                 is FilteredCampaignsViewEvent.RedirectToCampaignDetail -> {
@@ -243,8 +242,8 @@ class FilteredCampaignsFragment : BaseToolbarFragment<FragmentFilteredCampaignsB
 
     private fun setHeaderViewTitleText(title: String) {
         (viewModel.viewState.value.campaignListType as? CampaignListType.BannerWall)?.let { bannerWall ->
-            binding.hvFilteredCampaigns.setCenterTitleText(bannerWall.bannerTitle)
-        } ?: binding.hvFilteredCampaigns.setCenterTitleText(title)
+            binding.hvFilteredCampaigns.centerTitleText = bannerWall.bannerTitle
+        } ?: run { binding.hvFilteredCampaigns.centerTitleText = title }
     }
 
     override fun onDestroyView() {

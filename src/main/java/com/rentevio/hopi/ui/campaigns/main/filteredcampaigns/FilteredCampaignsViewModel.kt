@@ -163,7 +163,7 @@ class FilteredCampaignsViewModel @Inject constructor(
      * A null id only clears the selection and does not reload the wall.
      */
     fun setCurrentSelectedFilteredId(id: Long?) {
-        _viewState.update { it.copy(selectedFilterId = id) }
+        _viewState.update { it.copy(currentFilteredId = id) }
         id?.let {
             getWall(it)
         }

@@ -132,9 +132,9 @@ class OfferOfTheDayAdapter(
             response.items.forEachIndexed { index, offerOfTheDay ->
                 if (adUnit != null && shouldAddAdItem(adUnit, index)) {
                     addAdItemToGivenListWhileSuccessiveTimes(
-                        adUnit = adUnit,
+                        ad = adUnit,
                         list = offerOfTheDayList,
-                        item = OfferOfTheDaysItem.Ad(position = index, adUnitItem = adUnit)
+                        adItem = OfferOfTheDaysItem.Ad(position = index, adUnitItem = adUnit)
                     )
                 }
 
@@ -152,9 +152,9 @@ class OfferOfTheDayAdapter(
                 // the current list size.
                 if (lastAddedItemGroup.size == it.frequency) {
                     addAdItemToGivenListWhileSuccessiveTimes(
-                        adUnit = it,
+                        ad = it,
                         list = offerOfTheDayList,
-                        item = OfferOfTheDaysItem.Ad(
+                        adItem = OfferOfTheDaysItem.Ad(
                             position = offerOfTheDayList.size,
                             adUnitItem = adUnit
                         )

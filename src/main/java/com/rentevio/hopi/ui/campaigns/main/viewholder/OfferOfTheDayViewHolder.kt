@@ -28,23 +28,22 @@ class OfferOfTheDayViewHolder(
      * Page index is the saved state; with the looping pager it is a large index, not an item
      * index.
      */
-    override fun getCurrentState() = binding.vpOfferOfTheDay.currentItem
-
-    override fun getId(): String? = id
-
-    /**
-     * Restores the page without animation; null or non-Int states are ignored.
-     */
-    override fun setCurrentState(state: Any?) {
-        state?.let {
-            if (state is Int) {
-                binding.vpOfferOfTheDay.setCurrentItem(state, false)
+    override var currentState: Any?
+        get() = binding.vpOfferOfTheDay.currentItem
+        /**
+         * Restores the page without animation; null or non-Int states are ignored.
+         */
+        set(state) {
+            state?.let {
+                if (state is Int) {
+                    binding.vpOfferOfTheDay.setCurrentItem(state, false)
+                }
             }
+
         }
 
-    }
-
-    private var id : String ? = null
+    override var id : String ? = null
+        private set
     private val adapter: OfferOfTheDayAdapter by lazy { OfferOfTheDayAdapter(listener) }
 
     private val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {

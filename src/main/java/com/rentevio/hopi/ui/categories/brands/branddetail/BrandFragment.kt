@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 internal const val BRAND_LOGO_WIDTH_RATIO = .4f
 
 @AndroidEntryPoint
-class BrandFragment : BaseFragment(), CampaignListener {
+class BrandFragment : Hilt_BrandFragment(), CampaignListener {
 
     private var _binding: FragmentBrandBinding? = null
 
@@ -99,11 +99,10 @@ class BrandFragment : BaseFragment(), CampaignListener {
         binding.clBrandFilter.setOnClickListener {
             // Clicks are ignored until the filter list has loaded.
             val campaignFilterList = viewModel.viewState.value.campaignFilterList ?: return@setOnClickListener
-            navigateWithPresentAnimation(
-                findNavController(),
+            findNavController().navigateWithPresentAnimation(
                 BrandFragmentDirections.actionNavigationBrandToNavGraphCampaignFilters(
                     campaignFilterList = campaignFilterList.toTypedArray(),
-                    campaignFilterId = viewModel.viewState.value.campaignFilterId
+                    currentFilteredId = viewModel.viewState.value.campaignFilterId
                 )
             )
         }
@@ -127,8 +126,7 @@ class BrandFragment : BaseFragment(), CampaignListener {
         binding.btnBrandNearestStore.root.clickWithDebounce {
             // Ignored until the brand is known, since navigation needs its id.
             val loyaltyBrand = viewModel.viewState.value.currentLoyaltyBrand ?: return@clickWithDebounce
-            navigateWithPushAnimation(
-                findNavController(),
+            findNavController().navigateWithPushAnimation(
                 BrandFragmentDirections.actionNavigationBrandToNavGraphNearestStores(loyaltyBrand.id)
             )
         }
@@ -154,7 +152,7 @@ class BrandFragment : BaseFragment(), CampaignListener {
                             when (event) {
                                 is BrandViewEvent.CollectCampaignsFavoriteStatus -> {
                                     favoriteViewModel.addAllFavoriteCampaigns(
-                                        campaignList = campaigns
+                                        wallItemResponseList = campaigns
                                     )
                                 }
                                 is BrandViewEvent.ScrollCampaignListToTop -> {
@@ -172,7 +170,7 @@ class BrandFragment : BaseFragment(), CampaignListener {
                         defaultCampaignAdapter.submitList(
                             DefaultCampaignAdapter.parse(
                                 campaignList = campaigns,
-                                favoriteList = favoriteViewModel.viewState.value.campaignFavoriteListData?.campaignFavoriteList
+                                campaignFavoriteList = favoriteViewModel.viewState.value.campaignFavoriteListData?.campaignFavoriteList
                             )
                         )
                     }
@@ -199,7 +197,7 @@ class BrandFragment : BaseFragment(), CampaignListener {
                             defaultCampaignAdapter.submitList(
                                 DefaultCampaignAdapter.parse(
                                     campaignList = campaigns,
-                                    favoriteList = favoriteListData.campaignFavoriteList
+                                    campaignFavoriteList = favoriteListData.campaignFavoriteList
                                 )
                             )
                         }
@@ -211,11 +209,10 @@ class BrandFragment : BaseFragment(), CampaignListener {
 
     // region CAMPAIGN LISTENERS
     override fun onClicked(id: Long) {
-        navigateWithPushAnimation(
-            findNavController(),
+        findNavController().navigateWithPushAnimation(
             BrandFragmentDirections.actionNavigationBrandToNavGraphCampaign(
                 referringPage = ReferringPages.MERCHANT,
-                id = id
+                campaignId = id
             )
         )
         evamManager.sendCustomEvent(

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CategoryFragment : BindingFragment(), CampaignListener {
+class CategoryFragment : Hilt_CategoryFragment(), CampaignListener {
 
     internal val viewModel: CategoryViewModel by viewModels()
     /**
@@ -75,8 +75,7 @@ class CategoryFragment : BindingFragment(), CampaignListener {
             clCategoryFilter.setOnClickListener {
                 // Does nothing until the filter list has loaded.
                 viewModel.viewState.value.campaignFilterList?.let { list ->
-                    navigateWithPresentAnimation(
-                        findNavController(),
+                    findNavController().navigateWithPresentAnimation(
                         CategoryFragmentDirections.actionNavigationCategoryToNavGraphCampaignFilters(
                             list.toTypedArray(),
                             viewModel.viewState.value.campaignFilterId
@@ -153,7 +152,7 @@ class CategoryFragment : BindingFragment(), CampaignListener {
                         )
                     }
 
-                    binding.hvCategory.setCenterTitleText(it.currentCategory?.name)
+                    binding.hvCategory.centerTitleText = it.currentCategory?.name
 
                     binding.isLoading = it.isLoading
                     binding.filterId = it.campaignFilterId
@@ -185,8 +184,7 @@ class CategoryFragment : BindingFragment(), CampaignListener {
     }
 
     override fun onClicked(id: Long) {
-        navigateWithPushAnimation(
-            findNavController(),
+        findNavController().navigateWithPushAnimation(
             CategoryFragmentDirections.actionNavigationCategoryToNavGraphCampaign(
                 referringPage = ReferringPages.CATEGORIES,
                 campaignId = id

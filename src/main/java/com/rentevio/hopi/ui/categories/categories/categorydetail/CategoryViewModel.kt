@@ -105,8 +105,8 @@ class CategoryViewModel @Inject constructor(
                         _viewState.update {
                             it.copy(
                                 isLoading = false,
-                                campaigns = campaigns,
-                                campaignCount = campaigns?.size ?: 0,
+                                campaignList = campaigns,
+                                totalCampaignCount = campaigns?.size ?: 0,
                                 viewEvents = listOf(
                                     CategoryViewEvent.ScrollCampaignListToTop,
                                     CategoryViewEvent.CollectCampaignsFavoriteStatus,

@@ -142,16 +142,16 @@ class QrCodesAdapter(val qrCodesListener: QrCodesListener, val accountsListener:
         /**
          * Saves the inner list's scroll position; restore ignores anything that is not Parcelable.
          */
-        override fun getCurrentState() = binding.rvCorporateAccounts.layoutManager?.onSaveInstanceState()
+        override var currentState: Any?
+            get() = binding.rvCorporateAccounts.layoutManager?.onSaveInstanceState()
+            set(state) {
+                (state as? Parcelable)?.let { binding.rvCorporateAccounts.layoutManager?.onRestoreInstanceState(it) }
+            }
 
         /**
          * Every holder of this class shares one id.
          */
-        override fun getId() = this.javaClass.name
-
-        override fun setCurrentState(state: Any?) {
-            (state as? Parcelable)?.let { binding.rvCorporateAccounts.layoutManager?.onRestoreInstanceState(it) }
-        }
+        override val id: String get() = this.javaClass.name
 
         fun scrollToPosition(position: Int) {
             binding.rvCorporateAccounts.scrollToPosition(position)

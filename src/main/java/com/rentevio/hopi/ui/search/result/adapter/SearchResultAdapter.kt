@@ -55,7 +55,7 @@ class SearchResultAdapter(private val listener: CampaignListener) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is CampaignViewHolder -> {
+            is CampaignViewHolder<*> -> {
                 val campaignItem = getItem(position) as? SearchResultItem.Campaign
                 campaignItem?.let {
                     holder.bind(campaignItem.data)

@@ -8,7 +8,6 @@ import com.rentevio.hopi.R
 import com.rentevio.hopi.databinding.DialogNearestStoresFilterBinding
 import com.rentevio.hopi.ui.decorations.BaseVerticalDividerItemDecoration
 import com.rentevio.hopi.utils.scrollToTopWithPosition
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -20,7 +19,7 @@ class NearestStoresFilterDialog(
     private val titleText: String? = null,
     private val itemList: List<NearestStoresFilterItem>? = null,
     private val onItemSelected: (NearestStoresFilterItem) -> Unit
-) : BottomSheetDialogFragment() {
+) : Hilt_NearestStoresFilterDialog() {
 
     private var _binding: DialogNearestStoresFilterBinding? = null
     /**
@@ -83,7 +82,7 @@ class NearestStoresFilterDialog(
                 val initialPosition = it.indexOfFirst { filterItem -> filterItem.isSelected }
                 // indexOfFirst gives -1 when nothing is selected, so -1 maps to 0. A selection at
                 // index 3 scrolls to 3.
-                scrollToTopWithPosition(rvNearestStoresFilterDialog, if (initialPosition == -1) 0 else initialPosition)
+                rvNearestStoresFilterDialog.scrollToTopWithPosition(if (initialPosition == -1) 0 else initialPosition)
             }
         }
     }

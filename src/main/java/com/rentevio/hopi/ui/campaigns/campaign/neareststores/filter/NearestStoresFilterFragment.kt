@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NearestStoresFilterFragment : BaseFragment() {
+class NearestStoresFilterFragment : Hilt_NearestStoresFilterFragment() {
 
     private var _binding: FragmentNearestStoresFilterBinding? = null
     private val binding get() = _binding!!
@@ -57,8 +57,8 @@ class NearestStoresFilterFragment : BaseFragment() {
             // Tapping does nothing until cities have loaded, since the list is null until then.
             val cities = nearestStoresFilterViewModel.viewState.value.cities ?: return@clickWithDebounce
             cityDialog = NearestStoresFilterDialog(
-                title = getString(R.string.select_city_not_all_capitalized),
-                items = NearestStoresFilterItem.Mapper.fromCities(
+                titleText = getString(R.string.select_city_not_all_capitalized),
+                itemList = NearestStoresFilterItem.Mapper.fromCities(
                     cities,
                     nearestStoresFilterViewModel.viewState.value.selectedCity
                 ),
@@ -74,8 +74,8 @@ class NearestStoresFilterFragment : BaseFragment() {
         clNearestStoresFilterDistrict.clickWithDebounce {
             val districts = nearestStoresFilterViewModel.viewState.value.districts ?: return@clickWithDebounce
             districtDialog = NearestStoresFilterDialog(
-                title = getString(R.string.select_district),
-                items = NearestStoresFilterItem.Mapper.fromDistricts(
+                titleText = getString(R.string.select_district),
+                itemList = NearestStoresFilterItem.Mapper.fromDistricts(
                     districts,
                     nearestStoresFilterViewModel.viewState.value.selectedDistrict
                 ),

@@ -15,7 +15,7 @@ import com.rentevio.hopi.utils.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CampaignPromotionCodeResultFragment : BaseFragment() {
+class CampaignPromotionCodeResultFragment : Hilt_CampaignPromotionCodeResultFragment() {
     private var _binding: FragmentCampaignPromotionCodeResultBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
