@@ -1,7 +1,8 @@
 /*
  * Stand-in for AndroidPdfViewer's PDFView (com.github.barteksc.pdfviewer), which no registry here
  * serves: fromUri(uri).load() shows the document's pages one under the other, drawn by the
- * platform's PdfRenderer. A document that cannot be opened leaves the view empty.
+ * platform's PdfRenderer; fromBytes(bytes) shows a document held in memory the same way, from a
+ * cache file. A document that cannot be opened leaves the view empty.
  */
 package com.github.barteksc.pdfviewer;
 
@@ -15,6 +16,8 @@ import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 
 public class PDFView extends ImageView {
@@ -26,6 +29,18 @@ public class PDFView extends ImageView {
 
     public Configurator fromUri(Uri uri) {
         return new Configurator(uri);
+    }
+
+    public Configurator fromBytes(byte[] bytes) {
+        try {
+            File file = File.createTempFile("pdfview", ".pdf", getContext().getCacheDir());
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(bytes);
+            }
+            return fromUri(Uri.fromFile(file));
+        } catch (IOException e) {
+            return fromUri(Uri.EMPTY);
+        }
     }
 
     public class Configurator {

@@ -10,14 +10,13 @@ import androidx.navigation.fragment.findNavController
 import com.rentevio.hopi.R
 import com.rentevio.hopi.databinding.FragmentHopiPaySettingsWalletInformationBinding
 import com.rentevio.hopi.helpers.HeaderNotificationModel
-import com.rentevio.hopi.ui.base.BaseFragment
 import com.rentevio.hopi.utils.StringUtils
 import com.talleria.bird.mobile.dto.wallet.KycStatus
 import com.talleria.bird.mobile.dto.wallet.WalletDetails
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HopiPaySettingsWalletInformationFragment : BaseFragment() {
+class HopiPaySettingsWalletInformationFragment : Hilt_HopiPaySettingsWalletInformationFragment() {
 
     private var _binding: FragmentHopiPaySettingsWalletInformationBinding? = null
     /**
@@ -61,12 +60,11 @@ class HopiPaySettingsWalletInformationFragment : BaseFragment() {
                         StringUtils.copyClipBoard(requireActivity(), details.accountNo)
                         dialogViewModel.showHeaderNotification(
                             HeaderNotificationModel(
-                                imageRes = R.drawable.ic_warning_black,
-                                text = getString(R.string.hopi_pay_settings_account_no_copied_notification),
-                                backgroundRes = R.drawable.bg_ghost_white_with_radius_14dp,
-                                textColorRes = android.R.color.black,
-                                borderColorRes = android.R.color.black,
-                                iconResId = R.drawable.ic_close_black,
+                                icon = R.drawable.ic_warning_black,
+                                titleText = getString(R.string.hopi_pay_settings_account_no_copied_notification),
+                                backgroundColor = R.drawable.bg_ghost_white_with_radius_14dp,
+                                titleTextColor = android.R.color.black,
+                                closeIcon = R.drawable.ic_close_black,
                             )
                         )
                     }
