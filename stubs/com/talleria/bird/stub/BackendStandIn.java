@@ -71,7 +71,9 @@ import retrofit2.http.PUT;
  * refused as an invalid request) and opens a session (X-Bird-Set-Session) for the member of the
  * number: the data's member (its profile data/ProfileServiceProxy/getProfile.json), or, for a
  * number that the data does not hold, a new user without a profile (CREATED) until createProfile
- * makes it a member. Every call but content, version, OTP and sign-in needs that session (401
+ * makes it a member. The number's check asks the data's member to confirm their e-mail (the masked
+ * e-mail step) until they sign in with it; a new user has none to confirm. The onboarding survey
+ * ends once its question is answered. Every call but content, version, OTP and sign-in needs that session (401
  * otherwise) until logout (X-Bird-Del-Session). Each member keeps their profile, favourites (the
  * data's member starts with those of listOfActiveFavoriteCampaigns.json), wallet password and
  * balance (data/wallet.json). Wallet login checks the password and opens a wallet session, whose
@@ -304,9 +306,20 @@ public final class BackendStandIn {
 					return invalid("The code is not valid.", "otp", "INVALID_OTP");
 				}
 				member = member(body.path("msisdn").asText(), values);
+				// signing in with the member's e-mail confirms it
+				member.emailSoftVerified |= body.path("email").asText().equals(member.profile.path("email").asText());
 				session = UUID.randomUUID().toString();
 				sessions.put(session, member);
 				return Answer.json(member.profile).header("X-Bird-Set-Session", session);
+			case "LoginServiceProxy/checkMsisdn":
+				member = member(body.path("msisdn").asText(), values);
+				ObjectNode check = member.profile.hasNonNull("email") ? (ObjectNode) data("CheckMsisdnResponse.json", values)
+						: MAPPER.createObjectNode();
+				return Answer.json(check.put("emailSoftVerified", member.emailSoftVerified));
+			case "OnboardingSurveyServiceProxy/nextOnboardingSurvey":
+				// the data holds one question: an answer to it ends the survey
+				return body.hasNonNull("onboardingSurveyId") ? Answer.json(MAPPER.createObjectNode().put("totalOnboardingSurveyCount", 0))
+						: dataAnswer(route, values, member);
 			case "LoginServiceProxy/logout":
 				sessions.remove(session);
 				walletSessions.remove(session);
@@ -437,6 +450,7 @@ public final class BackendStandIn {
 			member = new Member(wallet.path("password").asText(), wallet.path("balance").decimalValue());
 			if (msisdn.equals(profile.path("msisdn").asText())) {
 				member.profile = profile;
+				member.emailSoftVerified = data("CheckMsisdnResponse.json", values).path("emailSoftVerified").asBoolean();
 				for (JsonNode item : data("CampaignServiceProxy/listOfActiveFavoriteCampaigns.json", values).path("items")) {
 					member.favourites.add(item.path("id").asLong());
 				}
@@ -621,6 +635,8 @@ public final class BackendStandIn {
 		final Map<String, Move> moves = new HashMap<>();
 		String walletPassword;
 		BigDecimal balance;
+		// a member without an e-mail has none to confirm
+		boolean emailSoftVerified = true;
 
 		Member(String walletPassword, BigDecimal balance) {
 			this.walletPassword = walletPassword;

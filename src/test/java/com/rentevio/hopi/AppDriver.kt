@@ -11,8 +11,10 @@ import androidx.navigation.fragment.NavHostFragment
 import com.rentevio.hopi.ui.MainActivity
 import com.talleria.bird.stub.BackendStandIn
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowApplication
 
 /**
  * Drives the app as a user does, for tests that run it as it joins itself: the manifest's
@@ -22,7 +24,7 @@ import org.robolectric.android.controller.ActivityController
  *     AppDriver.signIn(app.get())                  // splash, phone number, SMS code: the campaigns tab
  *     AppDriver.settle(app.get()) { AppDriver.destination(app.get()) == R.id.navigation_my_wallet }
  *     ...
- *     AppDriver.stop(app)                          // in @After
+ *     AppDriver.stop()                             // in @After
  */
 object AppDriver {
 
@@ -40,16 +42,29 @@ object AppDriver {
         // Android's own last-resort handler ends the app on an uncaught error; Robolectric has
         // none, so the error fails the test where it happened
         Thread.setDefaultUncaughtExceptionHandler { _, error -> throw error }
+        // the app runs in its main process, which carries the package's name (WorkManager runs
+        // work only there)
+        ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().packageName)
         val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
         else Robolectric.buildActivity(MainActivity::class.java, intent)
         controller.setup()
+        launched += controller
         return controller
     }
 
-    /** Ends the activity and the stand-in. */
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
+    /** Ends the activity, as a user who leaves the app; a later launch starts it again. */
     @JvmStatic
-    fun stop(controller: ActivityController<*>) {
-        controller.pause().stop().destroy()
+    fun close(activity: Activity) {
+        launched.first { it.get() === activity }.pause().stop().destroy()
+    }
+
+    /** Ends the activities that launch started, those still open, and the stand-in. */
+    @JvmStatic
+    fun stop() {
+        launched.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        launched.clear()
         BackendStandIn.stop()
         System.clearProperty(BackendStandIn.BASE_URL_PROPERTY)
     }
@@ -89,6 +104,13 @@ object AppDriver {
     fun waitFor(activity: FragmentActivity, destinationId: Int, millis: Long = 15_000): Boolean =
         settle(activity, millis) { destination(activity) == destinationId && screen(activity)?.view != null }
 
+    /** Taps the bottom bar's item (e.g. R.id.nav_graph_wallet) and waits for its screen. */
+    @JvmStatic
+    fun openTab(activity: FragmentActivity, tabId: Int, destinationId: Int): Boolean {
+        activity.findViewById<View>(tabId).performClick()
+        return waitFor(activity, destinationId)
+    }
+
     /** The view of the screen on show with that id. */
     @JvmStatic
     fun <T : View> find(activity: FragmentActivity, id: Int): T = screen(activity)!!.requireView().findViewById(id)
@@ -114,24 +136,42 @@ object AppDriver {
 
     /**
      * Signs in from the start as a user does: past the onboarding stories (closed) if they show,
-     * the number typed into the phone screen and sent, then the code typed into the OTP screen.
+     * the number typed into the phone screen and sent, the masked e-mail confirmed if the stand-in
+     * asks for it (the member's first sign-in), then the code typed into the OTP screen.
      * Ends on the campaigns tab for a member, or on the membership form for a new number.
+     * onScreen is called with "onboarding", "phone", "email" and "code" as each screen shows.
      */
     @JvmStatic
     @JvmOverloads
-    fun signIn(activity: FragmentActivity, phone: String = MEMBER_PHONE, code: String = SMS_CODE) {
+    fun signIn(
+        activity: FragmentActivity, phone: String = MEMBER_PHONE, code: String = SMS_CODE,
+        onScreen: (String) -> Unit = {}
+    ) {
         settle(activity) {
             destination(activity) in setOf(R.id.navigation_on_boarding, R.id.navigation_login_enter_msisdn)
                     && screen(activity)?.view != null
         }
         if (destination(activity) == R.id.navigation_on_boarding) {
-            (screen(activity) as com.rentevio.hopi.ui.common.story.StoryContainerFragment.Listener).closeAction()
+            val close = { screen(activity)?.view?.findViewById<View>(R.id.iv_story_close_button) }
+            settle(activity, 5_000) { close() != null }
+            onScreen("onboarding")
+            close()?.performClick()
         }
         check(waitFor(activity, R.id.navigation_login_enter_msisdn)) { "no phone screen: ${destination(activity)}" }
+        onScreen("phone")
         // the field starts as "0 (5": the number's first digit stands in it already
         type(find(activity, R.id.request_otp_phone_number_edit_text), phone.removePrefix("5"))
         find<View>(activity, R.id.request_otp_send_button).performClick()
+        settle(activity) {
+            destination(activity) in setOf(R.id.navigation_email, R.id.navigation_login_otp) && screen(activity)?.view != null
+        }
+        if (destination(activity) == R.id.navigation_email) {
+            // the member confirms the e-mail that the screen shows masked
+            onScreen("email")
+            find<View>(activity, R.id.btn_email_fragment_button).performClick()
+        }
         check(waitFor(activity, R.id.navigation_login_otp)) { "no code screen: ${destination(activity)}" }
+        onScreen("code")
         type(find(activity, R.id.et_hidden), code)
         find<View>(activity, R.id.button_otp_continue).performClick()
         settle(activity) {
