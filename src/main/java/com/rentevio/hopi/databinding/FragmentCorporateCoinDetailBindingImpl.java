@@ -105,6 +105,11 @@ public class FragmentCorporateCoinDetailBindingImpl extends FragmentCorporateCoi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and reset together. A setter that runs during the pass sets new flags

@@ -95,6 +95,11 @@ public class FragmentCorporateCoinTransactionHistoryBindingImpl extends Fragment
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and reset together. Changes made during the pass schedule a new pass.

@@ -186,7 +186,7 @@ public class RowLayoutWalletCoinDetailGiftCoinTransactionBindingImpl extends Row
         // All six views are written together whenever data changed or after invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            DataBindingUtils.loadImageWithPlaceholder(this.ivCoinDetailGiftCoinMerchantLogo, dataMerchantMerchantLogo, (android.graphics.drawable.Drawable) null);
+            DataBindingUtils.loadImageWithPlaceholderDrawable(this.ivCoinDetailGiftCoinMerchantLogo, dataMerchantMerchantLogo, (android.graphics.drawable.Drawable) null);
             TextViewBindingAdapter.setText(this.mboundView2, dataRemainingInfo);
             TextViewBindingAdapter.setText(this.mboundView3, dataValidMerchantsTitle);
             // INVISIBLE keeps the view's layout space, unlike GONE.
