@@ -78,8 +78,8 @@ public abstract class DialogCoinDetailGiftCoinTransactionDetailBinding extends V
 
   @NonNull
   public static DialogCoinDetailGiftCoinTransactionDetailBinding inflate(
-      @NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
-    // The parent is required here. When attachToParent is true, the root is added to that parent.
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // When attachToParent is true, the root is added to that parent.
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 

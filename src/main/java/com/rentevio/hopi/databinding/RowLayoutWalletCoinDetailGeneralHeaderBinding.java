@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.rentevio.hopi.R;
+import com.rentevio.hopi.ui.components.StringResource;
 
 /**
  * Base binding for R.layout.row_layout_wallet_coin_detail_general_header: a section title with a
@@ -20,7 +21,7 @@ public abstract class RowLayoutWalletCoinDetailGeneralHeaderBinding extends View
   public final AppCompatTextView tvWalletCoinDetailGeneralHeaderSeeAll;
 
   @Bindable
-  protected String mTitle;
+  protected StringResource mTitle;
 
   @Bindable
   protected Boolean mHasMore;
@@ -31,10 +32,10 @@ public abstract class RowLayoutWalletCoinDetailGeneralHeaderBinding extends View
     this.tvWalletCoinDetailGeneralHeaderSeeAll = tvWalletCoinDetailGeneralHeaderSeeAll;
   }
 
-  public abstract void setTitle(@Nullable String title);
+  public abstract void setTitle(@Nullable StringResource title);
 
   @Nullable
-  public String getTitle() {
+  public StringResource getTitle() {
     return mTitle;
   }
 

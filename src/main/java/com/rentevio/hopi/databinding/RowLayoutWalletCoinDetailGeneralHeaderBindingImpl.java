@@ -66,7 +66,7 @@ public class RowLayoutWalletCoinDetailGeneralHeaderBindingImpl extends RowLayout
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (262 == variableId) {
-            setTitle((java.lang.String) variable);
+            setTitle((com.rentevio.hopi.ui.components.StringResource) variable);
         }
         else if (84 == variableId) {
             setHasMore((java.lang.Boolean) variable);
@@ -78,7 +78,7 @@ public class RowLayoutWalletCoinDetailGeneralHeaderBindingImpl extends RowLayout
     }
 
     @Override
-    public void setTitle(@Nullable java.lang.String title) {
+    public void setTitle(@Nullable com.rentevio.hopi.ui.components.StringResource title) {
         this.mTitle = title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -109,11 +109,11 @@ public class RowLayoutWalletCoinDetailGeneralHeaderBindingImpl extends RowLayout
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = mTitle;
+        com.rentevio.hopi.ui.components.StringResource title = mTitle;
         java.lang.Boolean hasMore = mHasMore;
 
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title != null ? title.resolve(this.mboundView1.getContext()) : null);
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

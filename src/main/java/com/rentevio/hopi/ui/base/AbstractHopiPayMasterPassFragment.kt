@@ -438,9 +438,9 @@ abstract class AbstractHopiPayMasterPassFragment : AbstractHopiPayFragment() {
         // is destroyed first.
         viewLifecycleOwner.lifecycleScope.launch {
             val model = HeaderNotificationModel(
-                iconRes = R.drawable.ic_error_mini_white,
-                backgroundRes = R.drawable.bg_charismatic_with_radius_14dp,
-                textRes = errorDetailTextResId
+                icon = R.drawable.ic_error_mini_white,
+                backgroundColor = R.drawable.bg_charismatic_with_radius_14dp,
+                titleTextResId = errorDetailTextResId
             )
             dialogViewModel.showHeaderNotification(model)
         }

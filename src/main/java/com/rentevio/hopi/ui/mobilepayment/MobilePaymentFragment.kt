@@ -353,11 +353,11 @@ class MobilePaymentFragment : Hilt_MobilePaymentFragment() {
                 getString(R.string.abort),
                 { _, _ ->
                     dialogViewModel.showHeaderNotification(
-                        model = HeaderNotificationModel(
+                        notificationModel = HeaderNotificationModel(
                             R.drawable.ic_error_mini_white,
                             shouldShow = true,
-                            title = R.string.shop_payment_result_failure_header,
-                            backgroundResId = R.drawable.bg_charismatic_with_radius_14dp
+                            titleText = R.string.shop_payment_result_failure_header,
+                            backgroundColor = R.drawable.bg_charismatic_with_radius_14dp
                         )
                     )
                     viewModel.cancelPayment()

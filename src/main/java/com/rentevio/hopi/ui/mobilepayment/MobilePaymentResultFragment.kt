@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MobilePaymentResultFragment :
-        BaseFragment() {
+        Hilt_MobilePaymentResultFragment() {
 
     private var _binding: FragmentMobilePaymentResultBinding? = null
     /**

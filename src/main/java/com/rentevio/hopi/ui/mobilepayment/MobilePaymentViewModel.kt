@@ -241,7 +241,7 @@ class MobilePaymentViewModel @Inject constructor(
             MobilePaymentViewEvent.ClosePaymentPage(
                 isApp2App = viewState.value.isApp2App,
                 result = MobilePaymentResult.Failed(),
-                isCloseButtonClicked = true
+                justGoBack = true
             )
         )
     }
@@ -339,7 +339,7 @@ class MobilePaymentViewModel @Inject constructor(
                 isApp2App = viewState.value.isApp2App,
                 result = viewState.value.result ?: MobilePaymentResult.Failed(),
                 paymentId = viewState.value.paymentId,
-                isCloseButtonClicked = isCloseButtonClicked,
+                justGoBack = isCloseButtonClicked,
                 goToCreditCardsPage = goToCreditCardsPage,
                 isCardDeletionSuccessful = isCardDeletionSuccessful
             )

@@ -32,11 +32,9 @@ class CoinDetailGiftCoinTransactionDetail(private val giftCoinTransactionRespons
     private val binding get() = _binding!!
     private var giftCoinTransactionUsageConditionDialog: BottomSheetDialogFragment? = null
     
-    override val sheetHeightRatio: Float
-        get() = MODAL_RATIO
-    
-    override val sheetView: ConstraintLayout
-        get() = binding.clCoinDetailGiftCoinTransactionDetail
+    override fun getSheetHeightRatio(): Float = MODAL_RATIO
+
+    override fun getSheetView(): ConstraintLayout = binding.clCoinDetailGiftCoinTransactionDetail
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DialogCoinDetailGiftCoinTransactionDetailBinding.inflate(layoutInflater, container, false)
@@ -54,7 +52,7 @@ class CoinDetailGiftCoinTransactionDetail(private val giftCoinTransactionRespons
             // The outline provider only takes effect with a non-zero elevation, and
             // invalidateOutline makes the view ask the new provider for its outline again.
             llCoinDetailGiftCoinTransactionDetailMerchant.outlineProvider =
-                TweakableOutlineProvider(root.context.resources.getDimensionPixelSize(R.dimen.radius_10dp), 0.98f, 0.65f, 0)
+                TweakableOutlineProvider(root.context.resources.getDimensionPixelSize(R.dimen.radius_10dp).toFloat(), 0.98f, 0.65f, 0)
             llCoinDetailGiftCoinTransactionDetailMerchant.elevation = 95f
             llCoinDetailGiftCoinTransactionDetailMerchant.invalidateOutline()
             

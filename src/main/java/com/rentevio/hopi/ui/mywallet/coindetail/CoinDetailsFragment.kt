@@ -132,15 +132,14 @@ class CoinDetailsFragment : Hilt_CoinDetailsFragment(), MainWalletCoinDetailItem
                             // Neither back press nor outside tap closes this modal, and it has no
                             // close button.
                             currentDialog = WalletInformationModalDialog(
-                                data = InformationPageData(
+                                informationPageData = InformationPageData(
                                     title = viewEvent.title,
                                     description = viewEvent.description,
-                                    descriptionAlignment = null
+                                    buttonText = null
                                 ),
-                                isCancelable = false,
-                                showCloseButton = false,
-                                gravity = Gravity.START
-                            )
+                                showButton = false,
+                                customTextGravity = Gravity.START
+                            ).apply { isCancelable = false }
                             currentDialog?.show(childFragmentManager, WalletInformationModalDialog::class.simpleName)
                         }
                     }
@@ -176,8 +175,8 @@ class CoinDetailsFragment : Hilt_CoinDetailsFragment(), MainWalletCoinDetailItem
                 // The dialog flag is reset even when a bottom sheet is already visible. In that
                 // case this request is dropped, not queued.
                 if (state.isGiftTransactionDialogOpen == true) {
-                    if (this.currentDialog?.isVisible != true) {
-                        currentDialog = CoinDetailGiftCoinTransactionDetail(coinTransaction = state.currentGiftTransaction)
+                    if (currentDialog?.isVisible != true) {
+                        currentDialog = CoinDetailGiftCoinTransactionDetail(giftCoinTransactionResponse = state.currentGiftTransaction)
                         currentDialog?.show(childFragmentManager, "javaClass")
                     }
 
@@ -207,8 +206,8 @@ class CoinDetailsFragment : Hilt_CoinDetailsFragment(), MainWalletCoinDetailItem
                 "wallet_coins_detail",
                 getCurrentTabGoogleAnalyticsPropertyValue(viewModel.viewState.value.walletCoinCurrentState)?.let {
                     GoogleAnalyticsEntity(
-                        propertyName = "active_tab",
-                        propertyValue = it
+                        key = "active_tab",
+                        value = it
                     )
                 } ?: googleAnalyticsEntity
             )
@@ -267,12 +266,12 @@ class CoinDetailsFragment : Hilt_CoinDetailsFragment(), MainWalletCoinDetailItem
     private fun showErrorHeaderNotification(@StringRes errorTitleTextResId: Int? = null, errorTitleText: String? = null, errorDetailText: String? = null) {
         viewLifecycleOwner.lifecycleScope.launch {
             dialogViewModel.showHeaderNotification(
-                headerNotificationModelParam = HeaderNotificationModel(
-                    backgroundDrawableRes = R.drawable.bg_charismatic_with_radius_14dp,
-                    messageIconDrawableRes = R.drawable.ic_error_mini_white,
-                    errorMessageText = errorDetailText,
-                    errorTitleText = errorTitleText,
-                    errorTitleTextResId = errorTitleTextResId
+                notificationModel = HeaderNotificationModel(
+                    backgroundColor = R.drawable.bg_charismatic_with_radius_14dp,
+                    icon = R.drawable.ic_error_mini_white,
+                    detailText = errorDetailText,
+                    titleText = errorTitleText,
+                    titleTextResId = errorTitleTextResId
                 )
             )
         }
@@ -280,7 +279,7 @@ class CoinDetailsFragment : Hilt_CoinDetailsFragment(), MainWalletCoinDetailItem
 
     private fun redirectToCoinTransactionHistoryPage(walletTransactionHistoryFilterType: WalletTransactionHistoryFilterType) {
         val action = CoinDetailsFragmentDirections.actionNavigationCoinDetailsToNavigationCoinTransactionHistory(
-            walletTransactionHistoryFilterType = walletTransactionHistoryFilterType
+            targetTab = walletTransactionHistoryFilterType
         )
 
         findNavController().navigateWithPushAnimation(action)
@@ -348,8 +347,8 @@ class CoinDetailsFragment : Hilt_CoinDetailsFragment(), MainWalletCoinDetailItem
             googleAnalyticsManager.sendEvent(
                 "wallet_coins_tab_click",
                 GoogleAnalyticsEntity(
-                    propertyName = "clicked",
-                    propertyValue = it
+                    key = "clicked",
+                    value = it
                 )
             )
         }
@@ -381,16 +380,16 @@ class CoinDetailsFragment : Hilt_CoinDetailsFragment(), MainWalletCoinDetailItem
         googleAnalyticsManager.sendEvent(
             "wallet_coins_gas_campdetail_click",
             GoogleAnalyticsEntity(
-                propertyName = "clicked",
-                propertyValue = id.toString()
+                key = "clicked",
+                value = id.toString()
             )
         )
 
         evamManager.sendCustomEvent(
             eventName = "click_wallet_fuel_coin_campaigns",
             EvamEntity(
-                propertyName = "campaign_id",
-                propertyValue = id
+                key = "campaign_id",
+                value = id
             )
         )
 
@@ -406,8 +405,8 @@ class CoinDetailsFragment : Hilt_CoinDetailsFragment(), MainWalletCoinDetailItem
         googleAnalyticsManager.sendEvent(
             "wallet_coins_gift_carddetail_click",
             GoogleAnalyticsEntity(
-                propertyName = "clicked",
-                propertyValue = String.format("transactionId: %1d, campaignId: %2d",
+                key = "clicked",
+                value = String.format("transactionId: %1d, campaignId: %2d",
                     transactionId,
                     campaignId
                 )
@@ -416,7 +415,7 @@ class CoinDetailsFragment : Hilt_CoinDetailsFragment(), MainWalletCoinDetailItem
 
         evamManager.sendCustomEvent("click_wallet_gift_coin_detail")
 
-        viewModel.getTransactionDetail(transactionId = transactionId)
+        viewModel.getTransactionDetail(id = transactionId)
     }
 
     override fun onCoinTransactionSeeAllClicked() {
@@ -451,9 +450,8 @@ class CoinDetailsFragment : Hilt_CoinDetailsFragment(), MainWalletCoinDetailItem
         googleAnalyticsManager.sendEvent(
             "coins_sendcoins_click",
             GoogleAnalyticsEntity(
-                propertyName = "coins_amount",
-                propertyValue = NumberUtils.formatBigDecimalCoinToString((viewModel.viewState.value.coinBriefResponse?.defaultCoin?.balance ?: BigDecimal.ZERO),
-                    isAnalytics = true)
+                key = "coins_amount",
+                value = NumberUtils.formatBigDecimalCoinToString((viewModel.viewState.value.coinBriefResponse?.defaultCoin?.balance ?: BigDecimal.ZERO))
             )
         )
 
@@ -470,7 +468,7 @@ class CoinDetailsFragment : Hilt_CoinDetailsFragment(), MainWalletCoinDetailItem
     }
 
     override fun onLoadMore() {
-        viewModel.fetchCurrentTabData(loadMore = true)
+        viewModel.fetchCurrentTabData(isLoadMore = true)
     }
     // endregion
 

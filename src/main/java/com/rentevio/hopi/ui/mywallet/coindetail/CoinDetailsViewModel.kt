@@ -58,10 +58,10 @@ class CoinDetailsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val coinRepository: CoinRepository,
     private val campaignRepository: CampaignRepository,
-    private val configRepository: ConfigRepository,
+    internal val configRepository: ConfigRepository,
 ) : ViewModel() {
 
-    private var _viewState = MutableStateFlow(WalletCoinDetailViewState())
+    internal var _viewState = MutableStateFlow(WalletCoinDetailViewState())
     /**
      * Read-only view of the state. All changes go through _viewState inside this class.
      */
@@ -111,6 +111,7 @@ class CoinDetailsViewModel @Inject constructor(
                 // fetchCurrentTabData.
                 val isCoinTransferEnable = configRepository.isCoinTransferEnable()
                 _viewState.update { it.copy(isCoinTransferEnable = isCoinTransferEnable) }
+                loadInitialContent()
             }
             fetchCurrentTabData(isLoadMore = false)
         }
@@ -183,7 +184,7 @@ class CoinDetailsViewModel @Inject constructor(
             val pageNumber = _viewState.value.fuelCoinCampaignNextPageNumber ?: 0
             when (val the = campaignRepository.listOfMerchantCampaigns(
                 merchantId = merchantId,
-                page = pageNumber
+                pageNumber = pageNumber
             )) {
                 is Result.Success -> {
                     val responseList = _viewState.value.fuelCoinCampaign.toMutableList()
@@ -314,7 +315,7 @@ class CoinDetailsViewModel @Inject constructor(
                                 // The warning bar appears only when the stored status is exactly
                                 // COMPLETED_CHARGES. A null status shows none.
                                 if (viewState.value.walletCoinChargesStatus == WalletCoinChargesStatusType.COMPLETED_CHARGES) {
-                                    mainWalletCoinItemList.add(MainWalletCoinWarningBarItem(text = description))
+                                    mainWalletCoinItemList.add(MainWalletCoinWarningBarItem(warningDescription = description))
                                 }
                             }
                         }
@@ -327,7 +328,7 @@ class CoinDetailsViewModel @Inject constructor(
                         coinBriefResponse.fuelCoin.expireDescription?.let { description ->
                             if (description.isNotEmpty()) {
                                 if (viewState.value.walletCoinChargesStatus == WalletCoinChargesStatusType.COMPLETED_CHARGES) {
-                                    mainWalletCoinItemList.add(MainWalletCoinWarningBarItem(text = description))
+                                    mainWalletCoinItemList.add(MainWalletCoinWarningBarItem(warningDescription = description))
                                 }
                             }
                         }
@@ -339,20 +340,20 @@ class CoinDetailsViewModel @Inject constructor(
                 }
                 mainWalletChartItemList.add(BaseMainWalletMainCoinChartItem(
                     coinBriefResponse = coinBriefResponse,
-                    coinType = mainCoinType,
-                    chartsStatus = WalletCoinChargesStatusType.COMPLETED_CHARGES
+                    isSelectedCoinType = mainCoinType,
+                    chargesStatusType = WalletCoinChargesStatusType.COMPLETED_CHARGES
                 ))
             }
             viewState.value.coinUpcomingCharges?.let { upcomingChargeResponse ->
                 upcomingChargeResponse.totalCharges?.let { totalCharges ->
                     if (totalCharges != BigDecimal.ZERO) {
                         mainWalletChartItemList.add(BaseMainWalletMainCoinChartItem(
-                            listItem = WalletCoinChartUpcomingChargeItem(
+                            upcomingChargesChartItem = WalletCoinChartUpcomingChargeItem(
                                 title = StringResource(R.string.upcoming_charges_chart_title),
-                                upcomingChargesResponse = upcomingChargeResponse,
-                                tabType = _viewState.value.walletUpcomingChargesCurrentState
+                                upcomingCharges = upcomingChargeResponse,
+                                selectedUpcomingCharge = _viewState.value.walletUpcomingChargesCurrentState
                             ),
-                            chartsStatus = WalletCoinChargesStatusType.UPCOMING_CHARGES
+                            chargesStatusType = WalletCoinChargesStatusType.UPCOMING_CHARGES
                         ))
                     } else {
                         // With a zero upcoming total, no upcoming chart is added and only the
@@ -365,11 +366,11 @@ class CoinDetailsViewModel @Inject constructor(
             // Every rebuild replaces the whole item list and clears isLoading, even while other
             // fetches started earlier are still running.
             _viewState.value = viewState.value.copy(
-                mainWalletCoinItemList = mainWalletCoinItemList.apply {
+                walletCoinItemList = mainWalletCoinItemList.apply {
                     add(
                         BaseMainWalletMainCoinChartList(
-                            listItem = mainWalletChartItemList,
-                            chartsStatus = walletCoinChargesStatusType
+                            coinChartList = mainWalletChartItemList,
+                            lastSelectedCoinChargesStatusType = walletCoinChargesStatusType
                         )
                     )
                     // A null status is not COMPLETED_CHARGES, so it takes the upcoming-charges
@@ -402,19 +403,19 @@ class CoinDetailsViewModel @Inject constructor(
                                         if (coinBriefResponse.debtCoinBalanceInformation.isNullOrEmpty().not()) {
                                             this.add(
                                                 MainWalletDebtCoinBalanceItem(
-                                                    debtCoinInfoResponse = coinBriefResponse.debtCoinBalanceInformation
+                                                    deptCoinDescription = coinBriefResponse.debtCoinBalanceInformation
                                                 )
                                             )
                                         }
                                         if (defaultCoin.description.isNotEmpty()) {
                                             this.add(
-                                                MainWalletCoinDescriptionItem(text = defaultCoin.description)
+                                                MainWalletCoinDescriptionItem(coinDescription = defaultCoin.description)
                                             )
                                         }
                                         if (viewState.value.isCoinTransferEnable) {
                                             this.add(
                                                 MainWalletDefaultCoinTransferButtonItem(
-                                                    isCoinAvailable = coinBriefResponse.defaultCoin.balance.compareTo(
+                                                    isTransferButtonClickable = coinBriefResponse.defaultCoin.balance.compareTo(
                                                         BigDecimal.ZERO
                                                     ) != 0
                                                 )
@@ -441,7 +442,7 @@ class CoinDetailsViewModel @Inject constructor(
                                     coinBriefResponse.giftCoin?.let { giftCoin ->
                                         if (giftCoin.description.isNotEmpty()) {
                                             this.add(
-                                                MainWalletCoinDescriptionItem(text = giftCoin.description)
+                                                MainWalletCoinDescriptionItem(coinDescription = giftCoin.description)
                                             )
                                         }
                                     }
@@ -451,7 +452,7 @@ class CoinDetailsViewModel @Inject constructor(
                                         giftTransactionsList.map { transaction ->
                                             this.add(
                                                 MainWalletGiftCoinTransactionItem(
-                                                    giftCoinBrief = transaction
+                                                    giftCoinTransactionResponse = transaction
                                                 )
                                             )
                                         }
@@ -471,7 +472,7 @@ class CoinDetailsViewModel @Inject constructor(
                                     coinBriefResponse.fuelCoin?.let { fuelCoin ->
                                         if (fuelCoin.description.isNotEmpty()) {
                                             this.add(
-                                                MainWalletCoinDescriptionItem(text = fuelCoin.description)
+                                                MainWalletCoinDescriptionItem(coinDescription = fuelCoin.description)
                                             )
                                         }
                                         val fuelCoinCampaignList =
@@ -480,7 +481,7 @@ class CoinDetailsViewModel @Inject constructor(
                                             fuelCoinCampaignList.map { campaign ->
                                                 this.add(
                                                     MainWalletFuelCoinTabCampaignItem(
-                                                        walletItemResponse = campaign
+                                                        wallItemResponse = campaign
                                                     )
                                                 )
                                             }
@@ -528,11 +529,11 @@ class CoinDetailsViewModel @Inject constructor(
                         }
                         upcomingChargeTransaction?.let { tabUpcomingCharge ->
                             this.add(MainWalletCoinDescriptionItem(
-                                text = tabUpcomingCharge.description
+                                coinDescription = tabUpcomingCharge.description
                             ))
                             this.add(
                                 MainWalletGeneralHeaderItem(
-                                    header = StringResource(R.string.upcoming_charges_transaction_header),
+                                    title = StringResource(R.string.upcoming_charges_transaction_header),
                                     hasMore = tabUpcomingCharge.isHasMore
                                 )
                             )
@@ -576,7 +577,7 @@ class CoinDetailsViewModel @Inject constructor(
         )
         viewState.value.coinBriefResponse?.let { brief ->
             if (brief.defaultCoin.isVisible) {
-                mainWalletMainTab.tabItemList.add(
+                tabs.add(
                     WalletCoinSubTab(
                         name = StringResource(R.string.default_coin),
                         value = viewState.value.coinBriefResponse?.defaultCoin?.balance
@@ -589,7 +590,7 @@ class CoinDetailsViewModel @Inject constructor(
                 )
             }
             if (brief.giftCoin.isVisible) {
-                mainWalletMainTab.tabItemList.add(
+                tabs.add(
                     WalletCoinSubTab(
                         name = StringResource(R.string.gift_coin),
                         value = viewState.value.coinBriefResponse?.giftCoin?.balance
@@ -602,7 +603,7 @@ class CoinDetailsViewModel @Inject constructor(
                 )
             }
             if (brief.fuelCoin.isVisible) {
-                mainWalletMainTab.tabItemList.add(
+                tabs.add(
                     WalletCoinSubTab(
                         name = StringResource(R.string.fuel_coin),
                         value = viewState.value.coinBriefResponse?.fuelCoin?.balance
@@ -632,7 +633,7 @@ class CoinDetailsViewModel @Inject constructor(
         viewState.value.coinUpcomingCharges?.let { upcomingCharges ->
 
             upcomingCharges.clickEarnCharge?.let { clickEarnCharge ->
-                mainWalletMainTab.tabItemList.add(
+                tabs.add(
                     WalletCoinSubTab(
                         name = StringResource(R.string.upcoming_charges_click_earn_tab_title),
                         value = clickEarnCharge.totalAwaitingCharges ?: BigDecimal.ZERO,
@@ -645,7 +646,7 @@ class CoinDetailsViewModel @Inject constructor(
             }
 
             upcomingCharges.shareEarnCharge?.let { shareEarnCharge ->
-                mainWalletMainTab.tabItemList.add(
+                tabs.add(
                     WalletCoinSubTab(
                         name = StringResource(R.string.share_and_earn_lower_case),
                         value = shareEarnCharge.totalAwaitingCharges ?: BigDecimal.ZERO,
@@ -720,8 +721,8 @@ class CoinDetailsViewModel @Inject constructor(
                     // The dialog flag is set only after a successful fetch.
                     _viewState.value = viewState.value.copy(
                         isLoading = false,
-                        giftCoinTransactionDetailResponse = the.data,
-                        isGiftCoinDetailDialogOpen = true
+                        currentGiftTransaction = the.data,
+                        isGiftTransactionDialogOpen = true
                     )
                 }
 
@@ -748,7 +749,7 @@ class CoinDetailsViewModel @Inject constructor(
                             viewEvents = getUpdatedEventList(
                                 WalletCoinDetailViewEvent.ShowDebtCoinBalanceDetailModal(
                                     title = page.title,
-                                    content = page.body
+                                    description = page.body
                                 )
                             )
                         )
@@ -763,7 +764,7 @@ class CoinDetailsViewModel @Inject constructor(
      */
     fun resetDialogState() {
         _viewState.value = viewState.value.copy(
-            isGiftCoinDetailDialogOpen = false
+            isGiftTransactionDialogOpen = false
         )
     }
 

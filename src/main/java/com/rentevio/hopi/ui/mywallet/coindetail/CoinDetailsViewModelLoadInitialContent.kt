@@ -5,7 +5,7 @@ internal suspend fun CoinDetailsViewModel.loadInitialContent() {
   // If the config content is null, the phone is null and coin transfer falls back to disabled.
   // getContent() is called once per field.
   _viewState.value = _viewState.value.copy(
-    callCenterPhone = configRepository.getContent()?.supportContact?.callCenterPhone,
-    coinTransferEnabled = configRepository.getContent()?.config?.isCoinTransferEnabled ?: false
+    callCenterPhoneNo = configRepository.getContent()?.supportContact?.callCenterPhone,
+    isCoinTransferEnable = configRepository.getContent()?.config?.isCoinTransferEnabled ?: false
   )
 }

@@ -41,7 +41,7 @@ const val COIN_TRANSFER_REQUEST_KEY = "COIN_TRANSFER_REQUEST_KEY"
 const val COIN_TRANSFER_INFO_RESPONSE_KEY = "COIN_TRANSFER_INFO_RESPONSE_KEY"
 
 @AndroidEntryPoint
-class CoinTransferFragment : BaseFragment(), EasyPermissions.PermissionCallbacks {
+class CoinTransferFragment : Hilt_CoinTransferFragment(), EasyPermissions.PermissionCallbacks {
 
     private var _binding: FragmentCoinTransferBinding? = null
     /**
@@ -164,7 +164,7 @@ class CoinTransferFragment : BaseFragment(), EasyPermissions.PermissionCallbacks
                             when (errorCode) {
                                 "COIN_TRANSFER_NOT_ENABLED" -> {
                                     // Show error (Dialog)
-                                    errorEvent.exception.handleError()
+                                    handleError(errorEvent.exception)
                                 }
                                 "COIN_TRANSFER_SENDER_COIN_GIFT_BLOCKED" -> {
                                     // Show call center confirmation modal
@@ -172,14 +172,14 @@ class CoinTransferFragment : BaseFragment(), EasyPermissions.PermissionCallbacks
 
                                     DialogUtils.showTwoButtonInfoDialog(
                                         requireActivity(),
-                                        firstMessage = errorDetails?.first,
-                                        secondMessage = errorDetails?.second,
-                                        buttonPrimaryMessage = getString(R.string.call),
-                                        onClickButtonPrimary = {
+                                        title = errorDetails?.first,
+                                        message = errorDetails?.second,
+                                        positiveButtonText = getString(R.string.call),
+                                        positiveButtonClick = {
                                             startCallPhone()
                                         },
-                                        buttonSecondaryMessage = getString(R.string.cancel),
-                                        onClickButtonSecondary = null
+                                        negativeButtonText = getString(R.string.cancel),
+                                        negativeButtonClick = null
                                     )
                                 }
                                 else -> {
@@ -188,7 +188,7 @@ class CoinTransferFragment : BaseFragment(), EasyPermissions.PermissionCallbacks
                                     errorDetails?.let {
                                         showErrorHeaderNotification(errorTitleText = it.first, errorDetailText = it.second)
                                     } ?: run {
-                                        errorEvent.exception.handleError()
+                                        handleError(errorEvent.exception)
                                     }
                                 }
                             }
@@ -212,7 +212,7 @@ class CoinTransferFragment : BaseFragment(), EasyPermissions.PermissionCallbacks
                         // The raw formatted text goes to setPhoneNo, while the request gets the
                         // cleaned number.
                         viewModel.setPhoneNo(binding.fpetWalletCoinTransferPhoneNo.text.toString())
-                        viewModel.setCoinTransferRequest(unFormattedPhoneNumber = unFormattedMobilePhoneNumber, displayName = null)
+                        viewModel.setCoinTransferRequest(phoneNo = unFormattedMobilePhoneNumber, contactsDisplayName = null)
 
                         // The bundle reads viewState.value right after the setters, so those
                         // setters must update the state synchronously.
@@ -310,7 +310,7 @@ class CoinTransferFragment : BaseFragment(), EasyPermissions.PermissionCallbacks
                         binding.fpetWalletCoinTransferPhoneNo.setText(StringUtils.formatPhoneNumberFor11Characters(phoneNo))
 
                         val unFormattedPhoneNumber = StringUtils.cleanMobilePhoneNumber(phoneNo, false)
-                        viewModel.setCoinTransferRequest(unFormattedPhoneNumber = unFormattedPhoneNumber, displayName = displayName)
+                        viewModel.setCoinTransferRequest(phoneNo = unFormattedPhoneNumber, contactsDisplayName = displayName)
                         cursor.close()
                     }
                 }
@@ -357,12 +357,12 @@ class CoinTransferFragment : BaseFragment(), EasyPermissions.PermissionCallbacks
     ) = viewLifecycleOwner.lifecycleScope.launch {
 
         val headerNotificationModel = HeaderNotificationModel(
-            iconResId = R.drawable.ic_error_mini_white,
-            title = errorTitleText,
-            titleResId = errorTitleTextResId,
-            detail = errorDetailText,
-            detailResId = errorDetailTextResId,
-            bgResId = R.drawable.bg_charismatic_with_radius_14dp
+            icon = R.drawable.ic_error_mini_white,
+            titleText = errorTitleText,
+            titleTextResId = errorTitleTextResId,
+            detailText = errorDetailText,
+            detailTextResId = errorDetailTextResId,
+            backgroundColor = R.drawable.bg_charismatic_with_radius_14dp
         )
 
         dialogViewModel.showHeaderNotification(headerNotificationModel)

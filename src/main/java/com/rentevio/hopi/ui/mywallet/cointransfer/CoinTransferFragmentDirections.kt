@@ -21,7 +21,7 @@ class CoinTransferFragmentDirections private constructor() {
     val coinBriefResponse: CoinBriefResponse? = null,
     val redirectionEntity: RedirectionEntity? = null
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The storage method is chosen from the declared class; a type that is neither Parcelable
       // nor Serializable is silently left out of the bundle.
@@ -57,7 +57,7 @@ class CoinTransferFragmentDirections private constructor() {
   private data class ActionNavigationCoinTransferToNavigationCoinTransferCoinAmount(
     val hideBottomNav: Boolean = true
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("hideBottomNav", this.hideBottomNav)
       return result

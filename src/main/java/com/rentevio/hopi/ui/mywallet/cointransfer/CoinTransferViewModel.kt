@@ -92,7 +92,7 @@ class CoinTransferViewModel @Inject constructor(
         birdException?.let {
             // New errors are appended, so earlier ones stay until `errorConsumed` removes them.
             val errorList = _viewState.value.consumableErrors.orEmpty().toMutableList()
-            errorList.add(ConsumableError(message = birdException))
+            errorList.add(ConsumableError(exception = birdException))
             _viewState.value = viewState.value.copy(isLoading = false, consumableErrors = errorList)
         }
     }

@@ -84,7 +84,7 @@ class CorporateCoinDetailFragment : Hilt_CorporateCoinDetailFragment(),
                     )
 
                 findNavController().navigateWithPresentAnimation(
-                    destinationId = CorporateCoinDetailFragmentDirections
+                    directions = CorporateCoinDetailFragmentDirections
                         .actionNavigationCorporateCoinDetailToNavGraphQr(qrCodesPageData)
                 )
             }
@@ -97,7 +97,7 @@ class CorporateCoinDetailFragment : Hilt_CorporateCoinDetailFragment(),
             val currentMerchant = viewModel.viewState.value.merchantCorporateAccount
 
             findNavController().navigateWithPushAnimation(
-                destinationId = CorporateCoinDetailFragmentDirections
+                directions = CorporateCoinDetailFragmentDirections
                     .actionNavigationCorporateCoinDetailToNavigationCorporateCoinTransactionHistory(
                         merchantCorporateAccountCircleColor = currentMerchant?.circleColor,
                         selectedAccountId = selectedAccount.id
@@ -150,7 +150,7 @@ class CorporateCoinDetailFragment : Hilt_CorporateCoinDetailFragment(),
                             }
                         }
 
-                        viewModel.eventConsumed(event = event)
+                        viewModel.eventConsumed(viewEvent = event)
                     }
 
                     // A null list leaves the adapter showing its previous items.
@@ -171,11 +171,11 @@ class CorporateCoinDetailFragment : Hilt_CorporateCoinDetailFragment(),
                 viewModel.viewState.value.merchantCorporateAccount ?: return
 
             findNavController().navigateWithPushAnimation(
-                destinationId = CorporateCoinDetailFragmentDirections
+                directions = CorporateCoinDetailFragmentDirections
                     .actionNavigationCorporateCoinDetailToNavigationCorporateCoinUsableMerchants(
                         CorporateCoinUsableMerchantsPageData(
                             merchants = usableMerchants,
-                            selectedNegotiatedBrand = selectedAccount,
+                            corporateAccount = selectedAccount,
                             merchantCorporateAccount = merchantCorporateAccount
                         )
                     )
@@ -230,10 +230,10 @@ class CorporateCoinDetailFragment : Hilt_CorporateCoinDetailFragment(),
             viewModel.viewState.value.merchantCorporateAccount ?: return
 
         findNavController().navigateWithPushAnimation(
-            destinationId = CorporateCoinDetailFragmentDirections
+            directions = CorporateCoinDetailFragmentDirections
                 .actionNavigationCorporateCoinDetailToNavigationCorporateCoinUsableMerchant(
                     negotiatedBrandResponse = negotiatedBrandResponse,
-                    selectedAccount = selectedAccount,
+                    corporateAccount = selectedAccount,
                     merchantCorporateAccount = merchantCorporateAccount
                 )
         )
@@ -260,7 +260,7 @@ class CorporateCoinDetailFragment : Hilt_CorporateCoinDetailFragment(),
         val currentVH = findCorporateAccountsViewHolder()
 
         currentVH?.let {
-            viewModel.saveCorporateAccountsRecyclerViewState(currentState = it.currentState)
+            viewModel.saveCorporateAccountsRecyclerViewState(state = it.currentState)
         }
     }
 

@@ -207,7 +207,7 @@ class CorporateCoinDetailViewModel @Inject constructor(
         if (birdException != null) {
             val errors = viewState.value.consumableErrors.orEmpty().toMutableList()
 
-            errors.add(ConsumableError(birdException = birdException))
+            errors.add(ConsumableError(exception = birdException))
             // Clears the loading flag for either request that failed.
             _viewState.value = viewState.value.copy(
                 isLoading = false,

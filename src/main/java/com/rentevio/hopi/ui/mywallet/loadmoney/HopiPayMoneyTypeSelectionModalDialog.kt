@@ -69,7 +69,7 @@ class HopiPayMoneyTypeSelectionModalDialog(
         tvDialogHopiPayMoneyTypeSelectionClickableInformation.clickWithDebounce {
             redirectionViewModel.triggerRedirectionFromLinkParams(
                 startingPoint = RedirectionStartingPoint.IN_APP,
-                typeId = RedirectionLinkedTypeId.WALLET_WO_PRE_LIMIT_PAGE.id,
+                linkedTypeId = RedirectionLinkedTypeId.WALLET_WO_PRE_LIMIT_PAGE.id,
             )
         }
 

@@ -106,7 +106,7 @@ class LoyaltyCardBuyCreditFragment : Hilt_LoyaltyCardBuyCreditFragment(), NfcAda
             // A null parse means no event is sent and no purchase is made.
             binding.metWalletLoyaltyCardBuyCredit.amountAsBigDecimal?.let {
                 googleAnalyticsManager.sendEvent("othercards_travel_addfunds_submit", GoogleAnalyticsEntity("funds_amount", NumberUtils.formatBigDecimalCoinToString(amount = it, isThreeFractionDigitsNeed = true)))
-                viewModel.buyCredit(amount = it)
+                viewModel.buyCredit(coinAmount = it)
             }
         }
     }
@@ -240,18 +240,18 @@ class LoyaltyCardBuyCreditFragment : Hilt_LoyaltyCardBuyCreditFragment(), NfcAda
                 nfcDialogCancelListener = object : NfcDialogCancelListener {
                     override fun onCancelled() {
                         useNfcLaterCallback()
-                        nfcService.switchNfc(isStart = false)
+                        nfcService.switchNfc(isEnable = false)
                     }
                 },
                 nfcDialogFirstButtonClickListener = object : NfcDialogFirstButtonClickListener {
                     override fun nfcDialogFirstButtonOnClicked() {
                         dialog?.dismiss()
                         useNfcLaterCallback()
-                        nfcService.switchNfc(isStart = false)
+                        nfcService.switchNfc(isEnable = false)
                     }
                 }
             )
-            nfcService.switchNfc(isStart = true)
+            nfcService.switchNfc(isEnable = true)
         } else {
             dialog = AddIstanbulCardNfcDialog(
                 dialogType = NfcDialogType.LOAD_CREDIT_WITH_NFC_NOT_ACTIVE,

@@ -108,7 +108,7 @@ class LoyaltyCardBuyCreditViewModel @Inject constructor(
             _viewState.value = viewState.value.copy(
                 isLoading = false,
                 consumableErrors = (viewState.value.consumableErrors?.toMutableList() ?: mutableListOf()).apply {
-                    add(LoyaltyCardBuyCreditConsumableError(exception = birdException, stage = buyCreditResultType))
+                    add(LoyaltyCardBuyCreditConsumableError(exception = birdException, buyCreditResultType = buyCreditResultType))
                 }
             )
         }

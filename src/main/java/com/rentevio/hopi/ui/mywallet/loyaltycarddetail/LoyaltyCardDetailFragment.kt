@@ -29,7 +29,7 @@ const val LOYALTY_CARD_DETAIL_REQUEST = "LOYALTY_CARD_DETAIL_REQUEST"
 
 @AndroidEntryPoint
 class LoyaltyCardDetailFragment :
-    BaseFragment(),
+    Hilt_LoyaltyCardDetailFragment(),
     WalletLoyaltyCardDetailListener,
     WalletLoyaltyCardModalDialogListener {
     private var _binding: FragmentLoyaltyCardDetailBinding? = null
@@ -124,7 +124,7 @@ class LoyaltyCardDetailFragment :
                         launch {
                             val headerModel =
                                 HeaderNotificationModel(
-                                    iconRes = R.drawable.ic_error_mini_white,
+                                    icon = R.drawable.ic_error_mini_white,
                                     detailTextString = body,
                                     titleTextString = title,
                                     backgroundColorResId = R.drawable.bg_charismatic_with_radius_14dp,
@@ -203,7 +203,7 @@ class LoyaltyCardDetailFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             val headerModel =
                 HeaderNotificationModel(
-                    iconRes = iconResId,
+                    icon = iconResId,
                     detailTextString = detailText,
                     titleTextResId = titleTextResId,
                     backgroundColorResId = backgroundResId,

@@ -113,7 +113,7 @@ class LoyaltyCardsFragment : Hilt_LoyaltyCardsFragment(), WalletLoyaltyCardListe
                             dialogViewModel.showHeaderNotification(
                                 HeaderNotificationModel(
                                     icon = R.drawable.ic_error_mini_white,
-                                    title = messagePair.first,
+                                    titleText = messagePair.first,
                                     message = messagePair.second,
                                     backgroundDrawable = R.drawable.bg_charismatic_with_radius_14dp
                                 )

@@ -116,7 +116,7 @@ class LoyaltyCardsViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             viewState.value.loyaltyCardResponse?.userCardIds?.get(index)?.let { cardId ->
-                when (val card = loyaltyCardRepository.getUserLoyaltyCard(card_id = cardId)) {
+                when (val card = loyaltyCardRepository.getUserLoyaltyCard(id = cardId)) {
                     is Result.Success -> {
                         // A new list is built from the current one plus the new card, so a list
                         // already emitted in the state is never mutated.

@@ -215,7 +215,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
                         else -> RedirectionLinkedTypeId.HOPIPAY_LOGIN.id
                     }
                     redirectionViewModel.triggerRedirectionFromLinkParams(
-                        redirectionStartingPoint = RedirectionStartingPoint.IN_APP,
+                        startingPoint = RedirectionStartingPoint.IN_APP,
                         linkedTypeId = redirectionLinkedTypeId
                     )
                 }
@@ -309,11 +309,11 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
         // 500 ms delay even if this view is destroyed in the meantime.
         viewModel.viewModelScope.launch {
             delay(500)
-            dialogViewModel.showHeaderNotification(headerNotificationModel = HeaderNotificationModel(
+            dialogViewModel.showHeaderNotification(notificationModel = HeaderNotificationModel(
                 startIcon = R.drawable.icon_info_black_filled,
-                title = title,
-                description = description,
-                backgroundDrawableRes = R.drawable.bg_ghost_white_with_radius_14dp,
+                titleText = title,
+                detailText = description,
+                backgroundColor = R.drawable.bg_ghost_white_with_radius_14dp,
                 bottomDividerColor = android.R.color.black,
                 rightIconDrawableColor = android.R.color.black,
                 rightIcon = R.drawable.ic_close_black
@@ -414,7 +414,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
         }
         informationModalDialog = ShopPaymentSoftLinkedCreditCardModal(
             requireActivity(),
-            confirmButtonCallback = { softLinkedModal ->
+            callBack = { softLinkedModal ->
                 softLinkedModal.hideAnimationWithCallback({
                     // The callback fires after an animation, when the fragment may already be
                     // detached and the binding gone.
@@ -661,7 +661,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
     private fun redirectToHopiPayActivation() {
         findNavController().navigate(
             MainMyWalletFragmentDirections.actionNavigationMyWalletToNavGraphHopiPayActivation(
-                holdWalletClickedCardType = viewModel.walletClickedCardType
+                walletClickedCardType = viewModel.walletClickedCardType
             )
         )
     }
@@ -677,7 +677,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
                 (viewModel.viewState.value as WalletViewState).callCenterPhoneNo?.let {
                     IntentHelpers.startCallPhoneForResult(
                         activity = requireActivity(),
-                        phoneNumber = it
+                        phoneNo = it
                     )
                 }
             } else {
@@ -1383,7 +1383,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
             (viewModel.viewState.value as WalletViewState).callCenterPhoneNo?.let {
                 IntentHelpers.startCallPhoneForResult(
                     activity = requireActivity(),
-                    phoneNumber = it
+                    phoneNo = it
                 )
             }
         }

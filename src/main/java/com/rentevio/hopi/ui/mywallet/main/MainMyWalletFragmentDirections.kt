@@ -33,13 +33,13 @@ class MainMyWalletFragmentDirections private constructor() {
     val coinBriefResponse: CoinBriefResponse? = null,
     val redirectionEntity: RedirectionEntity? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_my_wallet_to_navigation_coin_details
+    override val actionId: Int = R.id.action_navigation_my_wallet_to_navigation_coin_details
 
     /**
      * Builds a new Bundle on every call, so changing a returned bundle never affects a later
      * navigation with the same directions.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check is on the declared class, not the runtime object, so the same branch is always
       // taken for a type. Parcelable is tried first: a type implementing both goes as Parcelable,
@@ -71,14 +71,14 @@ class MainMyWalletFragmentDirections private constructor() {
   private data class ActionNavigationMyWalletToNavigationCorporateCoinDetail(
     val merchantCorporateAccount: MerchantCorporateAccount?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_my_wallet_to_navigation_corporate_coin_detail
+    override val actionId: Int = R.id.action_navigation_my_wallet_to_navigation_corporate_coin_detail
 
     /**
      * Unlike the optional arguments, this one has no default, so an unsupported type throws here.
      * That happens when the bundle is built at navigation time, not when the directions object is
      * created.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(MerchantCorporateAccount::class.java)) {
         result.putParcelable("merchantCorporateAccount", this.merchantCorporateAccount as Parcelable?)
@@ -97,9 +97,9 @@ class MainMyWalletFragmentDirections private constructor() {
   private data class ActionNavigationMyWalletToNavigationLoyaltyCards(
     val redirectionEntity: RedirectionEntity? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_my_wallet_to_navigation_loyalty_cards
+    override val actionId: Int = R.id.action_navigation_my_wallet_to_navigation_loyalty_cards
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(RedirectionEntity::class.java)) {
         result.putParcelable("redirectionEntity", this.redirectionEntity as Parcelable?)
@@ -113,13 +113,13 @@ class MainMyWalletFragmentDirections private constructor() {
   private data class ActionNavigationMyWalletToNavGraphHopiPayActivation(
     val walletClickedCardType: WalletClickedCardType
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_my_wallet_to_nav_graph_hopi_pay_activation
+    override val actionId: Int = R.id.action_navigation_my_wallet_to_nav_graph_hopi_pay_activation
 
     /**
      * The non-null cast is safe only because the property is non-null. A null could only arrive by
      * bypassing Kotlin's null checks.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(WalletClickedCardType::class.java)) {
         result.putParcelable("walletClickedCardType", this.walletClickedCardType as Parcelable)
@@ -137,13 +137,13 @@ class MainMyWalletFragmentDirections private constructor() {
     val cardTypeId: Long = -1L,
     val hideBottomNav: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_my_wallet_to_navigation_add_istanbul_card
+    override val actionId: Int = R.id.action_navigation_my_wallet_to_navigation_add_istanbul_card
 
     /**
      * Primitive arguments are always written, so both keys are always present. When the caller
      * gives no id, -1L is the value sent.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("cardTypeId", this.cardTypeId)
       result.putBoolean("hideBottomNav", this.hideBottomNav)
@@ -154,13 +154,13 @@ class MainMyWalletFragmentDirections private constructor() {
   private data class ActionNavigationMyWalletToNavGraphMpsForgetPassword(
     val mpsPaymentProfile: MpsPaymentProfile
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_my_wallet_to_nav_graph_mps_forget_password
+    override val actionId: Int = R.id.action_navigation_my_wallet_to_nav_graph_mps_forget_password
 
     /**
      * Like the other required arguments, a profile type that is neither Parcelable nor
      * Serializable makes this throw instead of navigating without it.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(MpsPaymentProfile::class.java)) {
         result.putParcelable("mpsPaymentProfile", this.mpsPaymentProfile as Parcelable)
@@ -177,9 +177,9 @@ class MainMyWalletFragmentDirections private constructor() {
   private data class ActionNavigationMyWalletToNavigationCreditCardLinking(
     val hideBottomNav: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_my_wallet_to_navigation_credit_card_linking
+    override val actionId: Int = R.id.action_navigation_my_wallet_to_navigation_credit_card_linking
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("hideBottomNav", this.hideBottomNav)
       return result
@@ -191,13 +191,13 @@ class MainMyWalletFragmentDirections private constructor() {
     val cardItem: MpsCardList.MpsCreditCard,
     val status: MpsPaymentProfile.Status
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_my_wallet_to_navigation_credit_card_detail
+    override val actionId: Int = R.id.action_navigation_my_wallet_to_navigation_credit_card_detail
 
     /**
      * All three values are required and checked in order. The first unsupported type throws, and
      * no later argument is written.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(MpsCardList::class.java)) {
         result.putParcelable("cardList", this.cardList as Parcelable)
@@ -232,12 +232,12 @@ class MainMyWalletFragmentDirections private constructor() {
     val leftTitle: String? = null,
     val centerTitle: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_my_wallet_to_nav_graph_in_app_web_view
+    override val actionId: Int = R.id.action_navigation_my_wallet_to_nav_graph_in_app_web_view
 
     /**
      * putString accepts null, so each of the three keys is present even when its value is null.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("url", this.url)
       result.putString("leftTitle", this.leftTitle)
@@ -251,13 +251,13 @@ class MainMyWalletFragmentDirections private constructor() {
     val hideBottomNav: Boolean = true,
     val redirectionEntity: RedirectionEntity? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_my_wallet_to_navigation_hopi_pay_main
+    override val actionId: Int = R.id.action_navigation_my_wallet_to_navigation_hopi_pay_main
 
     /**
      * hideBottomNav is written before the wallet response is checked. If that check throws, the
      * partly filled bundle is dropped with the exception.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("hideBottomNav", this.hideBottomNav)
       if (Parcelable::class.java.isAssignableFrom(WalletResponse::class.java)) {
@@ -282,9 +282,9 @@ class MainMyWalletFragmentDirections private constructor() {
   private data class ActionNavigationMyWalletToNavGraphHopiPayResult(
     val walletResultData: HopiPayResultData? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_my_wallet_to_nav_graph_hopi_pay_result
+    override val actionId: Int = R.id.action_navigation_my_wallet_to_nav_graph_hopi_pay_result
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(HopiPayResultData::class.java)) {
         result.putParcelable("walletResultData", this.walletResultData as Parcelable?)
@@ -303,13 +303,13 @@ class MainMyWalletFragmentDirections private constructor() {
     val otpDescription: String? = null,
     val otpDescriptionBoldPart: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_my_wallet_to_nav_graph_hopi_pay_sms_verification
+    override val actionId: Int = R.id.action_navigation_my_wallet_to_nav_graph_hopi_pay_sms_verification
 
     /**
      * The key strings must match the argument names the destination reads. Renaming only one side
      * silently loses the value.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("currentPasswordKey", this.currentPasswordKey)
       // When the caller gives no type, HOPI_PAY_UNFREEZE_ACCOUNT is sent, so the key is always
@@ -334,13 +334,13 @@ class MainMyWalletFragmentDirections private constructor() {
         HopiPayChangePasswordType.SETTINGS_CHANGE_PASSWORD,
     val walletClickedCardType: WalletClickedCardType = WalletClickedCardType.HOPIPAY
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_my_wallet_to_navigation_nav_graph_wallet_change_password
+    override val actionId: Int = R.id.action_navigation_my_wallet_to_navigation_nav_graph_wallet_change_password
 
     /**
      * Both enum-typed arguments carry defaults (SETTINGS_CHANGE_PASSWORD and HOPIPAY), so the
      * no-argument factory call still sends values for them.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("walletResetPasswordKey", this.walletResetPasswordKey)
       if (Parcelable::class.java.isAssignableFrom(HopiPayChangePasswordType::class.java)) {
@@ -360,9 +360,9 @@ class MainMyWalletFragmentDirections private constructor() {
   private data class ActionNavigationMyWalletToNavGraphInAppVideoPlayer(
     val videoUrl: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_my_wallet_to_nav_graph_in_app_video_player
+    override val actionId: Int = R.id.action_navigation_my_wallet_to_nav_graph_in_app_video_player
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("videoUrl", this.videoUrl)
       return result
@@ -374,13 +374,13 @@ class MainMyWalletFragmentDirections private constructor() {
     val walletClickedCardType: WalletClickedCardType =
         WalletClickedCardType.HOPIPAY
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_my_wallet_to_nav_graph_in_app_bnpl_web_view
+    override val actionId: Int = R.id.action_navigation_my_wallet_to_nav_graph_in_app_bnpl_web_view
 
     /**
      * Although the BNPL web view uses the same "url" key as the plain web view, it goes to a
      * different action id. The two are not interchangeable.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("url", this.url)
       if (Parcelable::class.java.isAssignableFrom(WalletClickedCardType::class.java)) {
@@ -395,13 +395,13 @@ class MainMyWalletFragmentDirections private constructor() {
   private data class ActionNavigationMyWalletToNavGraphKycResult(
     val kycResultData: KycResultData
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_my_wallet_to_nav_graph_kyc_result
+    override val actionId: Int = R.id.action_navigation_my_wallet_to_nav_graph_kyc_result
 
     /**
      * The KYC result is required, so an unsupported type throws rather than opening the result
      * screen without data.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(KycResultData::class.java)) {
         result.putParcelable("kycResultData", this.kycResultData as Parcelable)
@@ -422,13 +422,13 @@ class MainMyWalletFragmentDirections private constructor() {
     val cardId: Long = -1L,
     val allowCreation: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_my_wallet_to_navigation_carrefoursa_card_pair
+    override val actionId: Int = R.id.action_navigation_my_wallet_to_navigation_carrefoursa_card_pair
 
     /**
      * The order of the puts does not matter to a Bundle. cardImageUrl comes first in the
      * constructor but is written last.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("hideBottomNav", this.hideBottomNav)
       result.putLong("cardTypeId", this.cardTypeId)

@@ -195,7 +195,7 @@ class WalletStateCollector(private val fragment: MainMyWalletFragment) :
                 is MyWalletViewEvent.ShowHopiPayHeaderNotification -> {
                     val model = HeaderNotificationModel(
                         iconStartId = R.drawable.icon_info_black_filled,
-                        titleResId = it.titleResId,
+                        titleTextResId = it.titleResId,
                         messageResId = it.descriptionResId,
                         backgroundDrawable = R.drawable.bg_ghost_white_with_radius_14dp,
                         messageColorId = android.R.color.black,

@@ -603,7 +603,7 @@ class CoinDetailsMainAdapter(
                     CoinTransactionType.DEBT -> " - "
                     else -> " + "
                 }
-            }${NumberUtils.formatBigDecimalCoinToString(coinTransactionResponse.amount, showDecimal = true)}"
+            }${NumberUtils.formatBigDecimalCoinToString(coinTransactionResponse.amount, alwaysShowDecimal = true)}"
             // The name is appended only when it is non-empty. For example, comment "Refund" with
             // name "Shop" gives "Refund - Shop", and an empty name gives just "Refund".
             binding.coinDescriptionFullText = if (
@@ -686,7 +686,7 @@ class CoinDetailsMainAdapter(
             binding.clCoinDetailGiftCoinTransaction.outlineProvider = TweakableOutlineProvider(
                 binding.root.context
                     .resources
-                    .getDimensionPixelSize(R.dimen.radius_10dp),
+                    .getDimensionPixelSize(R.dimen.radius_10dp).toFloat(),
                 0.98f,
                 0.65f,
                 0
@@ -725,7 +725,7 @@ class CoinDetailsMainAdapter(
             val startShadowSpace = TweakableOutlineProvider(
                 binding.root.context
                     .resources
-                    .getDimensionPixelSize(R.dimen.radius_10dp),
+                    .getDimensionPixelSize(R.dimen.radius_10dp).toFloat(),
                 0.98f,
                 0.65f,
                 0

@@ -8,5 +8,5 @@ import com.talleria.bird.mobile.dto.GiftCoinTransactionBriefResponse
 data class MainWalletGiftCoinTransactionItem(
     val giftCoinTransactionResponse: GiftCoinTransactionBriefResponse
 ) : BaseMainWalletMainCoinItem(
-    itemType = WalletMainCoinItemType.GIFT_COIN_TRANSACTION
+    type = WalletMainCoinItemType.GIFT_COIN_TRANSACTION
 )

@@ -6,5 +6,5 @@ package com.rentevio.hopi.ui.mywallet.coindetail.entity
 data class MainWalletMainCoinTabItem(
     val tabItemList: List<WalletCoinSubTab>
 ) : BaseMainWalletMainCoinItem(
-    itemType = WalletMainCoinItemType.MAIN_COIN_TAB
+    type = WalletMainCoinItemType.MAIN_COIN_TAB
 )

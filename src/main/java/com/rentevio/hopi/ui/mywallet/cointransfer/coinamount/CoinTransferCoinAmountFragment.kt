@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CoinTransferCoinAmountFragment : BaseNavFragment() {
+class CoinTransferCoinAmountFragment : Hilt_CoinTransferCoinAmountFragment() {
 
     private var _binding: FragmentCoinTransferCoinAmountBinding? = null
 
@@ -83,7 +83,7 @@ class CoinTransferCoinAmountFragment : BaseNavFragment() {
 
             metWalletCoinTransferCoinAmount.setOnCurrencyChangeListener(object : MoneyEditText.OnCurrencyChangeListener{
                 private var lastAmountLength = 0
-                override fun onCurrencyChanged(currencyText: String?, currencyValue: Double) {
+                override fun onCurrencyChanged(currencyText: String, currencyValue: Double) {
                     if (!currencyText.isNullOrEmpty()) {
                         val amountText = currencyText!!
                         // While typing a whole number, append the decimal part and keep the cursor before it
@@ -115,7 +115,7 @@ class CoinTransferCoinAmountFragment : BaseNavFragment() {
                             "coins_sendcoins_amount_insufficient",
                             GoogleAnalyticsEntity(
                                 "coins_amount",
-                                NumberUtils.formatBigDecimalCoinToString(currentAmount, showDecimals = true)
+                                NumberUtils.formatBigDecimalCoinToString(currentAmount, alwaysShowDecimal = true)
                             )
                         )
                         showErrorHeaderNotification(
@@ -127,7 +127,7 @@ class CoinTransferCoinAmountFragment : BaseNavFragment() {
                         showErrorHeaderNotification(
                             errorText = getString(
                                 R.string.coin_transfer_coin_amount_error_send_coin_limit,
-                                NumberUtils.formatBigDecimalCoinToString(responseData.limit, showDecimals = true)
+                                NumberUtils.formatBigDecimalCoinToString(responseData.limit, alwaysShowDecimal = true)
                             )
                         )
                         binding.isError = true
@@ -173,7 +173,7 @@ class CoinTransferCoinAmountFragment : BaseNavFragment() {
                             else -> {
                                 if (ErrorHandler.getKeyValueFromException(errorData.exception, "errorCode") == "COIN_TRANSFER_UNDER_MINIMUM_AMOUNT") {
                                     val coinAmountString =
-                                        NumberUtils.formatBigDecimalCoinToString(binding.metWalletCoinTransferCoinAmount.amountAsBigDecimal ?: BigDecimal.ZERO, showDecimals = true)
+                                        NumberUtils.formatBigDecimalCoinToString(binding.metWalletCoinTransferCoinAmount.amountAsBigDecimal ?: BigDecimal.ZERO, alwaysShowDecimal = true)
                                     googleAnalyticsManager.sendEvent(
                                         "coins_sendcoins_amount_minimum",
                                         GoogleAnalyticsEntity("coins_amount", coinAmountString)
@@ -212,7 +212,7 @@ class CoinTransferCoinAmountFragment : BaseNavFragment() {
                 viewState.coinTransferInfoResponse?.also { coinTransferInfo ->
                     binding.currentAmountTitle = getString(
                         R.string.coin_transfer_coin_amount_title,
-                        NumberUtils.formatBigDecimalCoinToString(coinTransferInfo.amount, showDecimals = true)
+                        NumberUtils.formatBigDecimalCoinToString(coinTransferInfo.amount, alwaysShowDecimal = true)
                     )
                 }
             }
@@ -231,10 +231,10 @@ class CoinTransferCoinAmountFragment : BaseNavFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             dialogViewModel.showHeaderNotification(
                 HeaderNotificationModel(
-                    leftIconResId = R.drawable.ic_error_mini_white,
-                    textCenter = errorText,
-                    textCenterResourceId = errorTextResId,
-                    backgroundResourceId = R.drawable.bg_charismatic_with_radius_14dp
+                    icon = R.drawable.ic_error_mini_white,
+                    titleText = errorText,
+                    titleTextResId = errorTextResId,
+                    backgroundColor = R.drawable.bg_charismatic_with_radius_14dp
                 )
             )
         }

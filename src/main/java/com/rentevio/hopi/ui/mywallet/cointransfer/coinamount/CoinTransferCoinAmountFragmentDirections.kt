@@ -11,10 +11,10 @@ class CoinTransferCoinAmountFragmentDirections private constructor() {
     private data class ActionNavigationCoinTransferCoinAmountToNavigationCoinTransfer(
         val hideBottomNav: Boolean = true
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_navigation_coin_transfer_coin_amount_to_navigation_coin_transfer
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // hideBottomNav is always written, even when true, so the destination reads an
             // explicit value.
@@ -27,10 +27,10 @@ class CoinTransferCoinAmountFragmentDirections private constructor() {
         val sendCoinAmount: String?,
         val hideBottomNav: Boolean = true
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_navigation_coin_transfer_coin_amount_to_navigation_coin_transfer_success
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("hideBottomNav", this.hideBottomNav)
             // A null amount is still stored, so the key is present with a null value.

@@ -135,7 +135,7 @@ class CoinTransferCoinAmountViewModel @Inject constructor(
             val updatedErrors = viewState.value.consumableErrors?.toMutableList() ?: mutableListOf()
             updatedErrors.add(
                 ConsumableError(
-                    throwable = exception
+                    exception = exception
                 )
             )
 

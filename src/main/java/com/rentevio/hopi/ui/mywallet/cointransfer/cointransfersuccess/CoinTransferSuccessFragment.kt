@@ -11,7 +11,7 @@ import com.rentevio.hopi.databinding.FragmentCoinTransferSuccessBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CoinTransferSuccessFragment : BaseFragment() {
+class CoinTransferSuccessFragment : Hilt_CoinTransferSuccessFragment() {
 
     private var _binding: FragmentCoinTransferSuccessBinding? = null
     /**

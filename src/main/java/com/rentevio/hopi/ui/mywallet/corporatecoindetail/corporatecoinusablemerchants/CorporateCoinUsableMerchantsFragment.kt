@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CorporateCoinUsableMerchantsFragment : Fragment(),
+class CorporateCoinUsableMerchantsFragment : Hilt_CorporateCoinUsableMerchantsFragment(),
     CorporateCoinUsableMerchantsListener {
 
     private var _binding: FragmentCorporateCoinUsableMerchantsBinding? = null

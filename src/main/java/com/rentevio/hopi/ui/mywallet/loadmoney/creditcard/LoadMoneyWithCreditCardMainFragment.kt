@@ -66,7 +66,7 @@ private const val MODAL_RATIO = 0.8f
  */
 @AndroidEntryPoint
 class LoadMoneyWithCreditCardMainFragment :
-    BaseFragment(),
+    Hilt_LoadMoneyWithCreditCardMainFragment(),
     LoadMoneyWithCreditCardItemClickListener, UnusableCreditCardModalDialogListener {
 
     /**

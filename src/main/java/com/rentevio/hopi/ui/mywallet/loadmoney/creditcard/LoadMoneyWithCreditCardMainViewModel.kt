@@ -518,7 +518,7 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
             val currentErrors = viewState.value.consumableErrors.orEmpty().toMutableList()
             currentErrors.add(
                 ConsumableError(
-                    throwable = birdException
+                    exception = birdException
                 )
             )
             _viewState.value = viewState.value.copy(

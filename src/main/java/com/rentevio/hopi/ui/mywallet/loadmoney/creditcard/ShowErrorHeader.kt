@@ -6,5 +6,5 @@ import com.rentevio.hopi.helpers.HeaderNotificationModel
 /**
  * Shows errorDetailText as the title of an error-styled header notification via dialogViewModel.
  */
-private fun LoadMoneyWithCreditCardMainFragment.showErrorHeader(errorDetailText: String) = HeaderNotificationModel(drawableRes = R.drawable.ic_error_mini_white,
-        backgroundDrawableRes = R.drawable.bg_charismatic_with_radius_14dp, title = errorDetailText).let { dialogViewModel.showHeaderNotification(it) }
+private fun LoadMoneyWithCreditCardMainFragment.showErrorHeader(errorDetailText: String) = HeaderNotificationModel(icon = R.drawable.ic_error_mini_white,
+        backgroundColor = R.drawable.bg_charismatic_with_radius_14dp, titleText = errorDetailText).let { dialogViewModel.showHeaderNotification(it) }

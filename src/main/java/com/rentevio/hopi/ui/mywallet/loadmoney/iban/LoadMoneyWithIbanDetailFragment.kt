@@ -17,7 +17,7 @@ import com.rentevio.hopi.utils.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoadMoneyWithIbanDetailFragment : BaseFragment(), LoadMoneyWithIbanItemClickListener {
+class LoadMoneyWithIbanDetailFragment : Hilt_LoadMoneyWithIbanDetailFragment(), LoadMoneyWithIbanItemClickListener {
 
     private var _binding: FragmentLoadMoneyWithIbanDetailBinding? = null
     /**

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LoadMoneyWithIbanFragment :
-    BaseFragment<FragmentLoadMoneyWithIbanBinding>(),
+    Hilt_LoadMoneyWithIbanFragment(),
     LoadMoneyWithIbanItemClickListener {
 
     private var _binding: FragmentLoadMoneyWithIbanBinding? = null

@@ -129,7 +129,7 @@ class LoyaltyCardTransactionHistoryAdapter :
             )
             binding.loyaltyCardTransactionDate = DateUtils.formatDateToString(
                 date = userLoyaltyCardTransactionResponse.time,
-                pattern = DATE_PATTERN
+                format = DATE_PATTERN
             )
             // Applies the bindings now, so a recycled row does not show the previous row's values
             // for a frame.

@@ -399,7 +399,7 @@ class LoyaltyCardTransactionHistoryViewModel @Inject constructor(
                 errorList.addAll(it)
             }
             errorList.add(
-                ConsumableError(consumable = exception)
+                ConsumableError(exception = exception)
             )
             _viewState.value =
                 viewState.value.copy(consumableErrors = errorList)

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class UnpairCarrefoursaCardDialog(
     private val onClickedYes: () -> Unit,
     private val onDismiss: () -> Unit
-) : BaseDialogFragment() {
+) : Hilt_UnpairCarrefoursaCardDialog() {
 
     private var _binding: DialogUnpairCarrefoursaCardBinding? = null
     /**

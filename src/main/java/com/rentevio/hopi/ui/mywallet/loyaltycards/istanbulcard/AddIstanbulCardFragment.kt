@@ -285,9 +285,9 @@ class AddIstanbulCardFragment : Hilt_AddIstanbulCardFragment(), NfcAdapter.Reade
                         launch {
                             val headerNotificationModel = HeaderNotificationModel(
                                 icon = R.drawable.ic_error_mini_white,
-                                title = customMessage.first,
-                                description = customMessage.second,
-                                backgroundDrawable = R.drawable.bg_charismatic_with_radius_14dp,
+                                titleText = customMessage.first,
+                                detailText = customMessage.second,
+                                backgroundColor = R.drawable.bg_charismatic_with_radius_14dp,
                             )
                             dialogViewModel.showHeaderNotification(headerNotificationModel)
                         }
@@ -323,14 +323,14 @@ class AddIstanbulCardFragment : Hilt_AddIstanbulCardFragment(), NfcAdapter.Reade
                         getString(R.string.warning),
                         getString(R.string.add_istanbul_card_with_nfc_dialog_nfc_request_failed_description),
                         getString(R.string.ok),
-                        cancel = null
+                        buttonClick = null
                     )
-                    viewModel.setNfcDataRequestStatus(isFailed = false)
+                    viewModel.setNfcDataRequestStatus(status = false)
                 }
 
                 if (it.isNfcDialogOpen) {
                     openNfcDialog()
-                    viewModel.openNfcDialog(isOpen = false)
+                    viewModel.openNfcDialog(state = false)
                 }
 
                 if (it.isCardEditingSuccess) {
@@ -379,7 +379,7 @@ class AddIstanbulCardFragment : Hilt_AddIstanbulCardFragment(), NfcAdapter.Reade
         dialog?.dismiss()
         tag?.let {
             viewModel.getNfcData(
-                cardType = arguments?.getLong("cardTypeId"),
+                loyaltyCardTypeId = arguments?.getLong("cardTypeId"),
                 nfcTag = it,
             )
         }

@@ -135,7 +135,7 @@ class AddIstanbulCardViewModel @Inject constructor(
         birdException?.let {
             val newErrorList: MutableList<ConsumableError> =
                 viewState.value.consumableErrors?.toMutableList() ?: mutableListOf()
-            newErrorList.add(ConsumableError(birdException = it))
+            newErrorList.add(ConsumableError(exception = it))
             _viewState.value = viewState.value.copy(
                 isLoading = false,
                 consumableErrors = newErrorList

@@ -12,7 +12,6 @@ import androidx.navigation.fragment.findNavController
 import com.rentevio.hopi.R
 import com.rentevio.hopi.databinding.FragmentCorporateCoinUsableMerchantBinding
 import com.rentevio.hopi.ui.FavoriteViewModel
-import com.rentevio.hopi.ui.base.BaseFragment
 import com.rentevio.hopi.ui.campaigns.campaign.ReferringPages
 import com.rentevio.hopi.ui.common.CampaignListener
 import com.rentevio.hopi.ui.common.DefaultCampaignAdapter
@@ -26,7 +25,7 @@ import java.math.BigDecimal
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CorporateCoinUsableMerchantFragment : BaseFragment(), CampaignListener {
+class CorporateCoinUsableMerchantFragment : Hilt_CorporateCoinUsableMerchantFragment(), CampaignListener {
 
     private var _binding: FragmentCorporateCoinUsableMerchantBinding? = null
     /**

@@ -111,7 +111,7 @@ class CorporateCoinUsableMerchantViewModel @Inject constructor(
         // A null exception adds nothing to the error list.
         if (birdException != null) {
             val errors = (viewState.value.consumableErrors?.toMutableList() ?: mutableListOf()).apply {
-                add(ConsumableError(error = birdException))
+                add(ConsumableError(exception = birdException))
             }
             _viewState.value = viewState.value.copy(consumableErrors = errors)
         }

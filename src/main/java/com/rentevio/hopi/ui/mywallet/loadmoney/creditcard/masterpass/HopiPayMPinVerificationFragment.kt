@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * title and the destination that cancel returns to.
  */
 @AndroidEntryPoint
-class HopiPayMPinVerificationFragment : BaseMasterPassFragment() {
+class HopiPayMPinVerificationFragment : Hilt_HopiPayMPinVerificationFragment() {
 
     private val args by navArgs<HopiPayMPinVerificationFragmentArgs>()
 

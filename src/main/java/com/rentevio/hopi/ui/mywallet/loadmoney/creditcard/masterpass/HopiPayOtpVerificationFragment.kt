@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class HopiPayOtpVerificationFragment :
-    BaseHopiPayLoadMoneyMasterPassFragment() {
+    Hilt_HopiPayOtpVerificationFragment() {
 
     private var _binding: FragmentHopiPayOtpVerificationBinding? = null
 
@@ -158,7 +158,7 @@ class HopiPayOtpVerificationFragment :
             dialogViewModel.showHeaderNotification(
                 HeaderNotificationModel(
                     iconId = R.drawable.ic_error_mini_white,
-                    errorDetailText = errorDetailText,
+                    detailText = errorDetailText,
                     backgroundDrawableId = R.drawable.bg_charismatic_with_radius_14dp
                 )
             )

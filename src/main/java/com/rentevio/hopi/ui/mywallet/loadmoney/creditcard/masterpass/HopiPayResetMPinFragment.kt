@@ -14,7 +14,7 @@ import com.talleria.bird.mobile.dto.wallet.SuccessMessage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HopiPayResetMPinFragment : BaseMasterPassFragment() {
+class HopiPayResetMPinFragment : Hilt_HopiPayResetMPinFragment() {
 
     /**
      * Holds the view binding only between onCreateView and onDestroyView. Reading `binding`

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HopiPaySetMPinFragment : LoadMoneyMasterPassFragmentFragment() {
+class HopiPaySetMPinFragment : Hilt_HopiPaySetMPinFragment() {
 
     private var _binding: FragmentHopiPaySetMPinBinding? = null
     /**
@@ -92,7 +92,7 @@ class HopiPaySetMPinFragment : LoadMoneyMasterPassFragmentFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val model = HeaderNotificationModel(
                 notificationIconResId = R.drawable.ic_error_mini_white,
-                errorDetailText = errorDetailText,
+                detailText = errorDetailText,
                 backgroundDrawable = R.drawable.bg_charismatic_with_radius_14dp,
             )
             dialogViewModel.showHeaderNotification(model)

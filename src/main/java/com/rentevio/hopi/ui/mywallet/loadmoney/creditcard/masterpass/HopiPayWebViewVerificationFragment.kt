@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HopiPayWebViewVerificationFragment :
-    TaskExecutorMasterPassViewFragment<FragmentHopiPayWebViewVerificationBinding>() {
+    Hilt_HopiPayWebViewVerificationFragment() {
 
     private val args: HopiPayWebViewVerificationFragmentArgs by navArgs()
 

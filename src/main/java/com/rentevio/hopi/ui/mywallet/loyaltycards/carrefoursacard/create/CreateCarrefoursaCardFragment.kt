@@ -75,7 +75,7 @@ class CreateCarrefoursaCardFragment : Hilt_CreateCarrefoursaCardFragment(), Agre
                 // The profile is read again at click time so the event uses the current session
                 // state rather than the one captured when the view was created.
                 val currentProfile = (sessionViewModel.getViewState().value).profileResponse
-                AdjustManager.sendCarrefoursaCardCreateOrPairEvent(userId = currentProfile?.hopiId)
+                AdjustManager.sendCarrefoursaCardCreateOrPairEvent(hopiId = currentProfile?.hopiId)
 
                 googleAnalyticsManager.sendEvent("wallet_create_cf_form_click_save")
 

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CarrefoursaCardPairFragment : BaseFragment() {
+class CarrefoursaCardPairFragment : Hilt_CarrefoursaCardPairFragment() {
     private var _binding: FragmentCarrefoursaCardPairBinding? = null
     /**
      * This throws outside the span from onCreateView to onDestroyView, because _binding is null
@@ -64,7 +64,7 @@ class CarrefoursaCardPairFragment : BaseFragment() {
                 // onDismiss clears the field.
                 if (unpairCardDialog == null) {
                     unpairCardDialog = UnpairCarrefoursaCardDialog(
-                        onActionButtonClicked = { viewModel.unPairLoyaltyCard() },
+                        onClickedYes = { viewModel.unPairLoyaltyCard() },
                         onDismiss = { unpairCardDialog = null }
                     ).apply { show(childFragmentManager, "CarrefoursaCardPairFragment") }
                 }

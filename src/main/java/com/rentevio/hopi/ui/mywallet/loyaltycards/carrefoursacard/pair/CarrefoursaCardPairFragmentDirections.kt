@@ -22,10 +22,10 @@ class CarrefoursaCardPairFragmentDirections private constructor() {
         val agreementData: CreateCarrefoursaCardAgreementArgument,
         val hideBottomNav: Boolean = true
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
                 R.id.action_navigation_carrefoursa_card_pair_to_navigation_create_carrefoursa_card
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("hideBottomNav", this.hideBottomNav)
             // The argument type is checked when the Bundle is built, not when the action is
@@ -56,10 +56,10 @@ class CarrefoursaCardPairFragmentDirections private constructor() {
          * Both action ids come from the generated R class, so renaming the action in the
          * navigation graph changes these references.
          */
-        override fun getActionId(): Int = R.id.action_navigation_carrefoursa_card_pair_to_nav_graph_hopi_pay_result
+        override val actionId: Int = R.id.action_navigation_carrefoursa_card_pair_to_nav_graph_hopi_pay_result
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The result data may be null, and a null is stored under the key as is. Unlike the
             // other action, a type that is neither Parcelable nor Serializable does not throw; the

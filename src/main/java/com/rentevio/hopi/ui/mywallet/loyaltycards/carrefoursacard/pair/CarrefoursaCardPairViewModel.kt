@@ -331,7 +331,7 @@ class CarrefoursaCardPairViewModel @Inject constructor(
                 events = addEventToList(
                     CarrefoursaCardPairEvent.NavigateToCardCreation(
                         CreateCarrefoursaCardAgreementArgument(
-                            agreements = agreementItems,
+                            agreementItemList = agreementItems,
                             typeId = _viewState.value.typeId ?: -1
                         )
                     )
