@@ -74,7 +74,7 @@ class MobilePaymentCardListFragment : Hilt_MobilePaymentCardListFragment() {
                     }
 
                     it.cardList?.let { creditCards ->
-                        creditCardListAdapter.creditCardList = creditCards
+                        creditCardListAdapter.setCreditCardList(creditCards)
                         creditCardListAdapter.notifyDataSetChanged()
                     }
 

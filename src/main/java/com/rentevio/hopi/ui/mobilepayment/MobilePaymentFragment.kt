@@ -119,9 +119,7 @@ class MobilePaymentFragment : Hilt_MobilePaymentFragment() {
 
                                     clearMpsFragmentsIfExist()
 
-                                    binding.hvMobilePayment.setLeftTitleText(
-                                        getString(R.string.payment_header_title_confirm)
-                                    )
+                                    binding.hvMobilePayment.leftTitleText = getString(R.string.payment_header_title_confirm)
 
                                     loadSubFragment(MobilePaymentResultFragment())
                                 }
@@ -134,9 +132,7 @@ class MobilePaymentFragment : Hilt_MobilePaymentFragment() {
 
                                 is MobilePaymentViewEvent.PaymentResultVerification -> {
 
-                                    binding.hvMobilePayment.setLeftTitleText(
-                                        getString(R.string.payment_header_title)
-                                    )
+                                    binding.hvMobilePayment.leftTitleText = getString(R.string.payment_header_title)
 
                                     // Layout types other than these three load no verification
                                     // page.
@@ -257,7 +253,7 @@ class MobilePaymentFragment : Hilt_MobilePaymentFragment() {
                                                         result.paymentProfile.apply {
                                                             // apply changes the profile object itself before it
                                                             // is passed to the password recovery graph.
-                                                            mpinResetCardListUsable = false
+                                                            isMpinResetCardListUsable = false
                                                         }
                                                     )
                                                 )
@@ -303,7 +299,7 @@ class MobilePaymentFragment : Hilt_MobilePaymentFragment() {
     private fun loadSubVerificationFragment(fragment: AbstractPaymentMasterPassFragment) {
 
         FragmentHelpers.addInnerFragment(
-            activity,
+            requireActivity(),
             R.id.embedded,
             fragment,
             fragment.javaClass.simpleName
@@ -355,8 +351,8 @@ class MobilePaymentFragment : Hilt_MobilePaymentFragment() {
                     dialogViewModel.showHeaderNotification(
                         notificationModel = HeaderNotificationModel(
                             R.drawable.ic_error_mini_white,
-                            shouldShow = true,
-                            titleText = R.string.shop_payment_result_failure_header,
+                            showOnNextPage = true,
+                            titleTextResId = R.string.shop_payment_result_failure_header,
                             backgroundColor = R.drawable.bg_charismatic_with_radius_14dp
                         )
                     )

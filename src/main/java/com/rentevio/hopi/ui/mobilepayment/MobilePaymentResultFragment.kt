@@ -82,7 +82,7 @@ class MobilePaymentResultFragment :
                         // deleting.
                         if (mobilePaymentViewModel.viewState.value.selectedCard?.isUsageActive() == true) {
                             OldDialogUtils.showTwoButtonDecisionDialog(
-                                    activity,
+                                    requireActivity(),
                                     R.string.pop_up_title_warn,
                                     if (mobilePaymentViewModel.viewState.value.cardList?.size == 1) R.string.store_card_credit_card_delete_confirm_message_for_last_card
                                     else R.string.store_card_credit_card_delete_confirm_message_for_more,
@@ -114,7 +114,7 @@ class MobilePaymentResultFragment :
                             // In app-to-app mode the flow ends by itself. The success view appears
                             // only after showSuccessResult's 3000 ms delay, so the forwarding
                             // screen stays up for about 3 s before the 6000 ms termination.
-                            if (it.isApp2App) Handler(Looper.getMainLooper()).postDelayed({
+                            if (it.isApp2App()) Handler(Looper.getMainLooper()).postDelayed({
                                 mobilePaymentViewModel.terminatePaymentFlow()
                             }, 6000)
                         }
@@ -122,13 +122,13 @@ class MobilePaymentResultFragment :
                             setErrorResult(result.exception)
                             // Failure and blocked views are shown at once, so they stay up for the
                             // full 7000 ms before the flow ends.
-                            if (it.isApp2App) Handler(Looper.getMainLooper()).postDelayed({
+                            if (it.isApp2App()) Handler(Looper.getMainLooper()).postDelayed({
                                 mobilePaymentViewModel.terminatePaymentFlow()
                             }, 7000)
                         }
                         is MobilePaymentResult.Blocked -> {
                             setBlockedResult()
-                            if (it.isApp2App) Handler(Looper.getMainLooper()).postDelayed({
+                            if (it.isApp2App()) Handler(Looper.getMainLooper()).postDelayed({
                                 mobilePaymentViewModel.terminatePaymentFlow()
                             }, 7000)
                         }
@@ -162,7 +162,7 @@ class MobilePaymentResultFragment :
         binding.imageviewCreditCardAddResultCard.visibility = View.GONE
         // App-to-app hides the button and shows the forwarding image, because the flow terminates
         // on its own timer.
-        if (mobilePaymentViewModel.viewState.value.isApp2App) {
+        if (mobilePaymentViewModel.viewState.value.isApp2App()) {
             binding.containerCreditCardResultForwarding.visibility = View.VISIBLE
             binding.buttonCreditCardResult.visibility = View.GONE
 
@@ -226,7 +226,7 @@ class MobilePaymentResultFragment :
                 // With no selected installment the amount shows as zero. The currency text is
                 // appended directly after the formatted number.
                 val formattedAmount =
-                        NumberUtils.formatBigDecimalForCurrency(mobilePaymentViewModel.selectedInstallment?.amount ?: BigDecimal.ZERO) + getString(
+                        NumberUtils.formatBigDecimalForCurrency(mobilePaymentViewModel.getSelectedInstallment()?.amount ?: BigDecimal.ZERO) + getString(
                                 R.string.payment_TL
                         )
                 // The amount is drawn in semibold. SPANNABLE keeps that span in the TextView.
@@ -414,7 +414,7 @@ class MobilePaymentResultFragment :
         // Returning to this screen after leaving it ends the payment flow
         onResumeCallback = {
             if (isAdded) {
-                mobilePaymentViewModel.terminatePaymentFlow(navigateToDashboard = true)
+                mobilePaymentViewModel.terminatePaymentFlow()
             }
         }
     }

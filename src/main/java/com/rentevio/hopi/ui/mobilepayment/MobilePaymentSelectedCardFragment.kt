@@ -70,8 +70,8 @@ class MobilePaymentSelectedCardFragment : Hilt_MobilePaymentSelectedCardFragment
                 !(selectedCard?.isSecurityCodeRequired ?: false) && binding.cvv.length() <= 0
 
             mobilePaymentViewModel.completePayment(
-                isThreeDs = binding.threeDSecureCheckbox.isChecked,
-                cvv = if (cvvOmitted) null else binding.cvv
+                prefer3Ds = binding.threeDSecureCheckbox.isChecked,
+                cvvEditText = if (cvvOmitted) null else binding.cvv
             )
         }
 

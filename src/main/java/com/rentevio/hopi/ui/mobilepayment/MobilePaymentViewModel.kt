@@ -68,7 +68,7 @@ class MobilePaymentViewModel @Inject constructor(
     private fun checkPaymentSession() {
         viewModelScope.launch {
             _viewState.update {
-                it.copy(isLoading = true)
+                it.copy(isInnerLoading = true)
             }
             val paymentSessionResult = paymentRepository.getPaymentSession()
             // getPaymentProfile starts its own coroutine, so this one ends right after storing the
@@ -89,11 +89,11 @@ class MobilePaymentViewModel @Inject constructor(
     fun getPaymentProfile() {
         viewModelScope.launch {
             _viewState.update {
-                it.copy(isLoading = true)
+                it.copy(isInnerLoading = true)
             }
             val paymentProfileResult = paymentRepository.getPaymentProfile()
             if (paymentProfileResult is PaymentResult.Success) {
-                paymentProfileResult.data.apply {
+                paymentProfileResult.data?.apply {
                     // LINKING_REQUIRED can reach the card list only when the cards are usable and
                     // the profile is soft-linked. Otherwise it falls through to the failure branch
                     // below, so this check must stay first.
@@ -105,7 +105,7 @@ class MobilePaymentViewModel @Inject constructor(
                         // The result is stored before the session is cancelled, so the close flow
                         // can see the blocked profile.
                         _viewState.update {
-                            it.copy(result = MobilePaymentResult.Blocked(paymentProfileResult.data))
+                            it.copy(result = MobilePaymentResult.Blocked(this))
                         }
                         cancelPayment(MobilePaymentViewEvent.LoadBlockedUserPage)
                     } else if (this.status == MpsPaymentProfile.Status.ACTIVATION_REQUIRED
@@ -129,19 +129,19 @@ class MobilePaymentViewModel @Inject constructor(
     private fun getCreditCardsForPayment() {
         viewModelScope.launch {
             _viewState.update {
-                it.copy(isLoading = true)
+                it.copy(isInnerLoading = true)
             }
             val creditCardsResult = paymentRepository.getCreditCardsForPayment()
             if (creditCardsResult is PaymentResult.Success) {
                 _viewState.update {
-                    it.copy(isLoading = false)
+                    it.copy(isInnerLoading = false)
                 }
 
                 // When data is null, loading has already been cleared but no page event is
                 // emitted.
                 creditCardsResult.data?.apply {
                     _viewState.update {
-                        it.copy(creditCards = this.creditCards)
+                        it.copy(cardList = this.creditCards)
                     }
 
                     fun loadSelectedCardPage(card: MpsCardList.MpsCreditCard) {
@@ -192,7 +192,7 @@ class MobilePaymentViewModel @Inject constructor(
         // Without a selected card, nothing happens and isProcessing stays unchanged.
         card?.apply {
             _viewState.update {
-                it.copy(isProcessing = true)
+                it.copy(isFullLoading = true)
             }
             //Biste SDK methodu ile ödemeyi başlatıyoruz
             birdService.paymentService.completePayment(
@@ -239,7 +239,7 @@ class MobilePaymentViewModel @Inject constructor(
         // A user cancel always reports a failure and marks the close button as the cause.
         cancelPayment(
             MobilePaymentViewEvent.ClosePaymentPage(
-                isApp2App = viewState.value.isApp2App,
+                isApp2App = viewState.value.isApp2App(),
                 result = MobilePaymentResult.Failed(),
                 justGoBack = true
             )
@@ -249,7 +249,7 @@ class MobilePaymentViewModel @Inject constructor(
     private fun cancelPayment(resultEvent: MobilePaymentViewEvent) {
         viewModelScope.launch {
             _viewState.update {
-                it.copy(isProcessing = true)
+                it.copy(isFullLoading = true)
             }
             val sessionResult = paymentRepository.cancelPaymentSession()
             if (sessionResult is PaymentResult.Success)
@@ -269,13 +269,13 @@ class MobilePaymentViewModel @Inject constructor(
             this.cardToken?.let { token ->
                 viewModelScope.launch {
                     _viewState.update {
-                        it.copy(isLoading = true)
+                        it.copy(isInnerLoading = true)
                     }
                     val optionsResult = paymentRepository.getPaymentOptions(token)
                     if (optionsResult is PaymentResult.Success)
                         _viewState.update {
                             it.copy(
-                                isLoading = false,
+                                isInnerLoading = false,
                                 paymentOptions = optionsResult.data
                             )
                         }
@@ -293,7 +293,7 @@ class MobilePaymentViewModel @Inject constructor(
             this.cardAliasName?.let { aliasName ->
                 viewModelScope.launch {
                     _viewState.update {
-                        it.copy(isProcessing = true)
+                        it.copy(isFullLoading = true)
                     }
                     val deleteCreditCardResult = paymentRepository.deleteCreditCard(aliasName)
                     if (deleteCreditCardResult is PaymentResult.Success)
@@ -336,7 +336,7 @@ class MobilePaymentViewModel @Inject constructor(
     ) {
         addEventToList(
             MobilePaymentViewEvent.ClosePaymentPage(
-                isApp2App = viewState.value.isApp2App,
+                isApp2App = viewState.value.isApp2App(),
                 result = viewState.value.result ?: MobilePaymentResult.Failed(),
                 paymentId = viewState.value.paymentId,
                 justGoBack = isCloseButtonClicked,
@@ -353,8 +353,8 @@ class MobilePaymentViewModel @Inject constructor(
     private fun setPaymentFailedWithException(exception: BirdException?) {
         _viewState.update {
             it.copy(
-                isLoading = false,
-                isProcessing = false,
+                isInnerLoading = false,
+                isFullLoading = false,
                 result = MobilePaymentResult.Failed(exception)
             )
         }
@@ -405,8 +405,8 @@ class MobilePaymentViewModel @Inject constructor(
             }
         }.also { eventList ->
             _viewState.value = viewState.value.copy(
-                isLoading = false,
-                isProcessing = false,
+                isInnerLoading = false,
+                isFullLoading = false,
                 viewEvents = eventList
             )
         }

@@ -13,6 +13,7 @@ import com.rentevio.hopi.ui.components.DrawableResource
 import com.rentevio.hopi.ui.components.StringResource
 import com.rentevio.hopi.ui.mywallet.coindetail.entity.BaseMainWalletMainCoinChartItem
 import com.rentevio.hopi.ui.mywallet.coindetail.entity.BaseMainWalletMainCoinChartList
+import com.rentevio.hopi.ui.mywallet.coindetail.entity.BaseMainWalletMainCoinItem
 import com.rentevio.hopi.ui.mywallet.coindetail.entity.MainWalletCoinDescriptionItem
 import com.rentevio.hopi.ui.mywallet.coindetail.entity.MainWalletCoinLoadingItem
 import com.rentevio.hopi.ui.mywallet.coindetail.entity.MainWalletCoinTransactionHistoryButtonItem
@@ -301,8 +302,8 @@ class CoinDetailsViewModel @Inject constructor(
      */
     private fun recreateList() {
         viewModelScope.launch {
-            val mainWalletCoinItemList = mutableListOf<Any?>()
-            val mainWalletChartItemList = mutableListOf<Any>()
+            val mainWalletCoinItemList = mutableListOf<BaseMainWalletMainCoinItem>()
+            val mainWalletChartItemList = mutableListOf<BaseMainWalletMainCoinItem>()
             // Null is treated as completed only for the chart list's status. The branch checks
             // below still read the stored value.
             var walletCoinChargesStatusType = viewState.value.walletCoinChargesStatus

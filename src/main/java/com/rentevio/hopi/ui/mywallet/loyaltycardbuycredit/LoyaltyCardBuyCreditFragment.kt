@@ -105,7 +105,7 @@ class LoyaltyCardBuyCreditFragment : Hilt_LoyaltyCardBuyCreditFragment(), NfcAda
         binding.btnWalletLoyaltyCardBuyCreditLoad.setOnClickListener {
             // A null parse means no event is sent and no purchase is made.
             binding.metWalletLoyaltyCardBuyCredit.amountAsBigDecimal?.let {
-                googleAnalyticsManager.sendEvent("othercards_travel_addfunds_submit", GoogleAnalyticsEntity("funds_amount", NumberUtils.formatBigDecimalCoinToString(amount = it, isThreeFractionDigitsNeed = true)))
+                googleAnalyticsManager.sendEvent("othercards_travel_addfunds_submit", GoogleAnalyticsEntity("funds_amount", NumberUtils.formatBigDecimalCoinToString(number = it, alwaysShowDecimal = true)))
                 viewModel.buyCredit(coinAmount = it)
             }
         }
@@ -193,6 +193,7 @@ class LoyaltyCardBuyCreditFragment : Hilt_LoyaltyCardBuyCreditFragment(), NfcAda
                     } else {
                         when (resultPageType) {
                             LoyaltyCardBuyCreditResultType.NOT_NFC_SUCCESS, LoyaltyCardBuyCreditResultType.NOT_NFC_FAILED -> redirectResultPage(resultPageType = resultPageType)
+                            else -> Unit
                         }
                     }
 
@@ -219,8 +220,8 @@ class LoyaltyCardBuyCreditFragment : Hilt_LoyaltyCardBuyCreditFragment(), NfcAda
     private fun redirectResultPage(resultPageType: LoyaltyCardBuyCreditResultType) {
         findNavController().navigate(
             LoyaltyCardBuyCreditFragmentDirections.actionNavigationLoyaltyCardBuyCreditToNavigationLoyaltyCardBuyCreditResult(
-                amount = binding.metWalletLoyaltyCardBuyCredit.text.toString(),
-                loyaltyCardBuyCreditResultType = resultPageType
+                loyaltyCardAmount = binding.metWalletLoyaltyCardBuyCredit.text.toString(),
+                loyaltyCardSuccessType = resultPageType
             )
         )
     }
@@ -236,14 +237,14 @@ class LoyaltyCardBuyCreditFragment : Hilt_LoyaltyCardBuyCreditFragment(), NfcAda
         // The value is nullable, so null counts as NFC off.
         if (isNfcOpen == true) {
             dialog = AddIstanbulCardNfcDialog(
-                dialogType = NfcDialogType.LOAD_CREDIT_WITH_NFC_ACTIVE,
-                nfcDialogCancelListener = object : NfcDialogCancelListener {
+                nfcType = NfcDialogType.LOAD_CREDIT_WITH_NFC_ACTIVE,
+                cancelCallback = object : NfcDialogCancelListener {
                     override fun onCancelled() {
                         useNfcLaterCallback()
                         nfcService.switchNfc(isEnable = false)
                     }
                 },
-                nfcDialogFirstButtonClickListener = object : NfcDialogFirstButtonClickListener {
+                firstButtonClickCallback = object : NfcDialogFirstButtonClickListener {
                     override fun nfcDialogFirstButtonOnClicked() {
                         dialog?.dismiss()
                         useNfcLaterCallback()
@@ -254,19 +255,19 @@ class LoyaltyCardBuyCreditFragment : Hilt_LoyaltyCardBuyCreditFragment(), NfcAda
             nfcService.switchNfc(isEnable = true)
         } else {
             dialog = AddIstanbulCardNfcDialog(
-                dialogType = NfcDialogType.LOAD_CREDIT_WITH_NFC_NOT_ACTIVE,
-                nfcDialogCancelListener = object : NfcDialogCancelListener {
+                nfcType = NfcDialogType.LOAD_CREDIT_WITH_NFC_NOT_ACTIVE,
+                cancelCallback = object : NfcDialogCancelListener {
                     override fun onCancelled() {
                         useNfcLaterCallback()
                     }
                 },
-                nfcDialogFirstButtonClickListener = object : NfcDialogFirstButtonClickListener {
+                firstButtonClickCallback = object : NfcDialogFirstButtonClickListener {
                     override fun nfcDialogFirstButtonOnClicked() {
                         dialog?.dismiss()
                         useNfcLaterCallback()
                     }
                 },
-                nfcDialogSecondButtonClickListener = object : NfcDialogSecondButtonClickListener {
+                secondButtonClickCallback = object : NfcDialogSecondButtonClickListener {
                     override fun nfcDialogSecondButtonOnClicked() {
                         dialog?.dismiss()
                         val intent = Intent(Settings.ACTION_NFC_SETTINGS)
@@ -287,9 +288,9 @@ class LoyaltyCardBuyCreditFragment : Hilt_LoyaltyCardBuyCreditFragment(), NfcAda
     private fun showErrorHeaderNotification(errorText: String? = null) {
         viewLifecycleOwner.lifecycleScope.launch {
             val headerNotificationModel = HeaderNotificationModel(
-                resId = R.drawable.ic_error_mini_white,
-                infoTextString = errorText,
-                bgDrawable = R.drawable.bg_charismatic_with_radius_14dp
+                icon = R.drawable.ic_error_mini_white,
+                titleText = errorText,
+                backgroundColor = R.drawable.bg_charismatic_with_radius_14dp
             )
 
             dialogViewModel.showHeaderNotification(headerNotificationModel)
@@ -309,7 +310,7 @@ class LoyaltyCardBuyCreditFragment : Hilt_LoyaltyCardBuyCreditFragment(), NfcAda
     override fun onTagDiscovered(tag: Tag?) {
         dialog?.dismiss()
         viewModel.viewState.value.loyaltyCardId?.let { loyaltyCardId ->
-            tag?.let { viewModel.loadCreditWithNfc(loyaltyCardId = loyaltyCardId.toLong(), activity = requireActivity(), tag = it) }
+            tag?.let { viewModel.loadCreditWithNfc(cardId = loyaltyCardId.toLong(), activity = requireActivity(), nfcTag = it) }
         }
     }
 

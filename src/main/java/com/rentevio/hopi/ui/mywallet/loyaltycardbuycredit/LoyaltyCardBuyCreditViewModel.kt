@@ -87,7 +87,7 @@ class LoyaltyCardBuyCreditViewModel @Inject constructor(
      * Clears isLoading in the same update that sets the result, so observers never see a result
      * while still loading.
      */
-    fun setResultTypeStatus(status: LoyaltyCardBuyCreditResultType){
+    fun setResultTypeStatus(status: LoyaltyCardBuyCreditResultType?){
         viewModelScope.launch {
             _viewState.update { state -> state.copy(isLoading = false, buyCreditResultType = status) }
         }

@@ -69,7 +69,7 @@ class LoyaltyCardDetailCardAdapter(val listener: WalletLoyaltyCardDetailListener
     ) : RecyclerView.ViewHolder(binding.root) {
 
         private val outlineProvider = TweakableOutlineProvider(
-            binding.root.context.resources.getDimensionPixelSize(R.dimen.radius_20dp),
+            binding.root.context.resources.getDimensionPixelSize(R.dimen.radius_20dp).toFloat(),
             0.91f,
             0.9f,
             15,

@@ -101,7 +101,7 @@ class LoyaltyCardDetailFragment :
             viewModel.viewState.value.loyaltyCardResponse?.typeId?.let { typeId ->
                 findNavController().navigate(
                     LoyaltyCardDetailFragmentDirections.actionNavigationLoyaltyCardDetailToNavigationAddIstanbulCard(
-                        typeId = typeId,
+                        cardTypeId = typeId,
                     ),
                 )
             }
@@ -125,9 +125,9 @@ class LoyaltyCardDetailFragment :
                             val headerModel =
                                 HeaderNotificationModel(
                                     icon = R.drawable.ic_error_mini_white,
-                                    detailTextString = body,
-                                    titleTextString = title,
-                                    backgroundColorResId = R.drawable.bg_charismatic_with_radius_14dp,
+                                    detailText = body,
+                                    titleText = title,
+                                    backgroundColor = R.drawable.bg_charismatic_with_radius_14dp,
                                 )
                             dialogViewModel.showHeaderNotification(headerModel)
                         }
@@ -163,13 +163,11 @@ class LoyaltyCardDetailFragment :
 
                 // The add icon is hidden once the card count reaches maxAddCount. A null list
                 // counts as 0; for example, with maxAddCount 3 and 3 cards, no icon is shown.
-                state.loyaltyCardResponse?.let { ltyCard ->
+                state.loyaltyCardResponse?.also { ltyCard ->
                     if ((state.istCardList?.size ?: 0) >= ltyCard.maxAddCount) {
-                        binding.hvWalletLoyaltyCardDetail.setRightIconRes(null)
+                        binding.hvWalletLoyaltyCardDetail.rightIconRes = null
                     } else {
-                        binding.hvWalletLoyaltyCardDetail.setRightIconRes(
-                            ContextCompat.getDrawable(requireContext(), R.drawable.ic_plus_circle_hopi_green),
-                        )
+                        binding.hvWalletLoyaltyCardDetail.rightIconRes = ContextCompat.getDrawable(requireContext(), R.drawable.ic_plus_circle_hopi_green)
                     }
                 }
 
@@ -204,11 +202,11 @@ class LoyaltyCardDetailFragment :
             val headerModel =
                 HeaderNotificationModel(
                     icon = iconResId,
-                    detailTextString = detailText,
+                    detailText = detailText,
                     titleTextResId = titleTextResId,
-                    backgroundColorResId = backgroundResId,
+                    backgroundColor = backgroundResId,
                     detailTextColor = detailTextColor,
-                    closeIconResId = closeIcon,
+                    closeIcon = closeIcon,
                     showOnNextPage = showOnNextPage,
                 )
             dialogViewModel.showHeaderNotification(headerModel)
@@ -249,8 +247,8 @@ class LoyaltyCardDetailFragment :
         viewModel.viewState.value.loyaltyCardResponse?.typeId?.let { typeId ->
             findNavController().navigate(
                 LoyaltyCardDetailFragmentDirections.actionNavigationLoyaltyCardDetailToNavigationAddIstanbulCard(
-                    typeId = typeId,
-                    cardData = cardData,
+                    cardTypeId = typeId,
+                    loyaltyCardResponse = cardData,
                 ),
             )
         }
@@ -283,8 +281,8 @@ class LoyaltyCardDetailFragment :
         viewModel.viewState.value.loyaltyCardResponse?.typeId?.let { typeId ->
             findNavController().navigate(
                 LoyaltyCardDetailFragmentDirections.actionNavigationLoyaltyCardDetailToNavigationAddIstanbulCard(
-                    typeId = typeId,
-                    cardData = cardData,
+                    cardTypeId = typeId,
+                    loyaltyCardResponse = cardData,
                 ),
             )
         }

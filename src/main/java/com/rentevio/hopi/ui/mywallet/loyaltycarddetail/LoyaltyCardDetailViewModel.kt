@@ -352,8 +352,8 @@ class LoyaltyCardDetailViewModel @Inject constructor(
         loyaltyCardDetailItemList.add(
             WalletTransportationCardList(
                 cardList = istCardList,
-                selectLoyaltyCardIndex = viewState.value.selectLoyaltyCardIndex,
-                isScrollableList = viewState.value.isScrollableList
+                selectedCardPosition = viewState.value.selectLoyaltyCardIndex,
+                isScrollable = viewState.value.isScrollableList
             )
         )
         if (viewState.value.isSelectBlockedCard.not()) {

@@ -114,8 +114,8 @@ class LoyaltyCardsFragment : Hilt_LoyaltyCardsFragment(), WalletLoyaltyCardListe
                                 HeaderNotificationModel(
                                     icon = R.drawable.ic_error_mini_white,
                                     titleText = messagePair.first,
-                                    message = messagePair.second,
-                                    backgroundDrawable = R.drawable.bg_charismatic_with_radius_14dp
+                                    detailText = messagePair.second,
+                                    backgroundColor = R.drawable.bg_charismatic_with_radius_14dp
                                 )
                             )
                         }
@@ -135,8 +135,8 @@ class LoyaltyCardsFragment : Hilt_LoyaltyCardsFragment(), WalletLoyaltyCardListe
                                 value = viewEvent.istCardCount.toString()
                             )
                             googleAnalyticsManager.sendEvent(
-                                eventName = "othercards_travel_listall",
-                                analyticsEntity = listedCardCount
+                                "othercards_travel_listall",
+                                listedCardCount
                             )
                         }
                     }
@@ -145,11 +145,11 @@ class LoyaltyCardsFragment : Hilt_LoyaltyCardsFragment(), WalletLoyaltyCardListe
                     viewModel.eventConsumed(viewEvent)
                 }
 
-                it.loyaltyCardResponse?.let { response ->
+                it.loyaltyCardResponse?.also { response ->
                     if ((it.istCardList?.size ?: 0) >= response.maxAddCount) {
-                        binding.hvWalletLoyaltyCards.setRightIconRes(null)
+                        binding.hvWalletLoyaltyCards.rightIconRes = null
                     } else {
-                        binding.hvWalletLoyaltyCards.setRightIconRes(ContextCompat.getDrawable(requireContext(), R.drawable.ic_plus_circle_hopi_green))
+                        binding.hvWalletLoyaltyCards.rightIconRes = ContextCompat.getDrawable(requireContext(), R.drawable.ic_plus_circle_hopi_green)
                     }
                 }
 
@@ -166,8 +166,7 @@ class LoyaltyCardsFragment : Hilt_LoyaltyCardsFragment(), WalletLoyaltyCardListe
     }
 
     private fun redirectToAddIstanbulCardPage(cardTypeId: Long) {
-        navigateWithPresentAnimation(
-            findNavController(),
+        findNavController().navigateWithPresentAnimation(
             LoyaltyCardsFragmentDirections.actionNavigationLoyaltyCardToNavigationAddIstanbulCard(cardTypeId)
         )
         // The saved state is cleared after every navigation away from this screen.
@@ -202,8 +201,7 @@ class LoyaltyCardsFragment : Hilt_LoyaltyCardsFragment(), WalletLoyaltyCardListe
             // Only an Istanbulkart top-up link opens the card detail. Any other linked type is
             // ignored.
             if (it.linkedTypeId == RedirectionLinkedTypeId.ISTANBULKART_TOPUP.id) {
-                navigateWithPushAnimation(
-                    findNavController(),
+                findNavController().navigateWithPushAnimation(
                     LoyaltyCardsFragmentDirections.actionNavigationLoyaltyCardToNavigationLoyaltyCardDetail()
                 )
                 viewModel.clearSavedStateHandle()

@@ -53,7 +53,7 @@ class LoyaltyCardsViewModel @Inject constructor(
                     // The image URL comes from the first card that has one. Later cards don't
                     // replace it.
                     if (viewState.value.istCardImageUrl.isNullOrEmpty())
-                        _viewState.update { viewState.value.copy(istCardImageUrl = it.cardImageUrl) }
+                        _viewState.update { viewState.value.copy(istCardImageUrl = (it as? WalletTransportationCard)?.cardImageUrl) }
                 }
             }
 
@@ -182,7 +182,7 @@ class LoyaltyCardsViewModel @Inject constructor(
                 transportationCards.add(
                     WalletTransportationCard(
                         viewState.value.istCardImageUrl, istCard,
-                        isLocked = istCard is WalletBlockedIstCardResponse
+                        isBlocked = istCard is WalletBlockedIstCardResponse
                     )
                 )
             }
@@ -191,7 +191,7 @@ class LoyaltyCardsViewModel @Inject constructor(
         _viewState.update {
             viewState.value.copy(
                 isLoading = false,
-                transportationCards = transportationCards
+                istCardsAllItemList = transportationCards
             )
         }
     }
@@ -228,7 +228,7 @@ class LoyaltyCardsViewModel @Inject constructor(
         _viewState.update {
             viewState.value.copy(
                 istCardList = null,
-                transportationCards = null
+                istCardsAllItemList = null
             )
         }
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.rentevio.hopi.R
 import com.rentevio.hopi.databinding.DialogWalletActivationAgreementBinding
 import com.rentevio.hopi.ui.base.AbstractBottomSheetDialogFragment
-import com.rentevio.hopi.ui.mywallet.masterpass.old.initWebView
+import com.rentevio.hopi.ui.mywallet.masterpass.old.ViewUtils
 import com.rentevio.hopi.utils.HtmlTagStyler
 import com.rentevio.hopi.utils.HtmlUtils
 import com.tbuonomo.viewpagerdotsindicator.setBackgroundCompat
@@ -113,24 +113,24 @@ class AgreementModalDialog(
 
     private fun initWebView(pageData: AgreementPageData) {
         with(binding.wvWalletActivationAgreement) {
-            initWebView(
+            ViewUtils.initWebView(
                 activity = requireActivity(),
                 context = requireContext(),
                 webView = this,
                 url = pageData.url,
-                htmlPage = HtmlUtils.prepareHtmlContent(
+                htmlContent = HtmlUtils.prepareHtmlContent(
                     context = requireContext(),
-                    data = pageData.content,
-                    tagStylers = listOf(
+                    htmlContent = pageData.content,
+                    styles = listOf(
                         htmlTagStyler ?: HtmlTagStyler(
-                            tagName = "body",
-                            paddingRight = 10,
-                            paddingBottom = 84,
-                            paddingLeft = 10
+                            htmlTag = "body",
+                            paddingRightPx = 10,
+                            paddingBottomPx = 84,
+                            paddingLeftPx = 10
                         )
                     )
-                )
-            ) { page ->
+                ),
+                onPageFinished = { page ->
                 if (mustReadAgreement && page != null) {
                     val dialog = this@AgreementModalDialog
                     // The 500 ms delay lets the page lay out before its scroll extent is measured.
@@ -149,7 +149,7 @@ class AgreementModalDialog(
                         }
                     }, 500)
                 }
-            }
+            })
         }
     }
 

@@ -247,8 +247,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
             val redirectToCardDetail =
                 bundle.getSerializable("redirectToCardDetail") as? Boolean
             if (redirectToCardDetail == true) {
-                navigateWithPushAnimation(
-                    findNavController(),
+                findNavController().navigateWithPushAnimation(
                     MainMyWalletFragmentDirections.actionNavigationMyWalletToNavigationLoyaltyCardDetail()
                 )
             }
@@ -325,15 +324,13 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
         binding.hvWalletMain.apply {
             onLeftIconClicked {
                 googleAnalyticsManager.sendEvent("core_click_profile")
-                navigateWithPresentAnimation(
-                    findNavController(),
+                findNavController().navigateWithPresentAnimation(
                     MainMyWalletFragmentDirections.actionNavigationMyWalletToNavGraphProfile()
                 )
             }
             onRightIconClicked {
                 googleAnalyticsManager.sendEvent("core_click_qr")
-                navigateWithPresentAnimation(
-                    findNavController(),
+                findNavController().navigateWithPresentAnimation(
                     MainMyWalletFragmentDirections.actionNavigationMyWalletToNavGraphQr()
                 )
             }
@@ -603,8 +600,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
                 merchantCorporateAccount.merchantId
             )
         )
-        navigateWithPushAnimation(
-            findNavController(),
+        findNavController().navigateWithPushAnimation(
             MainMyWalletFragmentDirections.actionNavigationMyWalletToNavigationCorporateCoinDetail(
                 merchantCorporateAccount
             )
@@ -759,8 +755,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
                     when (hopiPayPasswordCallbackType) {
                         HopiPayPasswordCallbackType.PASSWORD_FORGOTTEN -> viewModel.forgotWalletPassword()
                         HopiPayPasswordCallbackType.LOGIN_SUCCESSFUL -> {
-                            navigateWithPresentAnimation(
-                                findNavController(),
+                            findNavController().navigateWithPresentAnimation(
                                 MainMyWalletFragmentDirections.actionNavigationMyWalletToNavGraphHopiPaySmsVerification(
                                     verificationToken = verificationToken,
                                     hopiPaySmsVerificationType = HopiPaySmsVerificationType.HOPI_PAY_UNFREEZE_ACCOUNT,
@@ -1037,8 +1032,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
                 kycPageId = R.id.navigation_hopi_pay_main
             }
 
-            navigateWithPushAnimation(
-                findNavController(), MainMyWalletFragmentDirections.
+            findNavController().navigateWithPushAnimation( MainMyWalletFragmentDirections.
                 actionNavigationMyWalletToNavGraphKycResult(KycResultData(
                     resultType = kycResultType,
                     parentPageId = kycPageId,
@@ -1277,8 +1271,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
         }
 
         when (walletCampaignCardItem.widgetContentLinkType) {
-            WidgetContentLinkType.URL -> navigateWithPresentAnimation(
-                findNavController(), MainMyWalletFragmentDirections
+            WidgetContentLinkType.URL -> findNavController().navigateWithPresentAnimation( MainMyWalletFragmentDirections
                     .actionNavigationMyWalletToNavGraphInAppWebView(
                         url = walletCampaignCardItem.url,
                         title = walletCampaignCardItem.title
@@ -1295,8 +1288,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
             }
 
             WidgetContentLinkType.VIDEO -> {
-                navigateWithPresentAnimation(
-                    findNavController(), MainMyWalletFragmentDirections
+                findNavController().navigateWithPresentAnimation( MainMyWalletFragmentDirections
                         .actionNavigationMyWalletToNavGraphInAppVideoPlayer(
                             videoUrl = walletCampaignCardItem.url
                         )
@@ -1318,8 +1310,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
     private fun redirectToCoinDetailsPage(
         targetTabType: WalletCoinTabType, redirectionEntity: RedirectionEntity? = null
     ) {
-        navigateWithPushAnimation(
-            findNavController(),
+        findNavController().navigateWithPushAnimation(
             MainMyWalletFragmentDirections.actionNavigationMyWalletToNavigationCoinDetails(
                 targetTabType = targetTabType,
                 selectedCoinBriefResponse = (viewModel.viewState.value as WalletViewState).coinBriefResponse,

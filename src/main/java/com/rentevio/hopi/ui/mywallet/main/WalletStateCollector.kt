@@ -197,7 +197,7 @@ class WalletStateCollector(private val fragment: MainMyWalletFragment) :
                         iconStartId = R.drawable.icon_info_black_filled,
                         titleTextResId = it.titleResId,
                         messageResId = it.descriptionResId,
-                        backgroundDrawable = R.drawable.bg_ghost_white_with_radius_14dp,
+                        backgroundColor = R.drawable.bg_ghost_white_with_radius_14dp,
                         messageColorId = android.R.color.black,
                         titleColorId = android.R.color.black,
                         iconEndId = R.drawable.ic_close_black
@@ -364,9 +364,9 @@ class WalletStateCollector(private val fragment: MainMyWalletFragment) :
                 }
                 is MyWalletViewEvent.ShowHeaderNotificationModal -> {
                     val model = HeaderNotificationModel(
-                        message = fragment.getString(it.descriptionResId),
+                        detailText = fragment.getString(it.descriptionResId),
                         iconStartId = R.drawable.ic_error_mini_white,
-                        backgroundDrawable = R.drawable.bg_charismatic_with_radius_14dp,
+                        backgroundColor = R.drawable.bg_charismatic_with_radius_14dp,
                         titleColorId = android.R.color.white,
                         iconEndId = R.drawable.ic_close_white
                     )

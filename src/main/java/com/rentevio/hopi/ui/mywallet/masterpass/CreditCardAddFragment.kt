@@ -56,7 +56,7 @@ class CreditCardAddFragment : AbstractCreditCardAddFragment() {
 
         // The binding getter throws outside onCreateView..onDestroyView, so this hook must only
         // run while the view exists.
-        binding.hvCreditCardAdd.setCenterTitleText(getString(titleResId))
+        binding.hvCreditCardAdd.centerTitleText = getString(titleResId)
     }
 
     override fun disableHeaderRightIcon() {

@@ -26,7 +26,7 @@ class CreditCardForgetPasswordFragment : AbstractCreditCardPasswordFragment() {
         // paymentProfile null instead of throwing, because getSerializable and the safe cast both
         // fall back to null.
         paymentProfile = arguments?.getSerializable(MPS_PAYMENT_PROFILE_KEY) as? MpsPaymentProfile
-        return super.onCreateView(inflater, container, savedInstanceState)
+        return super.onCreateView(inflater, container, savedInstanceState)!!
     }
 
     override fun getTitleResId(): Int {

@@ -110,8 +110,8 @@ public class MasterPassPinEnter3DFragment extends AbstractMasterPassFragment {
                 // does nothing.
                 if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
                     String otp3ds = result.getData().getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE);
-                    String code = StringUtils.Companion.get3dsCodeFromMessage(otp3ds);
-                    StringUtils.Companion.copyClipBoard(requireActivity(), code);
+                    String code = StringUtils.INSTANCE.get3dsCodeFromMessage(otp3ds);
+                    StringUtils.INSTANCE.copyClipBoard(requireActivity(), code);
                 }
             }
     );

@@ -84,12 +84,12 @@ public class MasterPassPinEnterSmsFragment extends AbstractMasterPassFragment {
 
             if (isShop) {
                 buttonPurchase.setText(R.string.go_on_uppercase);
-                textViewSmsCheckbox.setText(StringUtils.Companion.fromHtml(
+                textViewSmsCheckbox.setText(StringUtils.INSTANCE.fromHtml(
                         this.getString(R.string.store_card_credit_card_add_terms_of_usage,
                                 ContextCompat.getColor(getActivity(),R.color.hopi_purple)))
                 );
             } else {
-                textViewSmsCheckbox.setText(StringUtils.Companion.fromHtml(
+                textViewSmsCheckbox.setText(StringUtils.INSTANCE.fromHtml(
                         this.getString(R.string.store_card_credit_card_add_terms_of_usage,
                                 ContextCompat.getColor(getActivity(),R.color.store_cards_purple)))
                 );
@@ -97,7 +97,7 @@ public class MasterPassPinEnterSmsFragment extends AbstractMasterPassFragment {
 
             getView().findViewById(R.id.container_pin_enter_sms).setVisibility(View.VISIBLE);
         } else if (parentMPLayoutType == MPLayoutType.PAYMENT) {
-            textViewExplanation.setText(StringUtils.Companion.fromHtml(getActivity().getResources().getString(R.string.payment_otp_title_text)));
+            textViewExplanation.setText(StringUtils.INSTANCE.fromHtml(getActivity().getResources().getString(R.string.payment_otp_title_text)));
         } else if (parentMPLayoutType == MPLayoutType.ADD_CARD && isShop) {
             textViewExplanation.setText(OldStringUtils.setKeywordsWithNewFont(getActivity(), getActivity().getResources().getString(R.string.shop_master_pass_add_card), R.font.opensans_bold, new CharSequence[]{getActivity().getResources().getString(R.string.shop_master_pass_add_card_bold)}));
             buttonPurchase.setText(R.string.go_on_uppercase);

@@ -104,7 +104,7 @@ public class MasterPassPinFragment extends AbstractMasterPassFragment {
             }
         } else if (parentMPLayoutType == MPLayoutType.PAYMENT) {
             AppCompatTextView otpTitleSubtitle = getView().findViewById(R.id.otpTitleSubtitle);
-            otpTitleSubtitle.setText(StringUtils.Companion.fromHtml(getString(R.string.payment_mpin_title_text)));
+            otpTitleSubtitle.setText(StringUtils.INSTANCE.fromHtml(getString(R.string.payment_mpin_title_text)));
             buttonPurchase.setText(R.string.go_on_uppercase);
             // The WRAP_CONTENT width is replaced right after by the dimension resource.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,

@@ -116,7 +116,7 @@ class CoinDetailsChartAdapter : ListAdapter<BaseMainWalletMainCoinItem, Recycler
 
     }
 
-    inner class WalletCoinDetailChartItemViewHolder(val binding: ItemWalletCoinDetailCoinChartBinding): ViewHolder(binding.root) {
+    inner class WalletCoinDetailChartItemViewHolder(val binding: ItemWalletCoinDetailCoinChartBinding): RecyclerView.ViewHolder(binding.root) {
 
         /**
          * Read once per holder, not on every bind.

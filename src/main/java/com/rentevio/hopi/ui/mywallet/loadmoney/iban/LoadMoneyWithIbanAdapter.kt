@@ -221,7 +221,7 @@ class LoadMoneyWithIbanAdapter(
                 // A new outline provider is built on every bind, using a corner radius from
                 // resources.
                 val outlineProvider  = TweakableOutlineProvider(
-                    root.context.resources.getDimensionPixelSize(R.dimen.radius_20dp),
+                    root.context.resources.getDimensionPixelSize(R.dimen.radius_20dp).toFloat(),
                     0.91f,
                     0.91f,
                     15,

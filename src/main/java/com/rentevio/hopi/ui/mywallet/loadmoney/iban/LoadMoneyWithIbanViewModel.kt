@@ -37,16 +37,16 @@ class LoadMoneyWithIbanViewModel @Inject constructor(
 
     private fun getBanks() {
         viewModelScope.launch {
-            _viewState.value = _viewState.value.copy(loading = true)
+            _viewState.value = _viewState.value.copy(isLoading = true)
             val response = walletRepository.getBanks(BankQueryType.TOP_UP)
             when (response) {
                 is Result.Success -> {
-                    val list = mutableListOf<ListItem>()
+                    val list = mutableListOf<LoadMoneyWithIbanMainItem>()
                     // The description comes from a separate coroutine launched earlier. If it has
                     // not yet set the state when the banks arrive, the list has no header.
                     _viewState.value.description?.let { list.add(LoadMoneyWithIbanDescription(it)) }
                     list.addAll(response.data.map { LoadMoneyWithIbanBankItem(it) })
-                    _viewState.value = _viewState.value.copy(loading = false, items = list)
+                    _viewState.value = _viewState.value.copy(isLoading = false, hopiPayLoadMoneyItemList = list)
                 }
                 is Result.Failed -> addErrorToList(response.exception)
             }
@@ -55,14 +55,14 @@ class LoadMoneyWithIbanViewModel @Inject constructor(
 
     fun topUpViaBankAccount(bankResponse: BankResponse) {
         viewModelScope.launch {
-            _viewState.value = _viewState.value.copy(loading = true)
+            _viewState.value = _viewState.value.copy(isLoading = true)
             val response = walletRepository.topUpViaBankAccount(
                 bankResponse.iban,
                 bankResponse.bankId
             )
             when (response) {
                 is Result.Success -> {
-                    _viewState.value = _viewState.value.copy(loading = false)
+                    _viewState.value = _viewState.value.copy(isLoading = false)
                     // The event stays in the state until eventConsumed removes it, so the view
                     // sees it even if it subscribes later.
                     sendViewEvent(
@@ -85,7 +85,7 @@ class LoadMoneyWithIbanViewModel @Inject constructor(
             // Copies into a new list so the state emitted earlier keeps its error list unchanged.
             val errors = _viewState.value.consumableErrors?.toMutableList() ?: mutableListOf()
             errors.add(ConsumableError(exception = it))
-            _viewState.value = _viewState.value.copy(loading = false, consumableErrors = errors)
+            _viewState.value = _viewState.value.copy(isLoading = false, consumableErrors = errors)
         }
     }
 

@@ -124,8 +124,8 @@ class LoyaltyCardTransactionHistoryAdapter :
             binding.loyaltyTransactionResponse = userLoyaltyCardTransactionResponse
             // The text is always PLUS_PREFIX followed by the formatted amount.
             binding.loyaltyCardTransactionAmount = PLUS_PREFIX + NumberUtils.formatBigDecimalCoinToString(
-                value = userLoyaltyCardTransactionResponse.amount,
-                keepMinimumFractionDigits = true
+                number = userLoyaltyCardTransactionResponse.amount,
+                alwaysShowDecimal = true
             )
             binding.loyaltyCardTransactionDate = DateUtils.formatDateToString(
                 date = userLoyaltyCardTransactionResponse.time,

@@ -88,7 +88,7 @@ class AddIstanbulCardFragment : Hilt_AddIstanbulCardFragment(), NfcAdapter.Reade
             binding.isCardEditingModeActive = true
             binding.data = card
             binding.etAddIstanbulCardNameInformation.setText(card.card?.cardName ?: "")
-            binding.hvAddIstanbulCardHeader.setLeftTitleText(getString(R.string.edit_istanbul_card))
+            binding.hvAddIstanbulCardHeader.leftTitleText = getString(R.string.edit_istanbul_card)
         } ?: run {
             // This event is sent only for the add flow, not for editing.
             googleAnalyticsManager.sendEvent("othercards_travel_addnew")
@@ -225,7 +225,7 @@ class AddIstanbulCardFragment : Hilt_AddIstanbulCardFragment(), NfcAdapter.Reade
         // A null result is treated as NFC being off.
         if (nfcService.isNfcEnable() == true) {
             dialog = AddIstanbulCardNfcDialog(
-                type = NfcDialogType.ADD_CARD_WITH_NFC_ACTIVE,
+                nfcType = NfcDialogType.ADD_CARD_WITH_NFC_ACTIVE,
                 object : NfcDialogCancelListener {
                     // Cancelling the dialog also stops reading tags.
                     override fun onCancelled() {
@@ -235,8 +235,8 @@ class AddIstanbulCardFragment : Hilt_AddIstanbulCardFragment(), NfcAdapter.Reade
             nfcService.switchNfc(true)
         } else {
             dialog = AddIstanbulCardNfcDialog(
-                type = NfcDialogType.ADD_CARD_WITH_NFC_NOT_ACTIVE,
-                onFirstButtonClickListener = object : NfcDialogFirstButtonClickListener {
+                nfcType = NfcDialogType.ADD_CARD_WITH_NFC_NOT_ACTIVE,
+                firstButtonClickCallback = object : NfcDialogFirstButtonClickListener {
                     override fun nfcDialogFirstButtonOnClicked() {
                         // The dialog is closed before leaving for settings. The settings result
                         // opens it again.

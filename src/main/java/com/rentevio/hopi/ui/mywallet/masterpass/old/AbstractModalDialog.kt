@@ -35,7 +35,7 @@ abstract class AbstractModalDialog : Dialog {
      *
      * @return The view behind the dialog whose opacity is animated
      */
-    abstract fun getBackgroundView(): View
+    abstract fun getBackgroundView(): View?
 
     /**
      * This view represents the actual dialog and is the **only** place

@@ -41,7 +41,7 @@ class MasterPassTermsDialog(
     private fun initWebView() {
         binding.wvMasterPassTerms.settings.javaScriptEnabled = true
         binding.wvMasterPassTerms.settings.allowFileAccess = true
-        binding.wvMasterPassTerms.settings.supportZoom = false
+        binding.wvMasterPassTerms.settings.setSupportZoom(false)
         binding.wvMasterPassTerms.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         binding.wvMasterPassTerms.settings.domStorageEnabled = true
         binding.wvMasterPassTerms.settings.databaseEnabled = true

@@ -220,24 +220,21 @@ class HopiPayMPinVerificationFragment : Hilt_HopiPayMPinVerificationFragment() {
      * isRafflePayment so the following screen keeps the same title and cancel target.
      */
     override fun onMasterPassVerificationWithOTPVerification(isRafflePayment: Boolean) =
-        navigateWithPushAnimation(
-            findNavController(),
+        findNavController().navigateWithPushAnimation(
             HopiPayMPinVerificationFragmentDirections.actionNavigationHopiPayMPinVerificationToNavGraphHopiPayOtpVerification(
                 isRafflePayment
             )
         )
 
     override fun onMasterPassVerificationWith3DSecure(isRafflePayment: Boolean) =
-        navigateWithPushAnimation(
-            findNavController(),
+        findNavController().navigateWithPushAnimation(
             HopiPayMPinVerificationFragmentDirections.actionNavigationHopiPayMPinVerificationToNavGraphHopiPayWebViewVerification(
                 isRafflePayment
             )
         )
 
     override fun onMasterPassVerificationWithMPinSet(isRafflePayment: Boolean) =
-        navigateWithPushAnimation(
-            findNavController(),
+        findNavController().navigateWithPushAnimation(
             HopiPayMPinVerificationFragmentDirections.actionNavigationHopiPayMPinVerificationToNavGraphHopiPaySetMPin(
                 isRafflePayment
             )

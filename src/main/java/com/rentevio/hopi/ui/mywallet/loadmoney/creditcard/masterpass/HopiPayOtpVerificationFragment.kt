@@ -157,9 +157,9 @@ class HopiPayOtpVerificationFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             dialogViewModel.showHeaderNotification(
                 HeaderNotificationModel(
-                    iconId = R.drawable.ic_error_mini_white,
+                    icon = R.drawable.ic_error_mini_white,
                     detailText = errorDetailText,
-                    backgroundDrawableId = R.drawable.bg_charismatic_with_radius_14dp
+                    backgroundColor = R.drawable.bg_charismatic_with_radius_14dp
                 )
             )
         }

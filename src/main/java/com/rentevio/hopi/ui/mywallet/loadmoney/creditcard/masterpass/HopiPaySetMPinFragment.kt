@@ -93,7 +93,7 @@ class HopiPaySetMPinFragment : Hilt_HopiPaySetMPinFragment() {
             val model = HeaderNotificationModel(
                 notificationIconResId = R.drawable.ic_error_mini_white,
                 detailText = errorDetailText,
-                backgroundDrawable = R.drawable.bg_charismatic_with_radius_14dp,
+                backgroundColor = R.drawable.bg_charismatic_with_radius_14dp,
             )
             dialogViewModel.showHeaderNotification(model)
         }

@@ -126,12 +126,12 @@ class CreateCarrefoursaCardFragment : Hilt_CreateCarrefoursaCardFragment(), Agre
                             CreateCarrefoursaCardEvent.NavigateToErrorPage -> {
                                 val action =
                                     CreateCarrefoursaCardFragmentDirections.actionNavigationCreateCarrefoursaCardToNavGraphHopiPayResult(
-                                        resultData = HopiPayResultData(
+                                        walletResultData = HopiPayResultData(
                                             title = getString(R.string.create_carrefoursa_card_error_title),
                                             description = getString(R.string.create_carrefoursa_card_error_description),
-                                            cancelButtonText = getString(R.string.go_to_my_wallet),
-                                            thankYouPageRootDestination = R.id.navigation_my_wallet,
-                                            cancelButtonDestination = R.id.navigation_my_wallet,
+                                            buttonText = getString(R.string.go_to_my_wallet),
+                                            closeNavDirectionId = R.id.navigation_my_wallet,
+                                            buttonNavDirectionId = R.id.navigation_my_wallet,
                                             iconResId = R.drawable.ic_error_charismatic
                                         )
                                     )
@@ -140,14 +140,14 @@ class CreateCarrefoursaCardFragment : Hilt_CreateCarrefoursaCardFragment(), Agre
                             CreateCarrefoursaCardEvent.CarrefoursaCardCreated -> {
                                 val action =
                                     CreateCarrefoursaCardFragmentDirections.actionNavigationCreateCarrefoursaCardToNavGraphHopiPayResult(
-                                        resultData = HopiPayResultData(
+                                        walletResultData = HopiPayResultData(
                                             title = getString(R.string.create_carrefoursa_card_success_title),
                                             description = getString(R.string.create_carrefoursa_card_success_description),
-                                            cancelButtonText = getString(R.string.go_to_my_wallet),
-                                            thankYouPageRootDestination = R.id.navigation_my_wallet,
-                                            cancelButtonDestination = R.id.navigation_my_wallet,
+                                            buttonText = getString(R.string.go_to_my_wallet),
+                                            closeNavDirectionId = R.id.navigation_my_wallet,
+                                            buttonNavDirectionId = R.id.navigation_my_wallet,
                                             iconResId = R.drawable.ic_success_hopi_green,
-                                            bgResId = R.drawable.bg_hopi_green_with_radius_10dp
+                                            buttonBackgroundResId = R.drawable.bg_hopi_green_with_radius_10dp
                                         )
                                     )
                                 findNavController().navigate(action)

@@ -100,13 +100,13 @@ class CarrefoursaCardPairFragment : Hilt_CarrefoursaCardPairFragment() {
                         if (customErrorModel?.code == "CRF3") {
                             val action =
                                 CarrefoursaCardPairFragmentDirections.actionNavigationCarrefoursaCardPairToNavGraphHopiPayResult(
-                                    data = HopiPayResultData(
+                                    walletResultData = HopiPayResultData(
                                         title = customErrorModel.title,
-                                        subtitle = customErrorModel.message,
-                                        ctaStartText = getString(R.string.go_to_my_wallet),
-                                        pointsTitleHyperTextKey = R.id.navigation_my_wallet,
-                                        statusButtonTitleHyperTextKey = R.id.navigation_my_wallet,
-                                        lottieRawRes = R.drawable.ic_error_charismatic,
+                                        description = customErrorModel.message,
+                                        buttonText = getString(R.string.go_to_my_wallet),
+                                        buttonNavDirectionId = R.id.navigation_my_wallet,
+                                        closeNavDirectionId = R.id.navigation_my_wallet,
+                                        iconResId = R.drawable.ic_error_charismatic,
                                     )
                                 )
                             findNavController().navigate(action)
@@ -130,7 +130,7 @@ class CarrefoursaCardPairFragment : Hilt_CarrefoursaCardPairFragment() {
                                     .actionNavigationCarrefoursaCardPairToNavigationCreateCarrefoursaCard(
                                         event.argument
                                     )
-                                navigateWithPresentAnimation(findNavController(), action)
+                                findNavController().navigateWithPresentAnimation(action)
                             }
 
                             CarrefoursaCardPairEvent.SendViewEvent -> {
@@ -281,10 +281,10 @@ class CarrefoursaCardPairFragment : Hilt_CarrefoursaCardPairFragment() {
             )
 
         with(binding) {
-            hvCarrefoursaCardPair.setLeftTitleText(if (isDeletable) null else titleText)
-            hvCarrefoursaCardPair.setLeftIconRes(if (isDeletable) leftIconDrawable else null)
-            hvCarrefoursaCardPair.setCenterTitleText(if (isDeletable) titleText else null)
-            hvCarrefoursaCardPair.setRightIconRes(rightIconDrawable)
+            hvCarrefoursaCardPair.leftTitleText = if (isDeletable) null else titleText
+            hvCarrefoursaCardPair.leftIconRes = if (isDeletable) leftIconDrawable else null
+            hvCarrefoursaCardPair.centerTitleText = if (isDeletable) titleText else null
+            hvCarrefoursaCardPair.rightIconRes = rightIconDrawable
         }
     }
 
