@@ -58,7 +58,7 @@ class CreateCarrefoursaCardFragment : Hilt_CreateCarrefoursaCardFragment(), Agre
         super.onViewCreatedSafe()
         googleAnalyticsManager.sendEvent("wallet_create_cf_view_form")
 
-        val profile = (sessionViewModel.getViewState().value).profileResponse
+        val profile = (sessionViewModel.viewState.value).profileResponse
 
         binding.rvCreateCarrefoursaCardAgreementList.adapter = agreementAdapter
         // Row animations are turned off because the list is resubmitted on every state emission,
@@ -74,14 +74,14 @@ class CreateCarrefoursaCardFragment : Hilt_CreateCarrefoursaCardFragment(), Agre
             if (binding.fclCreateCarrefoursaCardForm.isFormValid()) {
                 // The profile is read again at click time so the event uses the current session
                 // state rather than the one captured when the view was created.
-                val currentProfile = (sessionViewModel.getViewState().value).profileResponse
+                val currentProfile = (sessionViewModel.viewState.value).profileResponse
                 AdjustManager.sendCarrefoursaCardCreateOrPairEvent(hopiId = currentProfile?.hopiId)
 
                 googleAnalyticsManager.sendEvent("wallet_create_cf_form_click_save")
 
                 createCarrefoursaCardViewModel.onCreateClicked(
-                    firstName = binding.tivCreateCarrefoursaCardName.value,
-                    lastName = binding.tivCreateCarrefoursaCardSurname.value,
+                    name = binding.tivCreateCarrefoursaCardName.value,
+                    surname = binding.tivCreateCarrefoursaCardSurname.value,
                     email = binding.tivCreateCarrefoursaCardMail.value
                 )
             }
@@ -95,26 +95,26 @@ class CreateCarrefoursaCardFragment : Hilt_CreateCarrefoursaCardFragment(), Agre
             findNavController().popBackStack(R.id.navigation_my_wallet, false)
         }
 
-        binding.divCreateCarrefoursaCardBirthDate.setListener(object :
+        binding.divCreateCarrefoursaCardBirthDate.listener = object :
             DateInputView.DateInputViewListener {
             override fun onClick() {
                 DialogUtils.showDateSelectorDialog(
                     context = requireContext(),
-                    selectedTime = (sessionViewModel.getViewState().value).profileResponse?.birthDate,
-                    positiveText = getString(R.string.ok),
-                    positiveAction = { time ->
+                    initialDate = (sessionViewModel.viewState.value).profileResponse?.birthDate,
+                    positiveButtonText = getString(R.string.ok),
+                    positiveButtonClick = { time ->
                         createCarrefoursaCardViewModel.updateBirthday(time)
                     },
-                    negativeText = getString(R.string.cancel)
+                    negativeButtonText = getString(R.string.cancel)
                 )
             }
-        })
+        }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is resumed. It stops on pause and restarts from
             // the current state on resume.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                createCarrefoursaCardViewModel.getViewState().collect { viewState ->
+                createCarrefoursaCardViewModel.viewState.collect { viewState ->
                     viewState.errors?.firstOrNull()?.let { error ->
                         handleError(error.exception)
                         createCarrefoursaCardViewModel.errorConsumed(error = error)
@@ -158,7 +158,7 @@ class CreateCarrefoursaCardFragment : Hilt_CreateCarrefoursaCardFragment(), Agre
                         createCarrefoursaCardViewModel.eventConsumed(event)
                     }
 
-                    agreementAdapter.submitList(viewState.getAgreementItemList())
+                    agreementAdapter.submitList(viewState.agreementItemList)
 
                     // The create button stays disabled until the required agreements are approved.
                     // Form validity is checked separately, on click.
@@ -170,8 +170,8 @@ class CreateCarrefoursaCardFragment : Hilt_CreateCarrefoursaCardFragment(), Agre
                     viewState.birthday?.let { time ->
                         binding.divCreateCarrefoursaCardBirthDate.value =
                             DateUtils.formatDateToString(
-                                dateTimestamp = time,
-                                dateFormat = "dd / MM / yyyy"
+                                date = time,
+                                format = "dd / MM / yyyy"
                             )
                     }
 
@@ -182,8 +182,8 @@ class CreateCarrefoursaCardFragment : Hilt_CreateCarrefoursaCardFragment(), Agre
     }
 
     override fun onClickedAgreement(
-        documentUrl: String,
-        documentContent: String,
+        documentUrl: String?,
+        documentContent: String?,
         id: Long,
         isCheckBoxExist: Boolean
     ) {
@@ -198,12 +198,12 @@ class CreateCarrefoursaCardFragment : Hilt_CreateCarrefoursaCardFragment(), Agre
         // repeated taps do not stack dialogs.
         if (agreementDialog == null) {
             agreementDialog = AgreementModalDialog(
-                data = AgreementPageData(null, documentContent, documentUrl),
-                onApproveAction = {
+                pageData = AgreementPageData(null, documentContent, documentUrl),
+                buttonClick = {
                     createCarrefoursaCardViewModel.onCheckedAgreement(id, true)
                 },
-                isCheckBoxExist = isCheckBoxExist,
-                onDismiss = { agreementDialog = null }
+                isButtonVisible = isCheckBoxExist,
+                dismissCallback = { agreementDialog = null }
             ).apply {
                 show(childFragmentManager, "CreateCarrefoursaCardFragment")
             }

@@ -182,7 +182,7 @@ class CarrefoursaCardPairFragment : Hilt_CarrefoursaCardPairFragment() {
                                 )
                                 createOrPairCarrefoursaCardDialog = CreateOrPairCarrefoursaCardDialog(
                                     dialogModel,
-                                    onButtonClick = {
+                                    onButtonClicked = {
                                         AdjustManager.sendCarrefoursaCardCreateOrPairEvent(
                                             (sessionViewModel.viewState.value as SessionViewState).profileResponse?.hopiId
                                         )
@@ -190,7 +190,7 @@ class CarrefoursaCardPairFragment : Hilt_CarrefoursaCardPairFragment() {
                                         viewModel.pairCard()
                                         createOrPairCarrefoursaCardDialog?.dismiss()
                                     },
-                                    onDismiss = {
+                                    onDialogDismissed = {
                                         createOrPairCarrefoursaCardDialog = null
                                     }
                                 )
@@ -220,7 +220,7 @@ class CarrefoursaCardPairFragment : Hilt_CarrefoursaCardPairFragment() {
 
                                 createOrPairCarrefoursaCardDialog = CreateOrPairCarrefoursaCardDialog(
                                     dialogModel,
-                                    onButtonClick = {
+                                    onButtonClicked = {
                                         if (isAllowedToCreate) {
                                             viewModel.onClickedCreateNewCard()
                                             // This is set before the dialog closes, so that
@@ -230,7 +230,7 @@ class CarrefoursaCardPairFragment : Hilt_CarrefoursaCardPairFragment() {
                                             googleAnalyticsManager.sendEvent("wallet_create_cf_modal_click_create")
                                         } else createOrPairCarrefoursaCardDialog?.dismiss()
                                     },
-                                    onDismiss = {
+                                    onDialogDismissed = {
                                         // Leave the screen unless the dialog closed to open card creation
                                         if (!isNavigatingToCardCreation) {
                                             findNavController().popBackStack()

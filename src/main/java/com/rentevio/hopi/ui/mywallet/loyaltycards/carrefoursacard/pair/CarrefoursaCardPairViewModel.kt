@@ -47,7 +47,7 @@ class CarrefoursaCardPairViewModel @Inject constructor(
                 it.copy(
                     cardId = cardId,
                     cardImageUrl = cardImageUrl,
-                    cardStatus = CarrefoursaCardStatus.PAIRED,
+                    status = CarrefoursaCardStatus.PAIRED,
                     events = addEventToList(CarrefoursaCardPairEvent.SendViewEvent)
                 )
             }
@@ -64,8 +64,8 @@ class CarrefoursaCardPairViewModel @Inject constructor(
                 _viewState.update {
                     it.copy(
                         cardImageUrl = cardImageUrl,
-                        cardStatus = CarrefoursaCardStatus.NOT_CHECKED,
-                        allowCreation = allowCreation,
+                        status = CarrefoursaCardStatus.NOT_CHECKED,
+                        isAllowCreation = allowCreation,
                         typeId = typeIdArgument,
                         events = addEventToList(CarrefoursaCardPairEvent.SendViewEvent),
                         carrefourMembershipAgreement = configRepository.getContent()?.carrefourCardMembershipAgreement,
@@ -102,7 +102,7 @@ class CarrefoursaCardPairViewModel @Inject constructor(
                     _viewState.update {
                         it.copy(
                             isLoading = false,
-                            cardStatus = mapToCardStatus(response.data.status),
+                            status = mapToCardStatus(response.data.status),
                             agreements = response.data.agreements,
                             events = addEventToList(CarrefoursaCardPairEvent.SendViewEvent)
                         )
@@ -252,32 +252,32 @@ class CarrefoursaCardPairViewModel @Inject constructor(
                 agreementItems.add(
                     AgreementItem(
                         id = it.agreementId,
-                        declaration =
+                        fullText =
                         StringResource(R.string.carrefour_kvkk_agreement),
-                        buttonText = StringResource(
+                        clickablePart = StringResource(
                             R.string.carrefour_kvkk_agreement_clickable_part
                         ),
                         documentUrl = it.documentUrl,
-                        cardAgreement = null,
+                        contentHtml = null,
                         isChecked = false,
-                        isRequired = true,
-                        false
+                        required = true,
+                        isCheckBoxExist = false
                     )
                 )
             } else if (it.agreementId == 2L) {
                 agreementItems.add(
                     AgreementItem(
                         id = it.agreementId,
-                        declaration =
+                        fullText =
                         StringResource(R.string.carrefour_etk_agreement),
-                        buttonText = StringResource(
+                        clickablePart = StringResource(
                             R.string.carrefour_etk_agreement_clickable_part
                         ),
                         documentUrl = it.documentUrl,
-                        cardAgreement = null,
+                        contentHtml = null,
                         isChecked = false,
-                        isRequired = true,
-                        false
+                        required = true,
+                        isCheckBoxExist = false
                     )
                 )
             }
@@ -290,16 +290,16 @@ class CarrefoursaCardPairViewModel @Inject constructor(
                 agreementItems.add(
                     AgreementItem(
                         id = 3,
-                        declaration =
+                        fullText =
                         StringResource(R.string.carrefour_membership_agreement),
-                        buttonText = StringResource(
+                        clickablePart = StringResource(
                             R.string.carrefour_membership_agreement_clickable_part
                         ),
                         documentUrl = null,
-                        cardAgreement = content,
+                        contentHtml = content,
                         isChecked = true,
-                        isRequired = false,
-                        true
+                        required = false,
+                        isCheckBoxExist = true
                     )
                 )
             }
@@ -309,16 +309,16 @@ class CarrefoursaCardPairViewModel @Inject constructor(
                 agreementItems.add(
                     AgreementItem(
                         id = 4,
-                        declaration =
+                        fullText =
                         StringResource(R.string.carrefour_contact_agreement),
-                        buttonText = StringResource(
+                        clickablePart = StringResource(
                             R.string.carrefour_contact_agreement_clickable_part
                         ),
                         documentUrl = null,
-                        cardAgreement = content,
+                        contentHtml = content,
                         isChecked = false,
-                        isRequired = false,
-                        true
+                        required = false,
+                        isCheckBoxExist = true
                     )
                 )
             }
