@@ -370,7 +370,7 @@ class CorporateCoinDetailAdapter(
                 // formatted amount with its symbol and fraction.
                 this.corporateCoinTransactionAmount = (if (data.corporateCoinTransactionResponse.type == CoinTransactionType.DEBT) " - " else " + ") +
                         NumberUtils.formatBigDecimalCoinToString(
-                            data.corporateCoinTransactionResponse.amount, includeSymbol = true, needFraction = true
+                            data.corporateCoinTransactionResponse.amount, alwaysShowDecimal = true
                         )
                 // The pattern gives a day without padding, the full month name, and a 24-hour
                 // time.

@@ -78,9 +78,9 @@ class CorporateCoinDetailFragment : Hilt_CorporateCoinDetailFragment(),
 
                 val qrCodesPageData =
                     QrCodesPageData(
-                        merchantCorporateAccount = currentMerchant,
-                        selectedNegotiatedBrand = viewModel.viewState.value.selectedAccount,
-                        title = currentMerchant?.description
+                        selectedCorporateMerchant = currentMerchant,
+                        selectedCorporateAccount = viewModel.viewState.value.selectedAccount,
+                        description = currentMerchant?.description
                     )
 
                 findNavController().navigateWithPresentAnimation(
@@ -99,8 +99,8 @@ class CorporateCoinDetailFragment : Hilt_CorporateCoinDetailFragment(),
             findNavController().navigateWithPushAnimation(
                 directions = CorporateCoinDetailFragmentDirections
                     .actionNavigationCorporateCoinDetailToNavigationCorporateCoinTransactionHistory(
-                        merchantCorporateAccountCircleColor = currentMerchant?.circleColor,
-                        selectedAccountId = selectedAccount.id
+                        merchantColor = currentMerchant?.circleColor,
+                        corporateAccountId = selectedAccount.id
                     )
             )
         }
@@ -209,16 +209,17 @@ class CorporateCoinDetailFragment : Hilt_CorporateCoinDetailFragment(),
                 R.string.corporate_coin_detail_info_modal_title,
                 merchantCorporateAccount?.merchantName
             ),
-            agreement = agreement,
-            null
+            content = agreement,
+            url = null
         )
 
         // The dialog is not cancelable, so it is closed only through its own dismiss path, which
         // resets the field.
-        dialog = AgreementModalDialog(data = agreementPageData, isCancelable = false, onDismiss = {
+        dialog = AgreementModalDialog(pageData = agreementPageData, dismissCallback = {
             dialog = null
-        }, htmlTagStyler = HtmlTagStyler("body", marginTop = 10, marginBottom = 60))
+        }, htmlTagStyler = HtmlTagStyler("body", paddingTopPx = 10, paddingBottomPx = 60))
             .also { dialog ->
+                dialog.isCancelable = false
                 dialog.show(childFragmentManager, AgreementModalDialog::class.simpleName)
             }
     }

@@ -88,7 +88,7 @@ class CorporateCoinDetailViewModel @Inject constructor(
     }
 
     private fun updateMainItem(selectedAccount: UserCorporateAccountBrief) {
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<CorporateCoinDetailItem>()
         var viewEvents = viewState.value.viewEvents
         viewState.value.merchantCorporateAccount?.let { mca ->
             items.add(
@@ -107,8 +107,8 @@ class CorporateCoinDetailViewModel @Inject constructor(
                     CorporateCoinDetailCorporateAccountsItem(
                         accounts = mca.accounts,
                         selectedAccountId = selectedAccount.id,
-                        logoBackgroundColor = mca.qrBackgroundColor,
-                        saveCorporateAccountRecyclerViewState = viewState.value.corporateAccountsRecyclerViewState
+                        selectedColor = mca.qrBackgroundColor,
+                        accountsRvState = viewState.value.corporateAccountsRecyclerViewState
                     )
                 )
                 val selectedApplicationPosition =
@@ -130,8 +130,8 @@ class CorporateCoinDetailViewModel @Inject constructor(
 
             items.add(
                 CorporateCoinDetailDescriptionItem(
-                    merchantDescription = mca.description,
-                    isAccountsExpandable = isAccountsExpandable
+                    description = mca.description,
+                    hasAccounts = isAccountsExpandable
                 )
             )
         }
@@ -143,7 +143,7 @@ class CorporateCoinDetailViewModel @Inject constructor(
         _viewState.update {
             it.copy(
                 viewEvents = viewEvents,
-                items = items,
+                corporateCoinDetailItems = items,
                 selectedAccount = selectedAccount,
             )
         }

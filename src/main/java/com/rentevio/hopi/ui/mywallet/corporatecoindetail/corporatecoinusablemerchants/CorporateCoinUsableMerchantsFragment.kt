@@ -66,7 +66,7 @@ class CorporateCoinUsableMerchantsFragment : Hilt_CorporateCoinUsableMerchantsFr
                 findNavController().navigateWithPresentAnimation(
                     CorporateCoinUsableMerchantsFragmentDirections.actionNavigationCorporateCoinUsableMerchantsToNavGraphQr(
                         QrCodesPageData(
-                            corporateAccount = viewModel.viewState.value.merchantCorporateAccount,
+                            selectedCorporateMerchant = viewModel.viewState.value.merchantCorporateAccount,
                             selectedCorporateAccount = viewModel.viewState.value.corporateAccount,
                             description = viewModel.viewState.value.merchantCorporateAccount?.description,
                         )
@@ -95,10 +95,10 @@ class CorporateCoinUsableMerchantsFragment : Hilt_CorporateCoinUsableMerchantsFr
 
             binding.rvCorporateCoinUsableMerchants.addItemDecoration(
                 BaseVerticalThreeGridItemDecoration(
-                    offsetTop = margin,
-                    offsetBottom = margin,
-                    offsetTopFirstRow = topMargin,
-                    offsetBottomLastRow = margin,
+                    rowSpacing = margin,
+                    columnSpacing = margin,
+                    edgeSpacingHorizontal = margin,
+                    edgeSpacingVertical = topMargin,
                 )
             )
         }
@@ -195,9 +195,9 @@ class CorporateCoinUsableMerchantsFragment : Hilt_CorporateCoinUsableMerchantsFr
             viewModel.viewState.value.merchantCorporateAccount?.let { merchantCorporateAccount ->
                 findNavController().navigateWithPushAnimation(
                     CorporateCoinUsableMerchantsFragmentDirections.actionNavigationCorporateCoinUsableMerchantsToNavigationCorporateCoinUsableMerchant(
-                        brand = negotiatedBrandResponse,
-                        selectedCorporateAccount = selectedCorporateAccount,
-                        corporateAccount = merchantCorporateAccount
+                        negotiatedBrandResponse = negotiatedBrandResponse,
+                        corporateAccount = selectedCorporateAccount,
+                        merchantCorporateAccount = merchantCorporateAccount
                     )
                 )
             }

@@ -66,7 +66,7 @@ class CorporateCoinTransactionHistoryViewModel @Inject constructor(
             // With no account id, nothing is requested and the state is left as it is.
             val corporateAccountId = viewState.value.corporateAccountId ?: return@launch
             when (val transactionResponseResult =
-                coinRepository.getCorporateCoinTransactionsByCorporateAccountId(corporateAccountId = corporateAccountId)) {
+                coinRepository.getCorporateCoinTransactionsByCorporateAccountId(merchantId = corporateAccountId)) {
                 is Result.Success -> {
                     val corporateCoinTransactionList = mutableListOf<CorporateCoinDetailItem>()
                     // A null group is skipped. An empty group adds no sub-header, so headers
@@ -142,7 +142,7 @@ class CorporateCoinTransactionHistoryViewModel @Inject constructor(
         viewModelScope.launch {
             val corporateAccountId = viewState.value.corporateAccountId ?: return@launch
             when (val transactionResponseResult =
-                coinRepository.getCorporateCoinTransactionsByCorporateAccountId(corporateAccountId = corporateAccountId,
+                coinRepository.getCorporateCoinTransactionsByCorporateAccountId(merchantId = corporateAccountId,
                     pageNumber = pageNumber)) {
                 is Result.Success -> {
                     val corporateCoinTransactionList = mutableListOf<CorporateCoinDetailItem>()

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.rentevio.hopi.R
+import com.talleria.bird.mobile.dto.WallItemResponse
 import com.rentevio.hopi.databinding.FragmentCorporateCoinUsableMerchantBinding
 import com.rentevio.hopi.ui.FavoriteViewModel
 import com.rentevio.hopi.ui.campaigns.campaign.ReferringPages
@@ -67,8 +68,8 @@ class CorporateCoinUsableMerchantFragment : Hilt_CorporateCoinUsableMerchantFrag
         binding.hvCorporateCoinUsableMerchant.onRightIconClicked {
             val qrCodesPageData =
                 QrCodesPageData(
-                    corporateMerchant = viewModel.viewState.value.merchantCorporateAccount,
-                    corporateAccount = viewModel.viewState.value.corporateAccount,
+                    selectedCorporateMerchant = viewModel.viewState.value.merchantCorporateAccount,
+                    selectedCorporateAccount = viewModel.viewState.value.corporateAccount,
                     description = viewModel.viewState.value.merchantCorporateAccount?.description
                 )
 
@@ -84,8 +85,8 @@ class CorporateCoinUsableMerchantFragment : Hilt_CorporateCoinUsableMerchantFrag
             viewModel.viewState.value.campaignFilterList?.let { campaignFilters ->
                 val direction =
                     CorporateCoinUsableMerchantFragmentDirections.actionNavigationCorporateCoinUsableMerchantToNavGraphCampaignFilters(
-                        campaignFilters = campaignFilters.toTypedArray(),
-                        currentFilterId = viewModel.viewState.value.currentFilterId
+                        campaignFilterList = campaignFilters.toTypedArray(),
+                        currentFilteredId = viewModel.viewState.value.currentFilterId
                     )
                 findNavController().navigateWithPresentAnimation(direction)
             }
@@ -131,7 +132,7 @@ class CorporateCoinUsableMerchantFragment : Hilt_CorporateCoinUsableMerchantFrag
                                 // on; if there is none, no favorite statuses are requested.
                                 val campaignIdList = campaignList.filterIsInstance<List<*>>().toList().firstOrNull()
                                 campaignIdList?.let { campaignIds ->
-                                    favoriteViewModel.addAllFavoriteCampaigns(campaignIds)
+                                    favoriteViewModel.addAllFavoriteCampaigns(campaignIds.filterIsInstance<WallItemResponse>())
                                 }
                             } else if (it is CorporateCoinUsableMerchantViewEvent.ScrollToTop) {
                                 // Delayed by 50 ms so the scroll runs after the submitList call

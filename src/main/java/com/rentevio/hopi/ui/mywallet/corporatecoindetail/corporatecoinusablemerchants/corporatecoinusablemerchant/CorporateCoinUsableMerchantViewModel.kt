@@ -26,7 +26,7 @@ class CorporateCoinUsableMerchantViewModel @Inject constructor(
         _viewState.update {
             it.copy(
                 negotiatedBrandResponse = savedStateHandle.get("negotiatedBrandResponse"),
-                merchants = savedStateHandle.get("merchantCorporateAccount"),
+                merchantCorporateAccount = savedStateHandle.get("merchantCorporateAccount"),
                 corporateAccount = savedStateHandle.get("corporateAccount")
             )
         }
@@ -63,7 +63,7 @@ class CorporateCoinUsableMerchantViewModel @Inject constructor(
     fun listOfCorporateMerchantCampaigns() {
         viewModelScope.launch {
             _viewState.update {
-                it.copy(isLoadingStores = true)
+                it.copy(isLoading = true)
             }
             val negotiatedBrandResponse: NegotiatedBrandResponse? =
                 viewState.value.negotiatedBrandResponse
@@ -85,8 +85,8 @@ class CorporateCoinUsableMerchantViewModel @Inject constructor(
 
             if (result is Result.Success) {
                 _viewState.value = _viewState.value.copy(
-                    isLoadingStores = false,
-                    corporateCampaignStores = result.data.items,
+                    isLoading = false,
+                    campaignList = result.data.items,
                     viewEvents = getUpdatedEventList(
                         CorporateCoinUsableMerchantViewEvent.CollectFavoriteStatus,
                         CorporateCoinUsableMerchantViewEvent.ScrollToTop
