@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.rentevio.hopi.R
@@ -26,7 +26,6 @@ import com.rentevio.hopi.redirections.RedirectionStartingPoint
 import com.rentevio.hopi.ui.RedirectionViewModel
 import com.rentevio.hopi.ui.SessionViewState
 import com.rentevio.hopi.ui.base.AbstractBottomSheetDialogFragment
-import com.rentevio.hopi.ui.base.AbstractFragment
 import com.rentevio.hopi.ui.common.RedirectionDataListener
 import com.rentevio.hopi.ui.mywallet.hopipay.agreement.HopiPayAgreementDocumentModalDialog
 import com.rentevio.hopi.ui.mywallet.hopipay.main.entity.HopiPayMainMenuItemType
@@ -53,7 +52,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HopiPayMainFragment : AbstractFragment(), HopiPayMainItemClickListener, RedirectionDataListener {
+class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickListener, RedirectionDataListener {
 
     private var isRedirecting = false
 
@@ -64,13 +63,13 @@ class HopiPayMainFragment : AbstractFragment(), HopiPayMainItemClickListener, Re
     /**
      * This is valid only between onCreateView and onDestroyView.
      */
-    private val binding: FragmentHopiPayMainBinding get() = _binding!!
+    internal val binding: FragmentHopiPayMainBinding get() = _binding!!
 
-    private val viewModel: HopiPayMainViewModel by viewModels()
+    internal val viewModel: HopiPayMainViewModel by viewModels()
     private val redirectionViewModel: RedirectionViewModel by activityViewModels()
     private val args: HopiPayMainFragmentArgs by navArgs()
 
-    private var modalDialog: AbstractBottomSheetDialogFragment? = null
+    internal var modalDialog: AbstractBottomSheetDialogFragment? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -87,9 +86,9 @@ class HopiPayMainFragment : AbstractFragment(), HopiPayMainItemClickListener, Re
         isRedirecting = false
         // These casts throw if the session view state holds a different type.
         viewModel.handleInitialData(
-            isWalletRedirection = args.redirectionEntity != null,
+            isRedirectionActive = args.redirectionEntity != null,
             hopiId = (sessionViewModel.viewState.value as SessionViewState).profileResponse?.hopiId,
-            newFeatures = (sessionViewModel.viewState.value as SessionViewState).userDashBoard?.newFeatures
+            newMenuFeatures = (sessionViewModel.viewState.value as SessionViewState).userDashBoard?.newFeatures
         )
         initViews()
         initObservers()
@@ -116,7 +115,7 @@ class HopiPayMainFragment : AbstractFragment(), HopiPayMainItemClickListener, Re
         binding.hvHopiPayMain.onLeftIconClicked { findNavController().popBackStack() }
 
         with(binding) {
-            rvHopiPayMain.adapter = HopiPayMainAdapter(hopiPayMainItemClickListener = this@HopiPayMainFragment)
+            rvHopiPayMain.adapter = HopiPayMainAdapter(listener = this@HopiPayMainFragment)
             // List updates are shown without item animations.
             rvHopiPayMain.itemAnimator = null
 
@@ -137,9 +136,9 @@ class HopiPayMainFragment : AbstractFragment(), HopiPayMainItemClickListener, Re
                         // A refresh reloads with the same inputs as the first load, read again
                         // from the current session state.
                         viewModel.handleInitialData(
-                            isWalletRedirection = args.redirectionEntity != null,
+                            isRedirectionActive = args.redirectionEntity != null,
                             hopiId = (sessionViewModel.viewState.value as SessionViewState).profileResponse?.hopiId,
-                            newFeatures = (sessionViewModel.viewState.value as SessionViewState).userDashBoard?.newFeatures
+                            newMenuFeatures = (sessionViewModel.viewState.value as SessionViewState).userDashBoard?.newFeatures
                         )
                     }
                 })
@@ -166,12 +165,12 @@ class HopiPayMainFragment : AbstractFragment(), HopiPayMainItemClickListener, Re
             // State is collected only while resumed and is collected again on every resume, so
             // state changes are not acted on while another screen or a pause is in front.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.viewState.collectHopiPayState(this@HopiPayMainFragment)
+                viewModel.viewState.collect(HopiPayMainStateCollector(this@HopiPayMainFragment))
             }
         }
     }
 
-    private fun hopiPayQrTransactionRedirectionControl(qrType: QrType) {
+    internal fun hopiPayQrTransactionRedirectionControl(qrType: QrType) {
         when (qrType) {
             QrType.WALLET -> {
                 redirectToQrTransactionsPage(QrType.WALLET, sendGoogleAnalyticsClickEvent = true)
@@ -243,7 +242,7 @@ class HopiPayMainFragment : AbstractFragment(), HopiPayMainItemClickListener, Re
         ).also { it.show(childFragmentManager, WalletInformationModalDialog::class.simpleName) }
     }
 
-    private fun checkKycStatus(
+    internal fun checkKycStatus(
         redirectBnplPage: Boolean,
         showBnplMinimumAgeWarning: Boolean = false,
         sendMixPanelEvent: Boolean = false
@@ -282,7 +281,7 @@ class HopiPayMainFragment : AbstractFragment(), HopiPayMainItemClickListener, Re
         }
     }
 
-    private fun openWalletInformationModal(modalContentResponse: ModalContentResponse) {
+    internal fun openWalletInformationModal(modalContentResponse: ModalContentResponse) {
         clearModalDialog()
         modalDialog = WalletInformationModalDialog(
             InformationPageData(
@@ -308,7 +307,7 @@ class HopiPayMainFragment : AbstractFragment(), HopiPayMainItemClickListener, Re
      * The reference is cleared only when the dialog is added and actually showing. A dialog that
      * is added but not showing keeps its reference and is not dismissed.
      */
-    private fun clearModalDialog() {
+    internal fun clearModalDialog() {
         if (modalDialog?.isAdded == true) {
             if (modalDialog?.dialog?.isShowing == true) {
                 modalDialog?.dismiss()
@@ -334,7 +333,7 @@ class HopiPayMainFragment : AbstractFragment(), HopiPayMainItemClickListener, Re
         ).also { it.show(childFragmentManager, WalletInformationModalDialog::class.simpleName) }
     }
 
-    private fun redirectToQrTransactionsPage(qrType: QrType, sendGoogleAnalyticsClickEvent: Boolean = false) {
+    internal fun redirectToQrTransactionsPage(qrType: QrType, sendGoogleAnalyticsClickEvent: Boolean = false) {
         if (sendGoogleAnalyticsClickEvent) {
             googleAnalyticsManager.sendEvent("pay_hopipay_click_hopipayQR")
         }
@@ -343,12 +342,12 @@ class HopiPayMainFragment : AbstractFragment(), HopiPayMainItemClickListener, Re
         )
     }
 
-    private fun redirectToInAppBnplWebView(bnplUrl: String) {
+    internal fun redirectToInAppBnplWebView(bnplUrl: String) {
         val bnplCheckVerificationEligibility =
             (viewModel.viewState.value as HopiPayMainViewState).bnplCheckVerificationEligibility
         if (bnplCheckVerificationEligibility?.isAgeValid == true) {
             val kycStatus = (viewModel.viewState.value as HopiPayMainViewState).walletResponse?.details?.kycStatus
-            val kycAnalyticsProperties = getKycGoogleAnalyticsProperties(kycStatus)
+            val kycAnalyticsProperties = kycStatus.getKycGoogleAnalyticsProperties()
 
             googleAnalyticsManager.sendEvent(
                 "pay_bnpl_mainpage_view",
@@ -408,7 +407,7 @@ class HopiPayMainFragment : AbstractFragment(), HopiPayMainItemClickListener, Re
         // throws once _binding is null. The campaign page is saved so a recreated view can use it.
         binding.rvHopiPayMain.getViewHolderOfType<HopiPayMainAdapter.WalletHopiPayCampaignViewHolder>()
             ?.let { viewHolder ->
-                viewModel.setCampaignPosition(viewHolder.currentPagePosition)
+                viewModel.setCampaignPosition(viewHolder.getCurrentPagePosition())
             }
         binding.rvHopiPayMain.getViewHolderOfType<HopiPayMainAdapter.WalletHopiPayMainCardViewHolder>()?.removeHideCardNumberRunnable()
         super.onDestroyView()
@@ -470,8 +469,8 @@ class HopiPayMainFragment : AbstractFragment(), HopiPayMainItemClickListener, Re
                 // No clear is needed here, because clearModalDialog already ran at the start of
                 // this method.
                 modalDialog = HopiPayMainOtherMenuModalDialog(
-                    hopiPayMainItemClickListener = this,
-                    hopiPayOtherMenu = (viewModel.viewState.value as HopiPayMainViewState).hopiPayOtherMenu
+                    listener = this,
+                    otherMenuList = (viewModel.viewState.value as HopiPayMainViewState).hopiPayOtherMenu
                 ).also { it.show(childFragmentManager, HopiPayMainOtherMenuModalDialog::class.simpleName) }
             }
             HopiPayMainMenuItemType.INVESTMENT -> {
@@ -498,15 +497,15 @@ class HopiPayMainFragment : AbstractFragment(), HopiPayMainItemClickListener, Re
         }
     }
 
-    private fun showRequiredAgreementDocumentsDialog(hopiPayMainMenuItemType: HopiPayMainMenuItemType) : Boolean{
+    internal fun showRequiredAgreementDocumentsDialog(hopiPayMainMenuItemType: HopiPayMainMenuItemType?) : Boolean{
         (viewModel.viewState.value as HopiPayMainViewState).approvalRequiredAgreementDocuments?.let {
             // SETTINGS and OTHER stay reachable without approving the required agreement
             // documents.
             if (hopiPayMainMenuItemType != HopiPayMainMenuItemType.SETTINGS &&
                 hopiPayMainMenuItemType != HopiPayMainMenuItemType.OTHER){
                 modalDialog = HopiPayAgreementDocumentModalDialog(
-                    requiredAgreementsResponse = it,
-                    approvalCallback = {
+                    agreementDocuments = it,
+                    callback = {
                         viewModel.updateApprovalRequiredAgreementDocuments(hopiPayMainMenuItemType)
                     }
                 ).also { it.show(childFragmentManager, HopiPayAgreementDocumentModalDialog::class.simpleName) }
@@ -521,7 +520,7 @@ class HopiPayMainFragment : AbstractFragment(), HopiPayMainItemClickListener, Re
      * This is an expression function. When there is no last-failed-login information, or the flag
      * is off, the dialog is skipped and the redirection, if any, is handled right away.
      */
-    private fun showLastFailedLoginDialog(
+    internal fun showLastFailedLoginDialog(
         hopiPayMainMenuItemType: HopiPayMainMenuItemType?,
         redirectionEntity: RedirectionEntity? = null
     ) = (viewModel.viewState.value as HopiPayMainViewState).walletResponse?.lastFailedLoginInformation
@@ -566,7 +565,7 @@ class HopiPayMainFragment : AbstractFragment(), HopiPayMainItemClickListener, Re
             ).also { it.show(childFragmentManager, WalletInformationModalDialog::class.simpleName) }
         } ?: redirectionEntity?.let { handleRedirectionEntity(redirectionEntity = it) }
 
-    private fun showMoneyTypeSelectionModal(
+    internal fun showMoneyTypeSelectionModal(
         moneyTypeSelectionData: MoneyTypeSelectionData,
         hopiPayMainMenuItemType: HopiPayMainMenuItemType
     ) {
@@ -611,7 +610,7 @@ class HopiPayMainFragment : AbstractFragment(), HopiPayMainItemClickListener, Re
                 else {
                     clearModalDialog()
                     modalDialog = HopiPayNotVerifiedUserModalDialog(
-                        checkKycStatus = { checkKycStatus(redirectBnplPage = false) }
+                        callback = { checkKycStatus(redirectBnplPage = false) }
                     ).also { it.show(childFragmentManager, HopiPayNotVerifiedUserModalDialog::class.simpleName) }
                 }
             }
@@ -631,7 +630,7 @@ class HopiPayMainFragment : AbstractFragment(), HopiPayMainItemClickListener, Re
         return validRemainingTransactionLimit
     }
 
-    private fun handleRedirectionEntity(redirectionEntity: RedirectionEntity): Boolean {
+    internal fun handleRedirectionEntity(redirectionEntity: RedirectionEntity): Boolean {
         val walletResponse = (viewModel.viewState.value as HopiPayMainViewState).walletResponse
         // Returning false here tells onViewCreatedSafe to keep the redirection argument for a
         // later view creation.
@@ -718,9 +717,9 @@ class HopiPayMainFragment : AbstractFragment(), HopiPayMainItemClickListener, Re
                 HopiPayMainFragmentDirections.actionNavigationHopiPayMainToNavGraphKycResult(
                     kycResultData = KycResultData(
                         kycResultType = kycResultType,
-                        redirectionStartFragmentId = R.id.navigation_hopi_pay_main,
-                        redirectionTargetFragmentId = R.id.navigation_hopi_pay_main,
-                        redirectionLinkedType = RedirectionLinkedTypeId.HOPIPAY_LOGIN.id,
+                        closeNavDirectionId = R.id.navigation_hopi_pay_main,
+                        buttonNavDirectionId = R.id.navigation_hopi_pay_main,
+                        redirectionLinkedTypeId = RedirectionLinkedTypeId.HOPIPAY_LOGIN.id,
                         kycType = (viewModel.viewState.value as HopiPayMainViewState).kycType
                     )
                 )
@@ -747,8 +746,7 @@ class HopiPayMainFragment : AbstractFragment(), HopiPayMainItemClickListener, Re
         when (walletCampaignCardItem.widgetContentLinkType) {
             WidgetContentLinkType.APP_PAGE ->
                 redirectionViewModel.triggerRedirectionFromLinkParams(
-                    RedirectionStartingPoint.IN_APP, walletCampaignCardItem.linkTypeId, walletCampaignCardItem.linkedId,
-                    isCampaign = walletCampaignCardItem.linkTypeId == RedirectionLinkedTypeId.CAMPAIGN.id
+                    RedirectionStartingPoint.IN_APP, walletCampaignCardItem.linkTypeId, walletCampaignCardItem.linkedId
                 )
             WidgetContentLinkType.VIDEO ->
                 findNavController().navigateWithPresentAnimation(
@@ -759,8 +757,8 @@ class HopiPayMainFragment : AbstractFragment(), HopiPayMainItemClickListener, Re
             WidgetContentLinkType.URL ->
                 findNavController().navigateWithPresentAnimation(
                     HopiPayMainFragmentDirections.actionNavigationHopiPayMainToNavGraphInAppWebView(
-                        urlToBeVisited = walletCampaignCardItem.url,
-                        title = walletCampaignCardItem.title
+                        url = walletCampaignCardItem.url,
+                        centerTitle = walletCampaignCardItem.title
                     )
                 )
             else -> Unit
@@ -773,7 +771,7 @@ class HopiPayMainFragment : AbstractFragment(), HopiPayMainItemClickListener, Re
         // with 3 items gives 7 % 3 + 1 = 2.
         val currentCampaignPosition = walletCampaignCardListItemSize?.let { itemSize ->
             binding.rvHopiPayMain.getViewHolderOfType<HopiPayMainAdapter.WalletHopiPayCampaignViewHolder>()
-                ?.currentPagePosition?.rem(itemSize)?.plus(1)
+                ?.getCurrentPagePosition()?.rem(itemSize)?.plus(1)
         }
         // With no widget response or no visible campaign holder, the index is sent as the string
         // "null".
@@ -784,7 +782,7 @@ class HopiPayMainFragment : AbstractFragment(), HopiPayMainItemClickListener, Re
         )
     }
 
-    override fun onDataReceived(redirectionEntity: RedirectionEntity?) {
+    override fun onDataReceived(redirectionEntity: RedirectionEntity) {
         redirectionEntity?.let {
             handleRedirectionEntity(redirectionEntity)
         }

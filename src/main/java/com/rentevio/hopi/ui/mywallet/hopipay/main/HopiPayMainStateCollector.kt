@@ -57,10 +57,10 @@ class HopiPayMainStateCollector(
                     if (customMessageEntity.isWarning == "true") {
                         dialogViewModel.showHeaderNotification(
                             HeaderNotificationModel(
-                                iconRes = R.drawable.ic_error_mini_white,
-                                title = customMessageEntity.title,
-                                message = customMessageEntity.message,
-                                containerBackgroundRes = R.drawable.bg_charismatic_with_radius_14dp,
+                                icon = R.drawable.ic_error_mini_white,
+                                titleText = customMessageEntity.title,
+                                detailText = customMessageEntity.message,
+                                backgroundColor = R.drawable.bg_charismatic_with_radius_14dp,
                             )
                         )
                     } else {
@@ -101,11 +101,11 @@ class HopiPayMainStateCollector(
                             viewModel.viewState.value.let { viewState ->
                                 showMoneyTypeSelectionModal(
                                     MoneyTypeSelectionData(
-                                        headerText = headerText,
-                                        creditCardPaymentDescription = creditCardPaymentDescription,
-                                        ibanPaymentDescription = ibanPaymentDescription,
-                                        bnplPaymentDescription = viewState.walletTopupModalBnplPaymentDescription,
-                                        bnplPaymentSubtext = viewState.walletTopupModalBnplPaymentSubtext
+                                        title = headerText,
+                                        creditCardButtonText = creditCardPaymentDescription,
+                                        ibanButtonText = ibanPaymentDescription,
+                                        informationText = viewState.walletTopupModalBnplPaymentDescription,
+                                        informationClickableText = viewState.walletTopupModalBnplPaymentSubtext
                                     ),
                                     HopiPayMainMenuItemType.TOP_UP
                                 )
@@ -113,11 +113,11 @@ class HopiPayMainStateCollector(
                         } else {
                             showMoneyTypeSelectionModal(
                                 MoneyTypeSelectionData(
-                                    headerText = headerText,
-                                    creditCardPaymentDescription = creditCardPaymentDescription,
-                                    ibanPaymentDescription = ibanPaymentDescription,
-                                    bnplPaymentDescription = null,
-                                    bnplPaymentSubtext = null
+                                    title = headerText,
+                                    creditCardButtonText = creditCardPaymentDescription,
+                                    ibanButtonText = ibanPaymentDescription,
+                                    informationText = null,
+                                    informationClickableText = null
                                 ),
                                 HopiPayMainMenuItemType.TOP_UP
                             )
@@ -204,14 +204,14 @@ class HopiPayMainStateCollector(
                             val menuModel: List<MenuSelectionModalSingleItem>? =
                                 it.qrTypeList?.map { type ->
                                     MenuSelectionModalSingleItem(
-                                        resource = if (type == QrType.BNPL) {
+                                        icon = if (type == QrType.BNPL) {
                                             // BNPL gets its own icon, title and selection type.
                                             // Every other QR type is treated as a wallet QR.
                                             DrawableResource(R.drawable.ic_bnpl_black)
                                         } else {
                                             DrawableResource(R.drawable.ic_hopi_pay_qr_code_black)
                                         },
-                                        title = getString(
+                                        buttonText = getString(
                                             when (type) {
                                                 QrType.BNPL -> {
                                                     R.string.qr_transactions_with_ktl
@@ -222,7 +222,7 @@ class HopiPayMainStateCollector(
                                                 }
                                             }
                                         ),
-                                        type = if (type == QrType.BNPL) {
+                                        menuSelectionType = if (type == QrType.BNPL) {
                                             MenuSelectionType.BNPL_QR
                                         } else {
                                             MenuSelectionType.WALLET_QR
@@ -232,9 +232,9 @@ class HopiPayMainStateCollector(
 
                             // The callback receives the emitted state, not a later one.
                             modalDialog = MenuSelectionModalDialog(
-                                headerTitle = getString(R.string.square_code_transactions),
-                                data = menuModel,
-                                callback = HopiPayMainQrSelectionCallback(
+                                title = getString(R.string.square_code_transactions),
+                                menuItemList = menuModel,
+                                callback = HopiPayMainMenuSelectionListener(
                                     fragment = this@with,
                                     viewState = viewState
                                 )
@@ -301,13 +301,13 @@ class HopiPayMainStateCollector(
 
                         dialogViewModel.showHeaderNotification(
                             HeaderNotificationModel(
-                                iconRes = R.drawable.ic_tick_hopi_green,
+                                icon = R.drawable.ic_tick_hopi_green,
                                 showOnNextPage = it.showOnNextPage,
-                                message = it.message,
-                                containerBackgroundRes = R.drawable.bg_ghost_white_with_radius_14dp,
-                                titleTextColorRes = android.R.color.black,
-                                messageTextColorRes = R.color.hopi_green,
-                                closeIconRes = R.drawable.ic_close_black
+                                detailText = it.message,
+                                backgroundColor = R.drawable.bg_ghost_white_with_radius_14dp,
+                                titleTextColor = android.R.color.black,
+                                detailTextColor = R.color.hopi_green,
+                                closeIcon = R.drawable.ic_close_black
                             )
                         )
 
@@ -319,8 +319,8 @@ class HopiPayMainStateCollector(
                         // remember per user that the verified notification was shown
                         userHopiId?.let { id ->
                             prefs.setSharedBoolean(
-                                key = "WALLET_KYC_VERIFIED_NOTIFICATION$id",
-                                value = true
+                                prefKey = "WALLET_KYC_VERIFIED_NOTIFICATION$id",
+                                prefValue = true
                             )
                         }
 
@@ -342,7 +342,7 @@ class HopiPayMainStateCollector(
                 binding.kycStatusMessage = it.kycMessage
                 // The full header icon is used only for VERIFIED. Every other status gets the
                 // dimmed variant.
-                binding.hvHopiPayMain.setRightIconRes(
+                binding.hvHopiPayMain.rightIconRes = (
                     ContextCompat.getDrawable(
                         requireContext(),
                         if (it.kycStatus == KycStatus.VERIFIED) {
@@ -394,7 +394,7 @@ class HopiPayMainStateCollector(
                 // Without wallet details the status icon is hidden and the header shows the dimmed
                 // icon, the same as an unverified wallet.
                 binding.tvHopiPayMainKycStatusIcon.visibility = View.GONE
-                binding.hvHopiPayMain.setRightIconRes(
+                binding.hvHopiPayMain.rightIconRes = (
                     ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_done_white_p30
