@@ -106,6 +106,10 @@ public class MasterPassEditText extends EditText {
         return getText().toString().equals(other.getText().toString());
     }
 
+    public boolean isEmpty() {
+        return length() == 0;
+    }
+
     public void clear() {
         setText("");
     }

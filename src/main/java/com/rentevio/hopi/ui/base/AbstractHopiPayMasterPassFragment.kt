@@ -51,7 +51,8 @@ abstract class AbstractHopiPayMasterPassFragment : AbstractHopiPayFragment() {
                 // reports loading. Both must be idle before it hides.
                 if (it.isLoading || isFragmentViewModelLoading()) loadingDialogViewModel.show() else loadingDialogViewModel.hide()
                 // Only the first pending event is handled per emission and consumed afterwards
-                when (val event = it.viewEvents?.firstOrNull()) {
+                val event = it.viewEvents?.firstOrNull()
+                when (event) {
                     is LoadMoneyTransferViewEvent.MasterPassProcessCompleted -> {
                         when (event.masterPassProcessType) {
                             MasterPassProcessType.PAYMENT -> {
@@ -71,8 +72,9 @@ abstract class AbstractHopiPayMasterPassFragment : AbstractHopiPayFragment() {
                     is LoadMoneyTransferViewEvent.Failure -> {
                         // Fatal exceptions skip the MasterPass code mapping and go to the generic
                         // handler, with no payment cancellation.
-                        if (ErrorHandler.isFatalException(event.exception))
-                            handleError(event.exception)
+                        val exception = event.exception
+                        if (exception != null && ErrorHandler.isFatalException(exception))
+                            handleError(exception)
                         else {
                             // getMpsErrorCode returns null when there is no exception or no
                             // MpsError. A null code matches no named case and falls through to the

@@ -3,6 +3,6 @@ package com.rentevio.hopi.ui.mywallet.main
 /**
  * Suspends while collecting loyalty card state into this fragment.
  */
-private suspend fun MainMyWalletFragment.collectLoyaltyCardViewState() {
+internal suspend fun MainMyWalletFragment.collectLoyaltyCardViewState() {
     loyaltyCardsViewModel.viewState.collect(LoyaltyCardViewStateCollector(this))
 }

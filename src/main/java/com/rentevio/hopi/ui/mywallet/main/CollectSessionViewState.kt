@@ -3,6 +3,6 @@ package com.rentevio.hopi.ui.mywallet.main
 /**
  * Suspends while collecting; each session state goes to SessionViewStateCollector.
  */
-private suspend fun MainMyWalletFragment.collectSessionViewState() {
+internal suspend fun MainMyWalletFragment.collectSessionViewState() {
     sessionViewModel.viewState.collect(SessionViewStateCollector(this))
 }

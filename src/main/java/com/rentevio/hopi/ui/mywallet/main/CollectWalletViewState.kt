@@ -3,6 +3,6 @@ package com.rentevio.hopi.ui.mywallet.main
 /**
  * Suspends until viewState completes, so launch it in its own coroutine.
  */
-private suspend fun MainMyWalletFragment.collectWalletViewState() {
-    viewModel.viewState.collect(WalletViewStateCollector(this))
+internal suspend fun MainMyWalletFragment.collectWalletViewState() {
+    viewModel.viewState.collect(WalletStateCollector(this))
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
-import com.rentevio.hopi.ui.base.AbstractSessionFragment;
+import com.rentevio.hopi.ui.base.AbstractKycFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt's generated base of MainMyWalletFragment: its fields are injected when it is attached, and its view
  * models come from Hilt's factory.
  */
-public abstract class Hilt_MainMyWalletFragment extends AbstractSessionFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MainMyWalletFragment extends AbstractKycFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

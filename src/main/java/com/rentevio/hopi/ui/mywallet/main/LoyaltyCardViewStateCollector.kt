@@ -12,7 +12,7 @@ internal class LoyaltyCardViewStateCollector(
 ) : FlowCollector<LoyaltyCardViewState> {
     override suspend fun emit(state: LoyaltyCardViewState) {
         // The refresh spinner stops only once the loyalty card requests report finished.
-        if (state.isLoyaltyCardRequestsFinished()) {
+        if (state.isLoyaltyCardRequestsFinished) {
             fragment.binding.srlWalletMain.isRefreshing = false
         }
         // A null list leaves the wallet's current card list unchanged.

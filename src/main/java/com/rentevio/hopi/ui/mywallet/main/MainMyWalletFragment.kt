@@ -111,20 +111,20 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
      * Activity-scoped, so wallet state outlives this fragment's view and instance. The loyalty
      * card model below is per fragment.
      */
-    private val viewModel by activityViewModels<MainMyWalletViewModel>()
-    private val loyaltyCardsViewModel by viewModels<LoyaltyCardViewModel>()
+    internal val viewModel by activityViewModels<MainMyWalletViewModel>()
+    internal val loyaltyCardsViewModel by viewModels<LoyaltyCardViewModel>()
     private val redirectionViewModel by activityViewModels<RedirectionViewModel>()
 
     private var _binding: FragmentMainMyWalletBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window this throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     /**
      * Created once per fragment instance and reused when the view is recreated.
      */
-    private val mainWalletAdapter by lazy { MainWalletAdapter(this@MainMyWalletFragment) }
+    internal val mainWalletAdapter by lazy { MainWalletAdapter(this@MainMyWalletFragment) }
 
     /**
      * References are kept so an open dialog can be dismissed before another is shown.
@@ -132,8 +132,8 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
     private var informationModalDialog: AbstractModalDialog? = null
     private var isRedirecting: Boolean = false
     private var passwordDialog: BottomSheetDialogFragment? = null
-    private var walletInformationModalDialog: BottomSheetDialogFragment? = null
-    private var walletSessionEndedModal: BottomSheetDialogFragment? = null
+    internal var walletInformationModalDialog: BottomSheetDialogFragment? = null
+    internal var walletSessionEndedModal: BottomSheetDialogFragment? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -176,7 +176,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
 
             // A frozen, blocked or settings result reloads the wallet with its balance.
             if (hopiPayAccountFrozen == true || hopiPayAccountBlocked == true || hopiPaySettingsFlow == true) {
-                viewModel.getWallet(isBalanceRequest = true)
+                viewModel.getWallet(redirectToHopiPay = true)
             }
             if (hopiPayLoggedOutSuccessfully) {
                 showNotificationHeader(null, R.string.hopi_pay_settings_logged_out_successfully)
@@ -200,10 +200,10 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
                             modalContentResponse = it.convertToModalContentResponse(),
                             buttonTextResId = R.string.define_new_password,
                             buttonClick = {
-                                onPasswordChangeRequiredFromUnfreeze(
+                                PasswordResetChangeAction(
                                     this@MainMyWalletFragment,
                                     unfreezeWalletVerifyOtpResponse
-                                )
+                                )()
                             }
                         )
                     }
@@ -236,7 +236,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
 
             // Reloads without the balance but refreshes BNPL data.
             if (redirectToBnplPage == true) {
-                viewModel.getWallet(isBalanceRequest = false, refreshBnpl = true)
+                viewModel.getWallet(redirectToHopiPay = false, redirectToBnpl = true)
             }
         }
         setFragmentResultListener("REDIRECTION_LISTENER_WALLET_KEY") { _, bundle ->
@@ -296,10 +296,10 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
         // Collection pauses while the view is not resumed. Each observer runs in its own child
         // coroutine, so one long-running collection does not block the others.
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-            launch { observeWalletState() }
-            launch { observeLoyaltyCardState() }
-            launch { observeRedirectionState() }
-            launch { observeSessionState() }
+            launch { collectWalletViewState() }
+            launch { collectLoyaltyCardViewState() }
+            launch { collectWalletSessionStatus() }
+            launch { collectSessionViewState() }
         }
     }
 
@@ -309,13 +309,13 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
         viewModel.viewModelScope.launch {
             delay(500)
             dialogViewModel.showHeaderNotification(notificationModel = HeaderNotificationModel(
-                startIcon = R.drawable.icon_info_black_filled,
-                titleText = title,
-                detailText = description,
+                icon = R.drawable.icon_info_black_filled,
+                titleTextResId = title,
+                detailTextResId = description,
                 backgroundColor = R.drawable.bg_ghost_white_with_radius_14dp,
-                bottomDividerColor = android.R.color.black,
-                rightIconDrawableColor = android.R.color.black,
-                rightIcon = R.drawable.ic_close_black
+                titleTextColor = android.R.color.black,
+                detailTextColor = android.R.color.black,
+                closeIcon = R.drawable.ic_close_black
             ))
         }
     }
@@ -370,7 +370,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
             }
         }
 
-        adapter?.currentPagePosition?.let { pagerCurrentItem ->
+        adapter?.getCurrentPagePosition()?.let { pagerCurrentItem ->
             viewModel.setCampaignPosition(pagerCurrentItem)
         }
 
@@ -403,7 +403,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
         _binding = null
     }
 
-    private fun openSoftLinkedModal() {
+    internal fun openSoftLinkedModal() {
         // Any earlier modal is dismissed before a new one replaces the reference, so they do not
         // stack.
         if (informationModalDialog?.isShowing == true) {
@@ -425,15 +425,15 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
         informationModalDialog?.show()
     }
 
-    private fun openHopiPayBlockedDialog(walletResponse: WalletResponse) {
+    internal fun openHopiPayBlockedDialog(walletResponse: WalletResponse) {
         val hopiPayAccountBlockedDialog =
             HopiPayForgottenPasswordModalDialog(
-                forgottenPasswordData = WalletPasswordForgottenData(
+                dialogData = WalletPasswordForgottenData(
                     title = walletResponse.blockedWalletInformation.title,
                     description = walletResponse.blockedWalletInformation.description,
                     buttonText = getString(R.string.send)
                 ),
-                sendButtonCallback = { viewModel.requestEmailForNewPassword() }
+                callback = { viewModel.requestEmailForNewPassword() }
             )
 
         hopiPayAccountBlockedDialog.show(
@@ -442,7 +442,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
         )
     }
 
-    private fun openWalletInformationModal(
+    internal fun openWalletInformationModal(
         modalContentResponse: ModalContentResponse,
         @StringRes buttonTextResId: Int = R.string.ok,
         buttonClick: (() -> Unit)? = null
@@ -461,16 +461,16 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
         // The close button dismisses first, then runs the optional follow-up action.
         walletInformationModalDialog =
             WalletInformationModalDialog(
-                data = data,
-                closeButtonCallback = {
+                informationPageData = data,
+                buttonClick = {
                     walletInformationModalDialog?.dismiss()
                     buttonClick?.invoke()
                 },
-                background = AppCompatResources.getDrawable(
+                buttonBackground = AppCompatResources.getDrawable(
                     requireContext(),
                     R.drawable.bg_pesto_calabrese_with_radius_10dp
                 ),
-                iconDrawable =
+                icon =
                     AppCompatResources.getDrawable(
                         requireContext(),
                         R.drawable.ic_warning_pesto_calabrese
@@ -483,7 +483,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
         )
     }
 
-    private fun openPasswordModalDialogByCheckingAge(
+    internal fun openPasswordModalDialogByCheckingAge(
         redirectionEntity: RedirectionEntity? = null,
         redirectToBnpl: Boolean = false,
         redirectionLinkedTypeId: Int? = null
@@ -503,8 +503,8 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
         }
 
         passwordDialog =
-            HopiPayPasswordModalDialog(walletPasswordStep = WalletPasswordStep.LoginWalletStep,
-                onEvent = { hopiPayPasswordCallbackType, _, passwordToken, _ ->
+            HopiPayPasswordModalDialog(passwordStep = WalletPasswordStep.LoginWalletStep,
+                callback = { hopiPayPasswordCallbackType, _, passwordToken, _ ->
                     when (hopiPayPasswordCallbackType) {
                         HopiPayPasswordCallbackType.PASSWORD_FORGOTTEN -> viewModel.forgotWalletPassword()
 
@@ -513,9 +513,9 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
                             // refreshes its own data instead. The Adjust login event is sent only
                             // for the Hopi Pay path.
                             viewModel.getWallet(
-                                isBalanceRequest = !redirectToBnpl,
+                                redirectToHopiPay = !redirectToBnpl,
                                 redirectionEntity = redirectionEntity,
-                                refreshBnpl = redirectToBnpl,
+                                redirectToBnpl = redirectToBnpl,
                                 redirectionLinkedTypeId = redirectionLinkedTypeId
                             )
                             if (!redirectToBnpl) {
@@ -525,9 +525,9 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
 
                         HopiPayPasswordCallbackType.ACCOUNT_BLOCKED -> {
                             viewModel.getWallet(
-                                isBalanceRequest = !redirectToBnpl,
+                                redirectToHopiPay = !redirectToBnpl,
                                 redirectionEntity = redirectionEntity,
-                                isAccountBlocked = true
+                                incorrectPasswordEntered = true
                             )
                         }
 
@@ -539,10 +539,10 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
                                     modalContentResponse = it.convertToModalContentResponse(),
                                     buttonTextResId = R.string.define_new_password,
                                     buttonClick = {
-                                        onPasswordChangeRequiredFromLogin(
+                                        PasswordChangeNavigationAction(
                                             this@MainMyWalletFragment,
                                             passwordToken
-                                        )
+                                        )()
                                     }
                                 )
                             }
@@ -559,7 +559,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
      * Returns true when a wallet response is loaded and the entity was dispatched on its status.
      * Returns false when the wallet has not been loaded yet.
      */
-    private fun handleRedirectionEntity(redirectionEntity: RedirectionEntity?): Boolean {
+    internal fun handleRedirectionEntity(redirectionEntity: RedirectionEntity?): Boolean {
         (viewModel.viewState.value as WalletViewState).walletResponse?.let { walletResponse ->
             when (walletResponse.status) {
                 WalletStatus.ACTIVE -> {
@@ -642,7 +642,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
         sendGAOtherCardClickEvent(cardType, "active")
     }
 
-    private fun redirectToIstCardList() {
+    internal fun redirectToIstCardList() {
         val action = findNavController()
         action.navigate(R.id.action_navigation_my_wallet_to_navigation_loyalty_cards,
             bundleOf(
@@ -654,7 +654,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
         )
     }
 
-    private fun redirectToHopiPayActivation() {
+    internal fun redirectToHopiPayActivation() {
         findNavController().navigate(
             MainMyWalletFragmentDirections.actionNavigationMyWalletToNavGraphHopiPayActivation(
                 walletClickedCardType = viewModel.walletClickedCardType
@@ -667,7 +667,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
      * onPermissionsDenied. EasyPermissions calls this method again once the permission is granted.
      */
     @AfterPermissionGranted(1993)
-    private fun startCallPhone() {
+    internal fun startCallPhone() {
         lifecycleScope.launch {
             if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.CALL_PHONE)) {
                 (viewModel.viewState.value as WalletViewState).callCenterPhoneNo?.let {
@@ -729,7 +729,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
             // or no carousel holder is visible, this is null, and the ranking is sent as the
             // string "null".
             val currentWidgetItemIndex = itemCount?.let { count ->
-                adapter?.currentPagePosition?.rem(count)?.plus(1)
+                adapter?.getCurrentPagePosition()?.rem(count)?.plus(1)
             }
 
             googleAnalyticsManager.sendEvent(
@@ -750,18 +750,18 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
     private fun openFrozenModalDialog() {
         passwordDialog =
             HopiPayPasswordModalDialog(
-                walletPasswordStep = WalletPasswordStep.UnfreezeWalletStep,
-                onEvent = { hopiPayPasswordCallbackType, verificationToken, _, _ ->
+                passwordStep = WalletPasswordStep.UnfreezeWalletStep,
+                callback = { hopiPayPasswordCallbackType, verificationToken, _, _ ->
                     when (hopiPayPasswordCallbackType) {
                         HopiPayPasswordCallbackType.PASSWORD_FORGOTTEN -> viewModel.forgotWalletPassword()
                         HopiPayPasswordCallbackType.LOGIN_SUCCESSFUL -> {
                             findNavController().navigateWithPresentAnimation(
                                 MainMyWalletFragmentDirections.actionNavigationMyWalletToNavGraphHopiPaySmsVerification(
-                                    verificationToken = verificationToken,
-                                    hopiPaySmsVerificationType = HopiPaySmsVerificationType.HOPI_PAY_UNFREEZE_ACCOUNT,
-                                    title = getString(R.string.login_otp_title),
-                                    description = getString(R.string.hopi_pay_settings_unfreeze_sms_verification_description),
-                                    boldDescription = getString(R.string.hopi_pay_settings_unfreeze_sms_verification_description_bold_part)
+                                    currentPasswordKey = verificationToken,
+                                    currentSmsVerificationType = HopiPaySmsVerificationType.HOPI_PAY_UNFREEZE_ACCOUNT,
+                                    otpTitle = getString(R.string.login_otp_title),
+                                    otpDescription = getString(R.string.hopi_pay_settings_unfreeze_sms_verification_description),
+                                    otpDescriptionBoldPart = getString(R.string.hopi_pay_settings_unfreeze_sms_verification_description_bold_part)
                                 )
                             )
                         }
@@ -776,7 +776,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
 
                         else -> {
                             // Any callback type not handled above refreshes the wallet balance.
-                            viewModel.getWallet(isBalanceRequest = true)
+                            viewModel.getWallet(redirectToHopiPay = true)
                         }
                     }
                 }
@@ -801,7 +801,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
             (viewModel.viewState.value as WalletViewState).bnplResponse?.kycStatus == KycStatus.UNVERIFIED
 
         if (isBnplCheckVerificationEligibilityTrue == null) viewModel.checkBnplVerificationEligibility(
-            requestingPage = true
+            redirectionToBnplPage = true
         )
         else if (isBnplCheckVerificationEligibilityTrue.isAgeValid.not() && isBnplStatusNotCreated && (isKycStatusVerified || isKycStatusUnverified)) {
             val modalContentResponse = isBnplCheckVerificationEligibilityTrue.modalContentResponse
@@ -943,7 +943,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
         }
 
         viewModel.checkBnplVerificationEligibility(
-            requestingPage = true,
+            redirectionToBnplPage = true,
             redirectionLinkedTypeId = redirectionLinkedTypeId
         )
     }
@@ -980,9 +980,9 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
 
         // Unlike openWalletInformationModal, this clears the reference on dismiss.
         walletInformationModalDialog = WalletInformationModalDialog(
-            data = informationPageData,
-            dismissListener = { walletInformationModalDialog = null },
-            closeButtonCallback = {
+            informationPageData = informationPageData,
+            dismissCallback = { walletInformationModalDialog = null },
+            buttonClick = {
                 walletInformationModalDialog?.dismiss()
             })
 
@@ -997,7 +997,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
 
             // Sent as the string "null" when there is no wallet or status.
             val hopiPayStatus = if (walletResponse != null && walletResponse.status != null) {
-                getWalletStatusGoogleAnalyticsProperties(walletResponse.status)
+                walletResponse.status.getWalletStatusGoogleAnalyticsProperties()
             } else {
                 null
             }.toString()
@@ -1034,10 +1034,10 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
 
             findNavController().navigateWithPushAnimation( MainMyWalletFragmentDirections.
                 actionNavigationMyWalletToNavGraphKycResult(KycResultData(
-                    resultType = kycResultType,
-                    parentPageId = kycPageId,
-                    successButtonNavigationId = kycPageId,
-                    linkedTypeId = linkedTypeId,
+                    kycResultType = kycResultType,
+                    closeNavDirectionId = kycPageId,
+                    buttonNavDirectionId = kycPageId,
+                    redirectionLinkedTypeId = linkedTypeId,
                     walletClickedCardType = viewModel.walletClickedCardType,
                     kycType = (viewModel.viewState.value as WalletViewState).kycType
                 )))
@@ -1134,7 +1134,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
             LoyaltyCardType.ISTANBUL_CARD -> {
                 findNavController().navigate(
                     MainMyWalletFragmentDirections.actionNavigationMyWalletToNavigationAddIstanbulCard(
-                        istanbulCardResponse = (loyaltyCardsViewModel.viewState.value as LoyaltyCardViewState).istCardResponse?.typeId
+                        cardTypeId = (loyaltyCardsViewModel.viewState.value as LoyaltyCardViewState).istCardResponse?.typeId
                             ?: -1L
                     )
                 )
@@ -1163,16 +1163,15 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
     private fun redirectToCarrefoursaCard() {
         val action = findNavController()
         // Missing Carrefour data falls back to -1 for ids and false for isAllowCreation.
-        navigateWithPresentAnimation(
-            action,
+        action.navigateWithPresentAnimation(
             MainMyWalletFragmentDirections
                 .actionNavigationMyWalletToNavigationCarrefoursaCardPair(
-                    carrefourCardResponse = (loyaltyCardsViewModel.viewState.value as LoyaltyCardViewState).carrefourCardResponse?.imageUrl,
-                    typeId = (loyaltyCardsViewModel.viewState.value as LoyaltyCardViewState).carrefourCardResponse?.typeId
+                    cardImageUrl = (loyaltyCardsViewModel.viewState.value as LoyaltyCardViewState).carrefourCardResponse?.imageUrl,
+                    cardTypeId = (loyaltyCardsViewModel.viewState.value as LoyaltyCardViewState).carrefourCardResponse?.typeId
                         ?: -1,
-                    userCardId = (loyaltyCardsViewModel.viewState.value as LoyaltyCardViewState).carrefourCardResponse?.userCard?.id
+                    cardId = (loyaltyCardsViewModel.viewState.value as LoyaltyCardViewState).carrefourCardResponse?.userCard?.id
                         ?: -1,
-                    isAllowCreation = (loyaltyCardsViewModel.viewState.value as LoyaltyCardViewState).carrefourCardResponse?.isAllowCreation
+                    allowCreation = (loyaltyCardsViewModel.viewState.value as LoyaltyCardViewState).carrefourCardResponse?.isAllowCreation
                         ?: false
                 )
         )
@@ -1274,15 +1273,15 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
             WidgetContentLinkType.URL -> findNavController().navigateWithPresentAnimation( MainMyWalletFragmentDirections
                     .actionNavigationMyWalletToNavGraphInAppWebView(
                         url = walletCampaignCardItem.url,
-                        title = walletCampaignCardItem.title
+                        leftTitle = walletCampaignCardItem.title
                     )
             )
 
             WidgetContentLinkType.APP_PAGE -> {
                 redirectionViewModel.triggerRedirectionFromLinkParams(
-                    redirectionStartingPoint = RedirectionStartingPoint.IN_APP,
+                    startingPoint = RedirectionStartingPoint.IN_APP,
                     linkedTypeId = walletCampaignCardItem.linkTypeId,
-                    linkedTypeEntityId = walletCampaignCardItem.linkedId,
+                    linkedId = walletCampaignCardItem.linkedId,
                     false
                 )
             }
@@ -1312,8 +1311,8 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
     ) {
         findNavController().navigateWithPushAnimation(
             MainMyWalletFragmentDirections.actionNavigationMyWalletToNavigationCoinDetails(
-                targetTabType = targetTabType,
-                selectedCoinBriefResponse = (viewModel.viewState.value as WalletViewState).coinBriefResponse,
+                targetTab = targetTabType,
+                coinBriefResponse = (viewModel.viewState.value as WalletViewState).coinBriefResponse,
                 redirectionEntity = redirectionEntity
             )
         )
@@ -1354,8 +1353,8 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
         sessionViewModel.stopWalletSessionTracker()
     }
 
-    override fun onDataReceived(entity: RedirectionEntity?) {
-        handleInitialRedirection(entity)
+    override fun onDataReceived(redirectionEntity: RedirectionEntity) {
+        handleInitialRedirection(redirectionEntity)
     }
 
     override fun onRequestPermissionsResult(

@@ -3,7 +3,7 @@ package com.rentevio.hopi.ui.mywallet.main
 /**
  * Only wraps the call; any age check happens inside openPasswordModalDialogByCheckingAge.
  */
-private class OpenPasswordModalDialogAction(
+internal class OpenPasswordModalDialogAction(
     private val fragment: MainMyWalletFragment
 ) : () -> Unit {
     override fun invoke() {

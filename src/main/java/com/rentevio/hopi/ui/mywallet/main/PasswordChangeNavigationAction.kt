@@ -7,9 +7,9 @@ import com.rentevio.hopi.utils.navigateWithPushAnimation
 /**
  * Same navigation as PasswordResetChangeAction, but the token is passed in directly.
  */
-private class PasswordChangeNavigationAction(
+internal class PasswordChangeNavigationAction(
     private val fragment: MainMyWalletFragment,
-    private val token: String
+    private val token: String?
 ) : () -> Unit {
     override fun invoke() {
         // walletClickedCardType is read at invoke time, not captured at construction.

@@ -9,7 +9,7 @@ import com.talleria.bird.mobile.dto.wallet.UnfreezeWalletVerifyOtpResponse
  * Opens the change-password flow with the reset code from the OTP verification response, marked as
  * a required change.
  */
-private class PasswordResetChangeAction(
+internal class PasswordResetChangeAction(
     private val fragment: MainMyWalletFragment,
     private val unfreezeWalletVerifyOtpResponse: UnfreezeWalletVerifyOtpResponse
 ) : () -> Unit {

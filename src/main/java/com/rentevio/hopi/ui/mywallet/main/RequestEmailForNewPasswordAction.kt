@@ -3,7 +3,7 @@ package com.rentevio.hopi.ui.mywallet.main
 /**
  * Callback form of requestEmailForNewPassword, usable wherever a () -> Unit is expected.
  */
-private class RequestEmailForNewPasswordAction(
+internal class RequestEmailForNewPasswordAction(
     private val fragment: MainMyWalletFragment
 ) : () -> Unit {
     override fun invoke() {

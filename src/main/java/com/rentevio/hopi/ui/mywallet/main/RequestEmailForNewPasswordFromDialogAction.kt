@@ -3,7 +3,7 @@ package com.rentevio.hopi.ui.mywallet.main
 /**
  * Runs the same view model call as RequestEmailForNewPasswordAction.
  */
-private class RequestEmailForNewPasswordFromDialogAction(
+internal class RequestEmailForNewPasswordFromDialogAction(
     private val fragment: MainMyWalletFragment
 ) : () -> Unit {
     override fun invoke() {

@@ -15,8 +15,8 @@ internal class SessionViewStateCollector(
         }
         // Badge count and avatar are refreshed on every emission, error or not.
         with(fragment.binding.hvWalletMain) {
-            setLeftIconBadgeCount(state.notificationCount)
-            setLeftIconRes(state.avatar)
+            leftIconBadgeCount = state.notificationCount
+            leftIconRes = state.avatar
         }
     }
 }

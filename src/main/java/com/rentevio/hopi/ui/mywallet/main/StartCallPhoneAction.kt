@@ -3,7 +3,7 @@ package com.rentevio.hopi.ui.mywallet.main
 /**
  * Holds the fragment; startCallPhone runs each time this is invoked.
  */
-private class StartCallPhoneAction(
+internal class StartCallPhoneAction(
     private val fragment: MainMyWalletFragment
 ) : () -> Unit {
     override fun invoke() {

@@ -53,7 +53,7 @@ class WalletStateCollector(private val fragment: MainMyWalletFragment) :
                             message,
                             fragment.getString(R.string.send)
                         ),
-                        forgottenPasswordFromErrorAction(fragment)
+                        RequestEmailForNewPasswordFromDialogAction(fragment)
                     ).show(
                         fragment.childFragmentManager,
                         HopiPayForgottenPasswordModalDialog::class.simpleName
@@ -158,7 +158,7 @@ class WalletStateCollector(private val fragment: MainMyWalletFragment) :
                                 it.forgotPasswordResponse.description,
                                 fragment.getString(R.string.send)
                             ),
-                            forgottenPasswordAction(fragment)
+                            RequestEmailForNewPasswordAction(fragment)
                         ).show(
                             fragment.childFragmentManager,
                             HopiPayForgottenPasswordModalDialog::class.simpleName
@@ -194,13 +194,13 @@ class WalletStateCollector(private val fragment: MainMyWalletFragment) :
                 }
                 is MyWalletViewEvent.ShowHopiPayHeaderNotification -> {
                     val model = HeaderNotificationModel(
-                        iconStartId = R.drawable.icon_info_black_filled,
+                        icon = R.drawable.icon_info_black_filled,
                         titleTextResId = it.titleResId,
-                        messageResId = it.descriptionResId,
+                        detailTextResId = it.descriptionResId,
                         backgroundColor = R.drawable.bg_ghost_white_with_radius_14dp,
-                        messageColorId = android.R.color.black,
-                        titleColorId = android.R.color.black,
-                        iconEndId = R.drawable.ic_close_black
+                        detailTextColor = android.R.color.black,
+                        titleTextColor = android.R.color.black,
+                        closeIcon = R.drawable.ic_close_black
                     )
                     fragment.dialogViewModel.showHeaderNotification(model)
                     fragment.googleAnalyticsManager.sendEvent("pay_hopipay_settings_freeze_success")
@@ -212,8 +212,8 @@ class WalletStateCollector(private val fragment: MainMyWalletFragment) :
                     fragment.findNavController()
                         .navigateWithPushAnimation(
                             MainMyWalletFragmentDirections.actionNavigationMyWalletToNavigationNavGraphWalletChangePassword(
-                                resetPasswordKey = it.resetPasswordKey,
-                                type = HopiPayChangePasswordType.UNBLOCK_CHANGE_PASSWORD
+                                walletResetPasswordKey = it.resetPasswordKey,
+                                walletChangePasswordType = HopiPayChangePasswordType.UNBLOCK_CHANGE_PASSWORD
                             )
                         )
                 }
@@ -248,7 +248,7 @@ class WalletStateCollector(private val fragment: MainMyWalletFragment) :
                             // shown.
                             fragment.walletSessionEndedModal =
                                 HopiPayWalletSessionEndedModalDialog(
-                                    sessionEndedAction(fragment)
+                                    OpenPasswordModalDialogAction(fragment)
                                 )
                             fragment.walletSessionEndedModal?.show(
                                 fragment.childFragmentManager,
@@ -275,12 +275,11 @@ class WalletStateCollector(private val fragment: MainMyWalletFragment) :
                                 ),
                                 fragment.getString(R.string.call)
                             ),
-                            resultAction = callCenterAction(fragment),
-                            backgroundResId = ContextCompat.getDrawable(
+                            buttonClick = StartCallPhoneAction(fragment),
+                            buttonBackground = ContextCompat.getDrawable(
                                 fragment.requireContext(),
                                 R.drawable.bg_hopi_green_with_radius_10dp
-                            ),
-                            isMessageRedirection = false
+                            )
                         )
                     fragment.walletInformationModalDialog?.show(
                         fragment.childFragmentManager,
@@ -299,9 +298,7 @@ class WalletStateCollector(private val fragment: MainMyWalletFragment) :
                                 it.description,
                                 null
                             ),
-                            isMessageRedirection = false,
-                            isCloseDisabled = false,
-                            textViewGravity = Gravity.START
+                            customTextGravity = Gravity.START
                         )
                     fragment.walletInformationModalDialog?.show(
                         fragment.childFragmentManager,
@@ -313,10 +310,10 @@ class WalletStateCollector(private val fragment: MainMyWalletFragment) :
                     // regular flow.
                     val isVideoVerification = it.kycDetailsResponse.kycType == KycType.VIDEO
                     KycManager.startCustomerVerification(
-                        requireActivity = fragment.requireActivity(),
-                        singleMsisdn = it.kycDetailsResponse.identityDetailsResponse.turkishIdentificationNumber,
-                        isFromNative = true,
-                        isVideoVerification = isVideoVerification
+                        activity = fragment.requireActivity(),
+                        identityNumber = it.kycDetailsResponse.identityDetailsResponse.turkishIdentificationNumber,
+                        requireSerialNumber = true,
+                        isVideoVerificationEnabled = isVideoVerification
                     )
                 }
                 is MyWalletViewEvent.RedirectToBnplPage -> {
@@ -342,8 +339,8 @@ class WalletStateCollector(private val fragment: MainMyWalletFragment) :
                     // Unlike the user properties above, event parameters fall back to the number 0
                     // when a balance is missing.
                     fragment.googleAnalyticsManager.sendEvent(
-                        eventName = "wallet_login",
-                        parameters = arrayOf(
+                        "wallet_login",
+                        *arrayOf(
                             GoogleAnalyticsEntity(
                                 "paracik",
                                 it.briefResponse.totalCoinAmount?.toPlainString() ?: 0
@@ -365,10 +362,10 @@ class WalletStateCollector(private val fragment: MainMyWalletFragment) :
                 is MyWalletViewEvent.ShowHeaderNotificationModal -> {
                     val model = HeaderNotificationModel(
                         detailText = fragment.getString(it.descriptionResId),
-                        iconStartId = R.drawable.ic_error_mini_white,
+                        icon = R.drawable.ic_error_mini_white,
                         backgroundColor = R.drawable.bg_charismatic_with_radius_14dp,
-                        titleColorId = android.R.color.white,
-                        iconEndId = R.drawable.ic_close_white
+                        titleTextColor = android.R.color.white,
+                        closeIcon = R.drawable.ic_close_white
                     )
                     fragment.dialogViewModel.showHeaderNotification(model)
                 }

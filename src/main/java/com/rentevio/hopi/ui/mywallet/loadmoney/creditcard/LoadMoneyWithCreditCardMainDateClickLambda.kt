@@ -5,6 +5,6 @@ package com.rentevio.hopi.ui.mywallet.loadmoney.creditcard
  */
 internal class LoadMoneyWithCreditCardMainDateClickLambda(
     private val host: LoadMoneyWithCreditCardMainFragment
-) : (month: Int, year: Int) -> Unit {
+) : (Int, Int) -> Unit {
     override fun invoke(month: Int, year: Int) = host.dateClicked(month, year)
 }

@@ -110,7 +110,7 @@ class LoadMoneyWithCreditCardMainFragment :
      * Keeps the unusable-card dialog so a second tap while it is visible does not open another
      * one.
      */
-    private var dialog: BottomSheetDialogFragment? = null
+    internal var dialog: BottomSheetDialogFragment? = null
 
     private fun initViews() {
         with(binding) {
@@ -289,7 +289,7 @@ class LoadMoneyWithCreditCardMainFragment :
                         }
                         if (!args.isRafflePayment) {
                             if (binding.lLoadMoneyWithCreditCardMainDirectPurchaseAmount
-                                    .metLoadMoneyWithCreditCardAmount.getAmountAsBigDecimal() == BigDecimal.ZERO
+                                    .metLoadMoneyWithCreditCardAmount.amountAsBigDecimal == BigDecimal.ZERO
                             ) {
                                 showErrorHeaderNotification(getString(R.string.amount_field_cannot_be_empty))
                                 return@setOnClickListener
@@ -326,7 +326,7 @@ class LoadMoneyWithCreditCardMainFragment :
                                 } else {
                                     viewModel.validateTopUpViaCreditCard(
                                         binding.lLoadMoneyWithCreditCardMainDirectPurchaseAmount
-                                            .metLoadMoneyWithCreditCardAmount.getAmountAsBigDecimal(),
+                                            .metLoadMoneyWithCreditCardAmount.amountAsBigDecimal,
                                         currentDirectPurchaseItem?.cardHolderName,
                                         cardNoFirst6
                                     )
@@ -360,9 +360,7 @@ class LoadMoneyWithCreditCardMainFragment :
                             // longer visible.
                             if (dialog == null || dialog?.isVisible == false) {
                                 lifecycleScope.launch {
-                                    dialog = UnusableCreditCardModalDialog(this@LoadMoneyWithCreditCardMainFragment).also {
-                                        it.show(childFragmentManager, UnusableCreditCardModalDialog::class.simpleName)
-                                    }
+                                    showUnusableCardDialog()
                                 }
                             }
                             return@setOnClickListener
@@ -396,7 +394,7 @@ class LoadMoneyWithCreditCardMainFragment :
                         }
                         if (!args.isRafflePayment) {
                             if (binding.lLoadMoneyWithCreditCardMainMasterPass
-                                    .metLoadMoneyWithCreditCardAmount.getAmountAsBigDecimal() == BigDecimal.ZERO
+                                    .metLoadMoneyWithCreditCardAmount.amountAsBigDecimal == BigDecimal.ZERO
                             ) {
                                 showErrorHeaderNotification(getString(R.string.amount_field_cannot_be_empty))
                                 return@setOnClickListener
@@ -412,7 +410,7 @@ class LoadMoneyWithCreditCardMainFragment :
                         } else {
                             viewModel.topUpViaCreditCard(
                                 lLoadMoneyWithCreditCardMainMasterPass
-                                    .metLoadMoneyWithCreditCardAmount.getAmountAsBigDecimal()
+                                    .metLoadMoneyWithCreditCardAmount.amountAsBigDecimal
                             )
                         }
                     }
@@ -437,14 +435,14 @@ class LoadMoneyWithCreditCardMainFragment :
     private fun initObservers() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                onObserveViewState()
+                LoadMoneyWithCreditCardMainViewStateObserver(this@LoadMoneyWithCreditCardMainFragment).collectViewState()
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            loadMoneyMasterPassViewModel.viewState.collect { masterPassViewState ->
-                onMasterPassViewState(masterPassViewState)
-            }
+            loadMoneyMasterPassViewModel.viewState.collect(
+                LoadMoneyWithCreditCardMainTransferStateCollector(this@LoadMoneyWithCreditCardMainFragment)
+            )
         }
 
     }
@@ -455,8 +453,8 @@ class LoadMoneyWithCreditCardMainFragment :
      */
     private var registerMonthSelection = 0
     private var registerYearSelection = 0
-    private var currentDirectPurchaseItem: DirectPurchaseItem? = null
-    private var first8Chars: String? = null
+    internal var currentDirectPurchaseItem: DirectPurchaseItem? = null
+    internal var first8Chars: String? = null
 
     /**
      * Formats the expiry as a two-digit month and a two-digit year. For example, month 3 and year
@@ -498,15 +496,14 @@ class LoadMoneyWithCreditCardMainFragment :
             DeviceUtils.closeKeyboard(requireActivity())
             AgreementModalDialog(
                 AgreementPageData(null, null, url),
-                onAgreementApprove = {
+                buttonClick = {
                     binding.cbLoadMoneyWithCreditCardMainUsageCondition.isChecked = true
                 },
-                agreementButtonText = getString(R.string.agreement_read_and_approve),
-                showSecondaryButton = false,
-                agreementButtonBackground = R.drawable.bg_hopi_green_with_radius_10dp,
-                icon = R.drawable.ic_masterpass_secure,
-                backgroundResId = R.drawable.bg_ghost_white_with_top_radius_20dp,
-                heightRatio = 0.8f,
+                buttonText = getString(R.string.agreement_read_and_approve),
+                buttonBackgroundResId = R.drawable.bg_hopi_green_with_radius_10dp,
+                iconResId = R.drawable.ic_masterpass_secure,
+                headerBackgroundResId = R.drawable.bg_ghost_white_with_top_radius_20dp,
+                customModalRatio = 0.8f,
             ).show(childFragmentManager, AgreementModalDialog::class.simpleName)
         }
     }
@@ -552,19 +549,19 @@ class LoadMoneyWithCreditCardMainFragment :
      */
     private fun showErrorHeaderNotification(errorDetailText: String? = null) {
         viewLifecycleOwner.lifecycleScope.launch {
-            onErrorHeaderNotification(errorDetailText)
+            showErrorHeader(errorDetailText.orEmpty())
         }
     }
 
-    private val viewModel: LoadMoneyWithCreditCardMainViewModel by viewModels()
-    private var horizontalDividerItemDecoration: BaseHorizontalDividerItemDecoration? = null
-    private val args: LoadMoneyWithCreditCardMainFragmentArgs by navArgs()
+    internal val viewModel: LoadMoneyWithCreditCardMainViewModel by viewModels()
+    internal var horizontalDividerItemDecoration: BaseHorizontalDividerItemDecoration? = null
+    internal val args: LoadMoneyWithCreditCardMainFragmentArgs by navArgs()
 
     // For raffle payments the money transfer summary destination takes precedence when it is on the back stack
-    private val failedButtonNavDirectionId: Int? by lazy {
+    internal val failedButtonNavDirectionId: Int? by lazy {
         // Computed once on first access; later back stack changes do not update it. The result is
         // null when neither destination is on the back stack.
-        val backQueue = findNavController().backQueue
+        val backQueue = findNavController().currentBackStack.value
         val loadMoneyDestinationId = backQueue
             .firstOrNull { it.destination.id == R.id.navigation_load_money_with_credit_card_main }?.destination?.id
         if (args.isRafflePayment) {
@@ -578,7 +575,7 @@ class LoadMoneyWithCreditCardMainFragment :
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.
      */
-    private val binding: FragmentLoadMoneyWithCreditCardMainBinding get() = _binding!!
+    internal val binding: FragmentLoadMoneyWithCreditCardMainBinding get() = _binding!!
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -601,7 +598,7 @@ class LoadMoneyWithCreditCardMainFragment :
      * HOPI_PAY_SETTINGS_UNVERIFIED_KEY set to true and also offers a second button back to Hopi
      * Pay.
      */
-    private fun getHopiPaySuccessResultData(): HopiPayResultData {
+    internal fun getHopiPaySuccessResultData(): HopiPayResultData {
         return HopiPayResultData(
             iconResId = if (args.isRafflePayment) R.drawable.ic_done_pesto_calabrese
             else R.drawable.ic_success_hopi_green,
@@ -736,12 +733,11 @@ class LoadMoneyWithCreditCardMainFragment :
                 HopiPayResultData(
                     title = title,
                     pageHeaderLeftTitleResId = hopiPayResultData?.pageHeaderLeftTitleResId,
-                    message = message,
+                    description = message,
                     buttonTexRestId = hopiPayResultData?.buttonTexRestId,
                     isSuccess = false,
                     buttonNavDirectionId = hopiPayResultData?.buttonNavDirectionId,
                     closeNavDirectionId = hopiPayResultData?.closeNavDirectionId,
-                    isFailure = true,
                     showSecondButton = hopiPayResultData?.showSecondButton,
                     secondButtonTextResId = hopiPayResultData?.secondButtonTextResId,
                     secondButtonDirectionId = hopiPayResultData?.secondButtonDirectionId,
@@ -768,12 +764,11 @@ class LoadMoneyWithCreditCardMainFragment :
                 HopiPayResultData(
                     title = title,
                     pageHeaderLeftTitleResId = hopiPayResultData?.pageHeaderLeftTitleResId,
-                    message = message,
+                    description = message,
                     buttonTexRestId = hopiPayResultData?.buttonTexRestId,
                     isSuccess = false,
                     buttonNavDirectionId = hopiPayResultData?.buttonNavDirectionId,
                     closeNavDirectionId = hopiPayResultData?.closeNavDirectionId,
-                    isFailure = true,
                     showSecondButton = hopiPayResultData?.showSecondButton,
                     secondButtonTextResId = hopiPayResultData?.secondButtonTextResId,
                     secondButtonDirectionId = hopiPayResultData?.secondButtonDirectionId,

@@ -12,7 +12,7 @@ import com.rentevio.hopi.ui.mywallet.hopipay.moneytransfersummary.MasterPassProc
 import com.rentevio.hopi.ui.mywallet.hopipay.moneytransfersummary.MoneyTransferSummaryData
 import com.rentevio.hopi.ui.mywallet.hopipay.moneytransfersummary.WalletSummaryType
 import com.rentevio.hopi.ui.mywallet.hopipay.moneytransfersummary.entity.MoneyTransferSummary
-import com.rentevio.hopi.ui.mywallet.hopipay.moneytransfersummary.entity.MoneyTransferSummaryEntity
+import com.rentevio.hopi.ui.mywallet.hopipay.moneytransfersummary.entity.MoneyTransferSummaryItem
 import com.rentevio.hopi.ui.mywallet.hopipay.moneytransfersummary.entity.MoneyTransferSummaryLimitDescription
 import com.rentevio.hopi.ui.raffle.RaffleTabButton
 import com.rentevio.hopi.utils.ErrorHandler
@@ -44,20 +44,19 @@ internal class LoadMoneyWithCreditCardMainStateCollector(
                     host.findNavController().navigateWithPushAnimation(
                         LoadMoneyWithCreditCardMainFragmentDirections.actionNavigationLoadMoneyWithCreditCardMainToNavGraphHopiPayResult(
                             HopiPayResultData(
-                                titleText = customMessage.title,
-                                toolbarTitle = R.string.lottery_raffle,
-                                descriptionText = customMessage.message,
-                                successOrCancelButtonText = R.string.try_again,
-                                isSuccessPage = false,
-                                failedButtonNavDirectionId = host.failedButtonNavDirectionId,
-                                successOrCancelButtonNavDirectionId = R.id.navigation_raffle,
-                                isFailPage = true,
-                                navigationData = GoogleAnalyticsData("raffle_view_error_page", emptyList<GoogleAnalyticsEntity>()),
-                                showBottomActionButton = true,
-                                backToMyTicketsButtonText = R.string.back_to_my_tickets,
-                                backToMyTicketsButtonNavDirectionId = R.id.navigation_raffle,
-                                backToMyTicketsButtonResId = R.drawable.bg_charismatic_p20_with_radius_10dp,
-                                backToMyTicketsButtonHighLightColor = R.color.charismatic,
+                                title = customMessage.title,
+                                pageHeaderLeftTitleResId = R.string.lottery_raffle,
+                                description = customMessage.message,
+                                buttonTexRestId = R.string.try_again,
+                                isSuccess = false,
+                                buttonNavDirectionId = host.failedButtonNavDirectionId,
+                                closeNavDirectionId = R.id.navigation_raffle,
+                                googleAnalyticViewEvent = GoogleAnalyticsData("raffle_view_error_page", emptyList<GoogleAnalyticsEntity>()),
+                                showSecondButton = true,
+                                secondButtonTextResId = R.string.back_to_my_tickets,
+                                secondButtonDirectionId = R.id.navigation_raffle,
+                                secondButtonBackgroundResId = R.drawable.bg_charismatic_p20_with_radius_10dp,
+                                secondButtonTextColorResId = R.color.charismatic,
                                 fragmentResultData = FragmentResultData(
                                     "RAFFLE_REQUEST",
                                     bundleOf(
@@ -119,7 +118,7 @@ internal class LoadMoneyWithCreditCardMainStateCollector(
         viewState.viewEvents.firstOrNull()?.let { viewEvent ->
             when (viewEvent) {
                 is HopiPayLoadMoneyWithCreditCardMainViewEvent.OpenSummaryPage -> {
-                    val infoList = mutableListOf<MoneyTransferSummaryEntity?>().apply {
+                    val infoList = mutableListOf<MoneyTransferSummaryItem?>().apply {
                         // Null rows are dropped by mapNotNull when the list is passed on.
                         viewEvent.summaryResponse.topUpInfo.forEach { add(MoneyTransferSummary(it)) }
                         var resultData: HopiPayResultData? = null
@@ -142,10 +141,10 @@ internal class LoadMoneyWithCreditCardMainStateCollector(
                         host.findNavController().navigateWithPushAnimation(
                             LoadMoneyWithCreditCardMainFragmentDirections.actionNavigationLoadMoneyWithCreditCardMainToNavGraphMoneyTransferSummary(
                                 MoneyTransferSummaryData(
-                                    transactionId = viewEvent.summaryResponse.topUpId,
-                                    infoList = this.mapNotNull { item -> item },
-                                    moneyTransferType = viewEvent.summaryType,
-                                    cvv = when (viewEvent.summaryType) {
+                                    transferId = viewEvent.summaryResponse.topUpId,
+                                    summaryItemList = this.mapNotNull { item -> item },
+                                    walletSummaryType = viewEvent.summaryType,
+                                    cvvTextBox = when (viewEvent.summaryType) {
                                         // The CVV field is passed only for these two types, and
                                         // only when the currently selected card in the view
                                         // model's current state requires a security code.
@@ -159,7 +158,7 @@ internal class LoadMoneyWithCreditCardMainStateCollector(
 
                                         else -> null
                                     },
-                                    directPurchaseItem = when (viewEvent.summaryType) {
+                                    currentDirectPurchaseItem = when (viewEvent.summaryType) {
                                         // Both direct purchase types carry the host's current
                                         // direct purchase item. All other types pass null.
                                         WalletSummaryType.RAFFLE_CREDIT_CARD_DIRECT_PURCHASE -> host.currentDirectPurchaseItem
@@ -168,8 +167,8 @@ internal class LoadMoneyWithCreditCardMainStateCollector(
 
                                         else -> null
                                     },
-                                    resultData = resultData,
-                                    countDownButtonResId = if (host.args.isRafflePayment) R.drawable.bg_pesto_calabrese_with_radius_10dp else R.drawable.bg_hopi_green_with_radius_10dp,
+                                    hopiPaySuccessResultData = resultData,
+                                    buttonBackgroundResId = if (host.args.isRafflePayment) R.drawable.bg_pesto_calabrese_with_radius_10dp else R.drawable.bg_hopi_green_with_radius_10dp,
                                     isRafflePayment = host.args.isRafflePayment
                                 )
                             )

@@ -15,13 +15,13 @@ internal class LoadMoneyWithCreditCardMainTransferStateCollector(
         // message, false the failure ones.
         transferViewState.isDeleteCreditCardSuccess?.let { isSuccess ->
             HeaderNotificationModel(
-                imageResId = if (isSuccess) R.drawable.ic_warning_black else R.drawable.ic_error_mini_white,
+                icon = if (isSuccess) R.drawable.ic_warning_black else R.drawable.ic_error_mini_white,
                 detailText = host.getString(if (isSuccess) R.string.store_card_credit_card_delete_message_success else R.string.store_card_credit_card_delete_message_fail),
-                descriptionTextColor = if (isSuccess) android.R.color.black else android.R.color.white,
-                backgroundId = if (isSuccess) R.drawable.bg_ghost_white_with_radius_14dp else R.drawable.bg_charismatic_with_radius_14dp,
-                closeImageResId = if (isSuccess) R.drawable.ic_close_black else R.drawable.ic_close_white
+                detailTextColor = if (isSuccess) android.R.color.black else android.R.color.white,
+                backgroundColor = if (isSuccess) R.drawable.bg_ghost_white_with_radius_14dp else R.drawable.bg_charismatic_with_radius_14dp,
+                closeIcon = if (isSuccess) R.drawable.ic_close_black else R.drawable.ic_close_white
             ).let {
-                host.dialogViewModel.showHeaderNotification(headerNotificationModel = it)
+                host.dialogViewModel.showHeaderNotification(notificationModel = it)
             }
             // The flag is cleared to null so a later emission does not show the header again. The
             // payment profile is then reloaded.

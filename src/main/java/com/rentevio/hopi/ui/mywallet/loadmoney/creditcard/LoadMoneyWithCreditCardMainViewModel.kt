@@ -80,12 +80,10 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
                     else {
                         _viewState.update {
                             it.copy(
-                                isLoading = false,
-                                isLinkRequired = true,
-                                hasError = false
+                                isLoading = false
                             )
                         }
-                        // Rebuilds cardItems from whatever list is already in state, since no
+                        // Rebuilds masterPassCardList from whatever list is already in state, since no
                         // cards are fetched for a hard link requirement.
                         updateList()
                     }
@@ -124,7 +122,7 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
                     // The page state is reset to INITIAL only for statuses that go on to fetch
                     // cards. setCreditCards then keeps INITIAL instead of carrying over a stale
                     // DIRECT_PURCHASE or MASTER_PASS choice.
-                    if (resetPageState && (paymentProfileResult.data.status == MpsPaymentProfile.Status.ACTIVE || paymentProfileResult.data.status == MpsPaymentProfile.Status.LINKING_REQUIRED)) {
+                    if (resetPageState && (paymentProfileResult.data?.status == MpsPaymentProfile.Status.ACTIVE || paymentProfileResult.data?.status == MpsPaymentProfile.Status.LINKING_REQUIRED)) {
                         _viewState.value = viewState.value.copy(
                             pageState = LoadMoneyWithCreditCardState.INITIAL_STATE
                         )
@@ -137,6 +135,7 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
                     )
                     addErrorToList(paymentProfileResult.exception)
                 }
+                else -> {}
             }
         }
     }
@@ -155,23 +154,20 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
                 if (viewState.value.mpsPaymentProfile?.isSoftLinked == false) {
                     _viewState.value = viewState.value.copy(
                         isLoading = false,
-                        hasError = false,
                     )
                     return
                 }
             }
 
-            // An unusable card list forces direct purchase. cardItems is cleared here because
+            // An unusable card list forces direct purchase. masterPassCardList is cleared here because
             // updateList does nothing once the list is null.
             if (!isCardListUsable) {
                 _viewState.update {
                     it.copy(
                         isLoading = false,
                         currentlyMasterPassList = null,
-                        cardItems = null,
-                        pageState = LoadMoneyWithCreditCardState.DIRECT_PURCHASE_STATE,
-                        hasError = false,
-                        isLinkRequired = false
+                        masterPassCardList = null,
+                        pageState = LoadMoneyWithCreditCardState.DIRECT_PURCHASE_STATE
                     )
                 }
             } else {
@@ -180,8 +176,7 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
                 else getCreditCardsForWalletTopUp()
             }
         } else _viewState.value = viewState.value.copy(
-            isLoading = false,
-            hasError = false
+            isLoading = false
         )
     }
 
@@ -197,11 +192,11 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
                 }
                 is PaymentResult.Failed -> {
                     _viewState.value = viewState.value.copy(
-                        isLoading = false,
-                        hasError = false
+                        isLoading = false
                     )
                     addErrorToList(creditCardsResult.exception)
                 }
+                else -> {}
             }
         }
     }
@@ -218,11 +213,11 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
                 }
                 is PaymentResult.Failed -> {
                     _viewState.value = viewState.value.copy(
-                        isLoading = false,
-                        hasError = false
+                        isLoading = false
                     )
                     addErrorToList(creditCardsResult.exception)
                 }
+                else -> {}
             }
         }
     }
@@ -233,9 +228,7 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
         if (mpsCardList?.creditCards.isNullOrEmpty()) {
             _viewState.value = viewState.value.copy(
                 isLoading = false,
-                pageState = LoadMoneyWithCreditCardState.DIRECT_PURCHASE_STATE,
-                hasError = false,
-                isLinkRequired = false
+                pageState = LoadMoneyWithCreditCardState.DIRECT_PURCHASE_STATE
             )
         } else {
             // A non-empty card list never leaves the page in direct purchase: DIRECT_PURCHASE
@@ -247,14 +240,12 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
             }
             _viewState.value = viewState.value.copy(
                 isLoading = false,
-                pageState = pageState,
-                isLinkRequired = true
+                pageState = pageState
             )
 
             _viewState.value = viewState.value.copy(
                 isLoading = false,
-                currentlyMasterPassList = mpsCardList,
-                hasError = false
+                currentlyMasterPassList = mpsCardList
             )
 
             // Must run after the list is stored, since updateList reads currentlyMasterPassList
@@ -387,7 +378,7 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
 
     private fun updateList() {
         viewModelScope.launch {
-            // Does nothing while no card list is stored, so any existing cardItems are left
+            // Does nothing while no card list is stored, so any existing masterPassCardList are left
             // unchanged.
             viewState.value.currentlyMasterPassList?.let { creditCardList ->
                 val mappedList =
@@ -399,9 +390,9 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
                 // has exactly one card.
                 val inList = creditCardList.creditCards.map {
                     LoadMoneyWithCreditCardSingleCard(
-                        card = it,
+                        creditCard = it,
                         isSelected = if (viewState.value.pageState == LoadMoneyWithCreditCardState.MASTER_PASS_STATE) it.cardToken == viewState.value.currentlySelectedMasterPassCard?.cardToken else false,
-                        isOnlyCard = creditCardList.creditCards.size == 1
+                        singleCard = creditCardList.creditCards.size == 1
                     )
                 }
 
@@ -409,8 +400,7 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
 
                 _viewState.value = viewState.value.copy(
                     isLoading = false,
-                    cardItems = mappedList,
-                    hasError = false
+                    masterPassCardList = mappedList
                 )
             }
         }
@@ -427,22 +417,23 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
                     // getCreditCard reads the status and soft-link flag from viewState, which
                     // still holds the earlier profile at this point. The new profile is stored
                     // only in the update below.
-                    when (result.data.status) {
-                        MpsPaymentProfile.Status.ACTIVE -> {
-                            getCreditCard(result.data.isCardListUsable)
-                        }
-                        MpsPaymentProfile.Status.LINKING_REQUIRED -> {
-                            if (result.data.isSoftLinked)
-                                getCreditCard(result.data.isCardListUsable)
-                        }
-                        else -> {
-                            // nothing happens
+                    result.data?.let { profile ->
+                        when (profile.status) {
+                            MpsPaymentProfile.Status.ACTIVE -> {
+                                getCreditCard(profile.isCardListUsable)
+                            }
+                            MpsPaymentProfile.Status.LINKING_REQUIRED -> {
+                                if (profile.isSoftLinked)
+                                    getCreditCard(profile.isCardListUsable)
+                            }
+                            else -> {
+                                // nothing happens
+                            }
                         }
                     }
                     _viewState.update {
                         it.copy(
                             isLoading = false,
-                            hasError = false,
                             mpsPaymentProfile = result.data,
                         )
                     }
@@ -450,6 +441,7 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
                 is PaymentResult.Failed -> {
                     addErrorToList(result.exception)
                 }
+                else -> {}
             }
         }
     }
@@ -482,8 +474,8 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
                     // can show it. The purchase id goes in as topUpId and the raffle info as
                     // topUpInfo.
                     val creditCardResponse = TopUpViaCreditCardResponse()
-                    creditCardResponse.topUpId = raffleResponse.data.rafflePurchaseId
-                    creditCardResponse.topUpInfo = raffleResponse.data.raffleInfo
+                    creditCardResponse.topUpId = raffleResponse.data?.rafflePurchaseId
+                    creditCardResponse.topUpInfo = raffleResponse.data?.raffleInfo
 
                     sendViewEvent(
                         HopiPayLoadMoneyWithCreditCardMainViewEvent.OpenSummaryPage(

@@ -3,7 +3,7 @@ package com.rentevio.hopi.ui.mywallet.loadmoney.creditcard
 import com.rentevio.hopi.utils.DeviceUtils
 import kotlinx.coroutines.delay
 
-private suspend fun LoadMoneyWithCreditCardMainFragment.showUnusableCardDialog() {
+internal suspend fun LoadMoneyWithCreditCardMainFragment.showUnusableCardDialog() {
     DeviceUtils.closeKeyboard(requireActivity())
     delay(500L)
     // The fragment must implement UnusableCreditCardModalDialogListener or this cast throws

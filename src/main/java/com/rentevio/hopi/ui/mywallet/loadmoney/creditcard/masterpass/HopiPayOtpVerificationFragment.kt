@@ -200,13 +200,13 @@ class HopiPayOtpVerificationFragment :
         // close destination fall back to the wallet defaults when hopiPayResultData omits them, so
         // the result screen always has a way back.
         val directions = HopiPayOtpVerificationFragmentDirections.actionNavigationHopiPayOtpVerificationToNavGraphHopiPayResult(
-            hopiPayResultData = HopiPayResultData(
-                pageTitle = successMessage?.title,
-                imageDescription = successMessage?.description,
+            walletResultData = HopiPayResultData(
+                title = successMessage?.title,
+                description = successMessage?.description,
                 buttonText = hopiPayResultData?.buttonText
                     ?: getString(R.string.back_to_hopi_pay),
                 iconResId = hopiPayResultData?.iconResId,
-                showSuccessIconImage = true,
+                isSuccess = true,
                 isButtonTextAllCaps = hopiPayResultData?.isButtonTextAllCaps ?: false,
                 googleAnalyticViewEvent = hopiPayResultData?.googleAnalyticViewEvent,
                 showSecondButton = hopiPayResultData?.showSecondButton,
@@ -233,12 +233,12 @@ class HopiPayOtpVerificationFragment :
         // Unlike the success case, this gives no fallbacks. Destinations and button text are
         // passed as they come, possibly null, and caps are forced on with no success icon.
         val directions = HopiPayOtpVerificationFragmentDirections.actionNavigationHopiPayOtpVerificationToNavGraphHopiPayResult(
-            hopiPayResultData = HopiPayResultData(
-                pageTitle = title,
+            walletResultData = HopiPayResultData(
+                title = title,
                 pageHeaderLeftTitleResId = hopiPayResultData?.pageHeaderLeftTitleResId,
-                imageDescription = message,
-                buttonTextResId = hopiPayResultData?.buttonTexRestId,
-                showSuccessIconImage = false,
+                description = message,
+                buttonTexRestId = hopiPayResultData?.buttonTexRestId,
+                isSuccess = false,
                 isButtonTextAllCaps = true,
                 googleAnalyticViewEvent = hopiPayResultData?.googleAnalyticViewEvent,
                 showSecondButton = hopiPayResultData?.showSecondButton,
@@ -261,12 +261,12 @@ class HopiPayOtpVerificationFragment :
     ) {
         // This builds the same result data as onMasterPassFailure.
         val directions = HopiPayOtpVerificationFragmentDirections.actionNavigationHopiPayOtpVerificationToNavGraphHopiPayResult(
-            hopiPayResultData = HopiPayResultData(
-                pageTitle = title,
+            walletResultData = HopiPayResultData(
+                title = title,
                 pageHeaderLeftTitleResId = hopiPayResultData?.pageHeaderLeftTitleResId,
-                imageDescription = message,
-                buttonTextResId = hopiPayResultData?.buttonTexRestId,
-                showSuccessIconImage = false,
+                description = message,
+                buttonTexRestId = hopiPayResultData?.buttonTexRestId,
+                isSuccess = false,
                 isButtonTextAllCaps = true,
                 googleAnalyticViewEvent = hopiPayResultData?.googleAnalyticViewEvent,
                 showSecondButton = hopiPayResultData?.showSecondButton,

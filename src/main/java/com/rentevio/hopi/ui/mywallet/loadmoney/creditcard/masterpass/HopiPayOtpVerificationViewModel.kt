@@ -29,7 +29,7 @@ class HopiPayOtpVerificationViewModel @Inject constructor() : ViewModel() {
             _viewState.getAndUpdate {
                 _viewState.value.copy(
                     currentProgress = MASTER_PASS_OTP_SECONDS,
-                    startingProgress = MASTER_PASS_OTP_SECONDS
+                    maxProgress = MASTER_PASS_OTP_SECONDS
                 )
             }
             startCountTimer()
@@ -64,14 +64,14 @@ class HopiPayOtpVerificationViewModel @Inject constructor() : ViewModel() {
         // a running timer loop.
         if (viewState.value.reSendVerificationCodeEnable) {
             viewModelScope.launch {
-                _viewState.value = _viewState.value.copy(isLoadingRequestOtp = true)
+                _viewState.value = _viewState.value.copy(isLoading = true)
 
                 validationListener?.resendOtp {
                     _viewState.value =
-                        _viewState.value.copy(isLoadingRequestOtp = false)
+                        _viewState.value.copy(isLoading = false)
                     handleInitialData()
                 } ?: kotlin.run {
-                    _viewState.value = _viewState.value.copy(isLoadingRequestOtp = false)
+                    _viewState.value = _viewState.value.copy(isLoading = false)
                     setErrorState(true)
                 }
             }
@@ -79,6 +79,6 @@ class HopiPayOtpVerificationViewModel @Inject constructor() : ViewModel() {
     }
 
     fun setErrorState(isErrorVisible: Boolean) {
-        _viewState.getAndUpdate { it.copy(isErrorVisible = isErrorVisible) }
+        _viewState.getAndUpdate { it.copy(otpResendErrorVisible = isErrorVisible) }
     }
 }

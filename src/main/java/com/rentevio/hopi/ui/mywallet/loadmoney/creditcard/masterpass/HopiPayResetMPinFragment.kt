@@ -29,7 +29,7 @@ class HopiPayResetMPinFragment : Hilt_HopiPayResetMPinFragment() {
     private val failedButtonNavDirectionId: Int? by lazy {
         // Only entries already on the back stack are found. If neither destination is there, this
         // resolves to null.
-        val backStackList = findNavController().backQueue
+        val backStackList = findNavController().currentBackStack.value
         val loadMoneyDestination = backStackList.find {
             it.destination.id == R.id.navigation_load_money_with_credit_card_main
         }
@@ -137,7 +137,7 @@ class HopiPayResetMPinFragment : Hilt_HopiPayResetMPinFragment() {
                 HopiPayResultData(
                     title = title,
                     description = message,
-                    buttonTextResId = hopiPayResultData?.buttonTexRestId,
+                    buttonTexRestId = hopiPayResultData?.buttonTexRestId,
                     pageHeaderLeftTitleResId = hopiPayResultData?.pageHeaderLeftTitleResId,
                     buttonNavDirectionId = hopiPayResultData?.buttonNavDirectionId,
                     closeNavDirectionId = hopiPayResultData?.closeNavDirectionId,
@@ -167,7 +167,7 @@ class HopiPayResetMPinFragment : Hilt_HopiPayResetMPinFragment() {
                 HopiPayResultData(
                     title = title,
                     description = message,
-                    buttonTextResId = hopiPayResultData?.buttonTexRestId,
+                    buttonTexRestId = hopiPayResultData?.buttonTexRestId,
                     pageHeaderLeftTitleResId = hopiPayResultData?.pageHeaderLeftTitleResId,
                     buttonNavDirectionId = hopiPayResultData?.buttonNavDirectionId,
                     closeNavDirectionId = hopiPayResultData?.closeNavDirectionId,

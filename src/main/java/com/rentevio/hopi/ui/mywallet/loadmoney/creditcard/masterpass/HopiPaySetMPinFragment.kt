@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.rentevio.hopi.R
 import com.rentevio.hopi.databinding.FragmentHopiPaySetMPinBinding
 import com.rentevio.hopi.helpers.HeaderNotificationModel
@@ -50,15 +50,15 @@ class HopiPaySetMPinFragment : Hilt_HopiPaySetMPinFragment() {
             // Only the positive button cancels the payment, with the raffle flag from the
             // arguments. The negative button just dismisses the dialog.
             OldDialogUtils.showTwoButtonDecisionDialog(
-                activity = requireActivity(),
-                titleResId = R.string.payment_popup_close_title,
-                messageResId = R.string.payment_popup_close_message,
-                positiveButtonText = getString(R.string.continuee),
-                negativeButtonText = getString(R.string.abort),
-                onPositiveButtonClicked = { _, _ ->
+                requireActivity(),
+                R.string.payment_popup_close_title,
+                R.string.payment_popup_close_message,
+                getString(R.string.continuee),
+                getString(R.string.abort),
+                { _, _ ->
                     loadMoneyMasterPassViewModel.cancelPaymentProcess(args.isRafflePayment)
                 },
-                onNegativeButtonClicked = { dialog, _ ->
+                { dialog, _ ->
                     dialog.dismiss()
                 },
                 false
@@ -91,7 +91,7 @@ class HopiPaySetMPinFragment : Hilt_HopiPaySetMPinFragment() {
         // destroyed before it runs.
         viewLifecycleOwner.lifecycleScope.launch {
             val model = HeaderNotificationModel(
-                notificationIconResId = R.drawable.ic_error_mini_white,
+                icon = R.drawable.ic_error_mini_white,
                 detailText = errorDetailText,
                 backgroundColor = R.drawable.bg_charismatic_with_radius_14dp,
             )
@@ -119,14 +119,13 @@ class HopiPaySetMPinFragment : Hilt_HopiPaySetMPinFragment() {
             HopiPaySetMPinFragmentDirections.actionNavigationHopiPaySetMPinToNavGraphHopiPayResult(
                 HopiPayResultData(
                     iconResId = hopiPayResultData?.iconResId,
-                    successMessageTitle = successMessage?.title,
-                    successMessageDescription = successMessage?.description,
+                    title = successMessage?.title,
+                    description = successMessage?.description,
                     buttonText = hopiPayResultData?.buttonText ?: getString(R.string.back_to_hopi_pay),
                     buttonBackgroundResId = hopiPayResultData?.buttonBackgroundResId,
-                    hideKeyboard = true,
                     buttonNavDirectionId = hopiPayResultData?.buttonNavDirectionId ?: R.id.navigation_hopi_pay_main,
                     closeNavDirectionId = hopiPayResultData?.closeNavDirectionId ?: R.id.navigation_hopi_pay_main,
-                    setButtonTextAllCaps = hopiPayResultData?.isButtonTextAllCaps ?: false,
+                    isButtonTextAllCaps = hopiPayResultData?.isButtonTextAllCaps ?: false,
                     googleAnalyticViewEvent = hopiPayResultData?.googleAnalyticViewEvent,
                     showSecondButton = hopiPayResultData?.showSecondButton,
                     secondButtonBackgroundResId = hopiPayResultData?.secondButtonBackgroundResId,
@@ -148,14 +147,13 @@ class HopiPaySetMPinFragment : Hilt_HopiPaySetMPinFragment() {
         findNavController().navigate(
             HopiPaySetMPinFragmentDirections.actionNavigationHopiPaySetMPinToNavGraphHopiPayResult(
                 HopiPayResultData(
-                    successMessageTitle = title,
+                    title = title,
                     pageHeaderLeftTitleResId = hopiPayResultData?.pageHeaderLeftTitleResId,
-                    successMessageDescription = message,
+                    description = message,
                     buttonTexRestId = hopiPayResultData?.buttonTexRestId,
-                    hideKeyboard = false,
                     buttonNavDirectionId = hopiPayResultData?.buttonNavDirectionId,
                     closeNavDirectionId = hopiPayResultData?.closeNavDirectionId,
-                    setButtonTextAllCaps = true,
+                    isButtonTextAllCaps = true,
                     googleAnalyticViewEvent = hopiPayResultData?.googleAnalyticViewEvent,
                     showSecondButton = hopiPayResultData?.showSecondButton,
                     secondButtonBackgroundResId = hopiPayResultData?.secondButtonBackgroundResId,
@@ -176,14 +174,13 @@ class HopiPaySetMPinFragment : Hilt_HopiPaySetMPinFragment() {
         findNavController().navigate(
             HopiPaySetMPinFragmentDirections.actionNavigationHopiPaySetMPinToNavGraphHopiPayResult(
                 HopiPayResultData(
-                    successMessageTitle = title,
+                    title = title,
                     pageHeaderLeftTitleResId = hopiPayResultData?.pageHeaderLeftTitleResId,
-                    successMessageDescription = message,
+                    description = message,
                     buttonTexRestId = hopiPayResultData?.buttonTexRestId,
-                    hideKeyboard = false,
                     buttonNavDirectionId = hopiPayResultData?.buttonNavDirectionId,
                     closeNavDirectionId = hopiPayResultData?.closeNavDirectionId,
-                    setButtonTextAllCaps = true,
+                    isButtonTextAllCaps = true,
                     googleAnalyticViewEvent = hopiPayResultData?.googleAnalyticViewEvent,
                     showSecondButton = hopiPayResultData?.showSecondButton,
                     secondButtonBackgroundResId = hopiPayResultData?.secondButtonBackgroundResId,

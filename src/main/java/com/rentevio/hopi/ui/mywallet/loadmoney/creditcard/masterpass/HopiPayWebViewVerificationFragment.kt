@@ -224,11 +224,11 @@ class HopiPayWebViewVerificationFragment :
         findNavController().navigate(
             HopiPayWebViewVerificationFragmentDirections.actionNavigationHopiPayWebViewVerificationToNavGraphHopiPayResult(
                 HopiPayResultData(
-                    pageHeaderLeftTitle = successMessage?.title,
-                    message = successMessage?.description,
+                    title = successMessage?.title,
+                    description = successMessage?.description,
                     buttonText = hopiPayResultData?.buttonText
                         ?: getString(R.string.back_to_hopi_pay),
-                    isRafflePaymentResult = true,
+                    isSuccess = true,
                     buttonNavDirectionId = hopiPayResultData?.buttonNavDirectionId
                         ?: R.id.navigation_hopi_pay_main,
                     googleAnalyticViewEvent = hopiPayResultData?.googleAnalyticViewEvent,
@@ -254,18 +254,18 @@ class HopiPayWebViewVerificationFragment :
      */
     override fun onMasterPassFailure(
         title: String?,
-        message: String,
+        message: String?,
         hopiPayResultData: HopiPayResultData?,
     ) {
         PaymentLoadingDialog.hide()
         findNavController().navigate(
             HopiPayWebViewVerificationFragmentDirections.actionNavigationHopiPayWebViewVerificationToNavGraphHopiPayResult(
                 HopiPayResultData(
-                    pageHeaderLeftTitle = title,
+                    title = title,
                     pageHeaderLeftTitleResId = hopiPayResultData?.pageHeaderLeftTitleResId,
-                    message = message,
+                    description = message,
                     buttonTexRestId = hopiPayResultData?.buttonTexRestId,
-                    isRafflePaymentResult = false,
+                    isSuccess = false,
                     buttonNavDirectionId = hopiPayResultData?.buttonNavDirectionId,
                     googleAnalyticViewEvent = hopiPayResultData?.googleAnalyticViewEvent,
                     closeNavDirectionId = hopiPayResultData?.closeNavDirectionId,
@@ -283,18 +283,18 @@ class HopiPayWebViewVerificationFragment :
 
     override fun onMasterPassWarning(
         title: String?,
-        message: String,
+        message: String?,
         hopiPayResultData: HopiPayResultData?,
     ) {
         PaymentLoadingDialog.hide()
         findNavController().navigate(
             HopiPayWebViewVerificationFragmentDirections.actionNavigationHopiPayWebViewVerificationToNavGraphHopiPayResult(
                 HopiPayResultData(
-                    pageHeaderLeftTitle = title,
+                    title = title,
                     pageHeaderLeftTitleResId = hopiPayResultData?.pageHeaderLeftTitleResId,
-                    message = message,
+                    description = message,
                     buttonTexRestId = hopiPayResultData?.buttonTexRestId,
-                    isRafflePaymentResult = false,
+                    isSuccess = false,
                     buttonNavDirectionId = hopiPayResultData?.buttonNavDirectionId,
                     googleAnalyticViewEvent = hopiPayResultData?.googleAnalyticViewEvent,
                     closeNavDirectionId = hopiPayResultData?.closeNavDirectionId,
