@@ -20,20 +20,25 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
+import java.util.Queue;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the identity-verification server that com.cylatec.samobilecapture talks to (its
- * api/SAServiceBuilder and SARequestBuilder calls). The real server can't be had, so this plain
- * HTTP server on 127.0.0.1 answers the same paths: it checks the subscription headers, opens a
- * session with a cookie, looks customers up in customers.json and the address book in
- * cities.json (both beside this class), keeps what each session uploads, and records the KYC
- * decision. Models are served from models/NAME.EXT beside this class when present; none ship, so
- * a model request answers 404 as the real server does for a missing model. Face detection and
- * face verification, and the agent of the video call, are machine learning and people it doesn't
- * have: a detected face is the uploaded image, two known faces verify as the same person, and the
- * agent approves a call that the customer didn't hang up.
+ * api/SAServiceBuilder, SARequestBuilder and SASms calls). The real server can't be had, so this plain
+ * HTTP server on 127.0.0.1 answers the same paths: the api/ services check the subscription id and
+ * key headers, the face services and the SMS service the subscription key alone, as the SDK sends
+ * them. It opens a session with a cookie, looks customers up in customers.json and the address
+ * book in cities.json (both beside this class), keeps what each session uploads, and records the
+ * KYC decision. Models are served from models/NAME.EXT beside this class: placeholders in the
+ * form that the SDK unpacks (see the README). Face detection and verification, and the agent of
+ * the video call, are machine learning and people it doesn't have: a face is found only where a
+ * test hands one in (handFace), a verification answers only the result handed in (handVerification)
+ * and an error otherwise, and the agent approves a call only when a test hands that decision in
+ * (handAgentDecision). The SMS service (sms/send) accepts a message to a phone number and keeps it.
  */
 public final class SAServerStandIn implements AutoCloseable {
 
@@ -60,11 +65,16 @@ public final class SAServerStandIn implements AutoCloseable {
     private final Gson gson = new Gson();
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final Map<String, byte[]> faces = new ConcurrentHashMap<>();
+    private final Queue<JsonObject> handedFaces = new ConcurrentLinkedQueue<>();
+    private final Queue<JsonObject> handedVerifications = new ConcurrentLinkedQueue<>();
+    private final Queue<Boolean> handedDecisions = new ConcurrentLinkedQueue<>();
+    /** The messages that the SMS service accepted, each as {to, message}. */
+    public final List<String[]> sentMessages = new CopyOnWriteArrayList<>();
 
-    private SAServerStandIn(String clientId, String clientKey) throws IOException {
+    private SAServerStandIn(int port, String clientId, String clientKey) throws IOException {
         this.clientId = clientId;
         this.clientKey = clientKey;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
     }
@@ -73,7 +83,43 @@ public final class SAServerStandIn implements AutoCloseable {
      * Starts on a free port of 127.0.0.1; requests must carry this subscription id and key.
      */
     public static SAServerStandIn start(String clientId, String clientKey) throws IOException {
-        return new SAServerStandIn(clientId, clientKey);
+        return start(0, clientId, clientKey);
+    }
+
+    /**
+     * Starts on the given port of 127.0.0.1 (the one that the app's kyc_api_url setting names).
+     */
+    public static SAServerStandIn start(int port, String clientId, String clientKey) throws IOException {
+        return new SAServerStandIn(port, clientId, clientKey);
+    }
+
+    /**
+     * The next image sent to face/detect holds a face in this rectangle of its pixels.
+     */
+    public void handFace(int left, int top, int width, int height) {
+        JsonObject rectangle = new JsonObject();
+        rectangle.addProperty("left", left);
+        rectangle.addProperty("top", top);
+        rectangle.addProperty("width", width);
+        rectangle.addProperty("height", height);
+        handedFaces.add(rectangle);
+    }
+
+    /**
+     * The next face/verify of two detected faces answers this result.
+     */
+    public void handVerification(boolean identical, double distance) {
+        JsonObject result = new JsonObject();
+        result.addProperty("isIdentical", identical);
+        result.addProperty("distance", distance);
+        handedVerifications.add(result);
+    }
+
+    /**
+     * The agent's decision on the next video call whose end is reported.
+     */
+    public void handAgentDecision(boolean approved) {
+        handedDecisions.add(approved);
     }
 
     /**
@@ -104,9 +150,12 @@ public final class SAServerStandIn implements AutoCloseable {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
-            if (!clientId.equals(exchange.getRequestHeaders().getFirst("sodec-api-client-id"))
-                    || !clientKey.equals(exchange.getRequestHeaders().getFirst("sodec-api-client-key"))) {
+            boolean keyOnly = path.startsWith("/face/") || path.equals("/sms/send");
+            if (!clientKey.equals(exchange.getRequestHeaders().getFirst(keyOnly ? "Sodec-Api-Subscription-Key" : "sodec-api-client-key"))
+                    || !(keyOnly || clientId.equals(exchange.getRequestHeaders().getFirst("sodec-api-client-id")))) {
                 error(exchange, 401, "InvalidSubscription", "Subscription id or key is not valid.");
+            } else if (path.equals("/sms/send")) {
+                sms(exchange);
             } else if (path.equals("/api/Login/Start")) {
                 startSession(exchange);
             } else if (path.startsWith("/api/Data/Model/")) {
@@ -160,7 +209,7 @@ public final class SAServerStandIn implements AutoCloseable {
             send(exchange, 200, "{}", null);
         } else if (path.equals("/api/Transaction/End")) {
             session.kycResult = JsonParser.parseString(read(exchange)).getAsJsonObject();
-            boolean approved = session.kycResult.has("status") && session.kycResult.get("status").getAsBoolean();
+            boolean approved = session.kycResult.has("Status") && session.kycResult.get("Status").getAsBoolean();
             send(exchange, 200, "{\"serverResult\":\"" + (approved ? "1" : "0") + "\"}", null);
         } else if (path.equals("/api/MobileConference/Get")) {
             session.kycResult = JsonParser.parseString(read(exchange)).getAsJsonObject();
@@ -178,7 +227,8 @@ public final class SAServerStandIn implements AutoCloseable {
                 error(exchange, 404, "ConferenceNotFound", "No video call has been started in this session.");
                 return;
             }
-            boolean approved = !(body.has("UserDisconnect") && body.get("UserDisconnect").getAsBoolean());
+            Boolean decision = handedDecisions.poll();
+            boolean approved = decision != null && decision && !(body.has("UserDisconnect") && body.get("UserDisconnect").getAsBoolean());
             JsonObject result = new JsonObject();
             result.addProperty("IsApproved", approved);
             send(exchange, 200, result.toString(), null);
@@ -229,18 +279,17 @@ public final class SAServerStandIn implements AutoCloseable {
     private void face(HttpExchange exchange, String operation) throws IOException {
         if (operation.equals("detect")) {
             byte[] image = firstPart(exchange);
+            JsonObject rectangle = handedFaces.poll();
             if (image == null || image.length == 0) {
                 error(exchange, 400, "ImageNotFound", "No image was sent.");
                 return;
             }
+            if (rectangle == null) {
+                error(exchange, 404, "FaceNotFound", "No face was found in the image.");
+                return;
+            }
             String faceId = UUID.randomUUID().toString();
             faces.put(faceId, image);
-            int[] size = jpegSize(image);
-            JsonObject rectangle = new JsonObject();
-            rectangle.addProperty("left", 0);
-            rectangle.addProperty("top", 0);
-            rectangle.addProperty("width", size[0]);
-            rectangle.addProperty("height", size[1]);
             JsonObject result = new JsonObject();
             result.addProperty("detectionAndRecognitionTimeInSeconds", "0");
             result.addProperty("faceId", faceId);
@@ -253,10 +302,41 @@ public final class SAServerStandIn implements AutoCloseable {
                 error(exchange, 404, "FaceNotFound", "Both faces must be detected first.");
                 return;
             }
-            send(exchange, 200, "{\"isIdentical\":true,\"distance\":0.6}", null);
+            JsonObject result = handedVerifications.poll();
+            if (result == null) {
+                error(exchange, 503, "VerificationNotAvailable", "The faces could not be compared.");
+                return;
+            }
+            send(exchange, 200, result.toString(), null);
         } else {
             error(exchange, 404, "NotFound", "No such face service: " + operation);
         }
+    }
+
+    /**
+     * Accepts a message to a phone number (digits, with a leading +) and keeps it; any other
+     * receiver is refused with the invalid phone number code.
+     */
+    private void sms(HttpExchange exchange) throws IOException {
+        Map<String, String> form = form(read(exchange));
+        String to = form.getOrDefault("to", "");
+        if (!to.matches("\\+?[0-9]{10,15}") || !form.containsKey("message")) {
+            JsonObject error = new JsonObject();
+            error.addProperty("code", "21211");
+            error.addProperty("name", "InvalidPhoneNumber");
+            error.addProperty("message", "The 'To' number " + to + " is not a valid phone number.");
+            JsonObject result = new JsonObject();
+            result.add("error", error);
+            send(exchange, 400, result.toString(), null);
+            return;
+        }
+        sentMessages.add(new String[]{to, form.get("message")});
+        String now = new java.util.Date().toString();
+        JsonObject result = new JsonObject();
+        result.addProperty("date_created", now);
+        result.addProperty("date_updated", now);
+        result.addProperty("status", "accepted");
+        send(exchange, 200, result.toString(), null);
     }
 
     private String cookie(HttpExchange exchange) {
@@ -360,22 +440,6 @@ public final class SAServerStandIn implements AutoCloseable {
             return i;
         }
         return -1;
-    }
-
-    /**
-     * Width and height from a JPEG's frame header; 0 x 0 for anything else.
-     */
-    private static int[] jpegSize(byte[] jpeg) {
-        int i = 2;
-        while (jpeg.length > 1 && (jpeg[0] & 0xFF) == 0xFF && (jpeg[1] & 0xFF) == 0xD8 && i + 9 < jpeg.length && (jpeg[i] & 0xFF) == 0xFF) {
-            int marker = jpeg[i + 1] & 0xFF;
-            int length = ((jpeg[i + 2] & 0xFF) << 8) | (jpeg[i + 3] & 0xFF);
-            if (marker >= 0xC0 && marker <= 0xC3) {
-                return new int[]{((jpeg[i + 7] & 0xFF) << 8) | (jpeg[i + 8] & 0xFF), ((jpeg[i + 5] & 0xFF) << 8) | (jpeg[i + 6] & 0xFF)};
-            }
-            i += 2 + length;
-        }
-        return new int[]{0, 0};
     }
 
     private void error(HttpExchange exchange, int code, String errorCode, String message) throws IOException {

@@ -24,6 +24,11 @@ import okhttp3.ResponseBody;
  */
 public class SAGeolocation {
 
+    /**
+     * The address of the lookup service; tests point it at a server on this machine.
+     */
+    public static String geolocationUrl = "https://ipapi.co/json/";
+
     private SAGeolocation() {
     }
 
@@ -45,7 +50,7 @@ public class SAGeolocation {
                     .build();
 
             final Request.Builder requestBuilder = new Request.Builder()
-                    .url("https://ipapi.co/json/")
+                    .url(geolocationUrl)
                     .header("User-Agent", "SampleCaptureClient/1.0.0")
                     .get();
             // The request is built and the call created through the monitoring wrappers rather
