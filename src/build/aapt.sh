@@ -31,6 +31,9 @@ if [ -d "$APPRES/navigation" ]; then
   grep -rl '@navigation/' "$APPRES" | xargs -r sed -i 's#@navigation/#@xml/#g'
 fi
 # end mainact
+# kycsdk: the app's assets go into the apk, where Robolectric reads them
+[ -d "$BASE/src/main/assets" ] && args+=(-A "$BASE/src/main/assets")
+# end kycsdk
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" -I "$FRAMEWORK" \
   -S "$APPRES" "${args[@]}" \

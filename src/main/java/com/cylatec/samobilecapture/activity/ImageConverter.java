@@ -1,15 +1,10 @@
 package com.cylatec.samobilecapture.activity;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.ImageFormat;
 import android.graphics.Matrix;
-import android.graphics.Rect;
-import android.graphics.YuvImage;
 
 import com.cylatec.samobilecapture.helper.DebugLogger;
 
-import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 
 /**
@@ -21,20 +16,32 @@ final class ImageConverter {
     }
 
     /**
-     * The frame is compressed to JPEG through YuvImage, decoded, and turned by the frame's rotation
-     * in degrees. Returns null on any failure.
+     * Each pixel's luma and the chroma pair of its 2x2 block (V then U, after the luma plane) are
+     * turned into RGB (BT.601), and the bitmap is turned by the frame's rotation in degrees.
+     * Returns null on any failure.
      */
     static Bitmap toBitmap(boolean debug, ByteBuffer data, FrameInfo info) {
         try {
+            int width = info.getWidth();
+            int height = info.getHeight();
             data.rewind();
             byte[] nv21 = new byte[data.limit()];
             data.get(nv21, 0, nv21.length);
-            YuvImage image = new YuvImage(nv21, ImageFormat.NV21, info.getWidth(), info.getHeight(), null);
-            ByteArrayOutputStream stream = new ByteArrayOutputStream();
-            image.compressToJpeg(new Rect(0, 0, info.getWidth(), info.getHeight()), 80, stream);
-            byte[] jpeg = stream.toByteArray();
-            Bitmap bitmap = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
-            if (bitmap == null || info.getRotation() == 0) {
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                int chromaRow = width * height + (y >> 1) * width;
+                for (int x = 0; x < width; x++) {
+                    int luma = 1192 * Math.max(0, (nv21[y * width + x] & 0xFF) - 16);
+                    int v = (nv21[chromaRow + (x & ~1)] & 0xFF) - 128;
+                    int u = (nv21[chromaRow + (x & ~1) + 1] & 0xFF) - 128;
+                    int r = clamp((luma + 1634 * v) >> 10);
+                    int g = clamp((luma - 833 * v - 400 * u) >> 10);
+                    int b = clamp((luma + 2066 * u) >> 10);
+                    pixels[y * width + x] = 0xFF000000 | (r << 16) | (g << 8) | b;
+                }
+            }
+            Bitmap bitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
+            if (info.getRotation() == 0) {
                 return bitmap;
             }
             Matrix matrix = new Matrix();
@@ -46,5 +53,9 @@ final class ImageConverter {
             DebugLogger.logThrowableIf(debug, e);
             return null;
         }
+    }
+
+    private static int clamp(int channel) {
+        return Math.min(255, Math.max(0, channel));
     }
 }

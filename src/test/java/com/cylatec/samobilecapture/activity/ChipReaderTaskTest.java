@@ -14,9 +14,6 @@ import com.cylatec.samobilecapture.helper.SAResultStatus;
 import com.cylatec.samobilecapture.utility.SAChipReaderResult;
 
 import net.sf.scuba.data.Gender;
-import net.sf.scuba.smartcards.CardService;
-import net.sf.scuba.smartcards.CommandAPDU;
-import net.sf.scuba.smartcards.ResponseAPDU;
 
 import org.jmrtd.PassportService;
 import org.jmrtd.lds.LDSFile;
@@ -24,7 +21,10 @@ import org.jmrtd.lds.SODFile;
 import org.jmrtd.lds.icao.COMFile;
 import org.jmrtd.lds.icao.DG11File;
 import org.jmrtd.lds.icao.DG1File;
+import org.jmrtd.lds.icao.DG2File;
 import org.jmrtd.lds.icao.MRZInfo;
+import org.jmrtd.lds.iso19794.FaceImageInfo;
+import org.jmrtd.lds.iso19794.FaceInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.spongycastle.x509.X509V3CertificateGenerator;
 
+import java.io.ByteArrayInputStream;
 import java.math.BigInteger;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -39,6 +40,7 @@ import java.security.MessageDigest;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -46,65 +48,18 @@ import java.util.Map;
 
 import javax.security.auth.x500.X500Principal;
 
-/** A chip read by the flow's ChipReaderTask, answered by a test card without access control. */
+/** A chip read by the flow's ChipReaderTask, answered by a test chip without access control. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ChipReaderTaskTest {
 
-    /** A passport chip that lets every file be read in plain: EF.COM, EF.SOd, DG1 and DG11. */
-    private static final class TestCard extends CardService {
-        private final Map<Short, byte[]> files = new HashMap<>();
-        private byte[] selected;
-        private boolean open;
-
-        @Override
-        public void open() {
-            open = true;
-        }
-
-        @Override
-        public boolean isOpen() {
-            return open;
-        }
-
-        @Override
-        public ResponseAPDU transmit(CommandAPDU apdu) {
-            if (apdu.getINS() == 0xA4 && apdu.getP1() == 0x04) {
-                return new ResponseAPDU(new byte[]{(byte) 0x90, 0x00});
-            }
-            if (apdu.getINS() == 0xA4) {
-                byte[] fid = apdu.getData();
-                selected = files.get((short) (((fid[0] & 0xFF) << 8) | (fid[1] & 0xFF)));
-                return new ResponseAPDU(selected == null ? new byte[]{0x6A, (byte) 0x82} : new byte[]{(byte) 0x90, 0x00});
-            }
-            if (apdu.getINS() == 0xB0 && selected != null) {
-                int offset = (apdu.getP1() << 8) | apdu.getP2();
-                int end = Math.min(selected.length, offset + (apdu.getNe() == 0 ? 256 : apdu.getNe()));
-                byte[] response = Arrays.copyOf(Arrays.copyOfRange(selected, offset, end), end - offset + 2);
-                response[response.length - 2] = (byte) 0x90;
-                return new ResponseAPDU(response);
-            }
-            return new ResponseAPDU(new byte[]{0x6D, 0x00});
-        }
-
-        @Override
-        public byte[] getATR() {
-            return new byte[0];
-        }
-
-        @Override
-        public void close() {
-            open = false;
-        }
-
-        @Override
-        public boolean isConnectionLost(Exception e) {
-            return false;
-        }
-    }
-
+    /**
+     * The files of a passport chip: EF.COM, EF.SOd (the data groups' hashes, signed by a fresh
+     * document signer), DG1 with the MRZ, DG11 with the holder's personal number and, when a JPEG
+     * is given, DG2 with that face. A tampered DG1 differs from its signed hash.
+     */
     @SuppressWarnings("deprecation")
-    private static TestCard passport(MRZInfo mrz, boolean tamperDg1) throws Exception {
+    static Map<Short, byte[]> passportFiles(MRZInfo mrz, byte[] faceJpeg, boolean tamperDg1) throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(1024);
         KeyPair keys = generator.generateKeyPair();
@@ -119,25 +74,34 @@ public class ChipReaderTaskTest {
         certificates.setSignatureAlgorithm("SHA256withRSA");
         X509Certificate certificate = certificates.generate(keys.getPrivate());
 
-        byte[] dg1 = new DG1File(mrz).getEncoded();
-        byte[] dg11 = new DG11File("KAYA<<ALI", null, "20000000034", "19851101", null, null, null, null, null, null, null, null, null).getEncoded();
-        Map<Integer, byte[]> hashes = new HashMap<>();
-        hashes.put(1, MessageDigest.getInstance("SHA-256").digest(dg1));
-        hashes.put(11, MessageDigest.getInstance("SHA-256").digest(dg11));
-        TestCard card = new TestCard();
-        card.files.put(PassportService.EF_COM, new COMFile("1.7", "4.0.0", new int[]{LDSFile.EF_DG1_TAG, LDSFile.EF_DG11_TAG}).getEncoded());
-        card.files.put(PassportService.EF_DG11, dg11);
-        card.files.put(PassportService.EF_SOD, new SODFile("SHA-256", "SHA256withRSA", hashes, keys.getPrivate(), certificate).getEncoded());
-        if (tamperDg1) {
-            dg1 = new DG1File(new MRZInfo("P<", "TUR", "KAYA", "VELI", "U12345678", "TUR", "851101", Gender.MALE, "300120", "20000000034")).getEncoded();
+        Map<Short, byte[]> files = new HashMap<>();
+        files.put(PassportService.EF_DG1, new DG1File(mrz).getEncoded());
+        files.put(PassportService.EF_DG11, new DG11File("KAYA<<ALI", null, mrz.getPersonalNumber(), "19851101", null, null, null, null, null, null, null, null, null).getEncoded());
+        int[] tags = {LDSFile.EF_DG1_TAG, LDSFile.EF_DG11_TAG};
+        if (faceJpeg != null) {
+            FaceImageInfo face = new FaceImageInfo(Gender.MALE, FaceImageInfo.EyeColor.UNSPECIFIED, 0, 0, 0, new int[3], new int[3],
+                    FaceImageInfo.FACE_IMAGE_TYPE_FULL_FRONTAL, 0, 0, 0, 0, new FaceImageInfo.FeaturePoint[0], 120, 160,
+                    new ByteArrayInputStream(faceJpeg), faceJpeg.length, FaceImageInfo.IMAGE_DATA_TYPE_JPEG);
+            files.put(PassportService.EF_DG2, new DG2File(Collections.singletonList(new FaceInfo(Collections.singletonList(face)))).getEncoded());
+            tags = new int[]{LDSFile.EF_DG1_TAG, LDSFile.EF_DG2_TAG, LDSFile.EF_DG11_TAG};
         }
-        card.files.put(PassportService.EF_DG1, dg1);
-        return card;
+        Map<Integer, byte[]> hashes = new HashMap<>();
+        hashes.put(1, MessageDigest.getInstance("SHA-256").digest(files.get(PassportService.EF_DG1)));
+        hashes.put(11, MessageDigest.getInstance("SHA-256").digest(files.get(PassportService.EF_DG11)));
+        if (faceJpeg != null) {
+            hashes.put(2, MessageDigest.getInstance("SHA-256").digest(files.get(PassportService.EF_DG2)));
+        }
+        files.put(PassportService.EF_COM, new COMFile("1.7", "4.0.0", tags).getEncoded());
+        files.put(PassportService.EF_SOD, new SODFile("SHA-256", "SHA256withRSA", hashes, keys.getPrivate(), certificate).getEncoded());
+        if (tamperDg1) {
+            files.put(PassportService.EF_DG1, new DG1File(new MRZInfo("P<", "TUR", "KAYA", "VELI", "U12345678", "TUR", "851101", Gender.MALE, "300120", mrz.getPersonalNumber())).getEncoded());
+        }
+        return files;
     }
 
     private static final MRZInfo MRZ = new MRZInfo("P<", "TUR", "KAYA", "ALI", "U12345678", "TUR", "851101", Gender.MALE, "300120", "20000000034");
 
-    private static SAChipReaderResult read(TestCard card, List<SAChipReaderStep> steps) throws Exception {
+    private static SAChipReaderResult read(TestChip card, List<SAChipReaderStep> steps) throws Exception {
         SAChipReaderListener listener = new SAChipReaderListener() {
             @Override
             public void onChipReaderStart() {
@@ -164,7 +128,7 @@ public class ChipReaderTaskTest {
     @Test
     public void readsTheHolderAndChecksTheSignedHashesOfATestCard() throws Exception {
         List<SAChipReaderStep> steps = new ArrayList<>();
-        SAChipReaderResult result = read(passport(MRZ, false), steps);
+        SAChipReaderResult result = read(new TestChip(passportFiles(MRZ, null, false)), steps);
 
         assertEquals("U12345678", result.getMrzInfo().getDocumentNumber());
         assertEquals("ALI", result.getMrzInfo().getSecondaryIdentifier(true));
@@ -181,7 +145,7 @@ public class ChipReaderTaskTest {
 
     @Test
     public void aDataGroupThatDiffersFromItsSignedHashFailsTheHashCheck() throws Exception {
-        SAChipReaderResult result = read(passport(MRZ, true), new ArrayList<>());
+        SAChipReaderResult result = read(new TestChip(passportFiles(MRZ, null, true)), new ArrayList<>());
 
         assertEquals(SAResultStatus.FAILED, result.getHashesMatchStatus().getResult());
         assertTrue(result.getMrzInfo().getSecondaryIdentifier(true).startsWith("VELI"));
