@@ -231,6 +231,8 @@ public final class SAServerStandIn implements AutoCloseable {
             boolean approved = decision != null && decision && !(body.has("UserDisconnect") && body.get("UserDisconnect").getAsBoolean());
             JsonObject result = new JsonObject();
             result.addProperty("IsApproved", approved);
+            result.addProperty("StatusHeader", approved ? "Verification approved" : "Verification pending");
+            result.addProperty("StatusMessage", approved ? "The agent has verified your identity." : "The agent has not approved the verification.");
             send(exchange, 200, result.toString(), null);
         } else {
             error(exchange, 404, "NotFound", "No such service: " + path);

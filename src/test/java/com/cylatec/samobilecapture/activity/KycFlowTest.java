@@ -1,6 +1,7 @@
 package com.cylatec.samobilecapture.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,15 +19,28 @@ import android.nfc.Tag;
 import android.os.Bundle;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylatec.samobilecapture.R;
 import com.cylatec.samobilecapture.api.SAApiManager;
+import com.cylatec.samobilecapture.api.SARequestParams;
+import com.cylatec.samobilecapture.api.SAServiceBuilder;
+import com.cylatec.samobilecapture.api.SAStartProcessServiceListener;
 import com.cylatec.samobilecapture.config.SAConfig;
 import com.cylatec.samobilecapture.config.SAConfigManager;
+import com.cylatec.samobilecapture.helper.SAKycVerificationResultDisplayType;
+import com.cylatec.samobilecapture.helper.SAVerificationResultType;
 import com.cylatec.samobilecapture.stub.SAServerStandIn;
+import com.cylatec.samobilecapture.utility.SADate;
 import com.cylatec.samobilecapture.utility.SAIdentityTypes;
+import com.google.gson.JsonObject;
 import com.google.mlkit.common.internal.MlKitInitProvider;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.google.mlkit.vision.face.Face;
 import com.google.mlkit.vision.face.FaceDetection;
 import com.google.mlkit.vision.text.Text;
@@ -34,6 +48,7 @@ import com.google.mlkit.vision.text.TextRecognition;
 
 import net.sf.scuba.data.Gender;
 
+import org.jitsi.meet.sdk.JitsiMeetActivity;
 import org.jmrtd.lds.icao.MRZInfo;
 
 import org.junit.After;
@@ -48,16 +63,21 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -79,7 +99,6 @@ public class KycFlowTest {
         app = RuntimeEnvironment.getApplication();
         ReflectionHelpers.setStaticField(SAConfig.class, "instance", null);
         ReflectionHelpers.setField(SAConfig.createConfig(app), "libraryLoaded", true);
-        Robolectric.setupContentProvider(MlKitInitProvider.class, app.getPackageName() + ".mlkitinitprovider");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
@@ -107,7 +126,7 @@ public class KycFlowTest {
         long end = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
     }
@@ -119,12 +138,18 @@ public class KycFlowTest {
 
     @Test
     public void aPassportSessionRunsFromTheDocumentToTheResult() throws Exception {
+        // ML Kit starts as the provider that the manifest names starts it, once in a process.
+        try {
+            MlKitContext.getInstance();
+        } catch (IllegalStateException notStarted) {
+            Robolectric.setupContentProvider(MlKitInitProvider.class, app.getPackageName() + ".mlkitinitprovider");
+        }
         new SAConfigManager().applyAndSaveChanges(app);
-        SAConfig.createConfig(app).setDebuggable(true);
         SAApiManager apiManager = new SAApiManager(server.getBaseUrl(), "client-id", "client-key", null);
         apiManager.setUndesiredIdentityTypes(new SAIdentityTypes());
         apiManager.setEnableNfcVerificationForPassport(true);
         apiManager.setEnableAddressProcess(true);
+        apiManager.setDisplayTypeOfKycVerificationResult(SAKycVerificationResultDisplayType.ALWAYS_SHOW);
         SAIdentity.configManager = new SAConfigManager();
         SAIdentity.apiManager = apiManager;
         SAIdentity.identityNumber = "20000000046";
@@ -147,7 +172,7 @@ public class KycFlowTest {
             });
         }
         server.handFace(0, 0, 120, 160);
-        shadowOf(identity.get()).receiveResult(capture.intent, shadowOf(document.get()).getResultCode(), shadowOf(document.get()).getResultIntent());
+        handBack(document.get(), identity.get(), capture);
         ShadowActivity.IntentForResult chip = next(identity.get());
 
         // The chip: the passport's, behind basic access control with the key from its MRZ. Its
@@ -167,11 +192,119 @@ public class KycFlowTest {
                 ReflectionHelpers.ClassParameter.from(long.class, 0L));
         readChip.newIntent(new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
         ShadowActivity.IntentForResult selfie = next(readChip.get());
-        System.out.println("STARTED " + selfie.intent.getComponent());
         ActivityController<SASelfie> selfieIntro = Robolectric.buildActivity(SASelfie.class, selfie.intent).setup();
         selfieIntro.get().findViewById(R.id.saIntroButton).performClick();
-        ShadowActivity.IntentForResult capture2 = next(selfieIntro.get());
-        System.out.println("STARTED " + capture2.intent.getComponent());
+        ShadowActivity.IntentForResult selfieCapture = next(selfieIntro.get());
+
+        // The selfie: the user lets the screen be recorded (the device writes the recording) and
+        // blinks at the front camera; the face is found and matches the document's.
+        ActivityController<SACaptureSelfie> camera = Robolectric.buildActivity(SACaptureSelfie.class, selfieCapture.intent).setup();
+        shadowOf(camera.get()).receiveResult(shadowOf(camera.get()).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        Files.write(Paths.get(shadowOf(camera.get()).getNextStartedService().getStringExtra("SAScreenRecordFilePath")), new byte[]{0, 0, 0, 8, 'f', 't', 'y', 'p'});
+        startPreview(camera.get(), R.id.saCaptureSelfiePreview);
+        server.handFace(200, 120, 240, 300);
+        server.handVerification(true, 0.3);
+        Rect faceBox = new Rect(200, 120, 440, 420);
+        frame(camera.get(), () -> FaceDetection.handFaces(Collections.singletonList(new Face(faceBox, 0, 0, 0.1f, 0.1f))));
+        frame(camera.get(), () -> FaceDetection.handFaces(Collections.singletonList(new Face(faceBox, 0, 0, 0.9f, 0.9f))));
+        await("the selfie to be verified", () -> camera.get().isFinishing());
+        handBack(camera.get(), selfieIntro.get(), selfieCapture);
+        ShadowActivity.IntentForResult address = next(selfieIntro.get());
+
+        // The address: a city and district from the server's address book, the rest typed in.
+        ActivityController<SAAddress> addressIntro = Robolectric.buildActivity(SAAddress.class, address.intent).setup();
+        addressIntro.get().findViewById(R.id.saIntroButton).performClick();
+        ShadowActivity.IntentForResult addressForm = next(addressIntro.get());
+        ActivityController<SAVerifyAddress> form = Robolectric.buildActivity(SAVerifyAddress.class, addressForm.intent).setup();
+        choose(form.get().findViewById(R.id.provinceEditText), "ANKARA");
+        choose(form.get().findViewById(R.id.districtEditText), "CANKAYA");
+        ((EditText) form.get().findViewById(R.id.neighborhoodEditText)).setText("KIZILAY");
+        ((EditText) form.get().findViewById(R.id.streetEditText)).setText("ATATURK BULVARI");
+        ((EditText) form.get().findViewById(R.id.outerEditText)).setText("12");
+        form.get().findViewById(R.id.saVerificationAddressButton).performClick();
+        ShadowActivity.IntentForResult result = next(form.get());
+
+        // The result: shown, closed, and handed back through each step to the flow's caller. The
+        // decision is pending: the chip's signer isn't one of the placeholder country certificates.
+        ActivityController<SAVerificationResult> resultScreen = Robolectric.buildActivity(SAVerificationResult.class, result.intent).setup();
+        resultScreen.get().findViewById(R.id.saVerificationResultButtonComplete).performClick();
+        handBack(resultScreen.get(), form.get(), result);
+        handBack(form.get(), addressIntro.get(), addressForm);
+        handBack(addressIntro.get(), selfieIntro.get(), address);
+        handBack(selfieIntro.get(), readChip.get(), selfie);
+        handBack(readChip.get(), identity.get(), chip);
+        assertEquals(Activity.RESULT_OK, shadowOf(identity.get()).getResultCode());
+        assertEquals(SAVerificationResultType.PENDING,
+                SAApiManager.getCustomerVerificationResult(app, shadowOf(identity.get()).getResultIntent()).getVerificationResultType());
+
+        SAServerStandIn.Session session = server.sessionOf("20000000046");
+        assertTrue(session.uploadedDocuments.containsAll(Arrays.asList("IDENTITY_FRONT_PAGE", "CHIP_BIOMETRIC_FACE", "SELFIE_IMAGE", "SELFIE_VIDEO")));
+        JsonObject customer = session.uploadedData.getAsJsonObject("customerData");
+        assertEquals("CANKAYA", customer.getAsJsonObject("address").get("district").getAsString());
+        assertEquals("U12345678", session.uploadedData.getAsJsonObject("identityData").get("documentNo").getAsString());
+        assertTrue(session.uploadedData.getAsJsonObject("chipReaderResult").getAsJsonObject("faceVerificationResult").get("isIdentical").getAsBoolean());
+        assertFalse(session.kycResult.get("Status").getAsBoolean());
+        assertTrue(session.kycResult.get("CodeOfFailedStatus").getAsString().contains("TamperingDetectedInChip"));
+        identity.destroy();
+    }
+
+    @Test
+    public void theVideoCallScreenStartsTheCallAndShowsTheAgentsDecision() throws Exception {
+        SAIdentity.apiManager = new SAApiManager(server.getBaseUrl(), "client-id", "client-key", null);
+        SAIdentity.apiManager.setDisplayTypeOfKycVerificationResult(SAKycVerificationResultDisplayType.ALWAYS_SHOW);
+        SAIdentity.identityNumber = "10000000146";
+        SAIdentity.testMode = true;
+        // Where the flow leaves off before the call: an open session and the automatic decision.
+        CountDownLatch started = new CountDownLatch(1);
+        SAServiceBuilder.startProcessService(app, new SARequestParams(server.getBaseUrl(), "api/Login/Start", "client-id", "client-key"),
+                null, SAIdentity.apiManager.getTimeoutParams(), "10000000146", true, "1", new SAStartProcessServiceListener() {
+                    @Override
+                    public void onStartProcessServiceSuccess(SADate currentDate, String sessionCookie) {
+                        SessionData.sessionDate = currentDate;
+                        SessionData.backImagePath = sessionCookie;
+                        started.countDown();
+                    }
+
+                    @Override
+                    public void onStartProcessServiceFailure(String errorTitle, String errorMessage) {
+                    }
+                });
+        assertTrue(started.await(20, TimeUnit.SECONDS));
+        SessionData.kycResult = new SAKycResult(false, "ChipVerificationStepSkipped", null, null, null);
+
+        ActivityController<SAStartVideoCall> call = Robolectric.buildActivity(SAStartVideoCall.class).setup();
+        call.get().findViewById(R.id.saStartVideoCallButton).performClick();
+        ShadowActivity.IntentForResult conference = next(call.get());
+        assertEquals(JitsiMeetActivity.class.getName(), conference.intent.getComponent().getClassName());
+        assertTrue(server.sessionOf("10000000146").roomName.startsWith("kyc-"));
+
+        server.handAgentDecision(true);
+        handBack(Robolectric.buildActivity(JitsiMeetActivity.class, conference.intent).setup().get(), call.get(), conference);
+        ShadowActivity.IntentForResult result = next(call.get());
+        ActivityController<SAVerificationResult> resultScreen = Robolectric.buildActivity(SAVerificationResult.class, result.intent).setup();
+        assertEquals("Verification approved", ((TextView) resultScreen.get().findViewById(R.id.saVerificationResultTextViewHeader)).getText().toString());
+        call.destroy();
+    }
+
+    /** The screen's result goes back to the screen that started it. */
+    private static void handBack(Activity screen, Activity caller, ShadowActivity.IntentForResult started) {
+        shadowOf(caller).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    /** Picks the item with this label from the chooser that the field opens. */
+    private static void choose(View field, String label) {
+        field.performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.saDialogChooserRecyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView item = list.getChildAt(i).findViewById(R.id.saDialogChooserItemTextView);
+            if (item.getText().toString().equals(label)) {
+                item.performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     private static Text.TextBlock block(String line, int top) {
