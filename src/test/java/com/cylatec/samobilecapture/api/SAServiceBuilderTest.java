@@ -35,8 +35,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The flow's server calls, made by SAServiceBuilder against the server stand-in on 127.0.0.1:
- * the session start, the address that the customer picks and uploads, and the video call slot.
+ * The flow's server calls, made by SAServiceBuilder, SARequestBuilder and SASms against the server
+ * stand-in on 127.0.0.1: the session start, the address that the customer picks and uploads, the
+ * video call slot, a missing model, a face match and a one-time password by SMS.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -194,7 +195,7 @@ public class SAServiceBuilderTest {
         CountDownLatch latch = new CountDownLatch(1);
         AtomicReference<String> outcome = new AtomicReference<>();
         SAServiceBuilder.getModelService(context, params("api/Data/Model"), null, apiManager.getTimeoutParams(), IDENTITY_NO, false,
-                "sa_models_1", "mcm1", "sodec", "mcm1", new SAGetModelServiceListener() {
+                "sa_models_9", "mcm9", "sodec", "mcm9", new SAGetModelServiceListener() {
                     @Override
                     public void onGetModelServiceSuccess(String modelPath) {
                         outcome.set(modelPath);
@@ -208,5 +209,78 @@ public class SAServiceBuilderTest {
                     }
                 });
         assertEquals("ModelNotFound", await(latch, outcome));
+    }
+
+    /** Detects the face that the test hands in on an image, and gives its id. */
+    private String detect() throws InterruptedException {
+        server.handFace(0, 0, 100, 120);
+        CountDownLatch latch = new CountDownLatch(1);
+        AtomicReference<String> faceId = new AtomicReference<>();
+        SARequestBuilder.callFaceDetectionApi(context, params("face/detect"), null, apiManager.getTimeoutParams(), IDENTITY_NO,
+                new SAFaceParams(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9}, new SAFaceDetectionApiListener() {
+                    @Override
+                    public void onFaceDetectionApiSuccess(SADetectionResult detectionResult) {
+                        faceId.set(detectionResult.faceId);
+                        latch.countDown();
+                    }
+
+                    @Override
+                    public void onFaceDetectionApiFailure(String code, String description) {
+                        latch.countDown();
+                    }
+                });
+        return await(latch, faceId);
+    }
+
+    @Test
+    public void aRefusedFaceMatchIsReportedAsNotMatched() throws Exception {
+        String document = detect();
+        String selfie = detect();
+        server.handVerification(false, 0.92);
+        CountDownLatch latch = new CountDownLatch(1);
+        AtomicReference<SAVerificationResult> match = new AtomicReference<>();
+        SARequestBuilder.callFaceVerificationApi(context, params("face/verify"), null, apiManager.getTimeoutParams(), IDENTITY_NO,
+                document, selfie, new SAFaceVerificationApiListener() {
+                    @Override
+                    public void onFaceVerificationApiSuccess(SAVerificationResult result) {
+                        match.set(result);
+                        latch.countDown();
+                    }
+
+                    @Override
+                    public void onFaceVerificationApiFailure(String errorCode, String errorMessage) {
+                        latch.countDown();
+                    }
+                });
+        SAVerificationResult result = await(latch, match);
+        assertFalse(result.isIdentical);
+        assertEquals(0.92, result.distance, 0.001);
+    }
+
+    private String sendOneTimePassword(String to) throws InterruptedException {
+        CountDownLatch latch = new CountDownLatch(1);
+        AtomicReference<String> outcome = new AtomicReference<>();
+        SASms.sendOneTimePassword(context, params("sms/send"), apiManager.getTimeoutParams(), to, "Code: 123456", new SASmsListener() {
+            @Override
+            public void onSmsSuccess(SASmsResult result) {
+                outcome.set(result.status);
+                latch.countDown();
+            }
+
+            @Override
+            public void onSmsFailure(String title, String message) {
+                outcome.set(title);
+                latch.countDown();
+            }
+        });
+        return await(latch, outcome);
+    }
+
+    @Test
+    public void aOneTimePasswordIsSentAndAnInvalidNumberIsRefused() throws Exception {
+        assertEquals("accepted", sendOneTimePassword("+905551112233"));
+        assertEquals("+905551112233", server.sentMessages.get(0)[0]);
+        assertEquals("SAInvalidPhoneNumber", sendOneTimePassword("555"));
+        assertEquals(1, server.sentMessages.size());
     }
 }
