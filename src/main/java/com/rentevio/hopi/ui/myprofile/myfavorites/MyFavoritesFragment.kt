@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MyFavoritesFragment : BaseFragmentBinding<FragmentMyFavoritesBinding>(), MyFavoritesListener {
+class MyFavoritesFragment : Hilt_MyFavoritesFragment(), MyFavoritesListener {
 
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
@@ -125,8 +125,8 @@ class MyFavoritesFragment : BaseFragmentBinding<FragmentMyFavoritesBinding>(), M
                     // Submit adapter list
                     myFavoritesAdapter.submitList(
                         MyFavoritesAdapter.parse(
-                            activeCampaignList = state.activeCampaignsList,
-                            passiveCampaignList = state.passiveCampaignsList,
+                            activeCampaignsList = state.activeCampaignsList,
+                            passiveCampaignsList = state.passiveCampaignsList,
                         )
                     )
 
@@ -156,7 +156,7 @@ class MyFavoritesFragment : BaseFragmentBinding<FragmentMyFavoritesBinding>(), M
     private fun goToFilteredCampaigns() {
         findNavController().navigateWithPushAnimation(
             MyFavoritesFragmentDirections.actionNavigationMyFavoritesToNavGraphFilteredCampaigns(
-                argCampaignListType = CampaignListType.Wall()
+                campaignListType = CampaignListType.Wall()
             )
         )
     }
@@ -165,7 +165,7 @@ class MyFavoritesFragment : BaseFragmentBinding<FragmentMyFavoritesBinding>(), M
         findNavController().navigateWithPushAnimation(
             MyFavoritesFragmentDirections.actionNavigationMyFavoritesToNavGraphCampaign(
                 referringPage = ReferringPages.FAVORITES,
-                argCampaignId = campaignId,
+                campaignId = campaignId,
             )
         )
     }

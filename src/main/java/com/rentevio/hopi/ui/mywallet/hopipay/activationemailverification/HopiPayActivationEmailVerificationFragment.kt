@@ -28,7 +28,7 @@ const val WALLET_VALIDATE_PROCESS_ID_KEY = "processId"
 const val WALLET_VALIDATE_REQUEST_KEY = "validateWalletRequest"
 
 @AndroidEntryPoint
-class HopiPayActivationEmailVerificationFragment : BaseFragment() {
+class HopiPayActivationEmailVerificationFragment : Hilt_HopiPayActivationEmailVerificationFragment() {
 
     private val viewModel: HopiPayActivationEmailVerificationViewModel by viewModels()
     private val args: HopiPayActivationEmailVerificationFragmentArgs by navArgs()
@@ -222,9 +222,9 @@ class HopiPayActivationEmailVerificationFragment : BaseFragment() {
             dialogViewModel.showHeaderNotification(
                 HeaderNotificationModel(
                     icon = R.drawable.ic_error_mini_white,
-                    title = errorTitleText,
-                    detail = errorDetailText,
-                    headerNotificationBackgroundDrawable = R.drawable.bg_charismatic_with_radius_14dp
+                    titleText = errorTitleText,
+                    detailText = errorDetailText,
+                    backgroundColor = R.drawable.bg_charismatic_with_radius_14dp
                 )
             )
         }
