@@ -31,7 +31,6 @@ import com.cylatec.samobilecapture.api.SAApiManager;
 import com.cylatec.samobilecapture.api.SARequestParams;
 import com.cylatec.samobilecapture.api.SAServiceBuilder;
 import com.cylatec.samobilecapture.api.SAStartProcessServiceListener;
-import com.cylatec.samobilecapture.config.SAConfig;
 import com.cylatec.samobilecapture.config.SAConfigManager;
 import com.cylatec.samobilecapture.helper.SAKycVerificationResultDisplayType;
 import com.cylatec.samobilecapture.helper.SAVerificationResultType;
@@ -82,9 +81,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * A verification session from SAApiManager through the flow's screens against the server
- * stand-in, with the document, chip, faces and agent that the test hands in. It begins behind
- * the licence check: this host's package is not in the library's licence, so the test runs the
- * library as loaded, the way the flow's first screen is reached in a licensed app.
+ * stand-in, with the document, chip, faces and agent that the test hands in, behind the
+ * library's licence check.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowSAFaceEngine.class, TestChip.Link.class})
@@ -97,8 +95,7 @@ public class KycFlowTest {
     @Before
     public void start() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        ReflectionHelpers.setStaticField(SAConfig.class, "instance", null);
-        ReflectionHelpers.setField(SAConfig.createConfig(app), "libraryLoaded", true);
+        BehindTheLicence.begin(app);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
@@ -115,11 +112,7 @@ public class KycFlowTest {
     @After
     public void stop() {
         server.close();
-        ReflectionHelpers.setStaticField(SAConfig.class, "instance", null);
-        SAIdentity.configManager = null;
-        SAIdentity.apiManager = null;
-        SAIdentity.identityNumber = null;
-        SAIdentity.testMode = null;
+        BehindTheLicence.end();
     }
 
     private static void await(String what, BooleanSupplier done) throws InterruptedException {

@@ -9,10 +9,10 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.cylatec.samobilecapture.R;
+import com.cylatec.samobilecapture.activity.BehindTheLicence;
 import com.cylatec.samobilecapture.activity.SACaptureDocument;
 import com.cylatec.samobilecapture.activity.SAIdentity;
 import com.cylatec.samobilecapture.activity.ShadowSAFaceEngine;
-import com.cylatec.samobilecapture.config.SAConfig;
 import com.cylatec.samobilecapture.stub.SAServerStandIn;
 
 import org.junit.After;
@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.net.BindException;
 import java.net.URI;
@@ -32,8 +31,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * The wallet's KYC opens the identity verification for the user's identity number, with the
  * app's settings, under the request code that MainActivity reads; the flow starts its session at
- * the server that the settings name (the stand-in, there) and goes on to the document. The flow
- * begins behind the library's licence check, which this host's package doesn't pass.
+ * the server that the settings name (the stand-in, there) and goes on to the document, behind the
+ * library's licence check.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowSAFaceEngine.class)
@@ -46,11 +45,7 @@ public class KycManagerTest {
         if (server != null) {
             server.close();
         }
-        ReflectionHelpers.setStaticField(SAConfig.class, "instance", null);
-        SAIdentity.configManager = null;
-        SAIdentity.apiManager = null;
-        SAIdentity.identityNumber = null;
-        SAIdentity.testMode = null;
+        BehindTheLicence.end();
     }
 
     @Test
@@ -75,7 +70,7 @@ public class KycManagerTest {
         assertEquals(SAIdentity.class.getName(), started.intent.getComponent().getClassName());
         assertTrue(SAIdentity.apiManager.isNfcVerificationMandatory());
 
-        ReflectionHelpers.setField(SAConfig.createConfig(activity), "libraryLoaded", true);
+        BehindTheLicence.begin(activity);
         SAIdentity identity = Robolectric.buildActivity(SAIdentity.class, started.intent).setup().get();
         identity.findViewById(R.id.saIntroButton).performClick();
         long timeout = System.currentTimeMillis() + 20_000;
