@@ -28,10 +28,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the identity-verification server that com.cylatec.samobilecapture talks to (its
- * api/SAServiceBuilder, SARequestBuilder and SASms calls). The real server can't be had, so this plain
- * HTTP server on 127.0.0.1 answers the same paths: the api/ services check the subscription id and
- * key headers, the face services and the SMS service the subscription key alone, as the SDK sends
- * them. It opens a session with a cookie, looks customers up in customers.json and the address
+ * api/SAServiceBuilder, SARequestBuilder and SASms calls). The real server can't be had, so this
+ * plain HTTP server on 127.0.0.1 answers the same paths: the api/ services check the subscription
+ * id and key headers, the face services and the SMS service the subscription key alone, as the SDK
+ * sends them. It opens a session with a cookie, looks customers up in customers.json and the address
  * book in cities.json (both beside this class), keeps what each session uploads, and records the
  * KYC decision. Models are served from models/NAME.EXT beside this class: placeholders in the
  * form that the SDK unpacks (see the README). Face detection and verification, and the agent of
@@ -281,11 +281,11 @@ public final class SAServerStandIn implements AutoCloseable {
     private void face(HttpExchange exchange, String operation) throws IOException {
         if (operation.equals("detect")) {
             byte[] image = firstPart(exchange);
-            JsonObject rectangle = handedFaces.poll();
             if (image == null || image.length == 0) {
                 error(exchange, 400, "ImageNotFound", "No image was sent.");
                 return;
             }
+            JsonObject rectangle = handedFaces.poll();
             if (rectangle == null) {
                 error(exchange, 404, "FaceNotFound", "No face was found in the image.");
                 return;
