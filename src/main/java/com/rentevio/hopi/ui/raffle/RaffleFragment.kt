@@ -67,7 +67,8 @@ class RaffleFragment : Hilt_RaffleFragment(), RaffleAdapterListener, Redirection
         _binding = FragmentRaffleBinding.inflate(
             inflater,
             container,
-            false
+            false,
+            null
         )
         return binding.root
     }
@@ -219,7 +220,7 @@ class RaffleFragment : Hilt_RaffleFragment(), RaffleAdapterListener, Redirection
                                 // never stacked.
                                 if (modalDialog?.isVisible == true) modalDialog?.dismiss()
                                 modalDialog = RaffleMenuSelectionModalDialog(
-                                    onListItemClicked = { menuSelectionType, rafflePaymentCount ->
+                                    callback = { menuSelectionType, rafflePaymentCount ->
                                         val paymentType = when (menuSelectionType) {
                                             MenuSelectionType.CREDIT_CARD -> RafflePaymentType.CREDIT_CARD
                                             MenuSelectionType.COIN -> RafflePaymentType.COIN
@@ -236,13 +237,13 @@ class RaffleFragment : Hilt_RaffleFragment(), RaffleAdapterListener, Redirection
                                             viewModel.registrationDetail(
                                                 rafflePaymentType = paymentType,
                                                 raffleId = event.raffleId,
-                                                raffleUserCount = rafflePaymentCount,
-                                                raffleTotalQuantity = event.raffleQuantity
+                                                raffleQuantity = rafflePaymentCount,
+                                                rafflePrice = event.raffleQuantity
                                             )
                                         }
                                     },
                                     title = getString(R.string.choose_payment_method),
-                                    menuSelectionList = event.rafflePaymentBrief.rafflePaymentTypes.map {
+                                    menuItemList = event.rafflePaymentBrief.rafflePaymentTypes.map {
                                         // Every payment type that is not CREDIT_CARD is shown with
                                         // the coin icon and title and reported back as COIN.
                                         MenuSelectionModalSingleItem(
@@ -251,21 +252,21 @@ class RaffleFragment : Hilt_RaffleFragment(), RaffleAdapterListener, Redirection
                                             } else {
                                                 DrawableResource(R.drawable.ic_raffle_coin_pay_black)
                                             },
-                                            title = if (it == RafflePaymentType.CREDIT_CARD) {
+                                            buttonText = if (it == RafflePaymentType.CREDIT_CARD) {
                                                 getString(R.string.pay_with_credit_card)
                                             } else {
                                                 getString(R.string.pay_with_coin)
                                             },
-                                            type = if (it == RafflePaymentType.CREDIT_CARD) {
+                                            menuSelectionType = if (it == RafflePaymentType.CREDIT_CARD) {
                                                 MenuSelectionType.CREDIT_CARD
                                             } else {
                                                 MenuSelectionType.COIN
                                             }
                                         )
                                     },
-                                    userTotalDefaultCoins = event.rafflePaymentBrief.userTotalDefaultCoin,
-                                    raffleTotalQuantity = event.raffleQuantity,
-                                    userLeftTicketLimit = event.remainingCount
+                                    userDefaultCoin = event.rafflePaymentBrief.userTotalDefaultCoin,
+                                    raffleQuantity = event.raffleQuantity,
+                                    remainingCount = event.remainingCount
                                 )
                                 modalDialog?.show(
                                     childFragmentManager,
@@ -280,7 +281,7 @@ class RaffleFragment : Hilt_RaffleFragment(), RaffleAdapterListener, Redirection
                                             raffleId = event.raffleId,
                                             raffleQuantity = event.raffleQuantity,
                                             raffleTotalPrice = event.raffleTotalPrice,
-                                            moneyTransferSummaryList = if (event.rafflePaymentType == RafflePaymentType.COIN) {
+                                            coinMoneyTransferSummaryList = if (event.rafflePaymentType == RafflePaymentType.COIN) {
                                                 getCoinMoneyTransferSummaryList(
                                                     raffleTotalPrice = event.raffleTotalPrice,
                                                     raffleQuantity = event.raffleQuantity
@@ -296,21 +297,21 @@ class RaffleFragment : Hilt_RaffleFragment(), RaffleAdapterListener, Redirection
                             is RaffleViewEvent.OpenUserRaffleDetailModal -> {
                                 if (modalDialog?.isVisible == true) modalDialog?.dismiss()
                                 modalDialog = RaffleUserTicketsModalDialog(
-                                    onTermsAndConditionsClicked = {
+                                    callback = {
                                         if (agreementDialog == null) {
                                             agreementDialog = AgreementModalDialog(
                                                 pageData = AgreementPageData(
                                                     title = getString(R.string.raffle_conditions),
-                                                    description = event.raffleUserDetailResponse?.conditionsContent,
-                                                    iban = null
+                                                    content = event.raffleUserDetailResponse?.conditionsContent,
+                                                    url = null
                                                 ),
-                                                onCloseButtonClicked = {
+                                                dismissCallback = {
                                                     agreementDialog = null
                                                 },
                                                 htmlTagStyler = HtmlTagStyler(
-                                                    tag = "body",
-                                                    marginLeft = 20,
-                                                    marginRight = 20
+                                                    htmlTag = "body",
+                                                    paddingLeftPx = 20,
+                                                    paddingRightPx = 20
                                                 )
                                             )
                                             agreementDialog?.show(
@@ -341,7 +342,7 @@ class RaffleFragment : Hilt_RaffleFragment(), RaffleAdapterListener, Redirection
                                 findNavController().navigateWithPushAnimation(
                                     RaffleFragmentDirections.actionNavigationRaffleToNavGraphCampaign(
                                         referringPage = ReferringPages.RAFFLE,
-                                        raffleId = event.raffleId
+                                        campaignId = event.raffleId
                                     )
                                 )
                             }
@@ -444,7 +445,7 @@ class RaffleFragment : Hilt_RaffleFragment(), RaffleAdapterListener, Redirection
         findNavController().navigateWithPushAnimation(
             RaffleFragmentDirections.actionNavigationRaffleToNavGraphCampaign(
                 referringPage = ReferringPages.RAFFLE,
-                raffleId = raffleId
+                campaignId = raffleId
             )
         )
     }
@@ -466,8 +467,8 @@ class RaffleFragment : Hilt_RaffleFragment(), RaffleAdapterListener, Redirection
      * Redirections delivered after the view is created go through the same handling as the initial
      * argument.
      */
-    override fun onDataReceived(entity: RedirectionEntity?) {
-        handleInitialRedirection(entity = entity)
+    override fun onDataReceived(redirectionEntity: RedirectionEntity) {
+        handleInitialRedirection(entity = redirectionEntity)
     }
 
     /**

@@ -114,12 +114,12 @@ class ReceiptMainFragment : Hilt_ReceiptMainFragment(), ReceiptAdapterListener, 
             locationPermissionDialog = LocationPermissionModalDialog(
                 activity = requireActivity(),
                 permissionItem = PermissionItem(
-                    infoText = StringResource(R.string.hopi_location_permission_for_receipt_scan_info),
+                    title = StringResource(R.string.hopi_location_permission_for_receipt_scan_info),
                     icon = DrawableResource(R.drawable.ic_map_hopi_purple)
                 ),
                 locationPermissionUseCase = LocationPermissionUseCase.ReceiptUseCase(
-                    onLocationPermissionGranted = ::onLocationPermissionGranted,
-                    onLocationPermissionDeclined = ::onLocationPermissionDeclined
+                    locationPermissionGranted = ::onLocationPermissionGranted,
+                    locationPermissionDeclined = ::onLocationPermissionDeclined
                 )
             ).also {
                 it.show(childFragmentManager, "LocationPermissionModalDialog")
@@ -136,14 +136,14 @@ class ReceiptMainFragment : Hilt_ReceiptMainFragment(), ReceiptAdapterListener, 
         if (locationPermissionDeclinedDialog == null)
             locationPermissionDeclinedDialog = PopUpDialog(
                 PopUpDialogModel(
-                    iconRes = R.drawable.ic_warning_pesto_calabrese,
+                    iconResId = R.drawable.ic_warning_pesto_calabrese,
                     title = getString(R.string.receipt_location_permission_dialog_title),
-                    subtitle = getString(R.string.receipt_location_permission_dialog_description),
-                    positiveButtonTitle = getString(R.string.give_permission),
-                    positiveButtonBackgroundRes = R.drawable.bg_pesto_calabrese_with_radius_10dp,
-                    isHorizontal = true,
-                    negativeButtonTitle = getString(R.string.no_uppercase),
-                    negativeButtonBackgroundRes = R.drawable.bg_white_with_radius_10dp,
+                    description = getString(R.string.receipt_location_permission_dialog_description),
+                    acceptButtonText = getString(R.string.give_permission),
+                    acceptButtonDrawableResId = R.drawable.bg_pesto_calabrese_with_radius_10dp,
+                    isDeclineButtonVisible = true,
+                    declineButtonText = getString(R.string.no_uppercase),
+                    declineButtonDrawableResId = R.drawable.bg_white_with_radius_10dp,
                     popUpDialogListener = object : PopUpDialogListener {
                         override fun onAcceptClicked() {
                             locationPermissionDeclinedDialog?.dismiss()
@@ -187,10 +187,10 @@ class ReceiptMainFragment : Hilt_ReceiptMainFragment(), ReceiptAdapterListener, 
             agreementDialog = AgreementModalDialog(
                 AgreementPageData(
                     title = pageContentResponse.title,
-                    body = pageContentResponse.body,
-                    null
+                    content = pageContentResponse.body,
+                    url = null
                 ),
-                onDismiss = {
+                dismissCallback = {
                     agreementDialog = null
                 }
             ).also {
@@ -211,8 +211,8 @@ class ReceiptMainFragment : Hilt_ReceiptMainFragment(), ReceiptAdapterListener, 
                 activity = requireActivity(),
                 title = null,
                 message = getString(R.string.receipt_location_services_unavailable_alert_message),
-                buttonTitle = getString(R.string.ok),
-                onButtonClicked = {
+                buttonText = getString(R.string.ok),
+                buttonClick = {
                     startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                 }
             )

@@ -76,7 +76,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
             tivEditProfileMail.editText.clickWithDebounce {
                 viewModel.checkStatusForEmailUpdate()
             }
-            ddvEditProfileCity.setListener(object : DropDownView.OnDropDownViewClickListener {
+            ddvEditProfileCity.listener = object : DropDownView.OnDropDownViewClickListener {
                 override fun onClick() {
                     viewModel.viewState.value.cities?.let { cities ->
                         cityDialog = EditProfileCityDialog(
@@ -90,7 +90,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                                     // runs either way.
                                     if (viewModel.viewState.value.lastSelectedCity != selectedItem) {
                                         viewModel.setLastSelectedCity(selectedItem)
-                                        ddvEditProfileCity.setHasError(false)
+                                        ddvEditProfileCity.hasError = false
                                     }
                                     onDataChanged()
 
@@ -101,8 +101,8 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                         cityDialog?.show(childFragmentManager, TAG)
                     }
                 }
-            })
-            divEditProfileBirthDate.setListener(object : DateInputView.DateInputViewListener {
+            }
+            divEditProfileBirthDate.listener = object : DateInputView.DateInputViewListener {
                 override fun onClick() {
                     DialogUtils.showDateSelectorDialog(
                         requireContext(),
@@ -115,17 +115,17 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                         getString(R.string.cancel)
                     )
                 }
-            })
-            tivEditProfileName.setOnInputChangedListener(object : BaseInputView.OnInputChangedListener {
+            }
+            tivEditProfileName.onInputChangedListener = object : BaseInputView.OnInputChangedListener {
                 override fun onInputChanged() {
                     onDataChanged()
                 }
-            })
-            tivEditProfileSurname.setOnInputChangedListener(object : BaseInputView.OnInputChangedListener {
+            }
+            tivEditProfileSurname.onInputChangedListener = object : BaseInputView.OnInputChangedListener {
                 override fun onInputChanged() {
                     onDataChanged()
                 }
-            })
+            }
             btnEditProfileUpdate.apply {
                 // Starts disabled; it is only enabled once onDataChanged sees a difference from
                 // the stored profile.
@@ -134,9 +134,9 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                     DeviceUtils.closeKeyboard(requireActivity())
                     if (fclEditProfileFormContainer.isFormValid()) {
                         viewModel.updateProfile(
-                            name = tivEditProfileName.getValue(),
-                            surname = tivEditProfileSurname.getValue(),
-                            email = if (tivEditProfileMail.getValue().isNullOrBlank()) null else tivEditProfileMail.getValue(),
+                            name = tivEditProfileName.value,
+                            surname = tivEditProfileSurname.value,
+                            email = if (tivEditProfileMail.value.isNullOrBlank()) null else tivEditProfileMail.value,
                             genderId = sessionViewModel.viewState.value.profileResponse?.gender?.id
                         )
                         // Disabled after a valid submit so repeated taps can't send the same
@@ -163,14 +163,14 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                     if (it.cities != null) {
                         // The loading dialog is driven only after cities have arrived. Before
                         // that, the inline loading flag set below covers the wait.
-                        if (it.isLoading()) {
+                        if (it.isLoading) {
                             loadingDialogViewModel.show()
                         } else {
                             loadingDialogViewModel.hide()
                         }
                     }
                     it.birthDate?.let { birthDate ->
-                        binding.divEditProfileBirthDate.setValue(DateUtils.formatDateToString(birthDate, "dd / MM / yyyy"))
+                        binding.divEditProfileBirthDate.value = DateUtils.formatDateToString(birthDate, "dd / MM / yyyy")
                     }
                     it.lastSelectedCity?.let { city ->
                         binding.city = city
@@ -194,7 +194,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                                     hopiPayPasswordModalDialog?.dismiss()
                                 }
                                 hopiPayPasswordModalDialog = HopiPayPasswordModalDialog(
-                                    walletPasswordStep = WalletPasswordStep.CheckPassword,
+                                    passwordStep = WalletPasswordStep.CheckPassword,
                                     callback = { callbackType, _, _, pageContentResponse ->
                                         when (callbackType) {
                                             HopiPayPasswordCallbackType.LOGIN_SUCCESSFUL -> {
@@ -202,10 +202,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                                                 // forgotten-password outcomes. After that, a later
                                                 // email event builds a fresh dialog.
                                                 hopiPayPasswordModalDialog = null
-                                                navigateWithPushAnimation(
-                                                    findNavController(),
-                                                    EditProfileFragmentDirections.actionNavigationEditProfileToNavigationEmailUpdate()
-                                                )
+                                                findNavController().navigateWithPushAnimation(EditProfileFragmentDirections.actionNavigationEditProfileToNavigationEmailUpdate())
                                             }
                                             HopiPayPasswordCallbackType.ACCOUNT_BLOCKED -> {
                                                 openHopiPayBlockedModalDialog(
@@ -228,10 +225,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                                 )
                             }
                             EditProfileViewEvent.UpdateEmailWithoutPassword -> {
-                                navigateWithPushAnimation(
-                                    findNavController(),
-                                    EditProfileFragmentDirections.actionNavigationEditProfileToNavigationEmailUpdate()
-                                )
+                                findNavController().navigateWithPushAnimation(EditProfileFragmentDirections.actionNavigationEditProfileToNavigationEmailUpdate())
                             }
                             is EditProfileViewEvent.WalletBlocked -> {
                                 openHopiPayBlockedModalDialog(event.title, event.description)
@@ -250,7 +244,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                     }
                     // The inline loading state shows only while loading with no cities yet. The
                     // session collector below also writes this flag, so whichever emits last wins.
-                    binding.isLoading = it.isLoading() && it.cities.isNullOrEmpty()
+                    binding.isLoading = it.isLoading && it.cities.isNullOrEmpty()
                 }
             }
             launch {
@@ -262,7 +256,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                     it.profileResponse?.let { profile ->
                         with(binding) {
                             binding.profileResponse = profile
-                            tivEditProfilePhone.setValue(StringUtils.formatPhoneNumberWithCountryCode(profile.msisdn))
+                            tivEditProfilePhone.value = StringUtils.formatPhoneNumberWithCountryCode(profile.msisdn)
 
                             //mail
                             if (profile.email != null) {
@@ -282,7 +276,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                             }
                         }
                     }
-                    binding.isLoading = it.isLoading()
+                    binding.isLoading = it.isLoading
                 }
             }
         }
@@ -304,7 +298,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                 WalletPasswordForgottenData(
                     title = title,
                     description = description,
-                    sendText = getString(R.string.send)
+                    buttonText = getString(R.string.send)
                 ),
                 { viewModel.requestEmailForNewPassword() }).show(
                 childFragmentManager,
@@ -325,11 +319,11 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                 HeaderNotificationModel(
                     icon = icon,
                     titleText = titleText,
-                    description = description,
-                    backgroundDrawableRes = R.drawable.bg_ghost_white_with_radius_10dp,
-                    titleColor = android.R.color.black,
-                    descriptionColor = android.R.color.black,
-                    closeSize = R.drawable.ic_close_black
+                    detailText = description,
+                    backgroundColor = R.drawable.bg_ghost_white_with_radius_10dp,
+                    titleTextColor = android.R.color.black,
+                    detailTextColor = android.R.color.black,
+                    closeIcon = R.drawable.ic_close_black
                 )
             )
         }
@@ -347,8 +341,8 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         ) {
             // The edits count as "no change" only if name, surname, birth date and city name all
             // equal the stored profile. The city is compared by name, not as a whole item.
-            if (binding.tivEditProfileName.getValue() == sessionViewModel.viewState.value.profileResponse?.name
-                && binding.tivEditProfileSurname.getValue() == sessionViewModel.viewState.value.profileResponse?.surname
+            if (binding.tivEditProfileName.value == sessionViewModel.viewState.value.profileResponse?.name
+                && binding.tivEditProfileSurname.value == sessionViewModel.viewState.value.profileResponse?.surname
                 && viewModel.viewState.value.birthDate == sessionViewModel.viewState.value.profileResponse?.birthDate
                 && viewModel.viewState.value.lastSelectedCity?.name == sessionViewModel.viewState.value.profileResponse?.city?.name
             ) {

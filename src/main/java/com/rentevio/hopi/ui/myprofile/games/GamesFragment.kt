@@ -151,8 +151,8 @@ class GamesFragment : Hilt_GamesFragment(), GamesListener {
             GameType.AR -> {
                 findNavController().navigateWithPresentAnimation(
                     GamesFragmentDirections.actionNavigationGamesToNavigationArIntro(
-                        campaignName = gameResponse.name,
-                        linkedId = gameResponse.linkedId.toLong(),
+                        name = gameResponse.name,
+                        arId = gameResponse.linkedId.toLong(),
                         gameId = gameResponse.gameId
                     )
                 )
@@ -187,7 +187,7 @@ class GamesFragment : Hilt_GamesFragment(), GamesListener {
         findNavController().navigateWithPresentAnimation(
             GamesFragmentDirections.actionNavigationGamesToNavGraphInAppWebView(
                 url = url,
-                headerTitle = title
+                centerTitle = title
             )
         )
     }
@@ -215,20 +215,19 @@ class GamesFragment : Hilt_GamesFragment(), GamesListener {
         } else {
             dialog = AgreementModalDialog(
                 pageData = AgreementPageData(
-                    pageHeaderTitle = title,
-                    pageHeaderDescription = description,
-                    agreementLink = null
+                    title = title,
+                    content = description,
+                    url = null
                 ),
-                allowOutsideDismiss = false,
-                cancelClicked = {
+                dismissCallback = {
                     dialog = null
                 },
-                initialDescriptionExtension = HtmlTagStyler(
-                    tag = "body",
-                    marginTop = 10,
-                    marginBottom = 84
+                htmlTagStyler = HtmlTagStyler(
+                    htmlTag = "body",
+                    paddingTopPx = 10,
+                    paddingBottomPx = 84
                 )
-            )
+            ).apply { isCancelable = false }
             dialog?.show(childFragmentManager, AgreementModalDialog::class.java.simpleName)
         }
     }

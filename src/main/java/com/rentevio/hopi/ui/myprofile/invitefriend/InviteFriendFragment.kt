@@ -66,7 +66,7 @@ class InviteFriendFragment: Hilt_InviteFriendFragment() {
         // Reset on each view creation, since the fragment instance can outlive its view.
         hasCurrentPageEventSent = false
 
-        hvInviteFriend.onLeftIconClicked(action = {
+        hvInviteFriend.onLeftIconClicked(onClick = {
             findNavController().popBackStack()
         })
 
@@ -89,20 +89,22 @@ class InviteFriendFragment: Hilt_InviteFriendFragment() {
             // nothing opens until the terms body has loaded.
             if (dialog == null && viewModel.viewState.value.referralTerms?.body != null) {
                 dialog = AgreementModalDialog(
-                    agreementData = AgreementPageData(
-                        topBarTitle = getString(R.string.conditions_of_participation),
-                        htmlScreenText = viewModel.viewState.value.referralTerms?.body,
-                        null,
+                    pageData = AgreementPageData(
+                        title = getString(R.string.conditions_of_participation),
+                        content = viewModel.viewState.value.referralTerms?.body,
+                        url = null,
                     ),
-                    isCancelable = false,
-                    onDismiss = {
+                    dismissCallback = {
                         dialog = null
                     },
                     htmlTagStyler = HtmlTagStyler(
-                        sourceTag = "body",
-                        textSize = 10,
+                        htmlTag = "body",
+                        fontSizePx = 10,
                     )
-                ).also { it.show(childFragmentManager, AgreementModalDialog::class.simpleName) }
+                ).also {
+                    it.isCancelable = false
+                    it.show(childFragmentManager, AgreementModalDialog::class.simpleName)
+                }
             }
         }
 

@@ -94,7 +94,7 @@ class MySharesFragment : Hilt_MySharesFragment(), MySharesListener {
                 state.campaignList?.let {
                     mySharesAdapter.submitList(
                         MySharesAdapter.parse(
-                            items = it,
+                            campaignList = it,
                             nextPageNumber = state.nextPageNumber,
                             emptyStatePageContent = state.emptyStatePageContent
                         )
@@ -115,15 +115,14 @@ class MySharesFragment : Hilt_MySharesFragment(), MySharesListener {
         // can open again later. Nothing opens until the terms content has loaded.
         if (agreementModalDialog == null && viewModel.viewState.value.participationTermsContent != null) {
             agreementModalDialog = AgreementModalDialog(
-                agreementPageData = AgreementPageData(
+                pageData = AgreementPageData(
                     title = getString(R.string.conditions_of_participation),
                     content = viewModel.viewState.value.participationTermsContent,
-                    param = null
+                    url = null
                 ),
-                isCancelable = false,
-                htmlTagStyler = HtmlTagStyler(tagName = "body", fontSize = 10),
-                messageDismissCallback = { agreementModalDialog = null }
-            )
+                htmlTagStyler = HtmlTagStyler(htmlTag = "body", fontSizePx = 10),
+                dismissCallback = { agreementModalDialog = null }
+            ).apply { isCancelable = false }
             agreementModalDialog?.show(childFragmentManager, AgreementModalDialog::class.simpleName)
         }
     }

@@ -19,7 +19,6 @@ import com.rentevio.hopi.databinding.FragmentRaffleIdentityVerificationBinding
 import com.rentevio.hopi.models.FragmentResultData
 import com.rentevio.hopi.models.GoogleAnalyticsData
 import com.rentevio.hopi.models.GoogleAnalyticsEntity
-import com.rentevio.hopi.ui.base.BaseFragment
 import com.rentevio.hopi.ui.base.BaseInputView
 import com.rentevio.hopi.ui.components.DateInputView
 import com.rentevio.hopi.ui.components.FormConstraintLayout
@@ -78,7 +77,7 @@ class RaffleIdentityVerificationFragment : Hilt_RaffleIdentityVerificationFragme
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentRaffleIdentityVerificationBinding.inflate(inflater, container, false)
+        _binding = FragmentRaffleIdentityVerificationBinding.inflate(inflater, container, false, null)
         return binding.root
     }
 
@@ -114,7 +113,7 @@ class RaffleIdentityVerificationFragment : Hilt_RaffleIdentityVerificationFragme
                 // no focus and sends no analytics event.
                 if (fclRaffleIdentityVerificationForm.isFormValid() && viewModel.viewState.value.isRequiredAgreementsApproved) {
                     viewModel.register(
-                        tckn = tivRaffleIdentityVerificationTckn.value,
+                        tcNo = tivRaffleIdentityVerificationTckn.value,
                         name = tivRaffleIdentityVerificationName.value,
                         surname = tivRaffleIdentityVerificationSurname.value,
                         email = tivRaffleIdentityVerificationMail.value,
@@ -201,8 +200,7 @@ class RaffleIdentityVerificationFragment : Hilt_RaffleIdentityVerificationFragme
                                     // verification, which gets the same rafflePageData to continue
                                     // with.
                                     if (isOtpRequired) {
-                                        navigateWithPushAnimation(
-                                            findNavController(),
+                                        findNavController().navigateWithPushAnimation(
                                             RaffleIdentityVerificationFragmentDirections.actionNavigationRaffleToNavigationEmailVerification(
                                                 EmailVerificationType.RAFFLE,
                                                 rafflePageData = args.rafflePageData,
@@ -217,52 +215,49 @@ class RaffleIdentityVerificationFragment : Hilt_RaffleIdentityVerificationFragme
                                             // are what the receiving screen reads to switch to the
                                             // tickets tab, so they must stay in step with that
                                             // reader.
-                                            navigateWithPushAnimation(
-                                                findNavController(),
+                                            findNavController().navigateWithPushAnimation(
                                                 RaffleIdentityVerificationFragmentDirections.actionNavigationRaffleToNavGraphMoneyTransferSummary(
                                                     MoneyTransferSummaryData(
-                                                        typeId = args.rafflePageData?.raffleId,
+                                                        transferId = args.rafflePageData?.raffleId,
                                                         quantity = args.rafflePageData?.raffleQuantity,
-                                                        itemList = args.rafflePageData?.coinMoneyTransferSummaryList,
-                                                        type = WalletSummaryType.RAFFLE_COIN,
-                                                        resultScreenData = HopiPayResultData(
-                                                            successTitle = R.string.lottery_raffle,
-                                                            successIcon = R.drawable.ic_done_pesto_calabrese,
-                                                            successIconBg = R.drawable.bg_pesto_calabrese_with_radius_10dp,
-                                                            successButtonText = getString(R.string.go_to_my_tickets),
+                                                        summaryItemList = args.rafflePageData?.coinMoneyTransferSummaryList,
+                                                        walletSummaryType = WalletSummaryType.RAFFLE_COIN,
+                                                        hopiPaySuccessResultData = HopiPayResultData(
+                                                            pageHeaderLeftTitleResId = R.string.lottery_raffle,
+                                                            iconResId = R.drawable.ic_done_pesto_calabrese,
+                                                            buttonBackgroundResId = R.drawable.bg_pesto_calabrese_with_radius_10dp,
+                                                            buttonText = getString(R.string.go_to_my_tickets),
                                                             fragmentResultData = FragmentResultData(
                                                                 requestKey = "RAFFLE_REQUEST",
                                                                 result = bundleOf(
                                                                     "RAFFLE_CHANGE_TAB" to RaffleTabButton.TICKETS
                                                                 ),
                                                             ),
-                                                            successDestination = R.id.navigation_raffle,
-                                                            successAnalytics = GoogleAnalyticsData(
+                                                            buttonNavDirectionId = R.id.navigation_raffle,
+                                                            googleAnalyticViewEvent = GoogleAnalyticsData(
                                                                 "raffle_view_success_page",
                                                                 emptyList()
                                                             ),
-                                                            showReferralBanner = false,
                                                         ),
-                                                        background = R.drawable.bg_pesto_calabrese_with_radius_10dp,
-                                                        isRaffle = true
+                                                        buttonBackgroundResId = R.drawable.bg_pesto_calabrese_with_radius_10dp,
+                                                        isRafflePayment = true
                                                     )
-                                                ),
+                                                )
                                             )
                                         } else {
-                                            navigateWithPushAnimation(
-                                                findNavController(),
+                                            findNavController().navigateWithPushAnimation(
                                                 RaffleIdentityVerificationFragmentDirections.actionNavigationRaffleToNavGraphHopiPayLoadMoneyMainCreditCard(
                                                     null,
-                                                    isHopiCoinSelected = true,
-                                                    description = getString(
+                                                    isRafflePayment = true,
+                                                    raffleTotalPrice = getString(
                                                         R.string.price_tl,
                                                         args.rafflePageData?.raffleTotalPrice?.run {
                                                             NumberUtils.formatBigDecimalForCurrency(this, false, '.', ',')
                                                         }
                                                     ),
                                                     raffleId = args.rafflePageData?.raffleId ?: -1L,
-                                                    quantity = args.rafflePageData?.raffleQuantity ?: -1,
-                                                ),
+                                                    raffleQuantity = args.rafflePageData?.raffleQuantity ?: -1,
+                                                )
                                             )
                                         }
                                     }
@@ -286,7 +281,7 @@ class RaffleIdentityVerificationFragment : Hilt_RaffleIdentityVerificationFragme
                         binding.divRaffleIdentityVerificationDate.value =
                             DateUtils.formatDateToString(
                                 date = this,
-                                outputFormat = "dd / MM / yyyy",
+                                format = "dd / MM / yyyy",
                             )
                     }
 
@@ -395,12 +390,12 @@ class RaffleIdentityVerificationFragment : Hilt_RaffleIdentityVerificationFragme
         if (agreementDialog == null) {
             agreementDialog = AgreementModalDialog(
                 AgreementPageData(
-                    agreementTitle = viewItem.agreementDocument.title,
-                    agreementContent = viewItem.agreementDocument.documentContent,
-                    agreementUrl = viewItem.agreementDocument.documentUrl,
+                    title = viewItem.agreementDocument.title,
+                    content = viewItem.agreementDocument.documentContent,
+                    url = viewItem.agreementDocument.documentUrl,
                 ),
-                showApproveButton = false,
-                onDismiss = {
+                isButtonVisible = false,
+                dismissCallback = {
                     agreementDialog = null
                 },
             ).apply {

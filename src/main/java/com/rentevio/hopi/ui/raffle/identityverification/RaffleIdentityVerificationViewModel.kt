@@ -37,7 +37,7 @@ class RaffleIdentityVerificationViewModel @Inject constructor(
                     _viewState.update { state ->
                         state.copy(
                             isLoading = false,
-                            agreementItemList = response.data.agreementDocuments.map { item ->
+                            agreementItemList = response.data!!.agreementDocuments.map { item ->
                                 ValidateWalletAgreementItem.Mapper.from(
                                     item,
                                     ColorResource(R.color.pesto_calabrese),
@@ -89,7 +89,7 @@ class RaffleIdentityVerificationViewModel @Inject constructor(
         }
     }
 
-    fun onCheckedAgreement(agreementId: Int, fromAgreementModal: Boolean = false) {
+    fun onCheckedAgreement(agreementId: Long, fromAgreementModal: Boolean = false) {
         val currentList = _viewState.value.agreementItemList.map {
             if (it.agreementDocument.agreementDocumentId == agreementId) {
                 // From the agreement modal the item is always set to checked. A tap toggles it

@@ -145,12 +145,12 @@ class ReceiptMainFragment : Hilt_ReceiptMainFragment(), ReceiptAdapterListener, 
                                         // even if the open event arrives twice.
                                         filePresentationDialog = FilePresentationDialog(
                                             fileType = fileType,
-                                            screenHeightRatio = calculateModalHeightRatio(),
+                                            heightRatio = calculateModalHeightRatio(),
                                             onSendButtonClicked = {
                                                 filePresentationDialog?.dismiss()
                                                 viewModel.onSendClicked()
                                             },
-                                            onDismissListener = {
+                                            onDismiss = {
                                                 filePresentationDialog = null
                                             },
                                         )
@@ -223,7 +223,7 @@ class ReceiptMainFragment : Hilt_ReceiptMainFragment(), ReceiptAdapterListener, 
                                             }
 
                                             viewModel.uploadReceiptImage(
-                                                receiptBytes = fileBytes,
+                                                imageByteArray = fileBytes,
                                                 location = location,
                                             )
                                         },
@@ -234,8 +234,8 @@ class ReceiptMainFragment : Hilt_ReceiptMainFragment(), ReceiptAdapterListener, 
                                                 activity = requireActivity(),
                                                 title = null,
                                                 message = getString(R.string.receipt_location_not_collected_info_message),
-                                                positiveButtonMessage = getString(R.string.ok),
-                                                positiveButtonAction = {
+                                                buttonText = getString(R.string.ok),
+                                                buttonClick = {
                                                     //no-op
                                                 },
                                             )
@@ -247,11 +247,10 @@ class ReceiptMainFragment : Hilt_ReceiptMainFragment(), ReceiptAdapterListener, 
                             is ReceiptMainViewEvent.PhotoUpdatedSuccessfully -> {
                                 // Notification state is read at navigation time and passed to the
                                 // success screen as an argument.
-                                navigateWithPresentAnimation(
-                                    findNavController(),
+                                findNavController().navigateWithPresentAnimation(
                                     ReceiptMainFragmentDirections.actionNavigationReceiptMainToNavigationReceiptReadingSuccess(
-                                        isNotificationsEnabled = isNotificationsEnabled(),
-                                    ),
+                                        isNotificationsTurnedOn = isNotificationsEnabled(),
+                                    )
                                 )
                             }
 
@@ -260,14 +259,14 @@ class ReceiptMainFragment : Hilt_ReceiptMainFragment(), ReceiptAdapterListener, 
                                 // field so the next error can show.
                                 if (errorPopUpDialog == null) {
                                     val popUpDialogModel = PopUpDialogModel(
-                                        imageDrawableId = R.drawable.ic_warning_info_charismatic,
+                                        iconResId = R.drawable.ic_warning_info_charismatic,
                                         title = event.title,
                                         description = event.description,
-                                        acceptText = getString(R.string.ok),
-                                        acceptButtonBackground = R.drawable.bg_charismatic_with_radius_10dp,
-                                        showDeclineButton = false,
-                                        declineText = null,
-                                        declineButtonBackground = null,
+                                        acceptButtonText = getString(R.string.ok),
+                                        acceptButtonDrawableResId = R.drawable.bg_charismatic_with_radius_10dp,
+                                        isDeclineButtonVisible = false,
+                                        declineButtonText = null,
+                                        declineButtonDrawableResId = null,
                                         popUpDialogListener = object : PopUpDialogListener {
                                             override fun onAcceptClicked() {
                                                 errorPopUpDialog?.dismiss()
@@ -339,17 +338,17 @@ class ReceiptMainFragment : Hilt_ReceiptMainFragment(), ReceiptAdapterListener, 
             showReceiptOptionsDialog()
         } else {
             locationPermissionDialog = LocationPermissionModalDialog(
-                context = requireActivity(),
-                locationPermissionModel = PermissionItem(
-                    descriptionRes = StringResource(
-                        res = R.string.hopi_location_permission_for_receipt_scan_info,
+                activity = requireActivity(),
+                permissionItem = PermissionItem(
+                    title = StringResource(
+                        id = R.string.hopi_location_permission_for_receipt_scan_info,
                         formatArgs = emptyArray(),
                     ),
-                    illustration = DrawableResource(id = R.drawable.ic_map_hopi_purple),
+                    icon = DrawableResource(id = R.drawable.ic_map_hopi_purple),
                 ),
                 locationPermissionUseCase = LocationPermissionUseCase.ReceiptUseCase(
-                    allowPermissionUseCase = { onLocationPermissionGranted() },
-                    denyPermissionUseCase = { onLocationPermissionDeclined() },
+                    locationPermissionGranted = { onLocationPermissionGranted() },
+                    locationPermissionDeclined = { onLocationPermissionDeclined() },
                 ),
             ).apply {
                 show(
@@ -367,9 +366,9 @@ class ReceiptMainFragment : Hilt_ReceiptMainFragment(), ReceiptAdapterListener, 
             // when the state has none.
             receiptOptionsDialog =
                 ReceiptUploadOptionsDialog(
-                    readCtaText = viewModel.viewState.value.receiptReadCtaText
+                    title = viewModel.viewState.value.receiptReadCtaText
                         ?: getString(R.string.take_upload_earn),
-                    onOptionSelectionListener = { option ->
+                    onOptionSelected = { option ->
                         when (option) {
                             ReceiptUploadOption.PDF -> {
                                 pdfFileLauncher.launch("application/pdf")
@@ -382,16 +381,15 @@ class ReceiptMainFragment : Hilt_ReceiptMainFragment(), ReceiptAdapterListener, 
                             // The camera option opens the in-app reader screen instead of an
                             // activity result launcher.
                             ReceiptUploadOption.CAMERA -> {
-                                navigateWithPresentAnimation(
-                                    findNavController(),
-                                    ReceiptMainFragmentDirections.actionNavigationReceiptMainToNavigationReceiptReader(),
+                                findNavController().navigateWithPresentAnimation(
+                                    ReceiptMainFragmentDirections.actionNavigationReceiptMainToNavigationReceiptReader()
                                 )
                             }
 
                             else -> {}
                         }
                     },
-                    onDismissed = {
+                    dismissCallback = {
                         receiptOptionsDialog = null
                     },
                 )
@@ -417,14 +415,14 @@ class ReceiptMainFragment : Hilt_ReceiptMainFragment(), ReceiptAdapterListener, 
         if (locationPermissionDeclinedDialog == null) {
             locationPermissionDeclinedDialog = PopUpDialog(
                 popUpDialogModel = PopUpDialogModel(
-                    imageDrawableId = R.drawable.ic_warning_pesto_calabrese,
+                    iconResId = R.drawable.ic_warning_pesto_calabrese,
                     title = getString(R.string.receipt_location_permission_dialog_title),
                     description = getString(R.string.receipt_location_permission_dialog_description),
-                    acceptText = getString(R.string.give_permission),
-                    acceptButtonBackground = R.drawable.bg_pesto_calabrese_with_radius_10dp,
-                    showDeclineButton = true,
-                    declineText = getString(R.string.no_uppercase),
-                    declineButtonBackground = R.drawable.bg_white_with_radius_10dp,
+                    acceptButtonText = getString(R.string.give_permission),
+                    acceptButtonDrawableResId = R.drawable.bg_pesto_calabrese_with_radius_10dp,
+                    isDeclineButtonVisible = true,
+                    declineButtonText = getString(R.string.no_uppercase),
+                    declineButtonDrawableResId = R.drawable.bg_white_with_radius_10dp,
                     popUpDialogListener = object : PopUpDialogListener {
                         // Dismiss first so the system permission prompt is not shown over this
                         // dialog.
@@ -477,13 +475,13 @@ class ReceiptMainFragment : Hilt_ReceiptMainFragment(), ReceiptAdapterListener, 
         // dialog.
         if (agreementDialog == null) {
             agreementDialog = AgreementModalDialog(
-                agreementPageData = AgreementPageData(
+                pageData = AgreementPageData(
                     pageContentResponse.title,
                     pageContentResponse.body,
                     null,
                 ),
-                showAcceptButton = false,
-                onDismissCallback = {
+                isButtonVisible = false,
+                dismissCallback = {
                     agreementDialog = null
                 },
             ).apply {

@@ -16,7 +16,6 @@ import com.rentevio.hopi.R
 import com.rentevio.hopi.databinding.FragmentMyProfileEmailVerificationBinding
 import com.rentevio.hopi.models.FragmentResultData
 import com.rentevio.hopi.models.GoogleAnalyticsData
-import com.rentevio.hopi.ui.base.BaseFragment
 import com.rentevio.hopi.ui.mywallet.hopipay.main.HopiPayResultData
 import com.rentevio.hopi.ui.mywallet.hopipay.moneytransfersummary.MoneyTransferSummaryData
 import com.rentevio.hopi.ui.mywallet.hopipay.moneytransfersummary.WalletSummaryType
@@ -75,12 +74,11 @@ class MyProfileEmailVerificationFragment : Hilt_MyProfileEmailVerificationFragme
         when (args.emailVerificationType) {
             EmailVerificationType.RAFFLE -> {
                 hvMyProfileEmailVerification.centerTitleText = getString(R.string.lottery_raffle)
-                hvMyProfileEmailVerification.setRightIconRes(
+                hvMyProfileEmailVerification.rightIconRes =
                     ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_close_black
                     )
-                )
                 hvMyProfileEmailVerification.onRightIconClicked {
                     // Pops back to the raffle screen and keeps it, closing the whole verification
                     // flow rather than one step.
@@ -258,26 +256,25 @@ class MyProfileEmailVerificationFragment : Hilt_MyProfileEmailVerificationFragme
                                     )
                                 )
                                 val hopiPayResultData = HopiPayResultData(
-                                    toolbarTitle = R.string.lottery_raffle,
-                                    buttonLabelText = buttonText,
-                                    buttonDestinationNavId = R.id.navigation_raffle,
-                                    googleAnalyticsData = analyticsData,
+                                    pageHeaderLeftTitleResId = R.string.lottery_raffle,
+                                    buttonText = buttonText,
+                                    buttonNavDirectionId = R.id.navigation_raffle,
+                                    googleAnalyticViewEvent = analyticsData,
                                     fragmentResultData = fragmentResultData,
-                                    successStatusImage = R.drawable.ic_done_pesto_calabrese,
-                                    successButtonBackground = R.drawable.bg_pesto_calabrese_with_radius_10dp,
-                                    isRaffle = false
+                                    iconResId = R.drawable.ic_done_pesto_calabrese,
+                                    buttonBackgroundResId = R.drawable.bg_pesto_calabrese_with_radius_10dp
                                 )
                                 findNavController().navigateWithPushAnimation(
                                     MyProfileEmailVerificationFragmentDirections
                                         .actionNavigationMyProfileEmailVerificationToNavGraphMoneyTransferSummary(
                                             moneyTransferSummaryData = MoneyTransferSummaryData(
-                                                raffleId = raffleId,
-                                                walletSummaryList = wallerSummaryList,
+                                                transferId = raffleId,
+                                                summaryItemList = wallerSummaryList,
                                                 walletSummaryType = walletSummaryType,
-                                                hopiPayResultData = hopiPayResultData,
-                                                statusBarBgColor = R.drawable.bg_pesto_calabrese_with_radius_10dp,
-                                                coupon = coupon,
-                                                isFromRaffle = true
+                                                hopiPaySuccessResultData = hopiPayResultData,
+                                                buttonBackgroundResId = R.drawable.bg_pesto_calabrese_with_radius_10dp,
+                                                quantity = coupon,
+                                                isRafflePayment = true
                                             )
                                         )
                                 )
@@ -295,11 +292,11 @@ class MyProfileEmailVerificationFragment : Hilt_MyProfileEmailVerificationFragme
                                 findNavController().navigateWithPushAnimation(
                                     MyProfileEmailVerificationFragmentDirections
                                         .actionNavigationMyProfileEmailVerificationToNavGraphHopiPayLoadMoneyMainCreditCard(
-                                            giftPaymentCardList = null,
-                                            isReloadCreditCardList = true,
-                                            price = getString(R.string.price_tl, price),
+                                            remainingTransactionLimit = null,
+                                            isRafflePayment = true,
+                                            raffleTotalPrice = getString(R.string.price_tl, price),
                                             raffleId = args.rafflePageData?.raffleId ?: -1L,
-                                            raffleCoupon = args.rafflePageData?.raffleQuantity ?: -1
+                                            raffleQuantity = args.rafflePageData?.raffleQuantity ?: -1
                                         )
                                 )
                             }
