@@ -283,14 +283,14 @@ class KycResultFragment : Hilt_KycResultFragment() {
                 description = description,
                 buttonText = getString(R.string.close)
             ),
-            uiStepClose = {
+            dismissCallback = {
                 modalDialog = null
             },
             buttonClick = {
                 clearModalDialog()
             },
-            background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_charismatic_with_radius_10dp),
-            imageResource = ContextCompat.getDrawable(requireContext(), R.drawable.ic_error_charismatic)
+            buttonBackground = ContextCompat.getDrawable(requireContext(), R.drawable.bg_charismatic_with_radius_10dp),
+            icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_error_charismatic)
         )
 
         modalDialog?.show(
@@ -317,8 +317,8 @@ class KycResultFragment : Hilt_KycResultFragment() {
                 modalDialog?.dismiss()
                 buttonClick?.invoke()
             },
-            background = AppCompatResources.getDrawable(requireContext(), R.drawable.bg_pesto_calabrese_with_radius_10dp),
-            imageResource = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_warning_pesto_calabrese)
+            buttonBackground = AppCompatResources.getDrawable(requireContext(), R.drawable.bg_pesto_calabrese_with_radius_10dp),
+            icon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_warning_pesto_calabrese)
         )
 
         modalDialog?.show(

@@ -324,23 +324,21 @@ class HopiPayActivationFormFragment : Hilt_HopiPayActivationFormFragment(), OnAg
         lifecycleScope.launch {
             DeviceUtils.closeKeyboard(activity)
             // Waits for the keyboard to close before opening the sheet. The null check runs after
-            // the wait, so rapid taps open only one dialog until onDismissed clears it.
+            // the wait, so rapid taps open only one dialog until dismissCallback clears it.
             delay(500L)
             if (agreementDialog != null) return@launch
             val pageData = AgreementPageData(viewItem.agreementDocument.title, viewItem.agreementDocument.documentContent, viewItem.agreementDocument.documentUrl)
             val readAndApproveTextString = getString(R.string.agreement_read_and_approve)
             agreementDialog = AgreementModalDialog(
                 pageData = pageData,
-                onCheckboxClicked = {
+                buttonClick = {
                     if (!viewItem.isChecked) {
                         viewModel.onDocumentItemClicked(viewItem)
                         checkValidation(false)
                     }
                 },
-                isModalShownAsBottomSheet = true,
-                onDismissed = { agreementDialog = null },
-                checkboxText = readAndApproveTextString,
-                isCheckboxChecked = false,
+                dismissCallback = { agreementDialog = null },
+                buttonText = readAndApproveTextString,
                 buttonBackgroundResId = R.drawable.selector_e_hopi_green_d_silver_with_radius_10dp,
                 isButtonVisible = true
             )

@@ -222,7 +222,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
                 kycStatusView.first.description,
                 kycStatusView.first.buttonText
             ),
-            okButtonCallback = {
+            buttonClick = {
                 clearModalDialog()
                 when (kycStatus) {
                     // PENDING only closes the dialog. REJECTED restarts KYC through getKycDetails,
@@ -231,11 +231,11 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
                     else -> viewModel.getKycDetails()
                 }
             },
-            backgroundDrawable = AppCompatResources.getDrawable(
+            buttonBackground = AppCompatResources.getDrawable(
                 requireContext(),
                 kycStatusView.second
             ),
-            titleIcon = AppCompatResources.getDrawable(
+            icon = AppCompatResources.getDrawable(
                 requireContext(),
                 kycStatusView.third
             )
@@ -289,14 +289,14 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
                 modalContentResponse.body,
                 getString(R.string.ok)
             ),
-            okButtonCallback = {
+            buttonClick = {
                 modalDialog?.dismiss()
             },
-            backgroundDrawable = AppCompatResources.getDrawable(
+            buttonBackground = AppCompatResources.getDrawable(
                 requireContext(),
                 R.drawable.bg_pesto_calabrese_with_radius_10dp
             ),
-            titleIcon = AppCompatResources.getDrawable(
+            icon = AppCompatResources.getDrawable(
                 requireContext(),
                 R.drawable.ic_warning_pesto_calabrese
             )
@@ -327,7 +327,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
                 modalContentResponse?.body ?: descriptionResId?.let { getString(it) },
                 getString(R.string.ok)
             ),
-            okButtonCallback = {
+            buttonClick = {
                 modalDialog?.dismiss()
             }
         ).also { it.show(childFragmentManager, WalletInformationModalDialog::class.simpleName) }
@@ -535,7 +535,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
                     lastFailedLoginInformation.description,
                     getString(R.string.ok)
                 ),
-                doNotShowAgainCallback = {
+                dismissCallback = {
                     viewModel.consumeShowLastFailedLoginDialog()
                     redirectionEntity?.let {
                         handleRedirectionEntity(redirectionEntity = it)
@@ -551,14 +551,14 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
                             onMenuItemClicked(it)
                     }
                 },
-                okButtonCallback = {
+                buttonClick = {
                     clearModalDialog()
                 },
-                backgroundDrawable = AppCompatResources.getDrawable(
+                buttonBackground = AppCompatResources.getDrawable(
                     requireContext(),
                     R.drawable.bg_pesto_calabrese_with_radius_10dp
                 ),
-                titleIcon = AppCompatResources.getDrawable(
+                icon = AppCompatResources.getDrawable(
                     requireContext(),
                     R.drawable.ic_warning_pesto_calabrese
                 )
@@ -573,9 +573,9 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
             modalDialog?.dismiss()
         }
         modalDialog = HopiPayMoneyTypeSelectionModalDialog(
-            moneyTypeSelectionData = moneyTypeSelectionData,
+            selectionData = moneyTypeSelectionData,
             hopiPayMainMenuItemType = hopiPayMainMenuItemType,
-            hopiPayMoneyTypeSelectionCallback = { hopiPayMoneyCallbackType ->
+            callback = { hopiPayMoneyCallbackType ->
                 when (hopiPayMoneyCallbackType) {
                     HopiPayMoneyCallbackType.CREDIT_CARD ->
                         findNavController().navigateWithPresentAnimation(

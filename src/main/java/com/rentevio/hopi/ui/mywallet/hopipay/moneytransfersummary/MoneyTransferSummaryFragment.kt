@@ -154,7 +154,7 @@ class MoneyTransferSummaryFragment : Hilt_MoneyTransferSummaryFragment() {
                                 WalletSummaryType.TOP_UP_CREDIT_CARD,
                                 WalletSummaryType.RAFFLE_CREDIT_CARD -> {
                                     loadMoneyMasterPassViewModel.completePayment(
-                                        response = event.response,
+                                        topUpResponse = event.response,
                                         cvvTextBox = event.cvvTextBox,
                                         hopiPaySuccessResultData = args.moneyTransferSummaryData?.hopiPaySuccessResultData,
                                         isRafflePayment = args.moneyTransferSummaryData?.isRafflePayment ?: false,
@@ -167,11 +167,10 @@ class MoneyTransferSummaryFragment : Hilt_MoneyTransferSummaryFragment() {
                                     // completeDirectPayment, so it is already set when the direct
                                     // payment runs.
                                     loadMoneyMasterPassViewModel.setDirectPurchaseItem(viewState.moneyTransferSummaryData?.currentDirectPurchaseItem)
-                                    // isDirectPayment receives the raffle flag from the args.
                                     loadMoneyMasterPassViewModel.completeDirectPayment(
-                                        response = event.response,
+                                        topUpResponse = event.response,
                                         hopiPaySuccessResultData = args.moneyTransferSummaryData?.hopiPaySuccessResultData,
-                                        isDirectPayment = args.moneyTransferSummaryData?.isRafflePayment ?: false,
+                                        isRafflePayment = args.moneyTransferSummaryData?.isRafflePayment ?: false,
                                         failedButtonNavDirectionId = failedButtonNavDirectionId
                                     )
                                 }
@@ -186,10 +185,10 @@ class MoneyTransferSummaryFragment : Hilt_MoneyTransferSummaryFragment() {
                                 when(args.moneyTransferSummaryData?.walletSummaryType) {
                                     WalletSummaryType.WITHDRAW_CREDIT_CARD,
                                     WalletSummaryType.WITHDRAW_IBAN -> {
-                                        AdjustManager.sendWalletWithdrawMoneyEvent(hoipId = hopiId)
+                                        AdjustManager.sendWalletWithdrawMoneyEvent(hopiId = hopiId)
                                     }
                                     WalletSummaryType.SEND_MONEY -> {
-                                        AdjustManager.sendWalletSendMoneyEvent(hoipId = hopiId)
+                                        AdjustManager.sendWalletSendMoneyEvent(hopiId = hopiId)
                                     }
                                     else -> {}
                                 }
@@ -216,8 +215,8 @@ class MoneyTransferSummaryFragment : Hilt_MoneyTransferSummaryFragment() {
                                             // event.
                                             WalletSummaryType.SEND_MONEY -> {
                                                 GoogleAnalyticsData(
-                                                    eventName = "pay_hopipay_sendmoney_success",
-                                                    eventParameters = listOf()
+                                                    name = "pay_hopipay_sendmoney_success",
+                                                    properties = listOf()
                                                 )
                                             }
                                             WalletSummaryType.RAFFLE_CREDIT_CARD_DIRECT_PURCHASE,
@@ -225,13 +224,13 @@ class MoneyTransferSummaryFragment : Hilt_MoneyTransferSummaryFragment() {
                                             WalletSummaryType.RAFFLE_COIN -> {
                                                 if (event.isSuccess) {
                                                     GoogleAnalyticsData(
-                                                        eventName = "raffle_view_success_page",
-                                                        eventParameters = listOf()
+                                                        name = "raffle_view_success_page",
+                                                        properties = listOf()
                                                     )
                                                 } else {
                                                     GoogleAnalyticsData(
-                                                        eventName = "raffle_view_error_page",
-                                                        eventParameters = listOf()
+                                                        name = "raffle_view_error_page",
+                                                        properties = listOf()
                                                     )
                                                 }
                                             }
@@ -321,12 +320,12 @@ class MoneyTransferSummaryFragment : Hilt_MoneyTransferSummaryFragment() {
             closeNavDirectionId = if (isRaffleSummaryPage()) R.id.navigation_raffle else R.id.navigation_my_wallet,
             googleAnalyticViewEvent = when (args.moneyTransferSummaryData?.walletSummaryType) {
                 WalletSummaryType.SEND_MONEY -> {
-                    GoogleAnalyticsData(eventName = "pay_hopipay_sendmoney_error", eventParameters = listOf())
+                    GoogleAnalyticsData(name = "pay_hopipay_sendmoney_error", properties = listOf())
                 }
                 WalletSummaryType.RAFFLE_COIN,
                 WalletSummaryType.RAFFLE_CREDIT_CARD_DIRECT_PURCHASE,
                 WalletSummaryType.RAFFLE_CREDIT_CARD -> {
-                    GoogleAnalyticsData(eventName = "raffle_view_error_page", eventParameters = listOf())
+                    GoogleAnalyticsData(name = "raffle_view_error_page", properties = listOf())
                 }
                 else -> null
             },
@@ -340,8 +339,8 @@ class MoneyTransferSummaryFragment : Hilt_MoneyTransferSummaryFragment() {
                 args.moneyTransferSummaryData?.walletSummaryType == WalletSummaryType.RAFFLE_CREDIT_CARD) {
                 // Sent as a fragment result so the raffle screen switches to its tickets tab.
                 FragmentResultData(
-                    key = "RAFFLE_REQUEST",
-                    data = bundleOf("RAFFLE_CHANGE_TAB" to RaffleTabButton.TICKETS)
+                    requestKey = "RAFFLE_REQUEST",
+                    result = bundleOf("RAFFLE_CHANGE_TAB" to RaffleTabButton.TICKETS)
                 )
             } else { null }
         )
@@ -413,8 +412,8 @@ class MoneyTransferSummaryFragment : Hilt_MoneyTransferSummaryFragment() {
                     secondButtonTextColorResId = hopiPayResultData?.secondButtonTextColorResId,
                     fragmentResultData = hopiPayResultData?.fragmentResultData,
                     googleAnalyticViewEvent = hopiPayResultData?.googleAnalyticViewEvent ?: GoogleAnalyticsData(
-                        eventName = "pay_hopipay_topup_creditcard_success",
-                        eventParameters = listOf()
+                        name = "pay_hopipay_topup_creditcard_success",
+                        properties = listOf()
                     ),
                     isSuccess = true
                 )

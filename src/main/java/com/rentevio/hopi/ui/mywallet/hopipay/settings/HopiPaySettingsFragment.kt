@@ -182,19 +182,18 @@ class HopiPaySettingsFragment : Hilt_HopiPaySettingsFragment(), HopiPaySettingsL
                                         null,
                                         event.masterpassTermsOfUseUrl
                                     ),
-                                    positiveButtonClick = {
+                                    buttonClick = {
                                         viewModel.registerCardToMasterpass(
                                             event.mpsRegisterCardType,
                                             sessionViewModel.viewState.value.profileResponse?.hopiId
                                         )
                                     },
-                                    positiveButtonText = getString(R.string.agreement_read_and_approve),
-                                    isCancelable = false,
-                                    buttonBackgroundRes = R.drawable.bg_hopi_green_with_radius_10dp,
-                                    deviceIcon = R.drawable.ic_masterpass_secure,
-                                    customBgRes = R.drawable.bg_ghost_white_with_top_radius_20dp,
-                                    heightScale = 0.8F
-                                ).show(
+                                    buttonText = getString(R.string.agreement_read_and_approve),
+                                    buttonBackgroundResId = R.drawable.bg_hopi_green_with_radius_10dp,
+                                    iconResId = R.drawable.ic_masterpass_secure,
+                                    headerBackgroundResId = R.drawable.bg_ghost_white_with_top_radius_20dp,
+                                    customModalRatio = 0.8F
+                                ).apply { isCancelable = false }.show(
                                     childFragmentManager,
                                     AgreementModalDialog::class.simpleName
                                 )
@@ -278,11 +277,11 @@ class HopiPaySettingsFragment : Hilt_HopiPaySettingsFragment(), HopiPaySettingsL
                 modalContentResponse.body,
                 getString(R.string.ok)
             ),
-            positiveButtonClickAction = {
+            buttonClick = {
                 settingsDialog?.dismiss()
             },
-            buttonBackgroundRes = AppCompatResources.getDrawable(requireContext(), R.drawable.bg_pesto_calabrese_with_radius_10dp),
-            deviceIcon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_warning_pesto_calabrese),
+            buttonBackground = AppCompatResources.getDrawable(requireContext(), R.drawable.bg_pesto_calabrese_with_radius_10dp),
+            icon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_warning_pesto_calabrese),
         )
 
         settingsDialog = informationModal

@@ -120,8 +120,8 @@ internal class AgreementDocumentModalDialog(
             // tap can open a new dialog only after that callback runs.
             agreementDialog = AgreementModalDialog(
                 agreementPageData,
-                showApproveButton = false,
-                callback = {
+                isButtonVisible = false,
+                dismissCallback = {
                     agreementDialog = null
                 }
             )
