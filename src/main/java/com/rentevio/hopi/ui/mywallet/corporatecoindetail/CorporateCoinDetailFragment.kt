@@ -78,13 +78,13 @@ class CorporateCoinDetailFragment : Hilt_CorporateCoinDetailFragment(),
 
                 val qrCodesPageData =
                     QrCodesPageData(
-                        merchantCorporateAccount = currentMerchant,
-                        selectedNegotiatedBrand = viewModel.viewState.value.selectedAccount,
-                        title = currentMerchant?.description
+                        selectedCorporateMerchant = currentMerchant,
+                        selectedCorporateAccount = viewModel.viewState.value.selectedAccount,
+                        description = currentMerchant?.description
                     )
 
                 findNavController().navigateWithPresentAnimation(
-                    destinationId = CorporateCoinDetailFragmentDirections
+                    directions = CorporateCoinDetailFragmentDirections
                         .actionNavigationCorporateCoinDetailToNavGraphQr(qrCodesPageData)
                 )
             }
@@ -97,10 +97,10 @@ class CorporateCoinDetailFragment : Hilt_CorporateCoinDetailFragment(),
             val currentMerchant = viewModel.viewState.value.merchantCorporateAccount
 
             findNavController().navigateWithPushAnimation(
-                destinationId = CorporateCoinDetailFragmentDirections
+                directions = CorporateCoinDetailFragmentDirections
                     .actionNavigationCorporateCoinDetailToNavigationCorporateCoinTransactionHistory(
-                        merchantCorporateAccountCircleColor = currentMerchant?.circleColor,
-                        selectedAccountId = selectedAccount.id
+                        merchantColor = currentMerchant?.circleColor,
+                        corporateAccountId = selectedAccount.id
                     )
             )
         }
@@ -150,7 +150,7 @@ class CorporateCoinDetailFragment : Hilt_CorporateCoinDetailFragment(),
                             }
                         }
 
-                        viewModel.eventConsumed(event = event)
+                        viewModel.eventConsumed(viewEvent = event)
                     }
 
                     // A null list leaves the adapter showing its previous items.
@@ -171,11 +171,11 @@ class CorporateCoinDetailFragment : Hilt_CorporateCoinDetailFragment(),
                 viewModel.viewState.value.merchantCorporateAccount ?: return
 
             findNavController().navigateWithPushAnimation(
-                destinationId = CorporateCoinDetailFragmentDirections
+                directions = CorporateCoinDetailFragmentDirections
                     .actionNavigationCorporateCoinDetailToNavigationCorporateCoinUsableMerchants(
                         CorporateCoinUsableMerchantsPageData(
                             merchants = usableMerchants,
-                            selectedNegotiatedBrand = selectedAccount,
+                            corporateAccount = selectedAccount,
                             merchantCorporateAccount = merchantCorporateAccount
                         )
                     )
@@ -209,16 +209,17 @@ class CorporateCoinDetailFragment : Hilt_CorporateCoinDetailFragment(),
                 R.string.corporate_coin_detail_info_modal_title,
                 merchantCorporateAccount?.merchantName
             ),
-            agreement = agreement,
-            null
+            content = agreement,
+            url = null
         )
 
         // The dialog is not cancelable, so it is closed only through its own dismiss path, which
         // resets the field.
-        dialog = AgreementModalDialog(data = agreementPageData, isCancelable = false, onDismiss = {
+        dialog = AgreementModalDialog(pageData = agreementPageData, dismissCallback = {
             dialog = null
-        }, htmlTagStyler = HtmlTagStyler("body", marginTop = 10, marginBottom = 60))
+        }, htmlTagStyler = HtmlTagStyler("body", paddingTopPx = 10, paddingBottomPx = 60))
             .also { dialog ->
+                dialog.isCancelable = false
                 dialog.show(childFragmentManager, AgreementModalDialog::class.simpleName)
             }
     }
@@ -230,10 +231,10 @@ class CorporateCoinDetailFragment : Hilt_CorporateCoinDetailFragment(),
             viewModel.viewState.value.merchantCorporateAccount ?: return
 
         findNavController().navigateWithPushAnimation(
-            destinationId = CorporateCoinDetailFragmentDirections
+            directions = CorporateCoinDetailFragmentDirections
                 .actionNavigationCorporateCoinDetailToNavigationCorporateCoinUsableMerchant(
                     negotiatedBrandResponse = negotiatedBrandResponse,
-                    selectedAccount = selectedAccount,
+                    corporateAccount = selectedAccount,
                     merchantCorporateAccount = merchantCorporateAccount
                 )
         )
@@ -260,7 +261,7 @@ class CorporateCoinDetailFragment : Hilt_CorporateCoinDetailFragment(),
         val currentVH = findCorporateAccountsViewHolder()
 
         currentVH?.let {
-            viewModel.saveCorporateAccountsRecyclerViewState(currentState = it.currentState)
+            viewModel.saveCorporateAccountsRecyclerViewState(state = it.currentState)
         }
     }
 

@@ -148,7 +148,7 @@ class NotificationOptionsFragment : Hilt_NotificationOptionsFragment(),
     }
 
     override fun onPermissionSwitched(permissionItem: NotificationOptionsItem) {
-        if (permissionItem.isPrivacyPolicyNotAcceptedItem()) {
+        if (permissionItem.isPrivacyPolicyNotAcceptedItem) {
             NotificationOptionsPrivacyPolicyDialog { viewModel.markAsPrivacyPolicyAccepted() }
                 .show(
                     childFragmentManager,
@@ -168,7 +168,7 @@ class NotificationOptionsFragment : Hilt_NotificationOptionsFragment(),
     private fun sendGoogleAnalyticsEventAndUserProp(permissionType: String) {
         // Channels missing from the map are reported as false. The same map feeds both the event
         // and the user properties, so they always agree.
-        val data = viewModel.createGoogleAnalyticsData(permissionType = permissionType)
+        val data = viewModel.createGoogleAnalyticsData(clickedPermissionType = permissionType)
         googleAnalyticsManager.sendEvent(
             "notification_permission_change",
             GoogleAnalyticsEntity(

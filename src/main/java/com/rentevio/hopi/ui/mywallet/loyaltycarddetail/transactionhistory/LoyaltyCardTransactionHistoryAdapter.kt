@@ -124,12 +124,12 @@ class LoyaltyCardTransactionHistoryAdapter :
             binding.loyaltyTransactionResponse = userLoyaltyCardTransactionResponse
             // The text is always PLUS_PREFIX followed by the formatted amount.
             binding.loyaltyCardTransactionAmount = PLUS_PREFIX + NumberUtils.formatBigDecimalCoinToString(
-                value = userLoyaltyCardTransactionResponse.amount,
-                keepMinimumFractionDigits = true
+                number = userLoyaltyCardTransactionResponse.amount,
+                alwaysShowDecimal = true
             )
             binding.loyaltyCardTransactionDate = DateUtils.formatDateToString(
                 date = userLoyaltyCardTransactionResponse.time,
-                pattern = DATE_PATTERN
+                format = DATE_PATTERN
             )
             // Applies the bindings now, so a recycled row does not show the previous row's values
             // for a frame.

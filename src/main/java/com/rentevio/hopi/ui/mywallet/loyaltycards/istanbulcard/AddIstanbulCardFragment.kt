@@ -88,7 +88,7 @@ class AddIstanbulCardFragment : Hilt_AddIstanbulCardFragment(), NfcAdapter.Reade
             binding.isCardEditingModeActive = true
             binding.data = card
             binding.etAddIstanbulCardNameInformation.setText(card.card?.cardName ?: "")
-            binding.hvAddIstanbulCardHeader.setLeftTitleText(getString(R.string.edit_istanbul_card))
+            binding.hvAddIstanbulCardHeader.leftTitleText = getString(R.string.edit_istanbul_card)
         } ?: run {
             // This event is sent only for the add flow, not for editing.
             googleAnalyticsManager.sendEvent("othercards_travel_addnew")
@@ -225,7 +225,7 @@ class AddIstanbulCardFragment : Hilt_AddIstanbulCardFragment(), NfcAdapter.Reade
         // A null result is treated as NFC being off.
         if (nfcService.isNfcEnable() == true) {
             dialog = AddIstanbulCardNfcDialog(
-                type = NfcDialogType.ADD_CARD_WITH_NFC_ACTIVE,
+                nfcType = NfcDialogType.ADD_CARD_WITH_NFC_ACTIVE,
                 object : NfcDialogCancelListener {
                     // Cancelling the dialog also stops reading tags.
                     override fun onCancelled() {
@@ -235,8 +235,8 @@ class AddIstanbulCardFragment : Hilt_AddIstanbulCardFragment(), NfcAdapter.Reade
             nfcService.switchNfc(true)
         } else {
             dialog = AddIstanbulCardNfcDialog(
-                type = NfcDialogType.ADD_CARD_WITH_NFC_NOT_ACTIVE,
-                onFirstButtonClickListener = object : NfcDialogFirstButtonClickListener {
+                nfcType = NfcDialogType.ADD_CARD_WITH_NFC_NOT_ACTIVE,
+                firstButtonClickCallback = object : NfcDialogFirstButtonClickListener {
                     override fun nfcDialogFirstButtonOnClicked() {
                         // The dialog is closed before leaving for settings. The settings result
                         // opens it again.
@@ -285,9 +285,9 @@ class AddIstanbulCardFragment : Hilt_AddIstanbulCardFragment(), NfcAdapter.Reade
                         launch {
                             val headerNotificationModel = HeaderNotificationModel(
                                 icon = R.drawable.ic_error_mini_white,
-                                title = customMessage.first,
-                                description = customMessage.second,
-                                backgroundDrawable = R.drawable.bg_charismatic_with_radius_14dp,
+                                titleText = customMessage.first,
+                                detailText = customMessage.second,
+                                backgroundColor = R.drawable.bg_charismatic_with_radius_14dp,
                             )
                             dialogViewModel.showHeaderNotification(headerNotificationModel)
                         }
@@ -323,14 +323,14 @@ class AddIstanbulCardFragment : Hilt_AddIstanbulCardFragment(), NfcAdapter.Reade
                         getString(R.string.warning),
                         getString(R.string.add_istanbul_card_with_nfc_dialog_nfc_request_failed_description),
                         getString(R.string.ok),
-                        cancel = null
+                        buttonClick = null
                     )
-                    viewModel.setNfcDataRequestStatus(isFailed = false)
+                    viewModel.setNfcDataRequestStatus(status = false)
                 }
 
                 if (it.isNfcDialogOpen) {
                     openNfcDialog()
-                    viewModel.openNfcDialog(isOpen = false)
+                    viewModel.openNfcDialog(state = false)
                 }
 
                 if (it.isCardEditingSuccess) {
@@ -379,7 +379,7 @@ class AddIstanbulCardFragment : Hilt_AddIstanbulCardFragment(), NfcAdapter.Reade
         dialog?.dismiss()
         tag?.let {
             viewModel.getNfcData(
-                cardType = arguments?.getLong("cardTypeId"),
+                loyaltyCardTypeId = arguments?.getLong("cardTypeId"),
                 nfcTag = it,
             )
         }

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * title and the destination that cancel returns to.
  */
 @AndroidEntryPoint
-class HopiPayMPinVerificationFragment : BaseMasterPassFragment() {
+class HopiPayMPinVerificationFragment : Hilt_HopiPayMPinVerificationFragment() {
 
     private val args by navArgs<HopiPayMPinVerificationFragmentArgs>()
 
@@ -220,24 +220,21 @@ class HopiPayMPinVerificationFragment : BaseMasterPassFragment() {
      * isRafflePayment so the following screen keeps the same title and cancel target.
      */
     override fun onMasterPassVerificationWithOTPVerification(isRafflePayment: Boolean) =
-        navigateWithPushAnimation(
-            findNavController(),
+        findNavController().navigateWithPushAnimation(
             HopiPayMPinVerificationFragmentDirections.actionNavigationHopiPayMPinVerificationToNavGraphHopiPayOtpVerification(
                 isRafflePayment
             )
         )
 
     override fun onMasterPassVerificationWith3DSecure(isRafflePayment: Boolean) =
-        navigateWithPushAnimation(
-            findNavController(),
+        findNavController().navigateWithPushAnimation(
             HopiPayMPinVerificationFragmentDirections.actionNavigationHopiPayMPinVerificationToNavGraphHopiPayWebViewVerification(
                 isRafflePayment
             )
         )
 
     override fun onMasterPassVerificationWithMPinSet(isRafflePayment: Boolean) =
-        navigateWithPushAnimation(
-            findNavController(),
+        findNavController().navigateWithPushAnimation(
             HopiPayMPinVerificationFragmentDirections.actionNavigationHopiPayMPinVerificationToNavGraphHopiPaySetMPin(
                 isRafflePayment
             )

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CarrefoursaCardPairFragment : BaseFragment() {
+class CarrefoursaCardPairFragment : Hilt_CarrefoursaCardPairFragment() {
     private var _binding: FragmentCarrefoursaCardPairBinding? = null
     /**
      * This throws outside the span from onCreateView to onDestroyView, because _binding is null
@@ -64,7 +64,7 @@ class CarrefoursaCardPairFragment : BaseFragment() {
                 // onDismiss clears the field.
                 if (unpairCardDialog == null) {
                     unpairCardDialog = UnpairCarrefoursaCardDialog(
-                        onActionButtonClicked = { viewModel.unPairLoyaltyCard() },
+                        onClickedYes = { viewModel.unPairLoyaltyCard() },
                         onDismiss = { unpairCardDialog = null }
                     ).apply { show(childFragmentManager, "CarrefoursaCardPairFragment") }
                 }
@@ -100,13 +100,13 @@ class CarrefoursaCardPairFragment : BaseFragment() {
                         if (customErrorModel?.code == "CRF3") {
                             val action =
                                 CarrefoursaCardPairFragmentDirections.actionNavigationCarrefoursaCardPairToNavGraphHopiPayResult(
-                                    data = HopiPayResultData(
+                                    walletResultData = HopiPayResultData(
                                         title = customErrorModel.title,
-                                        subtitle = customErrorModel.message,
-                                        ctaStartText = getString(R.string.go_to_my_wallet),
-                                        pointsTitleHyperTextKey = R.id.navigation_my_wallet,
-                                        statusButtonTitleHyperTextKey = R.id.navigation_my_wallet,
-                                        lottieRawRes = R.drawable.ic_error_charismatic,
+                                        description = customErrorModel.message,
+                                        buttonText = getString(R.string.go_to_my_wallet),
+                                        buttonNavDirectionId = R.id.navigation_my_wallet,
+                                        closeNavDirectionId = R.id.navigation_my_wallet,
+                                        iconResId = R.drawable.ic_error_charismatic,
                                     )
                                 )
                             findNavController().navigate(action)
@@ -130,7 +130,7 @@ class CarrefoursaCardPairFragment : BaseFragment() {
                                     .actionNavigationCarrefoursaCardPairToNavigationCreateCarrefoursaCard(
                                         event.argument
                                     )
-                                navigateWithPresentAnimation(findNavController(), action)
+                                findNavController().navigateWithPresentAnimation(action)
                             }
 
                             CarrefoursaCardPairEvent.SendViewEvent -> {
@@ -182,7 +182,7 @@ class CarrefoursaCardPairFragment : BaseFragment() {
                                 )
                                 createOrPairCarrefoursaCardDialog = CreateOrPairCarrefoursaCardDialog(
                                     dialogModel,
-                                    onButtonClick = {
+                                    onButtonClicked = {
                                         AdjustManager.sendCarrefoursaCardCreateOrPairEvent(
                                             (sessionViewModel.viewState.value as SessionViewState).profileResponse?.hopiId
                                         )
@@ -190,7 +190,7 @@ class CarrefoursaCardPairFragment : BaseFragment() {
                                         viewModel.pairCard()
                                         createOrPairCarrefoursaCardDialog?.dismiss()
                                     },
-                                    onDismiss = {
+                                    onDialogDismissed = {
                                         createOrPairCarrefoursaCardDialog = null
                                     }
                                 )
@@ -220,7 +220,7 @@ class CarrefoursaCardPairFragment : BaseFragment() {
 
                                 createOrPairCarrefoursaCardDialog = CreateOrPairCarrefoursaCardDialog(
                                     dialogModel,
-                                    onButtonClick = {
+                                    onButtonClicked = {
                                         if (isAllowedToCreate) {
                                             viewModel.onClickedCreateNewCard()
                                             // This is set before the dialog closes, so that
@@ -230,7 +230,7 @@ class CarrefoursaCardPairFragment : BaseFragment() {
                                             googleAnalyticsManager.sendEvent("wallet_create_cf_modal_click_create")
                                         } else createOrPairCarrefoursaCardDialog?.dismiss()
                                     },
-                                    onDismiss = {
+                                    onDialogDismissed = {
                                         // Leave the screen unless the dialog closed to open card creation
                                         if (!isNavigatingToCardCreation) {
                                             findNavController().popBackStack()
@@ -281,10 +281,10 @@ class CarrefoursaCardPairFragment : BaseFragment() {
             )
 
         with(binding) {
-            hvCarrefoursaCardPair.setLeftTitleText(if (isDeletable) null else titleText)
-            hvCarrefoursaCardPair.setLeftIconRes(if (isDeletable) leftIconDrawable else null)
-            hvCarrefoursaCardPair.setCenterTitleText(if (isDeletable) titleText else null)
-            hvCarrefoursaCardPair.setRightIconRes(rightIconDrawable)
+            hvCarrefoursaCardPair.leftTitleText = if (isDeletable) null else titleText
+            hvCarrefoursaCardPair.leftIconRes = if (isDeletable) leftIconDrawable else null
+            hvCarrefoursaCardPair.centerTitleText = if (isDeletable) titleText else null
+            hvCarrefoursaCardPair.rightIconRes = rightIconDrawable
         }
     }
 

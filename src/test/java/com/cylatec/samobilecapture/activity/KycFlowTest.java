@@ -1,0 +1,328 @@
+package com.cylatec.samobilecapture.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.hardware.Camera;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.os.Bundle;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylatec.samobilecapture.R;
+import com.cylatec.samobilecapture.api.SAApiManager;
+import com.cylatec.samobilecapture.api.SARequestParams;
+import com.cylatec.samobilecapture.api.SAServiceBuilder;
+import com.cylatec.samobilecapture.api.SAStartProcessServiceListener;
+import com.cylatec.samobilecapture.config.SAConfigManager;
+import com.cylatec.samobilecapture.helper.SAKycVerificationResultDisplayType;
+import com.cylatec.samobilecapture.helper.SAVerificationResultType;
+import com.cylatec.samobilecapture.stub.SAServerStandIn;
+import com.cylatec.samobilecapture.utility.SADate;
+import com.cylatec.samobilecapture.utility.SAIdentityTypes;
+import com.google.gson.JsonObject;
+import com.google.mlkit.common.internal.MlKitInitProvider;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.vision.face.Face;
+import com.google.mlkit.vision.face.FaceDetection;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.TextRecognition;
+
+import net.sf.scuba.data.Gender;
+
+import org.jitsi.meet.sdk.JitsiMeetActivity;
+import org.jmrtd.lds.icao.MRZInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNfcAdapter;
+import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * A verification session from SAApiManager through the flow's screens against the server
+ * stand-in, with the document, chip, faces and agent that the test hands in, behind the
+ * library's licence check.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = {ShadowSAFaceEngine.class, TestChip.Link.class})
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class KycFlowTest {
+
+    private SAServerStandIn server;
+    private Application app;
+
+    @Before
+    public void start() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        BehindTheLicence.begin(app);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(1, front);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
+        server = SAServerStandIn.start("client-id", "client-key");
+    }
+
+    @After
+    public void stop() {
+        server.close();
+        BehindTheLicence.end();
+    }
+
+    private static void await(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    private static ShadowActivity.IntentForResult next(Activity parent) throws InterruptedException {
+        await("the next screen", () -> shadowOf(parent).peekNextStartedActivityForResult() != null);
+        return shadowOf(parent).getNextStartedActivityForResult();
+    }
+
+    @Test
+    public void aPassportSessionRunsFromTheDocumentToTheResult() throws Exception {
+        // ML Kit starts as the provider that the manifest names starts it, once in a process.
+        try {
+            MlKitContext.getInstance();
+        } catch (IllegalStateException notStarted) {
+            Robolectric.setupContentProvider(MlKitInitProvider.class, app.getPackageName() + ".mlkitinitprovider");
+        }
+        new SAConfigManager().applyAndSaveChanges(app);
+        SAApiManager apiManager = new SAApiManager(server.getBaseUrl(), "client-id", "client-key", null);
+        apiManager.setUndesiredIdentityTypes(new SAIdentityTypes());
+        apiManager.setEnableNfcVerificationForPassport(true);
+        apiManager.setEnableAddressProcess(true);
+        apiManager.setDisplayTypeOfKycVerificationResult(SAKycVerificationResultDisplayType.ALWAYS_SHOW);
+        SAIdentity.configManager = new SAConfigManager();
+        SAIdentity.apiManager = apiManager;
+        SAIdentity.identityNumber = "20000000046";
+        SAIdentity.testMode = false;
+
+        ActivityController<SAIdentity> identity = Robolectric.buildActivity(SAIdentity.class, new Intent()).setup();
+        identity.get().findViewById(R.id.saIntroButton).performClick();
+        ShadowActivity.IntentForResult capture = next(identity.get());
+
+        // The document: a Turkish passport whose MRZ the recogniser reads, with the holder's face.
+        MRZInfo passport = new MRZInfo("P<", "TUR", "KAYA", "ALI", "U12345678", "TUR", "851101", Gender.MALE, "300120", "20000000046");
+        String[] mrz = passport.toString().trim().split("\n");
+        Text page = new Text(mrz[0] + "\n" + mrz[1], Arrays.asList(block(mrz[0], 500), block(mrz[1], 560)));
+        ActivityController<SACaptureDocument> document = Robolectric.buildActivity(SACaptureDocument.class, capture.intent).setup();
+        startPreview(document.get(), R.id.saCaptureDocumentPreview);
+        for (int i = 0; i < 6 && !document.get().isFinishing(); i++) {
+            frame(document.get(), () -> {
+                TextRecognition.handText(page);
+                FaceDetection.handFaces(Collections.singletonList(new Face(new Rect(40, 60, 160, 220), 0, 0, null, null)));
+            });
+        }
+        server.handFace(0, 0, 120, 160);
+        handBack(document.get(), identity.get(), capture);
+        ShadowActivity.IntentForResult chip = next(identity.get());
+
+        // The chip: the passport's, behind basic access control with the key from its MRZ. Its
+        // face is found and matches the document's.
+        Bitmap face = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
+        face.eraseColor(Color.rgb(200, 160, 130));
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        face.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        TestChip.Link.chip = new TestChip(ChipReaderTaskTest.passportFiles(passport, jpeg.toByteArray(), false), "U12345678", "851101", "300120");
+        server.handFace(0, 0, 120, 160);
+        server.handVerification(true, 0.35);
+        ActivityController<SAReadChip> readChip = Robolectric.buildActivity(SAReadChip.class, chip.intent).setup();
+        Tag tag = ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag",
+                ReflectionHelpers.ClassParameter.from(byte[].class, new byte[]{4, 1, 2, 3}),
+                ReflectionHelpers.ClassParameter.from(int[].class, new int[]{3}),
+                ReflectionHelpers.ClassParameter.from(Bundle[].class, new Bundle[]{new Bundle()}),
+                ReflectionHelpers.ClassParameter.from(long.class, 0L));
+        readChip.newIntent(new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
+        ShadowActivity.IntentForResult selfie = next(readChip.get());
+        ActivityController<SASelfie> selfieIntro = Robolectric.buildActivity(SASelfie.class, selfie.intent).setup();
+        selfieIntro.get().findViewById(R.id.saIntroButton).performClick();
+        ShadowActivity.IntentForResult selfieCapture = next(selfieIntro.get());
+
+        // The selfie: the user lets the screen be recorded (the device writes the recording) and
+        // blinks at the front camera; the face is found and matches the document's.
+        ActivityController<SACaptureSelfie> camera = Robolectric.buildActivity(SACaptureSelfie.class, selfieCapture.intent).setup();
+        shadowOf(camera.get()).receiveResult(shadowOf(camera.get()).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        Files.write(Paths.get(shadowOf(camera.get()).getNextStartedService().getStringExtra("SAScreenRecordFilePath")), new byte[]{0, 0, 0, 8, 'f', 't', 'y', 'p'});
+        startPreview(camera.get(), R.id.saCaptureSelfiePreview);
+        server.handFace(200, 120, 240, 300);
+        server.handVerification(true, 0.3);
+        Rect faceBox = new Rect(200, 120, 440, 420);
+        frame(camera.get(), () -> FaceDetection.handFaces(Collections.singletonList(new Face(faceBox, 0, 0, 0.1f, 0.1f))));
+        frame(camera.get(), () -> FaceDetection.handFaces(Collections.singletonList(new Face(faceBox, 0, 0, 0.9f, 0.9f))));
+        await("the selfie to be verified", () -> camera.get().isFinishing());
+        handBack(camera.get(), selfieIntro.get(), selfieCapture);
+        ShadowActivity.IntentForResult address = next(selfieIntro.get());
+
+        // The address: a city and district from the server's address book, the rest typed in.
+        ActivityController<SAAddress> addressIntro = Robolectric.buildActivity(SAAddress.class, address.intent).setup();
+        addressIntro.get().findViewById(R.id.saIntroButton).performClick();
+        ShadowActivity.IntentForResult addressForm = next(addressIntro.get());
+        ActivityController<SAVerifyAddress> form = Robolectric.buildActivity(SAVerifyAddress.class, addressForm.intent).setup();
+        choose(form.get().findViewById(R.id.provinceEditText), "ANKARA");
+        choose(form.get().findViewById(R.id.districtEditText), "CANKAYA");
+        ((EditText) form.get().findViewById(R.id.neighborhoodEditText)).setText("KIZILAY");
+        ((EditText) form.get().findViewById(R.id.streetEditText)).setText("ATATURK BULVARI");
+        ((EditText) form.get().findViewById(R.id.outerEditText)).setText("12");
+        form.get().findViewById(R.id.saVerificationAddressButton).performClick();
+        ShadowActivity.IntentForResult result = next(form.get());
+
+        // The result: shown, closed, and handed back through each step to the flow's caller. The
+        // decision is pending: the chip's signer isn't one of the placeholder country certificates.
+        ActivityController<SAVerificationResult> resultScreen = Robolectric.buildActivity(SAVerificationResult.class, result.intent).setup();
+        resultScreen.get().findViewById(R.id.saVerificationResultButtonComplete).performClick();
+        handBack(resultScreen.get(), form.get(), result);
+        handBack(form.get(), addressIntro.get(), addressForm);
+        handBack(addressIntro.get(), selfieIntro.get(), address);
+        handBack(selfieIntro.get(), readChip.get(), selfie);
+        handBack(readChip.get(), identity.get(), chip);
+        assertEquals(Activity.RESULT_OK, shadowOf(identity.get()).getResultCode());
+        assertEquals(SAVerificationResultType.PENDING,
+                SAApiManager.getCustomerVerificationResult(app, shadowOf(identity.get()).getResultIntent()).getVerificationResultType());
+
+        SAServerStandIn.Session session = server.sessionOf("20000000046");
+        assertTrue(session.uploadedDocuments.containsAll(Arrays.asList("IDENTITY_FRONT_PAGE", "CHIP_BIOMETRIC_FACE", "SELFIE_IMAGE", "SELFIE_VIDEO")));
+        JsonObject customer = session.uploadedData.getAsJsonObject("customerData");
+        assertEquals("CANKAYA", customer.getAsJsonObject("address").get("district").getAsString());
+        assertEquals("U12345678", session.uploadedData.getAsJsonObject("identityData").get("documentNo").getAsString());
+        assertTrue(session.uploadedData.getAsJsonObject("chipReaderResult").getAsJsonObject("faceVerificationResult").get("isIdentical").getAsBoolean());
+        assertFalse(session.kycResult.get("Status").getAsBoolean());
+        assertTrue(session.kycResult.get("CodeOfFailedStatus").getAsString().contains("TamperingDetectedInChip"));
+        identity.destroy();
+    }
+
+    @Test
+    public void theVideoCallScreenStartsTheCallAndShowsTheAgentsDecision() throws Exception {
+        SAIdentity.apiManager = new SAApiManager(server.getBaseUrl(), "client-id", "client-key", null);
+        SAIdentity.apiManager.setDisplayTypeOfKycVerificationResult(SAKycVerificationResultDisplayType.ALWAYS_SHOW);
+        SAIdentity.identityNumber = "10000000146";
+        SAIdentity.testMode = true;
+        // Where the flow leaves off before the call: an open session and the automatic decision.
+        CountDownLatch started = new CountDownLatch(1);
+        SAServiceBuilder.startProcessService(app, new SARequestParams(server.getBaseUrl(), "api/Login/Start", "client-id", "client-key"),
+                null, SAIdentity.apiManager.getTimeoutParams(), "10000000146", true, "1", new SAStartProcessServiceListener() {
+                    @Override
+                    public void onStartProcessServiceSuccess(SADate currentDate, String sessionCookie) {
+                        SessionData.sessionDate = currentDate;
+                        SessionData.backImagePath = sessionCookie;
+                        started.countDown();
+                    }
+
+                    @Override
+                    public void onStartProcessServiceFailure(String errorTitle, String errorMessage) {
+                    }
+                });
+        assertTrue(started.await(20, TimeUnit.SECONDS));
+        SessionData.kycResult = new SAKycResult(false, "ChipVerificationStepSkipped", null, null, null);
+
+        ActivityController<SAStartVideoCall> call = Robolectric.buildActivity(SAStartVideoCall.class).setup();
+        call.get().findViewById(R.id.saStartVideoCallButton).performClick();
+        ShadowActivity.IntentForResult conference = next(call.get());
+        assertEquals(JitsiMeetActivity.class.getName(), conference.intent.getComponent().getClassName());
+        assertTrue(server.sessionOf("10000000146").roomName.startsWith("kyc-"));
+
+        server.handAgentDecision(true);
+        handBack(Robolectric.buildActivity(JitsiMeetActivity.class, conference.intent).setup().get(), call.get(), conference);
+        ShadowActivity.IntentForResult result = next(call.get());
+        ActivityController<SAVerificationResult> resultScreen = Robolectric.buildActivity(SAVerificationResult.class, result.intent).setup();
+        assertEquals("Verification approved", ((TextView) resultScreen.get().findViewById(R.id.saVerificationResultTextViewHeader)).getText().toString());
+        call.destroy();
+    }
+
+    /** The screen's result goes back to the screen that started it. */
+    private static void handBack(Activity screen, Activity caller, ShadowActivity.IntentForResult started) {
+        shadowOf(caller).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    /** Picks the item with this label from the chooser that the field opens. */
+    private static void choose(View field, String label) {
+        field.performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.saDialogChooserRecyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView item = list.getChildAt(i).findViewById(R.id.saDialogChooserItemTextView);
+            if (item.getText().toString().equals(label)) {
+                item.performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static Text.TextBlock block(String line, int top) {
+        Rect box = new Rect(20, top, 1200, top + 40);
+        return new Text.TextBlock(line, box, Collections.singletonList(new Text.Line(line, box, Collections.emptyList())));
+    }
+
+    /** The camera preview's surface comes up, and the screen opens its camera on it. */
+    private static void startPreview(Activity activity, int previewId) {
+        SurfaceView surface = (SurfaceView) ((ViewGroup) activity.findViewById(previewId)).getChildAt(0);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+            callback.surfaceCreated(holder);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** One camera frame, read by the recognisers with what handIn gives them. */
+    private static void frame(Activity activity, Runnable handIn) throws InterruptedException {
+        Camera camera = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "cameraManager"), "camera");
+        List<byte[]> buffers = shadowOf(camera).getAddedCallbackBuffers();
+        int returned = buffers.size();
+        handIn.run();
+        shadowOf(camera).invokePreviewCallback(buffers.get(0));
+        await("the frame to be read", () -> buffers.size() > returned);
+        ShadowLooper.idleMainLooper();
+    }
+}
