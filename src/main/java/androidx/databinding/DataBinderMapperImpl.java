@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.lanranex.evamsdk.DataBinderMapperImpl());
+    addMapper(new com.rentevio.hopi.DataBinderMapperImpl());
   }
 }

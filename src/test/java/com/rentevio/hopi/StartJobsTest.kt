@@ -1,0 +1,202 @@
+package com.rentevio.hopi
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
+import com.rentevio.hopi.services.fcm.NotificationFirebaseMessagingService
+import com.rentevio.hopi.ui.login.membership_form.MembershipAgreementModalDialog
+import com.rentevio.hopi.workers.NotificationSilentPushWorker
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The start's jobs through the app as it joins itself: HopiApplication and MainActivity from the
+ * manifest, the backend stand-in, the screens driven as a user does.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+
+    @After
+    fun tearDown() {
+        AppDriver.stop()
+    }
+
+    private fun launch(): FragmentActivity = AppDriver.launch().get()
+
+    /** Starts the app and goes past the onboarding stories to the phone screen. */
+    private fun toPhoneScreen(): FragmentActivity {
+        val activity = launch()
+        assertTrue(AppDriver.settle(activity) { activity.findViewById<View>(R.id.iv_story_close_button) != null })
+        activity.findViewById<View>(R.id.iv_story_close_button).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_login_enter_msisdn))
+        return activity
+    }
+
+    private fun enterNumber(activity: FragmentActivity, phone: String) {
+        AppDriver.type(AppDriver.find(activity, R.id.request_otp_phone_number_edit_text), phone.removePrefix("5"))
+        AppDriver.find<View>(activity, R.id.request_otp_send_button).performClick()
+    }
+
+    @Test
+    fun aFirstStartGoesFromTheSplashThroughTheStoriesToSignIn() {
+        val activity = launch()
+        val seen = mutableListOf<Int>()
+        assertTrue(AppDriver.settle(activity) {
+            AppDriver.destination(activity)?.let { if (seen.lastOrNull() != it) seen += it }
+            AppDriver.destination(activity) == R.id.navigation_on_boarding
+        })
+        assertEquals(listOf(R.id.navigation_splash, R.id.navigation_on_boarding), seen)
+        assertTrue(AppDriver.settle(activity) { activity.findViewById<View>(R.id.iv_story_close_button) != null })
+        activity.findViewById<View>(R.id.iv_story_close_button).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_login_enter_msisdn))
+    }
+
+    @Test
+    fun thePhoneScreenSendsOnlyAWholeNumber() {
+        val activity = toPhoneScreen()
+        val send = AppDriver.find<View>(activity, R.id.request_otp_send_button)
+        AppDriver.type(AppDriver.find(activity, R.id.request_otp_phone_number_edit_text), "3212")
+        AppDriver.settle(activity, 500)
+        assertFalse(send.isEnabled)
+        send.performClick()
+        AppDriver.settle(activity, 1_000)
+        assertEquals(R.id.navigation_login_enter_msisdn, AppDriver.destination(activity))
+
+        AppDriver.type(AppDriver.find(activity, R.id.request_otp_phone_number_edit_text), "34567")
+        AppDriver.settle(activity, 500)
+        assertTrue(send.isEnabled)
+        send.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_email))
+    }
+
+    @Test
+    fun aMemberConfirmsTheMaskedEmailBeforeTheCode() {
+        val activity = toPhoneScreen()
+        enterNumber(activity, AppDriver.MEMBER_PHONE)
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_email))
+        assertEquals("de***@example.com", AppDriver.find<EditText>(activity, R.id.tv_email_fragment_email).text.toString())
+        assertEquals(View.GONE, AppDriver.find<View>(activity, R.id.tv_skip).visibility)
+        AppDriver.find<View>(activity, R.id.btn_email_fragment_button).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_login_otp))
+        assertEquals("deniz.aydin@example.com", AppDriver.screen(activity)!!.requireArguments().getString("email"))
+    }
+
+    @Test
+    fun theCodeScreenRefusesAWrongCodeAndSignsInWithTheStandInsCode() {
+        val activity = toPhoneScreen()
+        enterNumber(activity, "5551234567")
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_login_otp))
+        val code = AppDriver.find<EditText>(activity, R.id.et_hidden)
+        AppDriver.type(code, "000000")
+        AppDriver.find<View>(activity, R.id.button_otp_continue).performClick()
+        val error = AppDriver.find<TextView>(activity, R.id.tv_login_otp_error_description)
+        assertTrue(AppDriver.settle(activity) { error.visibility == View.VISIBLE })
+        assertTrue(error.text.toString(), error.text.contains("0555 123 45 67"))
+        assertEquals(R.id.navigation_login_otp, AppDriver.destination(activity))
+
+        AppDriver.type(code, AppDriver.SMS_CODE)
+        AppDriver.find<View>(activity, R.id.button_otp_continue).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_membership_form))
+    }
+
+    @Test
+    fun aNewMemberFillsTheFormAnswersTheSurveyAndReachesTheCampaignsTab() {
+        val activity = launch()
+        AppDriver.signIn(activity, phone = "5559876543")
+        assertEquals(R.id.navigation_membership_form, AppDriver.destination(activity))
+        val form = AppDriver.screen(activity)!!
+
+        // the agreement's link opens the agreement that the stand-in holds
+        val agreement = AppDriver.find<TextView>(activity, R.id.tv_membership_form_agreement)
+        (agreement.text as Spanned).getSpans(0, agreement.length(), ClickableSpan::class.java).single().onClick(agreement)
+        AppDriver.settle(activity, 1_000)
+        val sheet = form.childFragmentManager.fragments.filterIsInstance<MembershipAgreementModalDialog>().single()
+        assertEquals("Membership agreement", sheet.requireView().findViewById<TextView>(R.id.tv_membership_agreement_title).text)
+        sheet.dismiss()
+
+        AppDriver.find<View>(activity, R.id.rb_membership_form_female).performClick()
+        AppDriver.type(AppDriver.find(activity, R.id.et_membership_form_name), "Ada")
+        AppDriver.type(AppDriver.find(activity, R.id.et_membership_form_surname), "Demir")
+        AppDriver.find<View>(activity, R.id.tv_membership_form_birthday).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(1990, 4, 17)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        AppDriver.type(AppDriver.find(activity, R.id.et_membership_form_city), "Istanbul")
+        AppDriver.find<CheckBox>(activity, R.id.cb_membership_form_agreement).isChecked = true
+        AppDriver.find<CheckBox>(activity, R.id.cb_membership_form_explicit_consent).isChecked = true
+        AppDriver.settle(activity, 500)
+        AppDriver.find<View>(activity, R.id.btn_membership_form_send).performClick()
+
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_on_boarding_survey))
+        val answers = AppDriver.find<RecyclerView>(activity, R.id.rv_on_boarding_survey)
+        assertTrue(AppDriver.settle(activity) { answers.childCount > 0 })
+        answers.getChildAt(0).findViewById<View>(R.id.cv_on_boarding_survey_interest_container).performClick()
+        AppDriver.settle(activity, 500)
+        AppDriver.find<View>(activity, R.id.btn_on_boarding_survey_continue).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaigns))
+    }
+
+    @Test
+    fun aSignedInStartGoesFromTheSplashToTheCampaignsTab() {
+        val first = launch()
+        AppDriver.signIn(first)
+        assertEquals(R.id.navigation_campaigns, AppDriver.destination(first))
+        AppDriver.close(first)
+
+        val again = launch()
+        val seen = mutableListOf<Int>()
+        assertTrue(AppDriver.settle(again) {
+            AppDriver.destination(again)?.let { if (seen.lastOrNull() != it) seen += it }
+            AppDriver.destination(again) == R.id.navigation_campaigns && AppDriver.screen(again)?.view != null
+        })
+        assertEquals(listOf(R.id.navigation_splash, R.id.navigation_campaigns), seen)
+    }
+
+    @Test
+    fun theBottomBarOpensEachTab() {
+        val activity = launch()
+        AppDriver.signIn(activity)
+        val bar = activity.findViewById<BottomNavigationView>(R.id.nav_view)
+        assertEquals(View.VISIBLE, bar.visibility)
+        // the stand-in's session enables investment
+        assertTrue(AppDriver.settle(activity) { bar.menu.findItem(R.id.nav_graph_investment).isVisible })
+        assertTrue(AppDriver.openTab(activity, R.id.nav_graph_categories, R.id.navigation_categories))
+        assertTrue(AppDriver.openTab(activity, R.id.nav_graph_wallet, R.id.navigation_my_wallet))
+        assertTrue(AppDriver.openTab(activity, R.id.nav_graph_investment, R.id.navigation_investment))
+        assertTrue(AppDriver.openTab(activity, R.id.nav_graph_campaigns, R.id.navigation_campaigns))
+    }
+
+    @Test
+    fun aSilentPushReachesItsWorker() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        val activity = launch()
+        AppDriver.signIn(activity)
+        val service = Robolectric.buildService(NotificationFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(bundleOf("linkTypeId" to "75")))
+
+        val work = WorkManager.getInstance(activity).getWorkInfosByTag(NotificationSilentPushWorker::class.java.name)
+        AppDriver.settle(activity, 5000)
+        println("WORK " + work.get() + " proc=" + android.app.Application.getProcessName() + " info=" + activity.applicationInfo.processName)
+        assertTrue(AppDriver.settle(activity) { work.get().any { it.state == WorkInfo.State.SUCCEEDED } })
+    }
+}
