@@ -45,6 +45,7 @@ object AppDriver {
         // the app runs in its main process, which carries the package's name (WorkManager runs
         // work only there)
         ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().packageName)
+        RuntimeEnvironment.getApplication().applicationInfo.processName = RuntimeEnvironment.getApplication().packageName
         val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
         else Robolectric.buildActivity(MainActivity::class.java, intent)
         controller.setup()

@@ -31,6 +31,7 @@ class HopiStart {
 
     @Test
     fun start() {
+        File("target/screenshots").deleteRecursively()
         val activity = AppDriver.launch().get()
         if (AppDriver.destination(activity) == R.id.navigation_splash) shoot(activity, "splash")
         AppDriver.signIn(activity, onScreen = { shoot(activity, it) })
@@ -39,7 +40,7 @@ class HopiStart {
         for ((tab, screen, name) in listOf(
             Triple(R.id.nav_graph_categories, R.id.navigation_categories, "categories"),
             Triple(R.id.nav_graph_wallet, R.id.navigation_my_wallet, "wallet"),
-            Triple(R.id.nav_graph_investment, R.id.navigation_investment, "investment"),
+            Triple(R.id.nav_graph_investment, R.id.navigation_investment_story, "investment"),
         )) {
             assertTrue(name, AppDriver.openTab(activity, tab, screen))
             AppDriver.settle(activity, 2_000)

@@ -1,7 +1,9 @@
 package com.rentevio.hopi
 
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -13,6 +15,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.Status
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.rentevio.hopi.services.fcm.NotificationFirebaseMessagingService
@@ -26,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -113,8 +118,15 @@ class StartJobsTest {
         assertTrue(error.text.toString(), error.text.contains("0555 123 45 67"))
         assertEquals(R.id.navigation_login_otp, AppDriver.destination(activity))
 
-        AppDriver.type(code, AppDriver.SMS_CODE)
-        AppDriver.find<View>(activity, R.id.button_otp_continue).performClick()
+        // the stand-in's code comes by SMS to the screen's receiver, and the user lets the app read it
+        val consent = Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT")
+        shadowOf(activity.application).grantPermissions(SmsRetriever.SEND_PERMISSION)
+        activity.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS).putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent))
+        AppDriver.settle(activity, 500)
+        shadowOf(activity).receiveResult(consent, Activity.RESULT_OK,
+            Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code: ${AppDriver.SMS_CODE}"))
+        assertEquals(AppDriver.SMS_CODE, code.text.toString())
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_membership_form))
     }
 
@@ -182,21 +194,20 @@ class StartJobsTest {
         assertTrue(AppDriver.settle(activity) { bar.menu.findItem(R.id.nav_graph_investment).isVisible })
         assertTrue(AppDriver.openTab(activity, R.id.nav_graph_categories, R.id.navigation_categories))
         assertTrue(AppDriver.openTab(activity, R.id.nav_graph_wallet, R.id.navigation_my_wallet))
-        assertTrue(AppDriver.openTab(activity, R.id.nav_graph_investment, R.id.navigation_investment))
         assertTrue(AppDriver.openTab(activity, R.id.nav_graph_campaigns, R.id.navigation_campaigns))
+        // the investment tab opens on the stories that the stand-in's help assets name
+        assertTrue(AppDriver.openTab(activity, R.id.nav_graph_investment, R.id.navigation_investment_story))
     }
 
     @Test
     fun aSilentPushReachesItsWorker() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val activity = launch()
         AppDriver.signIn(activity)
         val service = Robolectric.buildService(NotificationFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(bundleOf("linkTypeId" to "75")))
 
-        val work = WorkManager.getInstance(activity).getWorkInfosByTag(NotificationSilentPushWorker::class.java.name)
-        AppDriver.settle(activity, 5000)
-        println("WORK " + work.get() + " proc=" + android.app.Application.getProcessName() + " info=" + activity.applicationInfo.processName)
-        assertTrue(AppDriver.settle(activity) { work.get().any { it.state == WorkInfo.State.SUCCEEDED } })
+        // the worker is made by the Hilt work factory (WorkManager's own would find no constructor)
+        val work = { WorkManager.getInstance(activity).getWorkInfosByTag(NotificationSilentPushWorker::class.java.name).get() }
+        assertTrue(AppDriver.settle(activity) { work().any { it.state == WorkInfo.State.SUCCEEDED } })
     }
 }
