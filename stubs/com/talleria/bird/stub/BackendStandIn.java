@@ -85,7 +85,9 @@ import retrofit2.http.PUT;
  * that the data keeps in files of their own (campaigns, brands, categories: METHOD-ID.json) is
  * not found (404) unless such a file holds it, and a request without the body that its method
  * takes is an invalid request (400). Start starts the Evam stand-in (EvamStubServer) too, whose
- * address the configuration names. Signatures are not checked.
+ * address the configuration names. Signatures are not checked. A setting (answerWith) makes a
+ * route answer with a status and data file of its own, as a backend under maintenance (503) or
+ * one that asks for an update (426, or a version check that says so) does.
  */
 public final class BackendStandIn {
 
@@ -123,6 +125,8 @@ public final class BackendStandIn {
 			.setNodeFactory(JsonNodeFactory.withExactBigDecimals(true));
 
 	private static BackendStandIn running;
+	// by route, the status and data file that answerWith sets it to answer with
+	private static final Map<String, Object[]> SET_ANSWERS = new java.util.concurrent.ConcurrentHashMap<>();
 
 	private final HttpServer server;
 	private final String baseUrl;
@@ -179,9 +183,24 @@ public final class BackendStandIn {
 	}
 
 	/**
-	 * Stops the stand-in and the Evam stand-in; its state (members, sessions) goes with it.
+	 * A setting: the route (e.g. LoginServiceProxy/ping) answers with the status and the data file
+	 * (e.g. 503, a backend under maintenance), whatever the request, until it is set again with a
+	 * null file or the stand-in stops.
+	 */
+	public static void answerWith(String route, int status, String file) {
+		if (file == null) {
+			SET_ANSWERS.remove(route);
+		} else {
+			SET_ANSWERS.put(route, new Object[]{status, file});
+		}
+	}
+
+	/**
+	 * Stops the stand-in and the Evam stand-in; its state (members, sessions) and the answers set
+	 * go with it.
 	 */
 	public static synchronized void stop() {
+		SET_ANSWERS.clear();
 		if (running != null) {
 			running.server.stop(0);
 			running.evam.stop();
@@ -249,6 +268,10 @@ public final class BackendStandIn {
 	}
 
 	private Answer answer(Route route, Matcher matcher, String query, Headers headers, byte[] request) throws IOException {
+		Object[] set = SET_ANSWERS.get(route.name);
+		if (set != null) {
+			return new Answer((Integer) set[0], data((String) set[1], new HashMap<>()));
+		}
 		String session = headers.getFirst("X-Bird-Session");
 		Member member = session == null ? null : sessions.get(session);
 		boolean wallet = route.name.startsWith("wallet/");
