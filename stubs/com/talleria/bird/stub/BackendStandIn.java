@@ -67,8 +67,8 @@ import retrofit2.http.PUT;
  * no body, a receipt the bytes of data/PROXY/METHOD.pdf, and images/NAME the picture
  * data/images/NAME.
  * <p>
- * It answers from what it holds. Sign-in accepts the codes that data/otps.json names (any other is
- * refused as an invalid request) and opens a session (X-Bird-Set-Session) for the member of the
+ * It answers from what it holds. Sign-in accepts the codes that data/otps.json names, a promotion code those of
+ * data/promotionCodes.json (any other is refused as an invalid request) and opens a session (X-Bird-Set-Session) for the member of the
  * number: the data's member (its profile data/ProfileServiceProxy/getProfile.json), or, for a
  * number that the data does not hold, a new user without a profile (CREATED) until createProfile
  * makes it a member. The number's check asks the data's member to confirm their e-mail (the masked
@@ -338,6 +338,12 @@ public final class BackendStandIn {
 			case "CampaignServiceProxy/unmarkAsFavorite":
 				member.favourites.remove(Long.parseLong(values.get("campaignId")));
 				return Answer.json(null);
+			case "CampaignServiceProxy/usePromotionCampaign":
+				// the codes that data/promotionCodes.json names are accepted
+				if (!data("promotionCodes.json", values).toString().contains("\"" + values.get("promotionCode") + "\"")) {
+					return invalid("The code is not valid.", "CustomTitle", "Invalid code", "CustomMessage", "This code is not valid.");
+				}
+				return dataAnswer(route, values, member);
 			case "CampaignServiceProxy/listOfActiveFavoriteCampaigns":
 				return activeFavourites(member, values);
 			case "wallet/WalletServiceProxy/login":

@@ -1,0 +1,351 @@
+package com.rentevio.hopi.ui.campaigns
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.ViewModelProvider
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.view.inputmethod.EditorInfo
+import com.google.android.material.tabs.TabLayout
+import com.rentevio.hopi.ui.campaigns.campaign.neareststores.filter.NearestStoresFilterDialog
+import com.rentevio.hopi.ui.hopiqr.QrReaderResultDialog
+import com.rentevio.hopi.ui.hopiqr.QrReaderViewModel
+import com.rentevio.hopi.ui.hopiqr.IstanbulCardQrReaderViewModel
+import com.rentevio.hopi.databinding.FragmentAddIstanbulCardBinding
+import androidx.databinding.DataBindingUtil
+import org.robolectric.RuntimeEnvironment
+import com.rentevio.hopi.AppDriver
+import com.rentevio.hopi.R
+import com.rentevio.hopi.ui.campaigns.campaign.dialogs.CampaignOfferCodeModalDialog
+import com.rentevio.hopi.ui.campaigns.campaign.dialogs.CampaignPromotionCodeEnterDialog
+import com.rentevio.hopi.ui.campaigns.campaign.dialogs.CampaignTermsOfUseModalDialog
+import com.rentevio.hopi.ui.campaigns.campaign.dialogs.PreParticipationCampaignAgreementDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The campaigns tab's jobs through the app as it joins itself, with the backend stand-in's data:
+ * the feed, a campaign's detail with its favourite heart and dialogs, nearest stores, filtered
+ * lists, banners and stories.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CampaignsJobsTest {
+
+    @After
+    fun tearDown() {
+        AppDriver.stop()
+    }
+
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<*>
+
+    /** The member signed in, on the campaigns tab. */
+    private fun signedIn(): FragmentActivity {
+        controller = AppDriver.launch()
+        val activity = controller.get() as FragmentActivity
+        AppDriver.signIn(activity)
+        return activity
+    }
+
+    /** Opens the hopi:// link as a tap on it does while the app runs, and waits for its screen. */
+    private fun follow(activity: FragmentActivity, link: String, destination: Int) {
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        assertTrue("$link: ${AppDriver.destination(activity)?.let(activity.resources::getResourceName)}", AppDriver.waitFor(activity, destination))
+    }
+
+    /** Everything that the view's text views show. */
+    private fun texts(view: View?): String = when (view) {
+        is TextView -> view.text.toString()
+        is ViewGroup -> (0 until view.childCount).joinToString("\n") { texts(view.getChildAt(it)) }
+        else -> ""
+    }
+
+    private fun showing(activity: FragmentActivity, text: String) =
+        AppDriver.settle(activity) { text in texts(AppDriver.screen(activity)?.view) }
+
+    /** Taps what shows the text, as a user does: the nearest view, or the list row's view, that takes the tap. */
+    private fun tap(root: View, text: String) {
+        var view: View = textView(root, text) ?: error("no \"$text\" in ${texts(root)}")
+        while (!view.hasOnClickListeners() && view.parent !is RecyclerView) view = view.parent as View
+        clickable(view)!!.performClick()
+    }
+
+    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
+    else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
+
+    private fun textView(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { text in view.text.toString() }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private inline fun <reified T : Fragment> dialog(activity: FragmentActivity): T? =
+        AppDriver.screen(activity)?.childFragmentManager?.fragments?.filterIsInstance<T>()?.firstOrNull { it.view != null }
+
+    private fun html(view: WebView): String = shadowOf(view).let {
+        it.lastLoadDataWithBaseURL?.data ?: it.lastLoadData?.data ?: it.lastLoadedUrl.orEmpty()
+    }
+
+    /** A campaign's detail, opened from its link, once it shows its title. */
+    private fun campaign(id: Long, title: String): FragmentActivity {
+        val activity = signedIn()
+        follow(activity, "hopi://campaigns/?campaignId=$id", R.id.navigation_campaign)
+        assertTrue(showing(activity, title))
+        return activity
+    }
+
+    @Test
+    fun theFeedShowsTheStandInsCampaignsAndACardOpensItsDetail() {
+        val activity = signedIn()
+        assertTrue(showing(activity, "50 coins on books"))
+        assertTrue(texts(AppDriver.screen(activity)!!.view), "Second coffee free" in texts(AppDriver.screen(activity)!!.view))
+        tap(AppDriver.find(activity, R.id.rv_main_campaigns), "50 coins on books")
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaign))
+        assertTrue(showing(activity, "Show my QR code"))
+        assertEquals(102L, AppDriver.screen(activity)!!.requireArguments().getLong("campaignId"))
+    }
+
+    @Test
+    fun theHeartMarksAndUnmarksAndTheFavouritesFollow() {
+        val activity = campaign(102, "50 coins on books")
+        AppDriver.find<View>(activity, R.id.cl_campaign_like_button).performClick()
+        AppDriver.settle(activity, 2_000)
+        follow(activity, "hopi://campaigns/?campaignId=101", R.id.navigation_campaign)
+        assertTrue(AppDriver.settle(activity) { AppDriver.screen(activity)!!.requireArguments().getLong("campaignId") == 101L })
+        assertTrue(showing(activity, "Second coffee free"))
+        AppDriver.find<View>(activity, R.id.cl_campaign_like_button).performClick()
+        AppDriver.settle(activity, 2_000)
+        follow(activity, "hopi://favorites", R.id.navigation_my_favorites)
+        assertTrue(showing(activity, "50 coins on books"))
+        assertFalse("Second coffee free" in texts(AppDriver.screen(activity)!!.view))
+    }
+
+    @Test
+    fun theTermsOfUseShowTheCampaignsDescription() {
+        val activity = campaign(101, "Second coffee free")
+        tap(AppDriver.find(activity, R.id.rv_campaign_content), activity.getString(R.string.usage_condition))
+        assertTrue(AppDriver.settle(activity) { dialog<CampaignTermsOfUseModalDialog>(activity) != null })
+        val terms = dialog<CampaignTermsOfUseModalDialog>(activity)!!.requireView()
+        assertTrue(html(terms.findViewById(R.id.wv_dialog_campaign_terms_of_use)).contains("Buy one coffee, get the second one free"))
+    }
+
+    @Test
+    fun anOfferCodeIsShown() {
+        val activity = campaign(105, "Free muffin code")
+        AppDriver.find<View>(activity, R.id.cv_campaign_cta_button).performClick()
+        assertTrue(AppDriver.settle(activity) { dialog<CampaignOfferCodeModalDialog>(activity) != null })
+        val code = dialog<CampaignOfferCodeModalDialog>(activity)!!.requireView()
+        assertEquals("LUMO-2FOR1", code.findViewById<TextView>(R.id.tv_dialog_campaign_offer_code).text.toString())
+    }
+
+    @Test
+    fun aPromotionCodeIsRefusedWhenWrongAndItsResultShownWhenRight() {
+        val activity = campaign(106, "Use a book code")
+        AppDriver.find<View>(activity, R.id.cv_campaign_cta_button).performClick()
+        assertTrue(AppDriver.settle(activity) { dialog<CampaignPromotionCodeEnterDialog>(activity) != null })
+        val entry = dialog<CampaignPromotionCodeEnterDialog>(activity)!!.requireView()
+        val code = entry.findViewById<EditText>(R.id.et_dialog_campaign_enter_promotion_code)
+        val error = entry.findViewById<TextView>(R.id.tv_dialog_campaign_enter_promotion_error)
+        AppDriver.type(code, "WRONG1")
+        entry.findViewById<View>(R.id.btn_dialog_campaign_enter_promotion_cta_button).performClick()
+        assertTrue(AppDriver.settle(activity) { error.isShown && error.text.toString() == "This code is not valid." })
+
+        code.setText("")
+        AppDriver.type(code, "BOOK30")
+        entry.findViewById<View>(R.id.btn_dialog_campaign_enter_promotion_cta_button).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaign_promotion_code_result))
+        assertEquals("The code BOOK30 was applied to your account.", AppDriver.find<TextView>(activity, R.id.tv_cpcr_message).text.toString())
+    }
+
+    @Test
+    fun aPreParticipationCampaignIsJoinedAfterItsAgreement() {
+        val activity = campaign(107, "Join and earn")
+        AppDriver.find<View>(activity, R.id.cv_campaign_cta_button).performClick()
+        assertTrue(AppDriver.settle(activity) { dialog<PreParticipationCampaignAgreementDialog>(activity) != null })
+        val agreement = dialog<PreParticipationCampaignAgreementDialog>(activity)!!
+        val view = agreement.requireView()
+        assertTrue(html(view.findViewById(R.id.wv_explicit_consent)).contains("I agree to take part"))
+        val join = view.findViewById<View>(R.id.btn_pre_participation_dialog)
+        assertFalse(join.isEnabled)
+        view.findViewById<View>(R.id.cl_explicit_consent_agreement_checkbox_container).performClick()
+        AppDriver.settle(activity, 500)
+        join.performClick()
+        assertTrue(AppDriver.settle(activity) { dialog<PreParticipationCampaignAgreementDialog>(activity) == null })
+        assertEquals(R.id.navigation_campaign, AppDriver.destination(activity))
+    }
+
+    @Test
+    fun nearestStoresAreListedAndFilteredByCityAndDistrict() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).apply {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 40.99; longitude = 29.03; time = System.currentTimeMillis()
+            })
+        }
+        val activity = campaign(101, "Second coffee free")
+        tap(AppDriver.find(activity, R.id.rv_campaign_content), activity.getString(R.string.nearest_stores))
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_nearest_stores))
+        assertTrue(showing(activity, "Lumo Coffee Besiktas"))
+        assertTrue("Lumo Coffee Moda" in texts(AppDriver.screen(activity)!!.view))
+
+        AppDriver.find<View>(activity, R.id.iv_nearest_stores_filter).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_nearest_stores_filter))
+        for ((row, choice) in listOf(R.id.cl_nearest_stores_filter_city to "Istanbul", R.id.cl_nearest_stores_filter_district to "Besiktas")) {
+            AppDriver.settle(activity, 1_000)
+            AppDriver.find<View>(activity, row).performClick()
+            assertTrue(choice, AppDriver.settle(activity) { dialog<NearestStoresFilterDialog>(activity) != null })
+            tap(dialog<NearestStoresFilterDialog>(activity)!!.requireView(), choice)
+            AppDriver.settle(activity, 1_000) { dialog<NearestStoresFilterDialog>(activity) == null }
+        }
+        AppDriver.find<View>(activity, R.id.btn_nearest_stores_filter).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_nearest_stores))
+        assertTrue(AppDriver.settle(activity) { "Lumo Coffee Moda" !in texts(AppDriver.screen(activity)!!.view) })
+        assertTrue("Lumo Coffee Besiktas" in texts(AppDriver.screen(activity)!!.view))
+    }
+
+    @Test
+    fun aFilteredListAppliesTheChosenFilter() {
+        val activity = signedIn()
+        follow(activity, "hopi://filter/?filterId=0", R.id.navigation_filtered_campaigns)
+        assertTrue(showing(activity, "15% off running shoes"))
+        AppDriver.settle(activity, 1_000)
+        AppDriver.find<View>(activity, R.id.cl_filtered_campaigns_filter).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaign_filters))
+        assertTrue(showing(activity, "Online"))
+        tap(AppDriver.find(activity, R.id.rv_filtered_campaigns_filters), "Online")
+        AppDriver.find<View>(activity, R.id.btn_filtered_campaigns_filters).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_filtered_campaigns))
+        assertTrue(showing(activity, "Online"))
+        assertTrue(showing(activity, "15% off running shoes"))
+    }
+
+    @Test
+    fun aBannerLinkOpensTheBannersCampaigns() {
+        val activity = signedIn()
+        follow(activity, "hopi://banner/?bannerId=201", R.id.navigation_banner)
+        assertTrue(showing(activity, "Second coffee free"))
+        assertTrue(showing(activity, "Coffee week at Lumo"))
+    }
+
+    @Test
+    fun theCategoriesTabListsCategoriesAndBrandsThatOpenTheirCampaigns() {
+        val activity = signedIn()
+        assertTrue(AppDriver.openTab(activity, R.id.nav_graph_categories, R.id.navigation_categories))
+        assertTrue(showing(activity, "Food & Drink"))
+        tap(AppDriver.screen(activity)!!.requireView(), "Books")
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_category))
+        assertTrue(showing(activity, "Second coffee free"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_categories))
+
+        AppDriver.find<TabLayout>(activity, R.id.tl_main_categories).getTabAt(1)!!.select()
+        assertTrue(showing(activity, "Kiva Sports"))
+        tap(AppDriver.find(activity, R.id.rv_brands), "Kiva Sports")
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_brand))
+        assertEquals(14L, AppDriver.screen(activity)!!.requireArguments().getLong("merchantId"))
+        assertTrue(showing(activity, "15% off running shoes"))
+    }
+
+    @Test
+    fun searchSuggestsForAWordShowsResultsAndKeepsTheHistory() {
+        val activity = signedIn()
+        activity.findViewById<View>(R.id.i_main_campaigns_search_container).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_search))
+        val field = AppDriver.find<EditText>(activity, R.id.et_search)
+        AppDriver.type(field, "coffee")
+        assertTrue(AppDriver.settle(activity) { "Lumo Coffee" in texts(AppDriver.find(activity, R.id.rv_search_suggestions)) })
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_search_result))
+        assertTrue(showing(activity, "Second coffee free"))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_search))
+        AppDriver.find<EditText>(activity, R.id.et_search).setText("")
+        val history = AppDriver.find<View>(activity, R.id.rv_search_history)
+        assertTrue(AppDriver.settle(activity) { history.isShown && "coffee" in texts(history) })
+    }
+
+    @Test
+    fun theInvestmentTabShowsItsHelpStories() {
+        val activity = signedIn()
+        val bar = activity.findViewById<View>(R.id.nav_view) as com.google.android.material.bottomnavigation.BottomNavigationView
+        assertTrue(AppDriver.settle(activity) { bar.menu.findItem(R.id.nav_graph_investment).isVisible })
+        bar.findViewById<View>(R.id.nav_graph_investment).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_investment_story))
+        assertTrue(AppDriver.settle(activity) { activity.findViewById<View>(R.id.iv_story_close_button) != null })
+    }
+
+    @Test
+    fun theHeadersQrIconShowsTheMembersQrTokenUntilAPaymentStartsAtTheTill() {
+        val activity = signedIn()
+        activity.findViewById<View>(R.id.hv_main_campaigns).findViewById<View>(R.id.ibtn_header_right_icon).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_qr_codes))
+        assertTrue(showing(activity, "PAY-1001-7731"))
+        // the stand-in holds a payment session that the till has started: its payment opens
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_mobile_payment))
+    }
+
+    @Test
+    fun theQrReaderProcessesAReadCodeAndShowsItsResult() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = signedIn()
+        follow(activity, "hopi://qr_read", R.id.navigation_qr_reader)
+        // the scanner's callback hands the read code to the screen's view model
+        val reader = AppDriver.screen(activity)!!
+        ViewModelProvider(reader)[QrReaderViewModel::class.java].processQr("https://pay.example.com/qr/7731")
+        assertTrue(AppDriver.settle(activity) { dialog<QrReaderResultDialog>(activity) != null })
+        val result = dialog<QrReaderResultDialog>(activity)!!.requireView()
+        assertEquals("Request received", result.findViewById<TextView>(R.id.tv_qr_reader_result_dialog_title).text.toString())
+        result.findViewById<View>(R.id.btn_qr_reader_result_dialog).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaigns))
+    }
+
+    @Test
+    fun theFeedsStoriesOpenAndAdvance() {
+        val activity = signedIn()
+        val feed = AppDriver.find<RecyclerView>(activity, R.id.rv_main_campaigns)
+        assertTrue(AppDriver.settle(activity) { (feed.adapter?.itemCount ?: 0) > 4 })
+        feed.scrollToPosition(feed.adapter!!.itemCount - 1)
+        assertTrue(showing(activity, "New: raffles"))
+        tap(AppDriver.find(activity, R.id.rv_main_campaigns), "New: raffles")
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_main_campaigns_story))
+        assertTrue(AppDriver.settle(activity) { activity.findViewById<View>(R.id.v_story_right_side) != null })
+        val pager = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_story_container)
+        assertEquals(0, pager.currentItem)
+        activity.findViewById<View>(R.id.v_story_right_side).performClick()
+        assertTrue(AppDriver.settle(activity) { pager.currentItem == 1 })
+    }
+
+    @Test
+    fun theIstanbulkartQrReaderReadsTheCardNumberFromACode() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = signedIn()
+        follow(activity, "hopi://wallet/add_new_istanbulkart", R.id.navigation_add_istanbul_card)
+        // a device without NFC reads the card's QR code
+        DataBindingUtil.getBinding<FragmentAddIstanbulCardBinding>(AppDriver.screen(activity)!!.requireView())!!
+            .llAddIstanbulCardWithServiceButton.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_istanbul_card_qr_reader))
+        // the scanner's callback hands the read code to the screen's view model
+        val reader = AppDriver.screen(activity)!!
+        ViewModelProvider(reader)[IstanbulCardQrReaderViewModel::class.java].getQrData(reader.requireArguments().getLong("cardTypeId"), "IST-QR-7788")
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_add_istanbul_card))
+        val number = AppDriver.find<EditText>(activity, R.id.et_add_istanbul_card_number_information)
+        assertTrue(AppDriver.settle(activity) { number.text.toString() == "CARD-7788" })
+    }
+}
