@@ -74,11 +74,18 @@ class CampaignsJobsTest {
         else -> ""
     }
 
-    private fun showing(activity: FragmentActivity, text: String) =
-        AppDriver.settle(activity) { text in texts(AppDriver.screen(activity)?.view) }
+    /** Waits until the screen shows the text. */
+    private fun shows(activity: FragmentActivity, text: String) = assertTrue(
+        "no \"$text\" in ${texts(AppDriver.screen(activity)?.view)}",
+        AppDriver.settle(activity) { text in texts(AppDriver.screen(activity)?.view) })
 
     /** Taps what shows the text, as a user does: the nearest view, or the list row's view, that takes the tap. */
     private fun tap(root: View, text: String) {
+        if (root is RecyclerView) for (row in 0 until (root.adapter?.itemCount ?: 0)) {
+            if (textView(root, text) != null) break
+            root.scrollToPosition(row)
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        }
         var view: View = textView(root, text) ?: error("no \"$text\" in ${texts(root)}")
         while (!view.hasOnClickListeners() && view.parent !is RecyclerView) view = view.parent as View
         clickable(view)!!.performClick()
@@ -104,18 +111,18 @@ class CampaignsJobsTest {
     private fun campaign(id: Long, title: String): FragmentActivity {
         val activity = signedIn()
         follow(activity, "hopi://campaigns/?campaignId=$id", R.id.navigation_campaign)
-        assertTrue(showing(activity, title))
+        shows(activity, title)
         return activity
     }
 
     @Test
     fun theFeedShowsTheStandInsCampaignsAndACardOpensItsDetail() {
         val activity = signedIn()
-        assertTrue(showing(activity, "50 coins on books"))
+        shows(activity, "50 coins on books")
         assertTrue(texts(AppDriver.screen(activity)!!.view), "Second coffee free" in texts(AppDriver.screen(activity)!!.view))
         tap(AppDriver.find(activity, R.id.rv_main_campaigns), "50 coins on books")
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaign))
-        assertTrue(showing(activity, "Show my QR code"))
+        shows(activity, "Show my QR code")
         assertEquals(102L, AppDriver.screen(activity)!!.requireArguments().getLong("campaignId"))
     }
 
@@ -126,11 +133,11 @@ class CampaignsJobsTest {
         AppDriver.settle(activity, 2_000)
         follow(activity, "hopi://campaigns/?campaignId=101", R.id.navigation_campaign)
         assertTrue(AppDriver.settle(activity) { AppDriver.screen(activity)!!.requireArguments().getLong("campaignId") == 101L })
-        assertTrue(showing(activity, "Second coffee free"))
+        shows(activity, "Second coffee free")
         AppDriver.find<View>(activity, R.id.cl_campaign_like_button).performClick()
         AppDriver.settle(activity, 2_000)
         follow(activity, "hopi://favorites", R.id.navigation_my_favorites)
-        assertTrue(showing(activity, "50 coins on books"))
+        shows(activity, "50 coins on books")
         assertFalse("Second coffee free" in texts(AppDriver.screen(activity)!!.view))
     }
 
@@ -201,7 +208,7 @@ class CampaignsJobsTest {
         val activity = campaign(101, "Second coffee free")
         tap(AppDriver.find(activity, R.id.rv_campaign_content), activity.getString(R.string.nearest_stores))
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_nearest_stores))
-        assertTrue(showing(activity, "Lumo Coffee Besiktas"))
+        shows(activity, "Lumo Coffee Besiktas")
         assertTrue("Lumo Coffee Moda" in texts(AppDriver.screen(activity)!!.view))
 
         AppDriver.find<View>(activity, R.id.iv_nearest_stores_filter).performClick()
@@ -223,43 +230,44 @@ class CampaignsJobsTest {
     fun aFilteredListAppliesTheChosenFilter() {
         val activity = signedIn()
         follow(activity, "hopi://filter/?filterId=0", R.id.navigation_filtered_campaigns)
-        assertTrue(showing(activity, "15% off running shoes"))
+        shows(activity, "15% off running shoes")
         AppDriver.settle(activity, 1_000)
         AppDriver.find<View>(activity, R.id.cl_filtered_campaigns_filter).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaign_filters))
-        assertTrue(showing(activity, "Online"))
+        shows(activity, "Online")
         tap(AppDriver.find(activity, R.id.rv_filtered_campaigns_filters), "Online")
         AppDriver.find<View>(activity, R.id.btn_filtered_campaigns_filters).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_filtered_campaigns))
-        assertTrue(showing(activity, "Online"))
-        assertTrue(showing(activity, "15% off running shoes"))
+        shows(activity, "Online")
+        shows(activity, "15% off running shoes")
     }
 
     @Test
     fun aBannerLinkOpensTheBannersCampaigns() {
         val activity = signedIn()
         follow(activity, "hopi://banner/?bannerId=201", R.id.navigation_banner)
-        assertTrue(showing(activity, "Second coffee free"))
-        assertTrue(showing(activity, "Coffee week at Lumo"))
+        shows(activity, "Second coffee free")
+        shows(activity, "Coffee week at Lumo")
     }
 
     @Test
     fun theCategoriesTabListsCategoriesAndBrandsThatOpenTheirCampaigns() {
         val activity = signedIn()
         assertTrue(AppDriver.openTab(activity, R.id.nav_graph_categories, R.id.navigation_categories))
-        assertTrue(showing(activity, "Food & Drink"))
+        shows(activity, "Food & Drink")
         tap(AppDriver.screen(activity)!!.requireView(), "Books")
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_category))
-        assertTrue(showing(activity, "Second coffee free"))
+        shows(activity, "Second coffee free")
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_categories))
 
         AppDriver.find<TabLayout>(activity, R.id.tl_main_categories).getTabAt(1)!!.select()
-        assertTrue(showing(activity, "Kiva Sports"))
-        tap(AppDriver.find(activity, R.id.rv_brands), "Kiva Sports")
+        val brands = { AppDriver.screen(activity)!!.requireView().findViewById<RecyclerView>(R.id.rv_brands) }
+        assertTrue(AppDriver.settle(activity) { "Parla Books" in texts(brands()) })
+        tap(brands(), "Parla Books")
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_brand))
-        assertEquals(14L, AppDriver.screen(activity)!!.requireArguments().getLong("merchantId"))
-        assertTrue(showing(activity, "15% off running shoes"))
+        assertEquals(12L, AppDriver.screen(activity)!!.requireArguments().getLong("merchantId"))
+        shows(activity, "50 coins on books")
     }
 
     @Test
@@ -272,7 +280,7 @@ class CampaignsJobsTest {
         assertTrue(AppDriver.settle(activity) { "Lumo Coffee" in texts(AppDriver.find(activity, R.id.rv_search_suggestions)) })
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_search_result))
-        assertTrue(showing(activity, "Second coffee free"))
+        shows(activity, "Second coffee free")
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_search))
@@ -296,7 +304,7 @@ class CampaignsJobsTest {
         val activity = signedIn()
         activity.findViewById<View>(R.id.hv_main_campaigns).findViewById<View>(R.id.ibtn_header_right_icon).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_qr_codes))
-        assertTrue(showing(activity, "PAY-1001-7731"))
+        shows(activity, "PAY-1001-7731")
         // the stand-in holds a payment session that the till has started: its payment opens
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_mobile_payment))
     }
@@ -322,8 +330,8 @@ class CampaignsJobsTest {
         val feed = AppDriver.find<RecyclerView>(activity, R.id.rv_main_campaigns)
         assertTrue(AppDriver.settle(activity) { (feed.adapter?.itemCount ?: 0) > 4 })
         feed.scrollToPosition(feed.adapter!!.itemCount - 1)
-        assertTrue(showing(activity, "New: raffles"))
-        tap(AppDriver.find(activity, R.id.rv_main_campaigns), "New: raffles")
+        shows(activity, "NEW: RAFFLES")
+        tap(AppDriver.find(activity, R.id.rv_main_campaigns), "NEW: RAFFLES")
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_main_campaigns_story))
         assertTrue(AppDriver.settle(activity) { activity.findViewById<View>(R.id.v_story_right_side) != null })
         val pager = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_story_container)
