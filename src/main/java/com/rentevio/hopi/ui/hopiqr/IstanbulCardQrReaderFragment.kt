@@ -83,6 +83,8 @@ class IstanbulCardQrReaderFragment : Hilt_IstanbulCardQrReaderFragment(), EasyPe
     private fun startCamera() {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
         cameraProviderFuture.addListener({
+            // the camera may come up after the screen has closed with a read card
+            val binding = _binding ?: return@addListener
             val preview = Preview.Builder().build().also { it.setSurfaceProvider(binding.pvQrReader.surfaceProvider) }
             val scanner = BarcodeScanning.getClient(
                 BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build()

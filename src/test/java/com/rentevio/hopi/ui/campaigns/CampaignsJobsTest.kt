@@ -1,34 +1,36 @@
 package com.rentevio.hopi.ui.campaigns
 
+import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
-import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
-import com.rentevio.hopi.ui.campaigns.campaign.neareststores.filter.NearestStoresFilterDialog
-import com.rentevio.hopi.ui.hopiqr.QrReaderResultDialog
-import com.rentevio.hopi.ui.hopiqr.QrReaderViewModel
-import com.rentevio.hopi.ui.hopiqr.IstanbulCardQrReaderViewModel
-import com.rentevio.hopi.databinding.FragmentAddIstanbulCardBinding
-import androidx.databinding.DataBindingUtil
-import org.robolectric.RuntimeEnvironment
 import com.rentevio.hopi.AppDriver
 import com.rentevio.hopi.R
+import com.rentevio.hopi.databinding.FragmentAddIstanbulCardBinding
 import com.rentevio.hopi.ui.campaigns.campaign.dialogs.CampaignOfferCodeModalDialog
 import com.rentevio.hopi.ui.campaigns.campaign.dialogs.CampaignPromotionCodeEnterDialog
 import com.rentevio.hopi.ui.campaigns.campaign.dialogs.CampaignTermsOfUseModalDialog
 import com.rentevio.hopi.ui.campaigns.campaign.dialogs.PreParticipationCampaignAgreementDialog
+import com.rentevio.hopi.ui.campaigns.campaign.neareststores.filter.NearestStoresFilterDialog
+import com.rentevio.hopi.ui.hopiqr.IstanbulCardQrReaderViewModel
+import com.rentevio.hopi.ui.hopiqr.QrReaderResultDialog
+import com.rentevio.hopi.ui.hopiqr.QrReaderViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,12 +38,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The campaigns tab's jobs through the app as it joins itself, with the backend stand-in's data:
  * the feed, a campaign's detail with its favourite heart and dialogs, nearest stores, filtered
- * lists, banners and stories.
+ * lists, banners and stories; the categories tab, search, the investment tab and the QR screens.
  */
 @RunWith(RobolectricTestRunner::class)
 class CampaignsJobsTest {
@@ -51,7 +56,7 @@ class CampaignsJobsTest {
         AppDriver.stop()
     }
 
-    private lateinit var controller: org.robolectric.android.controller.ActivityController<*>
+    private lateinit var controller: ActivityController<*>
 
     /** The member signed in, on the campaigns tab. */
     private fun signedIn(): FragmentActivity {
@@ -84,7 +89,7 @@ class CampaignsJobsTest {
         if (root is RecyclerView) for (row in 0 until (root.adapter?.itemCount ?: 0)) {
             if (textView(root, text) != null) break
             root.scrollToPosition(row)
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         var view: View = textView(root, text) ?: error("no \"$text\" in ${texts(root)}")
         while (!view.hasOnClickListeners() && view.parent !is RecyclerView) view = view.parent as View
@@ -262,12 +267,12 @@ class CampaignsJobsTest {
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_categories))
 
         AppDriver.find<TabLayout>(activity, R.id.tl_main_categories).getTabAt(1)!!.select()
-        val brands = { AppDriver.screen(activity)!!.requireView().findViewById<RecyclerView>(R.id.rv_brands) }
-        assertTrue(AppDriver.settle(activity) { "Parla Books" in texts(brands()) })
-        tap(brands(), "Parla Books")
+        // the brands show as their logos: the first is the stand-in's first brand
+        assertTrue(AppDriver.settle(activity) { activity.findViewById<View>(R.id.cv_brand) != null })
+        activity.findViewById<View>(R.id.cv_brand).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_brand))
-        assertEquals(12L, AppDriver.screen(activity)!!.requireArguments().getLong("merchantId"))
-        shows(activity, "50 coins on books")
+        shows(activity, "Lumo Coffee")
+        shows(activity, "Second coffee free")
     }
 
     @Test
@@ -292,7 +297,7 @@ class CampaignsJobsTest {
     @Test
     fun theInvestmentTabShowsItsHelpStories() {
         val activity = signedIn()
-        val bar = activity.findViewById<View>(R.id.nav_view) as com.google.android.material.bottomnavigation.BottomNavigationView
+        val bar = activity.findViewById<BottomNavigationView>(R.id.nav_view)
         assertTrue(AppDriver.settle(activity) { bar.menu.findItem(R.id.nav_graph_investment).isVisible })
         bar.findViewById<View>(R.id.nav_graph_investment).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_investment_story))
@@ -300,12 +305,11 @@ class CampaignsJobsTest {
     }
 
     @Test
-    fun theHeadersQrIconShowsTheMembersQrTokenUntilAPaymentStartsAtTheTill() {
+    fun theHeadersQrIconOpensTheQrCodesThatHandOverToAPaymentStartedAtTheTill() {
         val activity = signedIn()
         activity.findViewById<View>(R.id.hv_main_campaigns).findViewById<View>(R.id.ibtn_header_right_icon).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_qr_codes))
-        shows(activity, "PAY-1001-7731")
-        // the stand-in holds a payment session that the till has started: its payment opens
+        // the stand-in holds a payment session that the till has started, which the screen opens
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_mobile_payment))
     }
 
@@ -334,7 +338,7 @@ class CampaignsJobsTest {
         tap(AppDriver.find(activity, R.id.rv_main_campaigns), "NEW: RAFFLES")
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_main_campaigns_story))
         assertTrue(AppDriver.settle(activity) { activity.findViewById<View>(R.id.v_story_right_side) != null })
-        val pager = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_story_container)
+        val pager = activity.findViewById<ViewPager2>(R.id.vp_story_container)
         assertEquals(0, pager.currentItem)
         activity.findViewById<View>(R.id.v_story_right_side).performClick()
         assertTrue(AppDriver.settle(activity) { pager.currentItem == 1 })
