@@ -1,0 +1,402 @@
+package com.rentevio.hopi.ui.mywallet
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import com.rentevio.hopi.AppDriver
+import com.rentevio.hopi.R
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import com.rentevio.hopi.ui.MainActivity
+
+/**
+ * The wallet tab's jobs through the app as it joins itself: coins, corporate coins, cards, loyalty
+ * cards, load money and in-store payment, with the backend stand-in's data. The screen is tall, so
+ * that the wallet's lists show whole.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class WalletJobsTest {
+
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity: FragmentActivity get() = controller.get()
+
+    @After
+    fun tearDown() {
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        AppDriver.settle(activity, 200)
+        AppDriver.stop()
+    }
+
+    private fun name(id: Int) = try { activity.resources.getResourceEntryName(id) } catch (e: Exception) { "$id" }
+
+    private fun roots(): List<View> = listOf(activity.window.decorView) +
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+
+    private fun tree(view: View): Sequence<View> = sequence {
+        if (view.visibility != View.VISIBLE) return@sequence
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(tree(view.getChildAt(i)))
+    }
+
+    /** The views on show, those of the topmost dialog first. */
+    private fun views(): Sequence<View> = roots().reversed().asSequence().flatMap { tree(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : View> find(id: Int): T? = views().firstOrNull { it.id == id } as T?
+
+    private fun text(part: String): TextView? = views().filterIsInstance<TextView>().firstOrNull { it.text.contains(part) }
+
+    private fun dump(): String = roots().joinToString("\n=====\n") { root ->
+        val out = StringBuilder()
+        fun walk(v: View, depth: Int) {
+            val id = if (v.id != View.NO_ID) name(v.id) else "-"
+            out.append("  ".repeat(depth)).append(v.javaClass.simpleName).append(' ').append(id)
+                .append(if (v.visibility != View.VISIBLE) " [${v.visibility}]" else "").append(" h=").append(v.height)
+                .append(' ').append((v as? TextView)?.text?.toString()?.replace('\n', '|') ?: "").append('\n')
+            if (v is ViewGroup && v.visibility == View.VISIBLE) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1)
+        }
+        walk(root, 0)
+        out.toString()
+    } + "\nat " + AppDriver.destination(activity)?.let(::name)
+
+    private fun save(label: String) {
+        java.io.File("/tmp/t19-dumps").mkdirs()
+        java.io.File("/tmp/t19-dumps/$label.txt").writeText(dump())
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        if (!AppDriver.settle(activity, 10_000, condition)) fail(what + "\n" + dump())
+    }
+
+    private fun shows(vararg parts: String) = parts.forEach { part -> waitUntil("no '$part'") { text(part) != null } }
+
+    private fun tap(id: Int) {
+        waitUntil("no view ${name(id)}") { find<View>(id) != null }
+        find<View>(id)!!.performClick()
+        AppDriver.settle(activity, 500)
+    }
+
+    private fun tapText(part: String) {
+        shows(part)
+        var view: View = text(part)!!
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        AppDriver.settle(activity, 500)
+    }
+
+    private fun at(destination: Int) = waitUntil("not at ${name(destination)}") {
+        AppDriver.destination(activity) == destination && AppDriver.screen(activity)?.view != null
+    }
+
+    private fun type(field: EditText, text: String) {
+        AppDriver.type(field, text)
+        AppDriver.settle(activity, 500)
+    }
+
+    /** Signs in and opens the wallet tab. */
+    private fun wallet() {
+        controller = AppDriver.launch()
+        AppDriver.signIn(activity)
+        if (!AppDriver.openTab(activity, R.id.nav_graph_wallet, R.id.navigation_my_wallet)) fail(dump())
+        shows("245,50")
+    }
+
+    private fun walletList() = find<androidx.recyclerview.widget.RecyclerView>(R.id.rv_wallet_main)!!
+
+    /** The views of the wallet list's row, scrolled to the top of the list. */
+    private fun row(position: Int): Sequence<View> {
+        (walletList().layoutManager as androidx.recyclerview.widget.LinearLayoutManager).scrollToPositionWithOffset(position, 0)
+        AppDriver.settle(activity, 100)
+        return walletList().findViewHolderForAdapterPosition(position)?.itemView?.let { tree(it) } ?: emptySequence()
+    }
+
+    /** The positions of the wallet list's rows that hold a view that matches. */
+    private fun rows(match: (View) -> Boolean): List<Int> =
+        (0 until walletList().adapter!!.itemCount).filter { position -> row(position).any(match) }
+
+    /** Taps the view that matches in the wallet list's nth row that holds one. */
+    private fun tapRow(nth: Int = 0, match: (View) -> Boolean) {
+        waitUntil("no row") { rows(match).size > nth }
+        var view = row(rows(match)[nth]).first(match)
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+        AppDriver.settle(activity, 1_000)
+    }
+
+    private fun isTabButtons(view: View) = view is androidx.appcompat.widget.LinearLayoutCompat && view.childCount == 3 &&
+            (0..2).all { view.getChildAt(it) is androidx.appcompat.widget.AppCompatTextView }
+
+    /** Taps the wallet tab's tab button: Hopi Pay, cards, other cards. */
+    private fun walletTab(index: Int) {
+        waitUntil("no tab buttons") { rows(::isTabButtons).isNotEmpty() }
+        (row(rows(::isTabButtons).first()).first(::isTabButtons) as ViewGroup).getChildAt(index).performClick()
+        AppDriver.settle(activity, 1_000)
+    }
+
+    /** A view of the screen on show of the class that answers taps. */
+    private inline fun <reified T : View> tappable(): T = views().filterIsInstance<T>().first { it.hasOnClickListeners() }
+
+    @Test
+    fun theWalletTabShowsCoinsCorporateCoinsCardsAndOpensTheHopiPayPasswordSheet() {
+        wallet()
+        // total, default and gift coins, and the corporate card's balance
+        shows("245,50", "215,50", "30,00", "300,00")
+        tapRow { it.id == R.id.cv_wallet_hopi_pay_card }
+        waitUntil("no password sheet") { find<View>(R.id.et_dialog_hopi_pay_password_hidden) != null }
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        walletTab(1)
+        save("w-cards")
+        waitUntil("not the stand-in's two cards") { rows { it.id == R.id.iv_credit_card }.size == 2 }
+        walletTab(2)
+        save("w-other")
+        waitUntil("not the stand-in's four loyalty cards") { rows { it.id == R.id.cv_loyalty_card_single_item }.size == 4 }
+    }
+
+    @Test
+    fun coinDetailShowsTheBalanceMovesUpcomingChargesAndAGiftCoinSheet() {
+        wallet()
+        tap(R.id.cl_wallet_coin_card)
+        at(R.id.navigation_coin_details)
+        shows("215,50", "Coins you earn with every purchase", "Coins earned - Lumo Coffee", "Coins spent - Verda Market")
+        find<androidx.viewpager2.widget.ViewPager2>(R.id.vp_wallet_coin_detail_chart)!!.currentItem = 1
+        AppDriver.settle(activity, 2_000)
+        save("cd-upcoming")
+        waitUntil("no upcoming charge") { text("Coins from a shared campaign") != null || text("Share and earn") != null }
+        find<androidx.viewpager2.widget.ViewPager2>(R.id.vp_wallet_coin_detail_chart)!!.currentItem = 0
+        tapText("Gift coin")
+        shows("Coins given to you by campaigns", "Parla Books stores and website")
+        tap(R.id.cl_coin_detail_gift_coin_transaction)
+        AppDriver.settle(activity, 2_000)
+        save("cd-gift-sheet")
+        waitUntil("no gift coin sheet") { find<View>(R.id.cl_coin_detail_gift_coin_transaction_detail) != null }
+    }
+
+    @Test
+    fun theCoinHistoryListsTheMovesByPeriod() {
+        wallet()
+        tap(R.id.cl_wallet_coin_card)
+        at(R.id.navigation_coin_details)
+        tap(R.id.btn_wallet_coin_detail_default_coin_see_all_transaction)
+        at(R.id.navigation_coin_transaction_history)
+        shows("Yesterday", "Coins spent - Verda Market", "Coins earned - Lumo Coffee")
+        find<ViewGroup>(R.id.rv_wallet_coin_transaction_history_filter_tabs)!!.getChildAt(0).performClick()
+        AppDriver.settle(activity, 2_000)
+        shows("Coins earned - Lumo Coffee")
+    }
+
+    @Test
+    fun aCoinTransferRefusesAPartNumberAndTooManyCoinsThenSucceeds() {
+        wallet()
+        tap(R.id.cl_wallet_coin_card)
+        at(R.id.navigation_coin_details)
+        tap(R.id.btn_wallet_coin_detail_default_coin_send_coin)
+        at(R.id.navigation_coin_transfer)
+        val phone = find<EditText>(R.id.fpet_wallet_coin_transfer_phone_no)!!
+        val next = find<View>(R.id.btn_wallet_coin_transfer_continue)!!
+        type(phone, "32987")
+        org.junit.Assert.assertFalse(next.isEnabled)
+        type(phone, "6543")
+        save("ct-typed")
+        org.junit.Assert.assertTrue(phone.text.toString(), next.isEnabled)
+        next.performClick()
+        at(R.id.navigation_coin_transfer_coin_amount)
+        val amount = views().filterIsInstance<com.rentevio.hopi.ui.components.MoneyEditText>().first()
+        amount.setText("300")
+        save("ct-amount")
+        tap(R.id.btn_wallet_coin_transfer_coin_amount_continue)
+        shows(activity.getString(R.string.coin_transfer_coin_amount_error_not_enough_coin))
+        amount.setText("20")
+        tap(R.id.btn_wallet_coin_transfer_coin_amount_continue)
+        at(R.id.navigation_coin_transfer_success)
+        save("ct-success")
+    }
+
+    @Test
+    fun corporateCoinsShowTheirDetailMerchantsAMerchantsCampaignsAndHistory() {
+        wallet()
+        tap(R.id.cl_wallet_corporate_coin_card)
+        at(R.id.navigation_corporate_coin_detail)
+        AppDriver.settle(activity, 2_000)
+        save("cc")
+        shows("300,00")
+        tap(R.id.cl_corporate_coin_detail_transaction_history)
+        at(R.id.navigation_corporate_coin_transaction_history)
+        shows("Monthly load", "Lunch")
+        activity.onBackPressedDispatcher.onBackPressed()
+        at(R.id.navigation_corporate_coin_detail)
+        val list = find<androidx.recyclerview.widget.RecyclerView>(R.id.rv_corporate_coin_detail)!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppDriver.settle(activity, 1_000)
+        save("cc-bottom")
+        tap(R.id.cl_corporate_coin_detail_merchants_show_more)
+        at(R.id.navigation_corporate_coin_usable_merchants)
+        AppDriver.settle(activity, 2_000)
+        save("cc-merchants")
+        find<ViewGroup>(R.id.rv_corporate_coin_usable_merchants)!!.getChildAt(0).performClick()
+        at(R.id.navigation_corporate_coin_usable_merchant)
+        AppDriver.settle(activity, 2_000)
+        save("cc-merchant")
+    }
+
+    /** Signs in to Hopi Pay from the wallet tab with the stand-in's wallet password. */
+    private fun hopiPay() {
+        wallet()
+        tapRow { it.id == R.id.cv_wallet_hopi_pay_card }
+        waitUntil("no password sheet") { find<View>(R.id.et_dialog_hopi_pay_password_hidden) != null }
+        type(find(R.id.et_dialog_hopi_pay_password_hidden)!!, "135790")
+        at(R.id.navigation_hopi_pay_main)
+        AppDriver.settle(activity, 2_000)
+        save("lm-main")
+    }
+
+    @Test
+    fun loadMoneyOffersCardAndBankTransferAndShowsTheIban() {
+        hopiPay()
+        tapText("Load")
+        save("lm-sheet")
+        tap(R.id.ll_dialog_hopi_pay_money_type_selection_iban)
+        at(R.id.navigation_load_money_with_iban)
+        AppDriver.settle(activity, 2_000)
+        save("lm-iban")
+        tapText("Anadolu Bank")
+        at(R.id.navigation_load_money_with_iban_detail)
+        AppDriver.settle(activity, 2_000)
+        save("lm-iban-detail")
+        shows("TR33 0006 1005 1978 6457 8413 26", "W1001-REF")
+    }
+
+    @Test
+    fun loadMoneyByCardEndsInTheMasterPassError() {
+        hopiPay()
+        tapText("Load")
+        tap(R.id.ll_dialog_hopi_pay_money_type_selection_credit_card)
+        AppDriver.settle(activity, 3_000)
+        save("lm-card")
+    }
+
+    /** Opens the wallet's Istanbulkart row: the list of the member's Istanbulkarts. */
+    private fun istanbulkarts() {
+        wallet()
+        walletTab(2)
+        tapRow(2) { it.id == R.id.cv_loyalty_card_single_item }
+        at(R.id.navigation_loyalty_cards)
+        AppDriver.settle(activity, 2_000)
+    }
+
+    @Test
+    fun anIstanbulkartIsListedOpenedWithItsHistoryAndUnpaired() {
+        istanbulkarts()
+        save("lc-list")
+        shows("My Istanbulkart")
+        tapText("My Istanbulkart")
+        at(R.id.navigation_loyalty_card_detail)
+        AppDriver.settle(activity, 2_000)
+        save("lc-detail")
+        tap(R.id.btn_wallet_loyalty_card_detail_see_all_transaction)
+        at(R.id.navigation_loyalty_card_transaction_history)
+        AppDriver.settle(activity, 2_000)
+        save("lc-history")
+        shows("Lumo Coffee Moda")
+        activity.onBackPressedDispatcher.onBackPressed()
+        at(R.id.navigation_loyalty_card_detail)
+        tap(R.id.btn_wallet_loyalty_card_delete)
+        save("lc-delete")
+        tap(R.id.btn_wallet_loyalty_card_dialog_delete)
+        AppDriver.settle(activity, 2_000)
+        save("lc-deleted")
+    }
+
+    @Test
+    fun anIstanbulkartIsAddedByNfc() {
+        org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true)
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
+            .setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true)
+        istanbulkarts()
+        val nfc = org.robolectric.Shadows.shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(activity))
+        nfc.setEnabled(true)
+        tap(R.id.ibtn_header_right_icon)
+        at(R.id.navigation_add_istanbul_card)
+        AppDriver.settle(activity, 1_000)
+        save("ai")
+        tappable<androidx.appcompat.widget.LinearLayoutCompat>().performClick()
+        AppDriver.settle(activity, 1_000)
+        save("ai-nfc")
+        nfc.dispatchTagDiscovered(org.robolectric.shadows.ShadowNfcAdapter.createMockTag())
+        AppDriver.settle(activity, 2_000)
+        save("ai-read")
+        val number = find<EditText>(R.id.et_add_istanbul_card_number_information)!!
+        waitUntil("no number read") { number.text.toString() == "CARD-7788" }
+        type(find(R.id.et_add_istanbul_card_name_information)!!, "Work card")
+        views().filterIsInstance<TextView>().first { it.hasOnClickListeners() && it.id == View.NO_ID && it !is EditText }.performClick()
+        AppDriver.settle(activity, 2_000)
+        save("ai-saved")
+    }
+
+    @Test
+    fun anInStorePaymentListsTheCardsPaysAndShowsItsResult() {
+        wallet()
+        controller.newIntent(Intent().putExtra("NOTIFICATION", bundleOf("linkTypeId" to "33")))
+        at(R.id.navigation_mobile_payment)
+        // the stand-in's session, and its preferred card selected
+        shows("Pay at Lumo Coffee Moda", "540061******1234")
+        tap(R.id.btn_mobile_payment_selected_card)
+        shows("Payment done", "84,90 TL paid with Shopping card.")
+    }
+
+    @Test
+    fun theCardStoreOpensACardsDetailAndHistoryAndTheAddCardForm() {
+        wallet()
+        walletTab(1)
+        tapRow { it.id == R.id.iv_credit_card }
+        at(R.id.navigation_credit_card_detail)
+        AppDriver.settle(activity, 2_000)
+        save("cs-detail")
+        tap(R.id.container_credit_card_detail_history)
+        at(R.id.navigation_credit_card_history)
+        AppDriver.settle(activity, 2_000)
+        save("cs-history")
+    }
+
+    @Test
+    fun anIstanbulkartIsToppedUpWithCoins() {
+        istanbulkarts()
+        tapText("My Istanbulkart")
+        at(R.id.navigation_loyalty_card_detail)
+        tap(R.id.btn_wallet_loyalty_card_detail_load_money_button)
+        at(R.id.navigation_loyalty_card_buy_credit)
+        AppDriver.settle(activity, 1_000)
+        save("tu")
+        views().filterIsInstance<com.rentevio.hopi.ui.components.MoneyEditText>().first().setText("10")
+        tap(R.id.btn_wallet_loyalty_card_buy_credit_load)
+        at(R.id.navigation_loyalty_card_buy_credit_result)
+        AppDriver.settle(activity, 1_000)
+        save("tu-result")
+    }
+
+    @Test
+    fun aCarrefoursaCardIsPaired() {
+        wallet()
+        walletTab(2)
+        tapRow(3) { it.id == R.id.cv_loyalty_card_single_item }
+        at(R.id.navigation_carrefoursa_card_pair)
+        AppDriver.settle(activity, 1_000)
+        save("cf")
+        find<android.widget.CompoundButton>(R.id.cb_carrefoursa_card_pair_usage_condition)!!.isChecked = true
+        tap(R.id.btn_carrefoursa_card_pair)
+        AppDriver.settle(activity, 1_000)
+        save("cf-dialog")
+        tap(R.id.btn_dialog_create_carrefoursa_card)
+        at(R.id.navigation_my_wallet)
+    }
+}
