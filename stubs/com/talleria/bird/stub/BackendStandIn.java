@@ -67,14 +67,15 @@ import retrofit2.http.PUT;
  * no body, a receipt the bytes of data/PROXY/METHOD.pdf, and images/NAME the picture
  * data/images/NAME.
  * <p>
- * It answers from what it holds. Sign-in accepts the codes that data/otps.json names (any other is
- * refused as an invalid request) and opens a session (X-Bird-Set-Session) for the member of the
+ * It answers from what it holds. Sign-in, e-mail verification (which gives the member the address
+ * that its process names) and raffle registration accept the codes that data/otps.json names (any
+ * other is refused as an invalid request) and opens a session (X-Bird-Set-Session) for the member of the
  * number: the data's member (its profile data/ProfileServiceProxy/getProfile.json), or, for a
  * number that the data does not hold, a new user without a profile (CREATED) until createProfile
  * makes it a member. The number's check asks the data's member to confirm their e-mail (the masked
  * e-mail step) until they sign in with it; a new user has none to confirm. The onboarding survey
  * ends once its question is answered. Every call but content, version, OTP and sign-in needs that session (401
- * otherwise) until logout (X-Bird-Del-Session). Each member keeps their profile, favourites (the
+ * otherwise) until logout (X-Bird-Del-Session). Each member keeps their profile, communication permissions, favourites (the
  * data's member starts with those of listOfActiveFavoriteCampaigns.json), wallet password and
  * balance (data/wallet.json). Wallet login checks the password and opens a wallet session, whose
  * expiry (X-Bird-Wallet-Session-Expire-In) rides on every wallet answer until wallet logout;
@@ -298,11 +299,7 @@ public final class BackendStandIn {
 			case "LoginServiceProxy/ping":
 				return member != null ? Answer.json(null) : Answer.error(401, "No session.");
 			case "LoginServiceProxy/login":
-				boolean accepted = false;
-				for (JsonNode otp : data("otps.json", values)) {
-					accepted |= otp.asText().equals(body.path("otp").asText());
-				}
-				if (!accepted) {
+				if (!isOtp(body.path("otp").asText(), values)) {
 					return invalid("The code is not valid.", "otp", "INVALID_OTP");
 				}
 				member = member(body.path("msisdn").asText(), values);
@@ -311,6 +308,34 @@ public final class BackendStandIn {
 				session = UUID.randomUUID().toString();
 				sessions.put(session, member);
 				return Answer.json(member.profile).header("X-Bird-Set-Session", session);
+			case "ProfileServiceProxy/verifyEmail":
+				// the code that the new address got: the process names the address
+				if (!isOtp(values.get("verificationCode"), values)) {
+					return invalid("The code is not valid.", "errorCode", "BRD33", "CustomMessage", "The code is not valid.");
+				}
+				member.profile.put("email", values.get("processId").substring("email-".length())).put("emailVerified", true);
+				return Answer.json(null);
+			case "ProfileServiceProxy/markAsPrivacyPolicyAccepted":
+				member.profile.put("privacyPolicyAcceptance", true);
+				return Answer.json(null);
+			case "RaffleServiceProxy/completeRegister":
+				return isOtp(body.path("otp").asText(), values) ? Answer.json(null)
+						: invalid("The code is not valid.", "errorCode", "BRD_RFL_1", "CustomMessage", "The code is not valid.");
+			case "PermissionServiceProxy/getPermissions":
+			case "PermissionServiceProxy/allow":
+			case "PermissionServiceProxy/disallow":
+				if (member.permissions == null) {
+					member.permissions = new HashSet<>();
+					for (JsonNode type : data("PermissionServiceProxy/getPermissions.json", values)) {
+						member.permissions.add(type.asText());
+					}
+				}
+				if (route.name.endsWith("/allow")) {
+					member.permissions.add(values.get("permissionType"));
+				} else if (route.name.endsWith("/disallow")) {
+					member.permissions.remove(values.get("permissionType"));
+				}
+				return Answer.json(route.name.endsWith("/getPermissions") ? MAPPER.valueToTree(member.permissions) : null);
 			case "LoginServiceProxy/checkMsisdn":
 				member = member(body.path("msisdn").asText(), values);
 				ObjectNode check = member.profile.hasNonNull("email") ? (ObjectNode) data("CheckMsisdnResponse.json", values)
@@ -492,6 +517,15 @@ public final class BackendStandIn {
 	/**
 	 * 400, an invalid request, with its invalid fields given as name and value pairs.
 	 */
+	private boolean isOtp(String code, Map<String, String> values) throws IOException {
+		for (JsonNode otp : data("otps.json", values)) {
+			if (otp.asText().equals(code)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	private static Answer invalid(String message, String... fields) {
 		ObjectNode refused = MAPPER.createObjectNode().put("message", message);
 		ObjectNode invalidFields = refused.putObject("invalidFields");
@@ -637,6 +671,8 @@ public final class BackendStandIn {
 		BigDecimal balance;
 		// a member without an e-mail has none to confirm
 		boolean emailSoftVerified = true;
+		// the communication permissions allowed, those of the data until the first call
+		Set<String> permissions;
 
 		Member(String walletPassword, BigDecimal balance) {
 			this.walletPassword = walletPassword;

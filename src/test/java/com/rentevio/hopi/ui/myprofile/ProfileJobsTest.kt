@@ -1,0 +1,503 @@
+package com.rentevio.hopi.ui.myprofile
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.location.Location
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Tasks
+import com.google.android.material.tabs.TabLayout
+import com.rentevio.hopi.AppDriver
+import com.rentevio.hopi.R
+import com.rentevio.hopi.ui.ar.ArPlayerActivity
+import com.rentevio.hopi.ui.ar.ArProcessRequestService
+import com.rentevio.hopi.ui.components.TextInputView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import java.lang.reflect.Proxy
+
+/**
+ * The profile's jobs, and the settings, games, AR, receipt and raffle screens beside it, through
+ * the app as it joins itself: signed in as the stand-in's member, each screen reached as a user
+ * does.
+ */
+@RunWith(RobolectricTestRunner::class)
+// a tall screen shows the profile's whole list
+@Config(shadows = [ProfileJobsTest.DeviceLocation::class], qualifiers = "w411dp-h1600dp")
+class ProfileJobsTest {
+
+    /** The device's location, handed in where the app asks Play services for it. */
+    @Implements(LocationServices::class)
+    class DeviceLocation {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient =
+                Proxy.newProxyInstance(FusedLocationProviderClient::class.java.classLoader,
+                    arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
+                    if (method.name == "getCurrentLocation") Tasks.forResult(Location("gps").apply { latitude = 41.0; longitude = 29.0 })
+                    else null
+                } as FusedLocationProviderClient
+        }
+    }
+
+    @After
+    fun tearDown() {
+        AppDriver.stop()
+    }
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** The windows on show, the topmost last: the screen, its dialogs and sheets. */
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<View> = ReflectionHelpers.getField<List<View>>(
+        Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null), "mViews"
+    ).filter { it.isShown }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    private fun shows(activity: FragmentActivity, vararg wanted: String): Boolean = AppDriver.settle(activity) {
+        val all = roots().flatMap { texts(it) }
+        wanted.all { w -> all.any { it.contains(w) } }
+    }.also { if (!it) println("NOT SHOWN ${wanted.toList()} on ${AppDriver.screen(activity)}: ${roots().flatMap { r -> texts(r) }}") }
+
+    /** The view with the id in the topmost window that holds it, once it shows. */
+    private fun <T : View> find(activity: FragmentActivity, id: Int): T {
+        var found: View? = null
+        assertTrue("no view ${app.resources.getResourceEntryName(id)} on ${AppDriver.screen(activity)}", AppDriver.settle(activity) {
+            found = roots().asReversed().firstNotNullOfOrNull { root -> root.findViewById<View>(id)?.takeIf { it.isShown } }
+            found != null
+        })
+        @Suppress("UNCHECKED_CAST")
+        return found as T
+    }
+
+    /** Taps the view with the id, or the row that holds it. */
+    private fun click(activity: FragmentActivity, id: Int) {
+        var target: View? = find(activity, id)
+        while (target != null && !target.isClickable && !target.hasOnClickListeners()) target = target.parent as? View
+        target!!.performClick()
+        AppDriver.settle(activity, 600)
+    }
+
+    private fun open(activity: FragmentActivity, id: Int, destination: Int) {
+        click(activity, id)
+        assertTrue(AppDriver.waitFor(activity, destination))
+    }
+
+    private fun openRow(activity: FragmentActivity, text: String, destination: Int) {
+        tap(activity, text)
+        assertTrue(AppDriver.waitFor(activity, destination))
+    }
+
+    /** Taps the row or button that shows the text, topmost window first. */
+    private fun tap(activity: FragmentActivity, text: String) {
+        assertTrue(shows(activity, text))
+        fun match(view: View, whole: Boolean): View? = when {
+            !view.isShown -> null
+            view is TextView && if (whole) view.text.toString() == text else view.text.contains(text) -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { match(view.getChildAt(it), whole) }
+            else -> null
+        }
+        var target: View? = roots().asReversed().firstNotNullOfOrNull { match(it, true) }
+            ?: roots().asReversed().firstNotNullOf { match(it, false) }
+        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
+        target!!.performClick()
+        AppDriver.settle(activity, 600)
+    }
+
+    private fun typeInto(field: EditText, text: String) {
+        field.text.clear()
+        AppDriver.type(field, text)
+    }
+
+    private fun back(activity: FragmentActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppDriver.settle(activity, 600)
+    }
+
+    private fun launchSignedIn(intent: Intent? = null): FragmentActivity {
+        val activity = AppDriver.launch(intent).get()
+        AppDriver.signIn(activity)
+        return activity
+    }
+
+    /** Signs in and taps the campaigns header's avatar. */
+    private fun toProfile(activity: FragmentActivity = launchSignedIn()): FragmentActivity {
+        find<View>(activity, R.id.hv_main_campaigns).findViewById<View>(R.id.ibtn_header_left_icon).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_my_profile))
+        return activity
+    }
+
+    private fun toSettings(): FragmentActivity {
+        val activity = toProfile()
+        openRow(activity, activity.getString(R.string.settings), R.id.navigation_settings)
+        return activity
+    }
+
+    /** A picture file, as the gallery or the camera hands one back. */
+    private fun picture(): Uri {
+        val file = java.io.File(app.cacheDir, "picture.png")
+        file.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
+    }
+
+    /** Answers the activity that the screen started for a result with the picture. */
+    private fun pickPicture(activity: FragmentActivity) {
+        AppDriver.settle(activity, 600)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(picture()))
+        AppDriver.settle(activity, 1_000)
+    }
+
+    @Test
+    fun theProfileShowsTheMemberAndTheirStatistics() {
+        val activity = toProfile()
+        assertTrue(shows(activity, "Deniz Aydin", activity.getString(R.string.my_favorites),
+            activity.getString(R.string.my_participation_campaigns), activity.getString(R.string.my_shares),
+            activity.getString(R.string.settings), activity.getString(R.string.games)))
+    }
+
+    @Test
+    fun editProfileSavesTheNameAndCityAndTheStandInHoldsThem() {
+        val activity = toProfile()
+        open(activity, R.id.ibtn_my_profile_edit_icon, R.id.navigation_edit_profile)
+        val name = find<TextInputView>(activity, R.id.tiv_edit_profile_name)
+        assertTrue(AppDriver.settle(activity) { name.value == "Deniz" })
+        AppDriver.settle(activity, 1_000)
+        typeInto(name.editText, "Derya")
+        click(activity, R.id.tv_drop_down_view_container)
+        tap(activity, "Ankara")
+        assertEquals("Derya", name.value)
+        val update = find<View>(activity, R.id.btn_edit_profile_update)
+        assertTrue(AppDriver.settle(activity) { update.isEnabled })
+        update.performClick()
+        assertTrue(shows(activity, activity.getString(R.string.edit_profile_update_success_notification_text)))
+        // the profile as the stand-in answered it
+        back(activity)
+        assertTrue(shows(activity, "Derya Aydin"))
+        open(activity, R.id.ibtn_my_profile_edit_icon, R.id.navigation_edit_profile)
+        assertTrue(shows(activity, "Ankara"))
+    }
+
+    @Test
+    fun theEmailChangesThroughItsVerificationCode() {
+        val activity = toProfile()
+        open(activity, R.id.ibtn_my_profile_edit_icon, R.id.navigation_edit_profile)
+        find<TextInputView>(activity, R.id.tiv_edit_profile_mail).editText.performClick()
+        // the wallet asks for its password first
+        AppDriver.type(find(activity, R.id.et_dialog_hopi_pay_password_hidden), "135790")
+        AppDriver.settle(activity, 1_000)
+        if (AppDriver.destination(activity) != R.id.navigation_email_update) open(activity, R.id.btn_dialog_hopi_pay_password_continue, R.id.navigation_email_update)
+
+        val email = find<TextInputView>(activity, R.id.tiv_email_update_new_email).editText
+        typeInto(email, "deniz@example")
+        click(activity, R.id.btn_email_update)
+        assertTrue(shows(activity, activity.getString(R.string.email_update_wrong_title)))
+        assertEquals(R.id.navigation_email_update, AppDriver.destination(activity))
+
+        typeInto(email, "deniz@new.example.com")
+        open(activity, R.id.btn_email_update, R.id.navigation_my_profile_email_verification)
+        val code = find<EditText>(activity, R.id.et_my_profile_email_verification_hidden)
+        AppDriver.type(code, "000000")
+        click(activity, R.id.btn_my_profile_email_verification_continue)
+        assertTrue(shows(activity, "The code is not valid."))
+        typeInto(code, "123456")
+        open(activity, R.id.btn_my_profile_email_verification_continue, R.id.navigation_email_confirmed)
+        // the profile that the stand-in now holds
+        while (AppDriver.destination(activity) != R.id.navigation_edit_profile) back(activity)
+        assertTrue(shows(activity, "deniz@new.example.com"))
+    }
+
+    @Test
+    fun favouritesListTheActiveAndTheExpiredCampaigns() {
+        val activity = toProfile()
+        open(activity, R.id.l_my_profile_user_favorites, R.id.navigation_my_favorites)
+        assertTrue(shows(activity, "Second coffee free", "15% off running shoes", "50 coins on books"))
+    }
+
+    @Test
+    fun participationCampaignsShowBothTabs() {
+        val activity = toProfile()
+        open(activity, R.id.l_my_profile_user_participation_campaigns, R.id.navigation_my_participation_campaigns)
+        assertTrue(shows(activity, activity.getString(R.string.my_participation_active), "Second coffee free"))
+        find<TabLayout>(activity, R.id.tl_my_participation_campaigns).getTabAt(1)!!.select()
+        assertTrue(shows(activity, activity.getString(R.string.my_participation_sold_out), "10% back in coins"))
+    }
+
+    @Test
+    fun mySharesListTheSharedCampaigns() {
+        val activity = toProfile()
+        open(activity, R.id.l_my_profile_user_shares, R.id.navigation_my_shares)
+        assertTrue(shows(activity, "Second coffee free", "Coins earned from your shares", "20"))
+    }
+
+    @Test
+    fun theInboxListsTheNotificationsAndATapOpensItsTarget() {
+        val activity = toProfile()
+        find<View>(activity, R.id.hv_my_profile).findViewById<View>(R.id.ibtn_header_left_icon).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_notifications))
+        assertTrue(shows(activity, "Lumo Coffee: buy one, get one free this week.", "You earned 12.50 coins"))
+        tap(activity, "Lumo Coffee: buy one, get one free this week.")
+        assertTrue(AppDriver.settle(activity) { AppDriver.destination(activity) != R.id.navigation_notifications })
+        // the notification links to the campaigns' river
+        assertEquals(R.id.navigation_campaigns, AppDriver.destination(activity))
+    }
+
+    @Test
+    fun inviteAFriendSharesTheReferralCode() {
+        val activity = toProfile()
+        openRow(activity, "10 coins for each friend who joins", R.id.navigation_invite_friend)
+        assertTrue(shows(activity, "DENIZ1001"))
+        click(activity, R.id.btn_invite_friend)
+        val share = shadowOf(activity).nextStartedActivity
+        assertTrue(share.toString(), share.toUri(0).contains("DENIZ1001") ||
+            (share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT) ?: "").contains("DENIZ1001"))
+    }
+
+    @Test
+    fun theProfileSurveyIsAnsweredForwardAndBack() {
+        val activity = toProfile()
+        openRow(activity, activity.getString(R.string.my_hopi_survey), R.id.navigation_survey)
+        assertTrue(shows(activity, "What do you like to spend on?", "Books"))
+        tap(activity, "Books")
+        click(activity, R.id.btn_survey_next)
+        assertTrue(shows(activity, "When do you shop most?", "Weekends"))
+        find<View>(activity, R.id.hv_survey).findViewById<View>(R.id.ibtn_header_left_icon).performClick()
+        assertTrue(shows(activity, "What do you like to spend on?"))
+    }
+
+    @Test
+    fun communicationPermissionsAreAllowedAndDisallowed() {
+        val activity = toSettings()
+        openRow(activity, activity.getString(R.string.notification_options), R.id.navigation_notification_options)
+        assertTrue(shows(activity, "Campaign news by SMS", "Notifications on this phone"))
+        fun switch(text: String): CompoundButton {
+            val row = roots().flatMap { r -> listOf(r) }.firstNotNullOf { root ->
+                fun rowOf(view: View): View? = if (view is TextView && view.text == text) view
+                else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rowOf(g.getChildAt(it)) } }
+                rowOf(root)
+            }
+            var parent = row.parent as View
+            while (parent.findViewById<View>(R.id.sc_settings_notification_options) == null) parent = parent.parent as View
+            return parent.findViewById(R.id.sc_settings_notification_options)
+        }
+        assertTrue(switch("Campaign news by SMS").isChecked)
+        switch("Campaign news by SMS").performClick()
+        AppDriver.settle(activity, 1_000)
+        switch("Notifications on this phone").performClick()
+        AppDriver.settle(activity, 1_000)
+        // the stand-in holds the choices: the screen opened again shows them
+        back(activity)
+        tap(activity, activity.getString(R.string.notification_options))
+        assertTrue(shows(activity, "Notifications on this phone"))
+        assertTrue(switch("Notifications on this phone").isChecked)
+        assertTrue(!switch("Campaign news by SMS").isChecked)
+    }
+
+    @Test
+    fun aNewMemberAcceptsThePrivacyPolicyAmongTheCommunicationPermissions() {
+        val activity = AppDriver.launch().get()
+        AppDriver.signIn(activity, phone = "5559876543")
+        assertEquals(R.id.navigation_membership_form, AppDriver.destination(activity))
+        // the form sent without the privacy policy
+        click(activity, R.id.rb_membership_form_female)
+        AppDriver.type(find(activity, R.id.et_membership_form_name), "Ada")
+        AppDriver.type(find(activity, R.id.et_membership_form_surname), "Demir")
+        click(activity, R.id.tv_membership_form_birthday)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(1990, 4, 17)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        AppDriver.type(find(activity, R.id.et_membership_form_city), "Istanbul")
+        find<CheckBox>(activity, R.id.cb_membership_form_agreement).isChecked = true
+        find<CheckBox>(activity, R.id.cb_membership_form_explicit_consent).isChecked = true
+        open(activity, R.id.btn_membership_form_send, R.id.navigation_on_boarding_survey)
+        click(activity, R.id.cv_on_boarding_survey_interest_container)
+        open(activity, R.id.btn_on_boarding_survey_continue, R.id.navigation_campaigns)
+
+        toProfile(activity)
+        tap(activity, activity.getString(R.string.settings))
+        openRow(activity, activity.getString(R.string.notification_options), R.id.navigation_notification_options)
+        click(activity, R.id.v_settings_notification_options_mask)
+        click(activity, R.id.btn_notification_options_privacy_policy)
+        // refused until its box is ticked
+        find<View>(activity, R.id.btn_notification_options_privacy_policy)
+        click(activity, R.id.cb_notification_options_privacy_policy)
+        click(activity, R.id.btn_notification_options_privacy_policy)
+        assertTrue(AppDriver.settle(activity) { roots().none { it.findViewById<View>(R.id.v_settings_notification_options_mask)?.isShown == true } })
+    }
+
+    @Test
+    fun helpAndSupportOpensAnAnswer() {
+        val activity = toSettings()
+        openRow(activity, activity.getString(R.string.help_and_support), R.id.navigation_help_and_support)
+        tap(activity, "Coins")
+        tap(activity, "How do I earn coins?")
+        assertTrue(shows(activity, "Shop at the brands in the app and show your QR code at the till."))
+    }
+
+    @Test
+    fun eachAgreementShowsItsText() {
+        val activity = toSettings()
+        for ((row, text) in listOf(R.string.user_agreement to "User agreement", R.string.clarification_text to "Clarification text",
+            R.string.explicit_consent_text to "Explicit consent", R.string.communications_and_operations_guide to "Communications guide",
+            R.string.about_hopi to "Earn coins at the brands you love")) {
+            openRow(activity, activity.getString(row), R.id.navigation_agreements)
+            val page = find<WebView>(activity, R.id.wv_agreements)
+            assertTrue(text, AppDriver.settle(activity) { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains(text) == true })
+            back(activity)
+            assertTrue(AppDriver.waitFor(activity, R.id.navigation_settings))
+        }
+    }
+
+    @Test
+    fun aLinkedAppIsRemoved() {
+        val activity = toSettings()
+        openRow(activity, activity.getString(R.string.linked_accounts), R.id.navigation_linked_accounts)
+        click(activity, R.id.iv_linked_account_remove)
+        click(activity, R.id.btn_linked_accounts)
+        assertTrue(AppDriver.settle(activity) { find<View>(activity, R.id.cl_linked_accounts_empty_view_container).isShown })
+    }
+
+    @Test
+    fun signingOutWithAReasonLeadsBackToSignIn() {
+        val activity = toSettings()
+        open(activity, R.id.tv_settings_sign_out, R.id.navigation_sign_out_survey)
+        tap(activity, "I use another phone")
+        open(activity, R.id.btn_settings_sign_out_survey, R.id.navigation_sign_out_login_direction)
+        open(activity, R.id.btn_settings_sign_out_login_direction, R.id.navigation_login_enter_msisdn)
+    }
+
+    @Test
+    fun deleteAccountShowsTheCallCentreSheet() {
+        val activity = toSettings()
+        tap(activity, activity.getString(R.string.remove_account))
+        assertTrue(shows(activity, "850 000 00 00"))
+        find<View>(activity, R.id.cl_settings_delete_account_call_btn)
+    }
+
+    @Test
+    fun aGameOpensTheArIntroWhichStartsThePlayerAndTheResultIsShown() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val activity = toProfile()
+        openRow(activity, activity.getString(R.string.games), R.id.navigation_games)
+        assertTrue(shows(activity, "Coin hunt", "Find the coins around you with your camera."))
+        openRow(activity, "Coin hunt", R.id.navigation_ar_intro)
+        var player: Intent? = null
+        assertTrue(AppDriver.settle(activity) { shadowOf(activity).nextStartedActivityForResult?.intent?.also { player = it } != null })
+        assertEquals(ArPlayerActivity::class.java.name, player!!.component!!.className)
+
+        // the player binds the result service; the game reports the AR that the user reached
+        val service = Robolectric.buildService(ArProcessRequestService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ArProcessRequestService::class.java), service.onBind(player!!))
+        val game = Robolectric.buildActivity(ArPlayerActivity::class.java, player).setup().get()
+        game.onArCompleted(1)
+        assertTrue(shows(activity, "You found 5 coins!", "They are in your account."))
+    }
+
+    @Test
+    fun theRafflePageListsRafflesTicketsAndResults() {
+        val activity = launchSignedIn(Intent(Intent.ACTION_VIEW, Uri.parse("hopi://raffle")))
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_raffle))
+        assertTrue(shows(activity, "Win a city bike", "One ticket for 50 coins"))
+        click(activity, R.id.tv_raffle_tab_button_tickets)
+        tap(activity, "2 tickets")
+        assertTrue(shows(activity, "CB-000117", "CB-000118"))
+        AppDriver.screen(activity)!!.childFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismiss() }
+        click(activity, R.id.tv_raffle_tab_button_results)
+        tap(activity, "Drawn on 5 December")
+        assertTrue(shows(activity, "CM-000042"))
+    }
+
+    @Test
+    fun ticketsAreBoughtThroughIdentityVerificationAndItsEmailCode() {
+        val activity = launchSignedIn(Intent(Intent.ACTION_VIEW, Uri.parse("hopi://raffle")))
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_raffle))
+        click(activity, R.id.iv_raffle_buy_button)
+        click(activity, R.id.btn_raffle_dialog_menu_selection_plus)
+        openRow(activity, activity.getString(R.string.pay_with_coin), R.id.navigation_raffle_identity_verification)
+        assertEquals("Deniz", find<TextInputView>(activity, R.id.tiv_raffle_identity_verification_name).value)
+        typeInto(find<TextInputView>(activity, R.id.tiv_raffle_identity_verification_tckn).editText, "10000000146")
+        click(activity, R.id.cb_validate_agreement_document)
+        open(activity, R.id.btn_raffle_identity_verification, R.id.navigation_email_verification)
+        val code = find<EditText>(activity, R.id.et_my_profile_email_verification_hidden)
+        AppDriver.type(code, "000000")
+        click(activity, R.id.btn_my_profile_email_verification_continue)
+        assertTrue(shows(activity, "The code is not valid."))
+        typeInto(code, "123456")
+        click(activity, R.id.btn_my_profile_email_verification_continue)
+        // paid in coins: the payment's summary
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_money_transfer_summary))
+    }
+
+    /** Signs in, opens the receipt screen from the QR codes and taps its read button. */
+    private fun toReceiptOptions(): FragmentActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = launchSignedIn()
+        find<View>(activity, R.id.hv_main_campaigns).findViewById<View>(R.id.ibtn_header_right_icon).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_qr_codes))
+        open(activity, R.id.cl_qr_codes_receipt_button, R.id.navigation_receipt_main)
+        click(activity, R.id.tv_read_receipt_button_text)
+        return activity
+    }
+
+    @Test
+    fun theCameraOptionOpensTheReceiptReader() {
+        val activity = toReceiptOptions()
+        open(activity, R.id.btn_receipt_upload_options_camera, R.id.navigation_receipt_reader)
+    }
+
+    @Test
+    fun aReceiptPictureFromTheGalleryIsUploadedAndAccepted() {
+        val activity = toReceiptOptions()
+        click(activity, R.id.btn_receipt_upload_options_gallery)
+        pickPicture(activity)
+        open(activity, R.id.btn_file_presentation_send, R.id.navigation_receipt_reading_success)
+    }
+
+    @Test
+    fun aProfilePictureIsPickedCroppedAndUploaded() {
+        val activity = toProfile()
+        click(activity, R.id.cv_my_profile_set_user_picture)
+        tap(activity, activity.getString(R.string.select_from_gallery))
+        pickPicture(activity)
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_edit_profile_picture))
+        click(activity, R.id.tv_edit_profile_picture_select)
+        // the screen closes once the stand-in took the picture and the profile came back
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_my_profile))
+    }
+}
