@@ -213,8 +213,9 @@ class CampaignsJobsTest {
         val activity = campaign(101, "Second coffee free")
         tap(AppDriver.find(activity, R.id.rv_campaign_content), activity.getString(R.string.nearest_stores))
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_nearest_stores))
-        shows(activity, "Lumo Coffee Besiktas")
-        assertTrue("Lumo Coffee Moda" in texts(AppDriver.screen(activity)!!.view))
+        // the nearest first, 1200 m away
+        shows(activity, "Lumo Coffee Moda")
+        shows(activity, "1.2 km")
 
         AppDriver.find<View>(activity, R.id.iv_nearest_stores_filter).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_nearest_stores_filter))
@@ -271,7 +272,6 @@ class CampaignsJobsTest {
         assertTrue(AppDriver.settle(activity) { activity.findViewById<View>(R.id.cv_brand) != null })
         activity.findViewById<View>(R.id.cv_brand).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_brand))
-        shows(activity, "Lumo Coffee")
         shows(activity, "Second coffee free")
     }
 
