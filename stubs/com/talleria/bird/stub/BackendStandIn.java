@@ -67,8 +67,8 @@ import retrofit2.http.PUT;
  * no body, a receipt the bytes of data/PROXY/METHOD.pdf, and images/NAME the picture
  * data/images/NAME.
  * <p>
- * It answers from what it holds. Sign-in accepts the codes that data/otps.json names, a promotion code those of
- * data/promotionCodes.json (any other is refused as an invalid request) and opens a session (X-Bird-Set-Session) for the member of the
+ * It answers from what it holds. Sign-in accepts the codes that data/otps.json names (any other is
+ * refused as an invalid request) and opens a session (X-Bird-Set-Session) for the member of the
  * number: the data's member (its profile data/ProfileServiceProxy/getProfile.json), or, for a
  * number that the data does not hold, a new user without a profile (CREATED) until createProfile
  * makes it a member. The number's check asks the data's member to confirm their e-mail (the masked
@@ -84,8 +84,10 @@ import retrofit2.http.PUT;
  * prepare step gave; a debit above the balance is refused. A path variable naming an id of a kind
  * that the data keeps in files of their own (campaigns, brands, categories: METHOD-ID.json) is
  * not found (404) unless such a file holds it, and a request without the body that its method
- * takes is an invalid request (400). Start starts the Evam stand-in (EvamStubServer) too, whose
- * address the configuration names. Signatures are not checked.
+ * takes is an invalid request (400). A promotion code is used only if data/promotionCodes.json
+ * names it; any other is refused as an invalid request with its message for the member. Start
+ * starts the Evam stand-in (EvamStubServer) too, whose address the configuration names.
+ * Signatures are not checked.
  */
 public final class BackendStandIn {
 
