@@ -68,8 +68,8 @@ import retrofit2.http.PUT;
  * data/images/NAME.
  * <p>
  * It answers from what it holds. Sign-in, e-mail verification (which gives the member the address
- * that its process names) and raffle registration accept the codes that data/otps.json names, a promotion
- * code those of data/promotionCodes.json (any other is refused as an invalid request); sign-in opens a session (X-Bird-Set-Session) for the member of the
+ * that its process names) and raffle registration accept the codes that data/otps.json names (any
+ * other is refused as an invalid request); sign-in opens a session (X-Bird-Set-Session) for the member of the
  * number: the data's member (its profile data/ProfileServiceProxy/getProfile.json), or, for a
  * number that the data does not hold, a new user without a profile (CREATED) until createProfile
  * makes it a member. The number's check asks the data's member to confirm their e-mail (the masked
@@ -85,10 +85,12 @@ import retrofit2.http.PUT;
  * prepare step gave; a debit above the balance is refused. A path variable naming an id of a kind
  * that the data keeps in files of their own (campaigns, brands, categories: METHOD-ID.json) is
  * not found (404) unless such a file holds it, and a request without the body that its method
- * takes is an invalid request (400). Start starts the Evam stand-in (EvamStubServer) too, whose
- * address the configuration names. Signatures are not checked. A setting (answerWith) makes a
- * route answer with a status and data file of its own, as a backend under maintenance (503) or
- * one that asks for an update (426, or a version check that says so) does.
+ * takes is an invalid request (400). A promotion code is used only if data/promotionCodes.json
+ * names it; any other is refused as an invalid request with its message for the member. Start
+ * starts the Evam stand-in (EvamStubServer) too, whose address the configuration names.
+ * Signatures are not checked. A setting (answerWith) makes a route answer with a status and data
+ * file of its own, as a backend under maintenance (503) or one that asks for an update (426, or a
+ * version check that says so) does.
  */
 public final class BackendStandIn {
 
