@@ -1,6 +1,7 @@
 package com.rentevio.hopi.ui.common
 
 import android.Manifest
+import android.app.Activity
 import android.app.AlertDialog
 import android.app.NotificationManager
 import android.content.Intent
@@ -26,6 +27,7 @@ import com.talleria.bird.stub.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,8 +54,13 @@ class CommonJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Swipes the feed's offers of the day on by the index (the stand-in's order) and taps the offer. */
-    private fun tapOfferOfTheDay(activity: FragmentActivity, index: Int) {
+    /**
+     * Signs in, swipes the feed's offers of the day on by the index (the stand-in's order), taps the
+     * offer and waits for the screen that it opens.
+     */
+    private fun openOfferOfTheDay(index: Int, destinationId: Int): FragmentActivity {
+        val activity = AppDriver.launch().get()
+        AppDriver.signIn(activity)
         val feed = AppDriver.find<RecyclerView>(activity, R.id.rv_main_campaigns)
         val row = {
             feed.adapter?.let { a -> (0 until a.itemCount).firstOrNull { a.getItemViewType(it) == R.layout.item_offer_of_the_day } }
@@ -65,6 +72,8 @@ class CommonJobsTest {
         pager.setCurrentItem(pager.currentItem + index, false)
         AppDriver.settle(activity, 500)
         (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView.performClick()
+        assertTrue(AppDriver.waitFor(activity, destinationId))
+        return activity
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -93,23 +102,27 @@ class CommonJobsTest {
         return found!!
     }
 
-    /** Answers the app's last permission request as the system's prompt does, granted or not. */
-    private fun answerPermissionRequest(activity: FragmentActivity, granted: Boolean): List<String> {
-        val request = shadowOf(activity).lastRequestedPermission
-        val permissions = request.requestedPermissions
+    /** The system's permission prompt that the app started last. */
+    private fun permissionPrompt(activity: FragmentActivity): Intent =
+        generateSequence { shadowOf(activity).nextStartedActivityForResult }.last().intent
+
+    /** Answers the system's permission prompt as the user does, granted or not: the permissions that it asked for. */
+    private fun answerPermissionPrompt(activity: FragmentActivity, granted: Boolean): List<String> {
+        val prompt = permissionPrompt(activity)
+        val permissions = prompt.getStringArrayExtra(PERMISSION_NAMES)!!
         if (granted) shadowOf(app).grantPermissions(*permissions)
         val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+        shadowOf(activity).receiveResult(
+            prompt, Activity.RESULT_OK,
+            Intent().putExtra(PERMISSION_NAMES, permissions).putExtra(PERMISSION_RESULTS, IntArray(permissions.size) { result })
+        )
         AppDriver.settle(activity, 500)
         return permissions.toList()
     }
 
     @Test
     fun theInAppWebPageOpensTheOffersAddressAndItsHooksReachTheScreen() {
-        val activity = AppDriver.launch().get()
-        AppDriver.signIn(activity)
-        tapOfferOfTheDay(activity, 1)
-        assertTrue(AppDriver.waitFor(activity, R.id.navigation_in_app_web_view))
+        val activity = openOfferOfTheDay(1, R.id.navigation_in_app_web_view)
         val page = AppDriver.find<WebView>(activity, R.id.wv_in_app_web_view)
         assertEquals("https://example.com/offers/spring", shadowOf(page).lastLoadedUrl)
         assertTrue(texts(AppDriver.find(activity, R.id.hv_in_app_web_view)).contains("Spring offers"))
@@ -139,10 +152,7 @@ class CommonJobsTest {
 
     @Test
     fun theVideoScreenPlaysTheOffersVideoAndGoesBackWhenItCannot() {
-        val activity = AppDriver.launch().get()
-        AppDriver.signIn(activity)
-        tapOfferOfTheDay(activity, 2)
-        assertTrue(AppDriver.waitFor(activity, R.id.navigation_video))
+        val activity = openOfferOfTheDay(2, R.id.navigation_video)
         val video = AppDriver.find<VideoView>(activity, R.id.vv_video)
         val url = "https://example.com/offers/spring.mp4"
         assertTrue(AppDriver.settle(activity, 2_000) { shadowOf(video).videoURIString == url })
@@ -188,7 +198,7 @@ class CommonJobsTest {
 
         val notification = prompt<DialogFragment>(activity, "NotificationPermissionModalDialog")
         notification.requireView().findViewById<View>(R.id.btn_dialog_permission_give_permission).performClick()
-        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), answerPermissionRequest(activity, true))
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), answerPermissionPrompt(activity, true))
         assertTrue(AppDriver.settle(activity, 1_000) { notification.dialog == null })
 
         // the first campaign page asks for bluetooth and location
@@ -201,19 +211,17 @@ class CommonJobsTest {
         bluetooth.requireView().findViewById<View>(R.id.btn_dialog_permission_give_permission).performClick()
         assertEquals(
             listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT),
-            answerPermissionRequest(activity, true)
+            answerPermissionPrompt(activity, true)
         )
-        AppDriver.settle(activity, 1_000)
-        println("DBG dialog=" + bluetooth.dialog + " added=" + bluetooth.isAdded + " state=" + tracking.value + " granted=" + com.rentevio.hopi.utils.PermissionUtils.isBluetoothPermissionGranted(activity))
         assertTrue(AppDriver.settle(activity, 1_000) { bluetooth.dialog == null && tracking.value.isBluetoothPermissionGranted == true })
 
         location.requireView().findViewById<View>(R.id.btn_dialog_permission_give_permission).performClick()
         assertEquals(
             listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
-            answerPermissionRequest(activity, true)
+            answerPermissionPrompt(activity, true)
         )
         // with the location held, the prompt asks for it in the background too
-        assertEquals(listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        assertEquals(listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), permissionPrompt(activity).getStringArrayExtra(PERMISSION_NAMES)!!.toList())
         assertTrue(AppDriver.settle(activity, 1_000) { location.dialog == null && tracking.value.isLocationPermissionGranted == true })
     }
 
@@ -229,10 +237,15 @@ class CommonJobsTest {
 
         val popup = prompt<LocationPermissionDeclineDialog>(activity, "PopUpDialog")
         popup.requireView().findViewById<View>(R.id.btn_pop_up_accept).performClick()
-        answerPermissionRequest(activity, false)
+        assertEquals(
+            listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            answerPermissionPrompt(activity, false)
+        )
         // declined for good: only the app's settings can give it
-        val settings = ShadowDialog.getLatestDialog() as AlertDialog
-        settings.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val dialogs = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().filter { it.isShowing }
+        val settings = dialogs.lastOrNull { it.getButton(AlertDialog.BUTTON_POSITIVE)?.text == activity.getString(R.string.settings) }
+        assertNotNull(dialogs.map { shadowOf(it).message }.toString(), settings)
+        settings!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val settingsPage = generateSequence { shadowOf(activity).nextStartedActivityForResult }.last().intent
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settingsPage.action)
         assertEquals("package:" + activity.packageName, settingsPage.dataString)
@@ -288,5 +301,11 @@ class CommonJobsTest {
         assertEquals(listOf(R.id.navigation_splash, R.id.navigation_maintenance), retry())
         BackendStandIn.answerWith("LoginServiceProxy/ping", 0, null)
         assertEquals(listOf(R.id.navigation_splash, R.id.navigation_on_boarding), retry())
+    }
+
+    private companion object {
+        // what the system's permission prompt hands back
+        const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
     }
 }
