@@ -246,6 +246,7 @@ class CommonJobsTest {
         val settings = dialogs.lastOrNull { it.getButton(AlertDialog.BUTTON_POSITIVE)?.text == activity.getString(R.string.settings) }
         assertNotNull(dialogs.map { shadowOf(it).message }.toString(), settings)
         settings!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppDriver.settle(activity, 500)
         val settingsPage = generateSequence { shadowOf(activity).nextStartedActivityForResult }.last().intent
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settingsPage.action)
         assertEquals("package:" + activity.packageName, settingsPage.dataString)
