@@ -36,6 +36,10 @@ class WalletJobsTest {
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         AppDriver.settle(activity, 200)
         AppDriver.stop()
+        // the header notifications' queue is static: one that a closed screen was still hiding
+        // would hold back those of the next test
+        (com.rentevio.hopi.helpers.HeaderNotification::class.java.getDeclaredField("headerNotificationStackList")
+            .apply { isAccessible = true }.get(null) as java.util.LinkedList<*>).clear()
     }
 
     private fun name(id: Int) = try { activity.resources.getResourceEntryName(id) } catch (e: Exception) { "$id" }
@@ -70,11 +74,6 @@ class WalletJobsTest {
         out.toString()
     } + "\nat " + AppDriver.destination(activity)?.let(::name)
 
-    private fun save(label: String) {
-        java.io.File("/tmp/t19-dumps").mkdirs()
-        java.io.File("/tmp/t19-dumps/$label.txt").writeText(dump())
-    }
-
     private fun waitUntil(what: String, condition: () -> Boolean) {
         if (!AppDriver.settle(activity, 10_000, condition)) fail(what + "\n" + dump())
     }
@@ -83,14 +82,20 @@ class WalletJobsTest {
 
     private fun tap(id: Int) {
         waitUntil("no view ${name(id)}") { find<View>(id) != null }
-        find<View>(id)!!.performClick()
+        var view = find<View>(id)!!
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
         AppDriver.settle(activity, 500)
     }
 
     private fun tapText(part: String) {
         shows(part)
+        // the nearest view around the text that answers taps: an ancestor, or one beside the text
         var view: View = text(part)!!
-        while (!view.isClickable && view.parent is View) view = view.parent as View
+        while (!view.hasOnClickListeners() && view.parent is View) {
+            view = view.parent as View
+            tree(view).firstOrNull { it.hasOnClickListeners() }?.let { view = it }
+        }
         view.performClick()
         AppDriver.settle(activity, 500)
     }
@@ -127,8 +132,9 @@ class WalletJobsTest {
 
     /** Taps the view that matches in the wallet list's nth row that holds one. */
     private fun tapRow(nth: Int = 0, match: (View) -> Boolean) {
-        waitUntil("no row") { rows(match).size > nth }
-        var view = row(rows(match)[nth]).first(match)
+        var found: View? = null
+        waitUntil("no row") { found = rows(match).getOrNull(nth)?.let { row(it).firstOrNull(match) }; found != null }
+        var view = found!!
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
         view.performClick()
         AppDriver.settle(activity, 1_000)
@@ -156,10 +162,8 @@ class WalletJobsTest {
         waitUntil("no password sheet") { find<View>(R.id.et_dialog_hopi_pay_password_hidden) != null }
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         walletTab(1)
-        save("w-cards")
         waitUntil("not the stand-in's two cards") { rows { it.id == R.id.iv_credit_card }.size == 2 }
         walletTab(2)
-        save("w-other")
         waitUntil("not the stand-in's four loyalty cards") { rows { it.id == R.id.cv_loyalty_card_single_item }.size == 4 }
     }
 
@@ -171,14 +175,12 @@ class WalletJobsTest {
         shows("215,50", "Coins you earn with every purchase", "Coins earned - Lumo Coffee", "Coins spent - Verda Market")
         find<androidx.viewpager2.widget.ViewPager2>(R.id.vp_wallet_coin_detail_chart)!!.currentItem = 1
         AppDriver.settle(activity, 2_000)
-        save("cd-upcoming")
         waitUntil("no upcoming charge") { text("Coins from a shared campaign") != null || text("Share and earn") != null }
         find<androidx.viewpager2.widget.ViewPager2>(R.id.vp_wallet_coin_detail_chart)!!.currentItem = 0
         tapText("Gift coin")
         shows("Coins given to you by campaigns", "Parla Books stores and website")
         tap(R.id.cl_coin_detail_gift_coin_transaction)
         AppDriver.settle(activity, 2_000)
-        save("cd-gift-sheet")
         waitUntil("no gift coin sheet") { find<View>(R.id.cl_coin_detail_gift_coin_transaction_detail) != null }
     }
 
@@ -207,19 +209,16 @@ class WalletJobsTest {
         type(phone, "32987")
         org.junit.Assert.assertFalse(next.isEnabled)
         type(phone, "6543")
-        save("ct-typed")
         org.junit.Assert.assertTrue(phone.text.toString(), next.isEnabled)
         next.performClick()
         at(R.id.navigation_coin_transfer_coin_amount)
         val amount = views().filterIsInstance<com.rentevio.hopi.ui.components.MoneyEditText>().first()
         amount.setText("300")
-        save("ct-amount")
         tap(R.id.btn_wallet_coin_transfer_coin_amount_continue)
         shows(activity.getString(R.string.coin_transfer_coin_amount_error_not_enough_coin))
         amount.setText("20")
         tap(R.id.btn_wallet_coin_transfer_coin_amount_continue)
         at(R.id.navigation_coin_transfer_success)
-        save("ct-success")
     }
 
     @Test
@@ -228,8 +227,15 @@ class WalletJobsTest {
         tap(R.id.cl_wallet_corporate_coin_card)
         at(R.id.navigation_corporate_coin_detail)
         AppDriver.settle(activity, 2_000)
-        save("cc")
         shows("300,00")
+        // the usage agreement's sheet
+        tap(R.id.iv_item_corporate_coin_circle_chart_info)
+        waitUntil("no usage agreement") {
+            views().filterIsInstance<android.webkit.WebView>().any {
+                org.robolectric.Shadows.shadowOf(it).lastLoadDataWithBaseURL?.data?.contains("Corporate coins are given") == true
+            }
+        }
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         tap(R.id.cl_corporate_coin_detail_transaction_history)
         at(R.id.navigation_corporate_coin_transaction_history)
         shows("Monthly load", "Lunch")
@@ -238,15 +244,13 @@ class WalletJobsTest {
         val list = find<androidx.recyclerview.widget.RecyclerView>(R.id.rv_corporate_coin_detail)!!
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         AppDriver.settle(activity, 1_000)
-        save("cc-bottom")
         tap(R.id.cl_corporate_coin_detail_merchants_show_more)
         at(R.id.navigation_corporate_coin_usable_merchants)
         AppDriver.settle(activity, 2_000)
-        save("cc-merchants")
-        find<ViewGroup>(R.id.rv_corporate_coin_usable_merchants)!!.getChildAt(0).performClick()
+        val merchants = find<ViewGroup>(R.id.rv_corporate_coin_usable_merchants)!!
+        tree(merchants).first { it !== merchants && it.hasOnClickListeners() }.performClick()
         at(R.id.navigation_corporate_coin_usable_merchant)
         AppDriver.settle(activity, 2_000)
-        save("cc-merchant")
     }
 
     /** Signs in to Hopi Pay from the wallet tab with the stand-in's wallet password. */
@@ -257,32 +261,28 @@ class WalletJobsTest {
         type(find(R.id.et_dialog_hopi_pay_password_hidden)!!, "135790")
         at(R.id.navigation_hopi_pay_main)
         AppDriver.settle(activity, 2_000)
-        save("lm-main")
     }
 
     @Test
     fun loadMoneyOffersCardAndBankTransferAndShowsTheIban() {
         hopiPay()
         tapText("Load")
-        save("lm-sheet")
         tap(R.id.ll_dialog_hopi_pay_money_type_selection_iban)
         at(R.id.navigation_load_money_with_iban)
         AppDriver.settle(activity, 2_000)
-        save("lm-iban")
-        tapText("Anadolu Bank")
+        tap(R.id.iv_load_money_with_bank_selection_step_bank_logo)
         at(R.id.navigation_load_money_with_iban_detail)
         AppDriver.settle(activity, 2_000)
-        save("lm-iban-detail")
         shows("TR33 0006 1005 1978 6457 8413 26", "W1001-REF")
     }
 
     @Test
-    fun loadMoneyByCardEndsInTheMasterPassError() {
+    fun loadMoneyByCardOpensTheCardScreen() {
         hopiPay()
         tapText("Load")
         tap(R.id.ll_dialog_hopi_pay_money_type_selection_credit_card)
-        AppDriver.settle(activity, 3_000)
-        save("lm-card")
+        at(R.id.navigation_load_money_with_credit_card_main)
+        shows(activity.getString(R.string.load_money_with_credit_card))
     }
 
     /** Opens the wallet's Istanbulkart row: the list of the member's Istanbulkarts. */
@@ -297,28 +297,24 @@ class WalletJobsTest {
     @Test
     fun anIstanbulkartIsListedOpenedWithItsHistoryAndUnpaired() {
         istanbulkarts()
-        save("lc-list")
         shows("My Istanbulkart")
         tapText("My Istanbulkart")
         at(R.id.navigation_loyalty_card_detail)
         AppDriver.settle(activity, 2_000)
-        save("lc-detail")
         tap(R.id.btn_wallet_loyalty_card_detail_see_all_transaction)
         at(R.id.navigation_loyalty_card_transaction_history)
         AppDriver.settle(activity, 2_000)
-        save("lc-history")
         shows("Lumo Coffee Moda")
         activity.onBackPressedDispatcher.onBackPressed()
         at(R.id.navigation_loyalty_card_detail)
         tap(R.id.btn_wallet_loyalty_card_delete)
-        save("lc-delete")
         tap(R.id.btn_wallet_loyalty_card_dialog_delete)
-        AppDriver.settle(activity, 2_000)
-        save("lc-deleted")
+        at(R.id.navigation_loyalty_cards)
+        shows(activity.getString(R.string.istanbul_card_deleted_successfully, "My Istanbulkart"))
     }
 
     @Test
-    fun anIstanbulkartIsAddedByNfc() {
+    fun anIstanbulkartIsAddedWithTheNumberThatItsNfcTagGives() {
         org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true)
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
             .setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true)
@@ -328,19 +324,15 @@ class WalletJobsTest {
         tap(R.id.ibtn_header_right_icon)
         at(R.id.navigation_add_istanbul_card)
         AppDriver.settle(activity, 1_000)
-        save("ai")
         tappable<androidx.appcompat.widget.LinearLayoutCompat>().performClick()
         AppDriver.settle(activity, 1_000)
-        save("ai-nfc")
         nfc.dispatchTagDiscovered(org.robolectric.shadows.ShadowNfcAdapter.createMockTag())
         AppDriver.settle(activity, 2_000)
-        save("ai-read")
         val number = find<EditText>(R.id.et_add_istanbul_card_number_information)!!
         waitUntil("no number read") { number.text.toString() == "CARD-7788" }
         type(find(R.id.et_add_istanbul_card_name_information)!!, "Work card")
         views().filterIsInstance<TextView>().first { it.hasOnClickListeners() && it.id == View.NO_ID && it !is EditText }.performClick()
-        AppDriver.settle(activity, 2_000)
-        save("ai-saved")
+        at(R.id.navigation_loyalty_card_detail)
     }
 
     @Test
@@ -361,11 +353,16 @@ class WalletJobsTest {
         tapRow { it.id == R.id.iv_credit_card }
         at(R.id.navigation_credit_card_detail)
         AppDriver.settle(activity, 2_000)
-        save("cs-detail")
         tap(R.id.container_credit_card_detail_history)
         at(R.id.navigation_credit_card_history)
         AppDriver.settle(activity, 2_000)
-        save("cs-history")
+        activity.onBackPressedDispatcher.onBackPressed()
+        at(R.id.navigation_credit_card_detail)
+        activity.onBackPressedDispatcher.onBackPressed()
+        at(R.id.navigation_my_wallet)
+        tapRow { it.id == R.id.iv_logo }
+        at(R.id.navigation_credit_card_add)
+        AppDriver.settle(activity, 2_000)
     }
 
     @Test
@@ -376,12 +373,10 @@ class WalletJobsTest {
         tap(R.id.btn_wallet_loyalty_card_detail_load_money_button)
         at(R.id.navigation_loyalty_card_buy_credit)
         AppDriver.settle(activity, 1_000)
-        save("tu")
         views().filterIsInstance<com.rentevio.hopi.ui.components.MoneyEditText>().first().setText("10")
         tap(R.id.btn_wallet_loyalty_card_buy_credit_load)
         at(R.id.navigation_loyalty_card_buy_credit_result)
-        AppDriver.settle(activity, 1_000)
-        save("tu-result")
+        shows(activity.getString(R.string.process_completed), "TL has been loaded to your card.")
     }
 
     @Test
@@ -391,11 +386,9 @@ class WalletJobsTest {
         tapRow(3) { it.id == R.id.cv_loyalty_card_single_item }
         at(R.id.navigation_carrefoursa_card_pair)
         AppDriver.settle(activity, 1_000)
-        save("cf")
         find<android.widget.CompoundButton>(R.id.cb_carrefoursa_card_pair_usage_condition)!!.isChecked = true
         tap(R.id.btn_carrefoursa_card_pair)
         AppDriver.settle(activity, 1_000)
-        save("cf-dialog")
         tap(R.id.btn_dialog_create_carrefoursa_card)
         at(R.id.navigation_my_wallet)
     }
