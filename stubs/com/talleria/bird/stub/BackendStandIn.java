@@ -69,14 +69,15 @@ import retrofit2.http.PUT;
  * <p>
  * It answers from what it holds. Sign-in, e-mail verification (which gives the member the address
  * that its process names) and raffle registration accept the codes that data/otps.json names (any
- * other is refused as an invalid request) and opens a session (X-Bird-Set-Session) for the member of the
- * number: the data's member (its profile data/ProfileServiceProxy/getProfile.json), or, for a
- * number that the data does not hold, a new user without a profile (CREATED) until createProfile
- * makes it a member. The number's check asks the data's member to confirm their e-mail (the masked
- * e-mail step) until they sign in with it; a new user has none to confirm. The onboarding survey
- * ends once its question is answered. Every call but content, version, OTP and sign-in needs that session (401
- * otherwise) until logout (X-Bird-Del-Session). Each member keeps their profile, communication permissions, favourites (the
- * data's member starts with those of listOfActiveFavoriteCampaigns.json), wallet password and
+ * other is refused as an invalid request); sign-in opens a session (X-Bird-Set-Session) for the
+ * member of the number: the data's member (its profile data/ProfileServiceProxy/getProfile.json),
+ * or, for a number that the data does not hold, a new user without a profile (CREATED) until
+ * createProfile makes it a member. The number's check asks the data's member to confirm their
+ * e-mail (the masked e-mail step) until they sign in with it; a new user has none to confirm. The
+ * onboarding survey ends once its question is answered. Every call but content, version, OTP and
+ * sign-in needs that session (401 otherwise) until logout (X-Bird-Del-Session). Each member keeps
+ * their profile (its privacy policy acceptance included), communication permissions, favourites
+ * (the data's member starts with those of listOfActiveFavoriteCampaigns.json), wallet password and
  * balance (data/wallet.json). Wallet login checks the password and opens a wallet session, whose
  * expiry (X-Bird-Wallet-Session-Expire-In) rides on every wallet answer until wallet logout;
  * wallet calls past the wallet's entry (status, creation, login, password reset, identity check)
@@ -515,7 +516,7 @@ public final class BackendStandIn {
 	}
 
 	/**
-	 * 400, an invalid request, with its invalid fields given as name and value pairs.
+	 * Whether data/otps.json names the code.
 	 */
 	private boolean isOtp(String code, Map<String, String> values) throws IOException {
 		for (JsonNode otp : data("otps.json", values)) {
@@ -526,6 +527,9 @@ public final class BackendStandIn {
 		return false;
 	}
 
+	/**
+	 * 400, an invalid request, with its invalid fields given as name and value pairs.
+	 */
 	private static Answer invalid(String message, String... fields) {
 		ObjectNode refused = MAPPER.createObjectNode().put("message", message);
 		ObjectNode invalidFields = refused.putObject("invalidFields");

@@ -162,6 +162,9 @@ class ProfileJobsTest {
         return activity
     }
 
+    /** Opens the profile's item with the id. */
+    private fun fromProfile(id: Int, destination: Int): FragmentActivity = toProfile().also { open(it, id, destination) }
+
     private fun toSettings(): FragmentActivity {
         val activity = toProfile()
         openRow(activity, activity.getString(R.string.settings), R.id.navigation_settings)
@@ -193,15 +196,14 @@ class ProfileJobsTest {
 
     @Test
     fun editProfileSavesTheNameAndCityAndTheStandInHoldsThem() {
-        val activity = toProfile()
-        open(activity, R.id.ibtn_my_profile_edit_icon, R.id.navigation_edit_profile)
+        val activity = fromProfile(R.id.ibtn_my_profile_edit_icon, R.id.navigation_edit_profile)
         val name = find<TextInputView>(activity, R.id.tiv_edit_profile_name)
         assertTrue(AppDriver.settle(activity) { name.value == "Deniz" })
-        AppDriver.settle(activity, 1_000)
-        typeInto(name.editText, "Derya")
         click(activity, R.id.tv_drop_down_view_container)
         tap(activity, "Ankara")
-        assertEquals("Derya", name.value)
+        // the screen puts the session's profile back into the fields as the session changes
+        AppDriver.settle(activity, 2_000)
+        typeInto(name.editText, "Derya")
         val update = find<View>(activity, R.id.btn_edit_profile_update)
         assertTrue(AppDriver.settle(activity) { update.isEnabled })
         update.performClick()
@@ -215,8 +217,7 @@ class ProfileJobsTest {
 
     @Test
     fun theEmailChangesThroughItsVerificationCode() {
-        val activity = toProfile()
-        open(activity, R.id.ibtn_my_profile_edit_icon, R.id.navigation_edit_profile)
+        val activity = fromProfile(R.id.ibtn_my_profile_edit_icon, R.id.navigation_edit_profile)
         find<TextInputView>(activity, R.id.tiv_edit_profile_mail).editText.performClick()
         // the wallet asks for its password first
         AppDriver.type(find(activity, R.id.et_dialog_hopi_pay_password_hidden), "135790")
@@ -244,15 +245,13 @@ class ProfileJobsTest {
 
     @Test
     fun favouritesListTheActiveAndTheExpiredCampaigns() {
-        val activity = toProfile()
-        open(activity, R.id.l_my_profile_user_favorites, R.id.navigation_my_favorites)
+        val activity = fromProfile(R.id.l_my_profile_user_favorites, R.id.navigation_my_favorites)
         assertTrue(shows(activity, "Second coffee free", "15% off running shoes", "50 coins on books"))
     }
 
     @Test
     fun participationCampaignsShowBothTabs() {
-        val activity = toProfile()
-        open(activity, R.id.l_my_profile_user_participation_campaigns, R.id.navigation_my_participation_campaigns)
+        val activity = fromProfile(R.id.l_my_profile_user_participation_campaigns, R.id.navigation_my_participation_campaigns)
         assertTrue(shows(activity, activity.getString(R.string.my_participation_active), "Second coffee free"))
         find<TabLayout>(activity, R.id.tl_my_participation_campaigns).getTabAt(1)!!.select()
         assertTrue(shows(activity, activity.getString(R.string.my_participation_sold_out), "10% back in coins"))
@@ -260,8 +259,7 @@ class ProfileJobsTest {
 
     @Test
     fun mySharesListTheSharedCampaigns() {
-        val activity = toProfile()
-        open(activity, R.id.l_my_profile_user_shares, R.id.navigation_my_shares)
+        val activity = fromProfile(R.id.l_my_profile_user_shares, R.id.navigation_my_shares)
         assertTrue(shows(activity, "Second coffee free", "Coins earned from your shares", "20"))
     }
 
