@@ -75,8 +75,9 @@ import retrofit2.http.PUT;
  * e-mail step) until they sign in with it; a new user has none to confirm. The onboarding survey
  * ends once its question is answered. Every call but content, version, OTP and sign-in needs that session (401
  * otherwise) until logout (X-Bird-Del-Session). Each member keeps their profile, favourites (the
- * data's member starts with those of listOfActiveFavoriteCampaigns.json), wallet password and
- * balance (data/wallet.json). Wallet login checks the password and opens a wallet session, whose
+ * data's member starts with those of listOfActiveFavoriteCampaigns.json), wallet password,
+ * balance, identity check's status (data/wallet.json; a wallet that createWallet makes takes its
+ * password and is not verified) and saved bank accounts (a withdrawal saves its account if asked). Wallet login checks the password and opens a wallet session, whose
  * expiry (X-Bird-Wallet-Session-Expire-In) rides on every wallet answer until wallet logout;
  * wallet calls past the wallet's entry (status, creation, login, password reset, identity check)
  * need it (401 WALLET_SESSION_EXPIRED). Transfers, withdrawals and QR payments are debited from
@@ -265,6 +266,7 @@ public final class BackendStandIn {
 		values.put("walletStatus", walletSessions.contains(session) ? "ACTIVE" : "LOGIN_REQUIRED");
 		if (member != null) {
 			values.put("balance", member.balance.toPlainString());
+			values.put("kycStatus", member.kycStatus);
 		}
 		for (String pair : query == null ? new String[0] : query.split("&")) {
 			String[] nameAndValue = pair.split("=", 2);
@@ -354,6 +356,33 @@ public final class BackendStandIn {
 				member.walletPassword = body.path("password").asText();
 				answer = dataAnswer(route, values, member);
 				break;
+			case "wallet/WalletServiceProxy/createWallet":
+				// a new wallet takes the password it was created with and is not verified yet
+				member.walletPassword = body.path("password").asText();
+				member.kycStatus = "UNVERIFIED";
+				answer = dataAnswer(route, values, member);
+				break;
+			case "wallet/WalletServiceProxy/getBankAccountsForWithdraw":
+				answer = Answer.json(((ObjectNode) data("BankAccountsForWithdrawResponse.json", values)).set("bankAccounts",
+						bankAccounts(member, values)));
+				break;
+			case "wallet/WalletServiceProxy/updateBankAccount":
+			case "wallet/WalletServiceProxy/deleteBankAccount":
+				// an update changes the saved account of its id, a delete drops it
+				String accountId = body == null ? values.get("bankAccountId") : body.path("bankAccount").path("id").asText();
+				for (Iterator<JsonNode> accounts = bankAccounts(member, values).elements(); accounts.hasNext(); ) {
+					ObjectNode account = (ObjectNode) accounts.next();
+					if (!account.path("id").asText().equals(accountId)) {
+						continue;
+					}
+					if (body == null) {
+						accounts.remove();
+					} else {
+						account.setAll((ObjectNode) body.path("bankAccount"));
+					}
+				}
+				answer = dataAnswer(route, values, member);
+				break;
 			case "wallet/WalletServiceProxy/resetPassword":
 				member.walletPassword = body.path("newPassword").asText();
 				answer = dataAnswer(route, values, member);
@@ -397,6 +426,9 @@ public final class BackendStandIn {
 		}
 		if (method.equals("topUpViaBankAccount")) {
 			return dataAnswer(route, values, member);
+		}
+		if (body.path("saveForNext").asBoolean()) {
+			bankAccounts(member, values).add(((ObjectNode) body.path("bankAccount").deepCopy()).put("id", ++lastMove));
 		}
 		BigDecimal amount = body.path("amount").decimalValue();
 		return prepare(route, member, "complete" + Character.toUpperCase(method.charAt(0)) + method.substring(1),
@@ -448,6 +480,7 @@ public final class BackendStandIn {
 			ObjectNode profile = (ObjectNode) data("ProfileServiceProxy/getProfile.json", values);
 			JsonNode wallet = data("wallet.json", values);
 			member = new Member(wallet.path("password").asText(), wallet.path("balance").decimalValue());
+			member.kycStatus = wallet.path("kycStatus").asText();
 			if (msisdn.equals(profile.path("msisdn").asText())) {
 				member.profile = profile;
 				member.emailSoftVerified = data("CheckMsisdnResponse.json", values).path("emailSoftVerified").asBoolean();
@@ -461,6 +494,16 @@ public final class BackendStandIn {
 			members.put(msisdn, member);
 		}
 		return member;
+	}
+
+	/**
+	 * The member's saved bank accounts, at first those of the data.
+	 */
+	private ArrayNode bankAccounts(Member member, Map<String, String> values) throws IOException {
+		if (member.bankAccounts == null) {
+			member.bankAccounts = (ArrayNode) data("BankAccountsForWithdrawResponse.json", values).path("bankAccounts");
+		}
+		return member.bankAccounts;
 	}
 
 	/**
@@ -635,6 +678,8 @@ public final class BackendStandIn {
 		final Map<String, Move> moves = new HashMap<>();
 		String walletPassword;
 		BigDecimal balance;
+		String kycStatus;
+		ArrayNode bankAccounts;
 		// a member without an e-mail has none to confirm
 		boolean emailSoftVerified = true;
 

@@ -1,0 +1,423 @@
+package com.rentevio.hopi.ui.mywallet.hopipay
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.cylatec.samobilecapture.activity.SAIdentity
+import com.cylatec.samobilecapture.helper.SAButtonActionType
+import com.cylatec.samobilecapture.helper.SAVerificationResultType
+import com.cylatec.samobilecapture.utility.SACustomerVerificationResult
+import com.rentevio.hopi.AppDriver
+import com.rentevio.hopi.R
+import com.rentevio.hopi.ui.components.MoneyEditText
+import com.rentevio.hopi.ui.components.TextInputView
+import com.rentevio.hopi.ui.mywallet.hopipay.buynowpaylater.webview.WalletClickedCardType
+import com.rentevio.hopi.ui.mywallet.hopipay.main.qrtransaction.HopiPayQrTransactionViewModel
+import com.rentevio.hopi.ui.mywallet.hopipay.main.transactions.HopiPayMainTransactionModalDialog
+import com.rentevio.hopi.ui.mywallet.main.MainMyWalletFragmentDirections
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Hopi Pay's jobs through the app as it joins itself: the wallet tab's Hopi Pay card, the wallet
+ * password sheet and the screens behind the home, against the backend stand-in (wallet password
+ * 135790, balance 1250.75).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+class HopiPayJobsTest {
+
+    @After
+    fun tearDown() {
+        AppDriver.stop()
+    }
+
+    private lateinit var activity: FragmentActivity
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The shown views of the window (its header notifications) and of every fragment, the sheets' included. */
+    private fun shown(): List<View> =
+        (listOf(activity.window.decorView) + fragments(activity.supportFragmentManager).filter { it.isResumed }.mapNotNull { it.view })
+            .flatMap { views(it) }.filter { it.isShown }
+
+    private fun texts() = shown().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+
+    private fun text(text: String): TextView? = shown().filterIsInstance<TextView>().lastOrNull { it.text.toString() == text }
+
+    private fun <T : View> view(id: Int): T? = shown().lastOrNull { it.id == id } as T?
+
+    /**
+     * Waits for the view that matches, scrolling the screen's lists to it as a user does when it
+     * lies out of sight.
+     */
+    private fun await(what: String, match: (View) -> Boolean): View {
+        val shownOne = { shown().lastOrNull(match) }
+        if (!AppDriver.settle(activity, 3_000) { shownOne() != null }) {
+            for (list in shown().filterIsInstance<RecyclerView>().filter { it.layoutManager?.canScrollVertically() == true }) {
+                for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+                    list.scrollToPosition(position)
+                    if (AppDriver.settle(activity, 300) { shownOne() != null }) break
+                }
+            }
+        }
+        if (!AppDriver.settle(activity) { shownOne() != null }) dump(what)
+        assertTrue("no $what in ${texts()} on ${destinationName()}", shownOne() != null)
+        return shownOne()!!
+    }
+
+    /** Taps the view with the text, or the nearest clickable view around it (a menu's icon, a row). */
+    private fun tap(text: String) {
+        var view = await("'$text'") { it is TextView && it.text.toString() == text }
+        while (!view.isClickable && view.parent is View) view = views(view.parent as View).firstOrNull { it.isClickable } ?: view.parent as View
+        view.performClick()
+    }
+
+    // DEBUG
+    private fun dump(name: String) {
+        AppDriver.screenshot(activity, java.io.File("/tmp/t18-$name.png"))
+        fun line(v: View, depth: Int): String = "  ".repeat(depth) + v.javaClass.simpleName + " " +
+            (if (v.id > 0) try { activity.resources.getResourceEntryName(v.id) } catch (e: Exception) { "?" } else "") +
+            " vis=${v.visibility} ${v.width}x${v.height} shown=${v.isShown} " + ((v as? TextView)?.text ?: "") + "\n" +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).joinToString("") { line(g.getChildAt(it), depth + 1) } } ?: "")
+        java.io.File("/tmp/t18-$name.txt").writeText(line(activity.window.decorView, 0) + fragments(activity.supportFragmentManager).joinToString("\n") { "$it ${it.isResumed} ${it.view}" })
+    }
+
+    private fun tap(id: Int) = await(activity.resources.getResourceEntryName(id)) { it.id == id }.performClick()
+
+    private fun typeInto(id: Int, text: String) {
+        assertTrue(AppDriver.settle(activity) { view<EditText>(id) != null })
+        AppDriver.type(view(id)!!, text)
+        AppDriver.settle(activity, 500)
+    }
+
+    private fun shows(text: String) = AppDriver.settle(activity) { texts().any { it.contains(text) } }
+
+    private fun assertShows(text: String) = assertTrue("no '$text' in ${texts()} on ${destinationName()}", shows(text))
+
+    private fun destinationName() = AppDriver.destination(activity)?.let { activity.resources.getResourceEntryName(it) }
+
+    private fun assertOn(destination: Int) =
+        assertTrue("on ${destinationName()}: ${texts()}", AppDriver.waitFor(activity, destination))
+
+    private fun balance() = view<TextView>(R.id.tv_hopi_pay_main_card_balance)?.text?.filter { it.isDigit() || it == ',' }.toString()
+
+    /** Signs in, opens the wallet tab and taps the Hopi Pay card: the wallet password sheet. */
+    private fun toPasswordSheet() {
+        activity = AppDriver.launch().get()
+        AppDriver.signIn(activity)
+        assertTrue(AppDriver.openTab(activity, R.id.nav_graph_wallet, R.id.navigation_my_wallet))
+        tap(R.id.cl_wallet_hopi_pay_card)
+        assertTrue(AppDriver.settle(activity) { view<View>(R.id.et_dialog_hopi_pay_password_hidden) != null })
+    }
+
+    /** The Hopi Pay home, entered with the stand-in's wallet password. */
+    private fun toHome() {
+        toPasswordSheet()
+        typeInto(R.id.et_dialog_hopi_pay_password_hidden, "135790")
+        view<View>(R.id.btn_dialog_hopi_pay_password_continue)?.performClick()
+        assertOn(R.id.navigation_hopi_pay_main)
+        assertTrue(AppDriver.settle(activity) { balance().isNotEmpty() })
+    }
+
+    @Test
+    fun theWalletPasswordSheetRefusesAWrongPasswordAndOpensTheHomeWithTheBalance() {
+        toPasswordSheet()
+        typeInto(R.id.et_dialog_hopi_pay_password_hidden, "111111")
+        view<View>(R.id.btn_dialog_hopi_pay_password_continue)?.performClick()
+        assertShows("The password is not correct. You can ask for a new one.")
+        assertEquals(R.id.navigation_my_wallet, AppDriver.destination(activity))
+
+        AppDriver.settle(activity, 600)
+        typeInto(R.id.et_dialog_hopi_pay_password_hidden, "135790")
+        view<View>(R.id.btn_dialog_hopi_pay_password_continue)?.performClick()
+        assertOn(R.id.navigation_hopi_pay_main)
+        assertTrue(AppDriver.settle(activity) { balance() == "1250,75" })
+    }
+
+    @Test
+    fun sendMoneyToANumberIsConfirmedOnItsSummaryAndTakenFromTheBalance() {
+        toHome()
+        tap(activity.getString(R.string.send_money))
+        assertOn(R.id.navigation_send_money_number_pick)
+        // the field starts as "0 (5": the number's first digit stands in it already
+        typeInto(R.id.fpet_send_money_phone_number_no, "339876543")
+        assertTrue(AppDriver.settle(activity) { view<View>(R.id.btn_send_money_phone_number_continue)?.isEnabled == true })
+        tap(R.id.btn_send_money_phone_number_continue)
+        assertOn(R.id.navigation_send_money_amount_pick_step)
+
+        // an amount above the balance is refused by the screen
+        typeInto(R.id.met_send_money_amount, "2000")
+        tap(R.id.btn_send_money_amount_continue)
+        assertShows(activity.getString(R.string.insufficient_balance))
+        assertEquals(R.id.navigation_send_money_amount_pick_step, AppDriver.destination(activity))
+
+        view<EditText>(R.id.met_send_money_amount)!!.setText("")
+        typeInto(R.id.met_send_money_amount, "100")
+        tap(R.id.btn_send_money_amount_continue)
+        assertOn(R.id.navigation_money_transfer_summary)
+        assertShows("5339876543")
+        tap(R.id.btn_money_transfer_summary)
+        assertOn(R.id.navigation_hopi_pay_result)
+        assertShows("Money sent")
+
+        tap(R.id.btn_hopi_pay_result_redirect)
+        assertOn(R.id.navigation_my_wallet)
+        tap(R.id.cl_wallet_hopi_pay_card)
+        assertOn(R.id.navigation_hopi_pay_main)
+        assertTrue(AppDriver.settle(activity) { balance() == "1150,75" })
+    }
+
+    @Test
+    fun theHomeShowsTheLastTransactionsAndATransactionOpensItsReceipt() {
+        toHome()
+        assertShows("Last transactions")
+        tap("To Ali Demir")
+        assertTrue(AppDriver.settle(activity) { fragments(activity.supportFragmentManager).any { it is HopiPayMainTransactionModalDialog && it.isResumed } })
+    }
+
+    @Test
+    fun allTransactionsAreFilteredByPeriod() {
+        toHome()
+        tap(R.id.ll_hopi_pay_transaction_header_redirect)
+        assertOn(R.id.navigation_hopi_pay_all_transactions)
+        assertShows("Last month")
+        assertShows("Lumo Coffee")
+        tap(R.id.tv_hopi_pay_main_all_transactions_second_filter_button)
+        assertTrue(AppDriver.settle(activity) { view<TextView>(R.id.tv_hopi_pay_transaction_header)?.text == "Last 3 months" })
+        assertShows("Shopping card")
+    }
+
+    @Test
+    fun aQrPaymentIsConfirmedOnItsSummaryAndTakenFromTheBalance() {
+        toHome()
+        tap(activity.getString(R.string.square_code_transactions))
+        assertOn(R.id.navigation_hopi_pay_qr_transaction)
+        // the camera's scanner hands the code it read to the screen's view model
+        ViewModelProvider(AppDriver.screen(activity)!!)[HopiPayQrTransactionViewModel::class.java].determineQrTransaction("hopi-qr-1", null)
+        assertOn(R.id.navigation_money_transfer_summary)
+        assertShows("Lumo Coffee Moda")
+        tap(R.id.btn_money_transfer_summary)
+        assertOn(R.id.navigation_hopi_pay_result)
+        assertShows("Payment started")
+        tap(R.id.btn_hopi_pay_result_redirect)
+        assertOn(R.id.navigation_hopi_pay_main)
+        assertTrue(AppDriver.settle(activity) { balance() == "1165,85" })
+    }
+
+    private fun toWithdraw() {
+        tap(activity.getString(R.string.other_transactions))
+        tap(activity.getString(R.string.withdraw_money))
+        assertOn(R.id.navigation_withdraw_money_iban)
+    }
+
+    @Test
+    fun withdrawToANewIbanSavesItAndIsTakenFromTheBalance() {
+        toHome()
+        toWithdraw()
+        assertShows("Salary account")
+        typeInto(R.id.et_withdraw_money_iban_no, "330006100519786457841326")
+        tap(R.id.ll_withdraw_money_iban_save_control)
+        typeInto(R.id.et_withdraw_money_iban_name, "Rent")
+        tap(R.id.btn_withdraw_money_iban_continue)
+        assertOn(R.id.navigation_withdraw_money_amount)
+        typeInto(R.id.met_withdraw_money_amount, "200")
+        tap(R.id.btn_withdraw_money_amount_continue)
+        assertOn(R.id.navigation_money_transfer_summary)
+        tap(R.id.btn_money_transfer_summary)
+        assertOn(R.id.navigation_hopi_pay_result)
+        assertShows("Money on its way")
+        tap(R.id.btn_hopi_pay_result_redirect)
+        assertOn(R.id.navigation_hopi_pay_main)
+        assertTrue(AppDriver.settle(activity) { balance() == "1050,75" })
+        toWithdraw()
+        assertTrue(AppDriver.settle(activity) { text("Rent") != null })
+    }
+
+    @Test
+    fun ibansAreEditedAndDeletedAndTheContractedBanksShown() {
+        toHome()
+        toWithdraw()
+        tap(R.id.ll_hopi_pay_withdraw_money_iban_more)
+        tap(R.id.ll_hopi_pay_withdraw_money_iban_edit)
+        assertOn(R.id.navigation_withdraw_money_edit_iban)
+        view<EditText>(R.id.et_withdraw_money_edit_iban_name)!!.setText("Rent")
+        tap(R.id.btn_withdraw_money_edit_iban_continue)
+        assertOn(R.id.navigation_withdraw_money_iban)
+        assertShows("Your bank account was saved.")
+        assertTrue(AppDriver.settle(activity) { text("Rent") != null })
+
+        tap(R.id.ll_hopi_pay_withdraw_money_iban_more)
+        tap(R.id.ll_hopi_pay_withdraw_money_iban_delete)
+        tap(R.id.btn_withdraw_money_delete_iban_dialog_delete)
+        assertShows("Your bank account was deleted.")
+        assertTrue(AppDriver.settle(activity) { text("Rent") == null })
+
+        tap(R.id.tv_withdraw_money_iban_contracted_banks)
+        assertOn(R.id.navigation_withdraw_money_iban_contracted_banks)
+        assertShows("Anadolu Bank")
+    }
+
+    @Test
+    fun settingsShowTheWalletInformation() {
+        toHome()
+        tap(activity.getString(R.string.other_transactions))
+        tap(activity.getString(R.string.settings))
+        assertOn(R.id.navigation_hopi_pay_settings)
+        tap(activity.getString(R.string.wallet_information))
+        assertOn(R.id.navigation_hopi_pay_settings_wallet_information)
+        assertShows("1001 2002 3003")
+    }
+
+    @Test
+    fun theWalletPasswordIsChangedOnceItsConfirmationMatches() {
+        toHome()
+        tap(activity.getString(R.string.other_transactions))
+        tap(activity.getString(R.string.settings))
+        tap(activity.getString(R.string.hopi_pay_change_password))
+        assertOn(R.id.navigation_hopi_pay_settings_change_password)
+        typeInto(R.id.et_hopi_pay_settings_change_password_hidden, "246810")
+        tap(R.id.btn_hopi_pay_settings_change_password_continue)
+        assertTrue(AppDriver.settle(activity) { AppDriver.screen(activity)?.arguments?.getBoolean("confirmPasswordStepStatus") == true })
+        // a confirmation that differs is refused
+        typeInto(R.id.et_hopi_pay_settings_change_password_hidden, "246811")
+        tap(R.id.btn_hopi_pay_settings_change_password_continue)
+        assertTrue(AppDriver.settle(activity) { view<View>(R.id.tv_hopi_pay_settings_change_password_code_error_description) != null })
+        view<EditText>(R.id.et_hopi_pay_settings_change_password_hidden)!!.setText("")
+        typeInto(R.id.et_hopi_pay_settings_change_password_hidden, "246810")
+        tap(R.id.btn_hopi_pay_settings_change_password_continue)
+        assertOn(R.id.navigation_hopi_pay_result)
+        assertShows(activity.getString(R.string.password_changed_successfully))
+    }
+
+    @Test
+    fun cashbackShowsWhatTheWalletEarned() {
+        toHome()
+        tap(activity.getString(R.string.other_transactions))
+        tap(activity.getString(R.string.hopi_pay_cashback_title))
+        assertOn(R.id.navigate_hopi_pay_cashback)
+        assertShows("Lumo Coffee")
+    }
+
+    @Test
+    fun aCardTopUpEndsInTheErrorThatTheMasterPassStandInGives() {
+        toHome()
+        tap(activity.getString(R.string.load_money))
+        tap(R.id.ll_dialog_hopi_pay_money_type_selection_credit_card)
+        assertOn(R.id.navigation_load_money_with_credit_card_main)
+        tap("Shopping card")
+        AppDriver.type(await("the amount") { it is MoneyEditText } as EditText, "50")
+        tap(R.id.btn_load_money_with_credit_card_main)
+        assertOn(R.id.navigation_money_transfer_summary)
+        tap(R.id.btn_money_transfer_summary)
+        // MasterPass pays nothing here: the payment ends on the app's error page
+        assertOn(R.id.navigation_hopi_pay_result)
+        assertShows(activity.getString(R.string.hopi_pay_mps_error_title))
+    }
+
+    @Test
+    fun theBuyNowPayLaterWebFlowsHooksCopyStartTheVideoCheckOpenTheQrReaderAndExit() {
+        toHome()
+        tap(activity.getString(R.string.other_transactions))
+        tap(activity.getString(R.string.ready_to_spend_limit))
+        assertOn(R.id.navigation_in_app_bnpl_web_view)
+        assertEquals("https://loans.example.com/apply", shadowOf(view<WebView>(R.id.wv_in_app_bnpl_web_view)).lastLoadedUrl)
+        // the page's hooks are the addresses it loads
+        fun hook(url: String) = view<WebView>(R.id.wv_in_app_bnpl_web_view)!!.let { web -> shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }) }
+
+        assertTrue(hook("https://loans.example.com/copy?TR12%200001"))
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        assertEquals("TR12 0001", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertFalse(hook("https://loans.example.com/next"))
+
+        assertTrue(hook("https://loans.example.com/VIDEOKYC"))
+        assertTrue(AppDriver.settle(activity) { shadowOf(activity).peekNextStartedActivityForResult() != null })
+        assertEquals(SAIdentity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+
+        assertTrue(hook("https://loans.example.com/QR"))
+        assertOn(R.id.navigation_hopi_pay_qr_transaction)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertOn(R.id.navigation_in_app_bnpl_web_view)
+        assertTrue(hook("https://loans.example.com/exit"))
+        assertOn(R.id.navigation_hopi_pay_main)
+    }
+
+    @Test
+    fun aMemberWithoutAWalletActivatesItAndVerifiesTheirIdentity() {
+        activity = AppDriver.launch().get()
+        AppDriver.signIn(activity)
+        assertTrue(AppDriver.openTab(activity, R.id.nav_graph_wallet, R.id.navigation_my_wallet))
+        // what the wallet tab does for a wallet that the stand-in's member does not have yet
+        AppDriver.screen(activity)!!.findNavController()
+            .navigate(MainMyWalletFragmentDirections.actionNavigationMyWalletToNavGraphHopiPayActivation(WalletClickedCardType.HOPIPAY))
+        assertOn(R.id.navigation_hopi_pay_activation_form)
+        fun field(id: Int) = view<TextInputView>(id)!!
+        AppDriver.type(field(R.id.tiv_wallet_hopi_pay_activation_form_first_name).editText, "Deniz")
+        AppDriver.type(field(R.id.tiv_wallet_hopi_pay_activation_form_last_name).editText, "Aydin")
+        AppDriver.type(field(R.id.tiv_wallet_hopi_pay_activation_form_tckn).editText, "1000000014")
+        tap(R.id.cb_validate_agreement_document)
+        tap(R.id.btn_wallet_activation_agreement)
+        // the form's own check refuses an identity number that is a digit short
+        tap(R.id.btn_wallet_hopi_pay_activation_form)
+        assertTrue(field(R.id.tiv_wallet_hopi_pay_activation_form_tckn).hasError)
+        assertEquals(R.id.navigation_hopi_pay_activation_form, AppDriver.destination(activity))
+
+        AppDriver.type(field(R.id.tiv_wallet_hopi_pay_activation_form_tckn).editText, "6")
+        AppDriver.settle(activity, 600)
+        tap(R.id.btn_wallet_hopi_pay_activation_form)
+        assertOn(R.id.navigation_hopi_pay_activation_email_verification)
+        tap(R.id.btn_hopi_pay_activation_email_verification_continue)
+        assertOn(R.id.navigation_hopi_pay_activation_password)
+        typeInto(R.id.et_hopi_pay_activation_password_hidden, "246810")
+        tap(R.id.btn_hopi_pay_activation_password_continue)
+        assertTrue(AppDriver.settle(activity) { AppDriver.screen(activity)?.arguments?.getBoolean("confirmPasswordStepStatus") == true })
+        typeInto(R.id.et_hopi_pay_activation_password_hidden, "246810")
+        tap(R.id.btn_hopi_pay_activation_password_continue)
+
+        // the new wallet is not verified: the identity check's information, then the check
+        assertOn(R.id.navigation_kyc_information)
+        tap(R.id.btn_kyc_information)
+        typeInto(R.id.et_dialog_hopi_pay_password_hidden, "246810")
+        view<View>(R.id.btn_dialog_hopi_pay_password_continue)?.performClick()
+        assertTrue(AppDriver.settle(activity) { shadowOf(activity).peekNextStartedActivityForResult() != null })
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SAIdentity::class.java.name, started.intent.component!!.className)
+        // the identity check reports back to the activity
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("SACustomerVerificationResult",
+            SACustomerVerificationResult(SAVerificationResultType.APPROVED, SAButtonActionType.COMPLETE)))
+        assertOn(R.id.navigation_kyc_result)
+        assertTrue(view<TextView>(R.id.tv_kyc_result_title)!!.text.isNotBlank())
+    }
+}
