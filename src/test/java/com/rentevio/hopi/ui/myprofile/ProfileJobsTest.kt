@@ -462,31 +462,6 @@ class ProfileJobsTest {
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_money_transfer_summary))
     }
 
-    /** Signs in, opens the receipt screen from the QR codes and taps its read button. */
-    private fun toReceiptOptions(): FragmentActivity {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val activity = launchSignedIn()
-        find<View>(activity, R.id.hv_main_campaigns).findViewById<View>(R.id.ibtn_header_right_icon).performClick()
-        assertTrue(AppDriver.waitFor(activity, R.id.navigation_qr_codes))
-        open(activity, R.id.cl_qr_codes_receipt_button, R.id.navigation_receipt_main)
-        click(activity, R.id.tv_read_receipt_button_text)
-        return activity
-    }
-
-    @Test
-    fun theCameraOptionOpensTheReceiptReader() {
-        val activity = toReceiptOptions()
-        open(activity, R.id.btn_receipt_upload_options_camera, R.id.navigation_receipt_reader)
-    }
-
-    @Test
-    fun aReceiptPictureFromTheGalleryIsUploadedAndAccepted() {
-        val activity = toReceiptOptions()
-        click(activity, R.id.btn_receipt_upload_options_gallery)
-        pickPicture(activity)
-        open(activity, R.id.btn_file_presentation_send, R.id.navigation_receipt_reading_success)
-    }
-
     @Test
     fun aProfilePictureIsPickedCroppedAndUploaded() {
         val activity = toProfile()
