@@ -10,7 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
+import android.graphics.drawable.BitmapDrawable
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -30,7 +32,12 @@ import com.rentevio.hopi.ui.campaigns.campaign.dialogs.PreParticipationCampaignA
 import com.rentevio.hopi.ui.campaigns.campaign.neareststores.filter.NearestStoresFilterDialog
 import com.rentevio.hopi.ui.hopiqr.IstanbulCardQrReaderViewModel
 import com.rentevio.hopi.ui.hopiqr.QrReaderResultDialog
+import com.rentevio.hopi.services.oyak.LifeCycle
 import com.rentevio.hopi.ui.hopiqr.QrReaderViewModel
+import com.rentevio.hopi.ui.investment.oyak.OyakContainerViewModel
+import com.talleria.bird.stub.BackendStandIn
+import io.flutter.embedding.engine.FlutterEngineCache
+import io.flutter.plugin.common.MethodCall
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,6 +48,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 /**
@@ -294,14 +303,55 @@ class CampaignsJobsTest {
         assertTrue(AppDriver.settle(activity) { history.isShown && "coffee" in texts(history) })
     }
 
-    @Test
-    fun theInvestmentTabShowsItsHelpStories() {
+    /** The investment tab, opened as soon as it shows, on its help stories. */
+    private fun investmentStories(): FragmentActivity {
         val activity = signedIn()
         val bar = activity.findViewById<BottomNavigationView>(R.id.nav_view)
         assertTrue(AppDriver.settle(activity) { bar.menu.findItem(R.id.nav_graph_investment).isVisible })
         bar.findViewById<View>(R.id.nav_graph_investment).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_investment_story))
         assertTrue(AppDriver.settle(activity) { activity.findViewById<View>(R.id.iv_story_close_button) != null })
+        return activity
+    }
+
+    @Test
+    fun theInvestmentTabShowsItsHelpStories() {
+        investmentStories()
+    }
+
+    @Test
+    fun theInvestmentAppsContainerReportsItsLifecycleToTheChannel() {
+        val activity = investmentStories()
+        // the member has seen the help stories: closed, the tab asks again and opens the investment app
+        BackendStandIn.answerWith("InvestmentServiceProxy/getInvestmentPageHelpAssetsInfo", 200, "InvestmentPageHelpAssetsInfoResponse-seen.json")
+        activity.findViewById<View>(R.id.iv_story_close_button).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_investment_oyak_container))
+        assertTrue(ShadowLog.getLogsForTag("MethodChannel").any { "ServiceStart" in it.msg })
+        // the embedded app's "resumed" ends the loading; "paused" and "resumed" follow the activity
+        val loader = AppDriver.find<View>(activity, R.id.lav_oyak_container)
+        assertTrue(AppDriver.settle(activity) { loader.visibility == View.GONE })
+        val state = ViewModelProvider(AppDriver.screen(activity)!!)[OyakContainerViewModel::class.java].viewState
+        controller.pause()
+        assertEquals(LifeCycle.PAUSED, state.value.lastLifeCycleState)
+        controller.resume()
+        assertEquals(LifeCycle.RESUMED, state.value.lastLifeCycleState)
+        // the embedded app's way back to the app
+        FlutterEngineCache.getInstance().get("oyak").dartExecutor.binaryMessenger.send(MethodCall("Close", null))
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaigns))
+    }
+
+    @Test
+    fun theQrCodesShowATokenQrAndTheSpendableCoinsWhenNoPaymentIsOpen() {
+        BackendStandIn.answerWith("PaymentServiceProxy/getPaymentSession", 200, "MpsPaymentSession-none.json")
+        val activity = signedIn()
+        activity.findViewById<View>(R.id.hv_main_campaigns).findViewById<View>(R.id.ibtn_header_right_icon).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_qr_codes))
+        shows(activity, "PAY-1001-7731")
+        val qr = AppDriver.find<ImageView>(activity, R.id.iv_qr_codes_qr_token_qr).drawable as BitmapDrawable
+        assertEquals(21, qr.bitmap.width)
+        assertTrue(AppDriver.settle(activity) { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue("You can spend 245.50 coins today." in texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertEquals(R.id.navigation_qr_codes, AppDriver.destination(activity))
     }
 
     @Test
