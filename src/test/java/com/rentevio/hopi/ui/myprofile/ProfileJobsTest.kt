@@ -8,7 +8,9 @@ import android.content.DialogInterface
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.ImageFormat
 import android.location.Location
+import android.media.Image
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -18,16 +20,23 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.camera.core.ImageInfo
+import androidx.camera.core.ImageProxy
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.tabs.TabLayout
+import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.rentevio.hopi.AppDriver
 import com.rentevio.hopi.R
 import com.rentevio.hopi.ui.ar.ArPlayerActivity
 import com.rentevio.hopi.ui.ar.ArProcessRequestService
 import com.rentevio.hopi.ui.components.TextInputView
+import com.rentevio.hopi.ui.receipt.reader.ReceiptReaderViewModel
+import com.talleria.bird.stub.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +52,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import java.lang.reflect.Proxy
+import java.nio.ByteBuffer
 
 /**
  * The profile's jobs, and the settings, games, AR, receipt and raffle screens beside it, through
@@ -460,6 +470,72 @@ class ProfileJobsTest {
         click(activity, R.id.btn_my_profile_email_verification_continue)
         // paid in coins: the payment's summary
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_money_transfer_summary))
+    }
+
+    /** Signs in, opens the receipt screen from the QR codes and taps its read button. */
+    private fun toReceiptOptions(): FragmentActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // no payment open at the till: the QR codes screen stays instead of moving on to it
+        BackendStandIn.answerWith("PaymentServiceProxy/getPaymentSession", 200, "MpsPaymentSession-none.json")
+        val activity = launchSignedIn()
+        find<View>(activity, R.id.hv_main_campaigns).findViewById<View>(R.id.ibtn_header_right_icon).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_qr_codes))
+        open(activity, R.id.cl_qr_codes_receipt_button, R.id.navigation_receipt_main)
+        assertTrue(shows(activity, "Receipts"))
+        click(activity, R.id.tv_read_receipt_button_text)
+        return activity
+    }
+
+    /** A JPEG frame, as the camera's capture callback hands it over. */
+    private fun cameraFrame(): ImageProxy {
+        val jpeg = java.io.ByteArrayOutputStream().also {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }.toByteArray()
+        val image = object : Image() {
+            override fun getFormat() = ImageFormat.JPEG
+            override fun getWidth() = 400
+            override fun getHeight() = 300
+            override fun getTimestamp() = 0L
+            override fun getTransform() = 0
+            override fun getScalingMode() = 0
+            override fun getPlanes(): Array<Plane> = arrayOf(object : Plane() {
+                override fun getRowStride() = 0
+                override fun getPixelStride() = 0
+                override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(jpeg)
+            })
+            override fun close() {}
+        }
+        val info = Proxy.newProxyInstance(ImageInfo::class.java.classLoader, arrayOf(ImageInfo::class.java)) { _, _, _ -> 0 }
+        return Proxy.newProxyInstance(ImageProxy::class.java.classLoader, arrayOf(ImageProxy::class.java)) { _, method, _ ->
+            when (method.name) { "getImage" -> image; "getImageInfo" -> info; else -> null }
+        } as ImageProxy
+    }
+
+    @Test
+    fun aReceiptPictureFromTheGalleryIsUploadedAndAccepted() {
+        val activity = toReceiptOptions()
+        click(activity, R.id.btn_receipt_upload_options_gallery)
+        pickPicture(activity)
+        open(activity, R.id.btn_file_presentation_send, R.id.navigation_receipt_reading_success)
+        assertTrue(shows(activity, activity.getString(R.string.receipt_reading_success_title)))
+    }
+
+    @Test
+    fun theReceiptReaderUploadsTheCameraPictureAndItIsAccepted() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // ML Kit starts as the provider that the manifest names starts it, once in a process
+        if (runCatching { MlKitContext.getInstance() }.isFailure) {
+            Robolectric.setupContentProvider(MlKitInitProvider::class.java, app.packageName + ".mlkitinitprovider")
+        }
+        val activity = toReceiptOptions()
+        open(activity, R.id.btn_receipt_upload_options_camera, R.id.navigation_receipt_reader)
+        assertTrue(shows(activity, "Scan your receipt"))
+        val reader = AppDriver.screen(activity)!!
+        assertTrue(AppDriver.settle(activity) { ReflectionHelpers.getField<Location?>(reader, "location") != null })
+        click(activity, R.id.iv_receipt_reader)
+        // the camera's capture callback hands its picture and the location to the screen's view model
+        ViewModelProvider(reader)[ReceiptReaderViewModel::class.java].uploadImage(cameraFrame(), ReflectionHelpers.getField(reader, "location"))
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_receipt_reading_success))
     }
 
     @Test
