@@ -22,8 +22,12 @@ import com.cylatec.samobilecapture.helper.SAVerificationResultType
 import com.cylatec.samobilecapture.utility.SACustomerVerificationResult
 import com.rentevio.hopi.AppDriver
 import com.rentevio.hopi.R
+import com.rentevio.hopi.ui.MainActivity
+import com.rentevio.hopi.ui.components.MoneyEditText
 import com.rentevio.hopi.ui.components.TextInputView
 import com.rentevio.hopi.ui.mywallet.hopipay.buynowpaylater.webview.WalletClickedCardType
+import com.rentevio.hopi.ui.mywallet.hopipay.main.HopiPayMainFragmentDirections
+import com.rentevio.hopi.ui.mywallet.hopipay.main.HopiPayMainOtherMenuModalDialog
 import com.rentevio.hopi.ui.mywallet.hopipay.main.qrtransaction.HopiPayQrTransactionViewModel
 import com.rentevio.hopi.ui.mywallet.hopipay.main.transactions.HopiPayMainTransactionModalDialog
 import com.rentevio.hopi.ui.mywallet.main.MainMyWalletFragmentDirections
@@ -36,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -57,6 +62,7 @@ class HopiPayJobsTest {
         }
     }
 
+    private lateinit var app: ActivityController<MainActivity>
     private lateinit var activity: FragmentActivity
 
     private fun fragments(manager: FragmentManager): List<Fragment> =
@@ -121,17 +127,20 @@ class HopiPayJobsTest {
     private fun balance() = view<TextView>(R.id.tv_hopi_pay_main_card_balance)?.text?.filter { it.isDigit() || it == ',' }.toString()
 
     /** Signs in, opens the wallet tab and taps the Hopi Pay card: the wallet password sheet. */
-    private fun toPasswordSheet() {
-        activity = AppDriver.launch().get()
+    private fun toPasswordSheet(wallet: String? = null) {
+        app = AppDriver.launch()
+        activity = app.get()
         AppDriver.signIn(activity)
+        wallet?.let { BackendStandIn.answerWith(GET_WALLET, 200, it) }
         assertTrue(AppDriver.openTab(activity, R.id.nav_graph_wallet, R.id.navigation_my_wallet))
         tap(R.id.cl_wallet_hopi_pay_card)
         assertTrue(AppDriver.settle(activity) { view<View>(R.id.et_dialog_hopi_pay_password_hidden) != null })
     }
 
-    /** The Hopi Pay home, entered with the stand-in's wallet password. */
-    private fun toHome() {
+    /** The Hopi Pay home, entered with the stand-in's wallet password; the wallet of the data file once signed in. */
+    private fun toHome(wallet: String? = null) {
         toPasswordSheet()
+        wallet?.let { BackendStandIn.answerWith(GET_WALLET, 200, it) }
         typeInto(R.id.et_dialog_hopi_pay_password_hidden, "135790")
         view<View>(R.id.btn_dialog_hopi_pay_password_continue)?.performClick()
         assertOn(R.id.navigation_hopi_pay_main)
@@ -230,6 +239,20 @@ class HopiPayJobsTest {
         assertOn(R.id.navigation_withdraw_money_iban)
     }
 
+    /** From the amount screen: 200 withdrawn, confirmed on the summary, the result shown and the balance taken. */
+    private fun withdraw200(result: String) {
+        assertOn(R.id.navigation_withdraw_money_amount)
+        typeInto(R.id.met_withdraw_money_amount, "200")
+        tap(R.id.btn_withdraw_money_amount_continue)
+        assertOn(R.id.navigation_money_transfer_summary)
+        tap(R.id.btn_money_transfer_summary)
+        assertOn(R.id.navigation_hopi_pay_result)
+        assertShows(result)
+        tap(R.id.btn_hopi_pay_result_redirect)
+        assertOn(R.id.navigation_hopi_pay_main)
+        assertTrue(AppDriver.settle(activity) { balance() == "1050,75" })
+    }
+
     @Test
     fun withdrawToANewIbanSavesItAndIsTakenFromTheBalance() {
         toHome()
@@ -239,16 +262,7 @@ class HopiPayJobsTest {
         tap(R.id.ll_withdraw_money_iban_save_control)
         typeInto(R.id.et_withdraw_money_iban_name, "Rent")
         tap(R.id.btn_withdraw_money_iban_continue)
-        assertOn(R.id.navigation_withdraw_money_amount)
-        typeInto(R.id.met_withdraw_money_amount, "200")
-        tap(R.id.btn_withdraw_money_amount_continue)
-        assertOn(R.id.navigation_money_transfer_summary)
-        tap(R.id.btn_money_transfer_summary)
-        assertOn(R.id.navigation_hopi_pay_result)
-        assertShows("Money on its way")
-        tap(R.id.btn_hopi_pay_result_redirect)
-        assertOn(R.id.navigation_hopi_pay_main)
-        assertTrue(AppDriver.settle(activity) { balance() == "1050,75" })
+        withdraw200("Money on its way")
         toWithdraw()
         assertTrue(AppDriver.settle(activity) { text("Rent") != null })
     }
@@ -398,5 +412,133 @@ class HopiPayJobsTest {
             SACustomerVerificationResult(SAVerificationResultType.APPROVED, SAButtonActionType.COMPLETE)))
         assertOn(R.id.navigation_kyc_result)
         assertTrue(view<TextView>(R.id.tv_kyc_result_title)!!.text.isNotBlank())
+    }
+
+    @Test
+    fun theAgreementDocumentsAreApprovedAndAMemberNotVerifiedIsLedToTheIdentityCheck() {
+        toHome("WalletResponse-unverified.json")
+        // the stand-in's document waits for approval as the home opens
+        assertTrue(AppDriver.settle(activity) {
+            view<WebView>(R.id.wv_hopi_pay_agreement_document_content)?.let { shadowOf(it).lastLoadedUrl } == "https://terms.example.com/use"
+        })
+        tap(R.id.btn_dialog_hopi_pay_agreement_document)
+        // approved, the documents ask no more: the action goes on
+        tap(activity.getString(R.string.send_money))
+        assertShows(activity.getString(R.string.hopi_pay_not_verified_user_information_modal_title))
+        tap(R.id.btn_hopi_pay_not_verified_user_modal_dialog_delete)
+        assertTrue(AppDriver.settle(activity) { shadowOf(activity).peekNextStartedActivityForResult() != null })
+        assertEquals(SAIdentity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    @Test
+    fun aForgottenWalletPasswordIsAskedForFromThePasswordSheet() {
+        toPasswordSheet()
+        tap(R.id.tv_dialog_hopi_pay_password_forgot_password)
+        assertShows("We will send a reset code to your phone.")
+        tap(R.id.btn_dialog_hopi_pay_password_forgotten_continue)
+        assertOn(R.id.navigation_hopi_pay_result)
+        assertShows(activity.getString(R.string.hopi_pay_password_mail_sent_description))
+    }
+
+    @Test
+    fun theOtherActionsMenuOffersTheStandInsOtherActions() {
+        toHome()
+        tap(activity.getString(R.string.other_transactions))
+        val labels = { fragments(activity.supportFragmentManager).filterIsInstance<HopiPayMainOtherMenuModalDialog>()
+            .flatMap { sheet -> sheet.view?.let { views(it) }.orEmpty() }.filterIsInstance<TextView>().map { it.text.toString() } }
+        val others = listOf(R.string.withdraw_money, R.string.hopi_pay_cashback_title, R.string.ready_to_spend_limit, R.string.settings)
+            .map { activity.getString(it) }
+        assertTrue("${labels()}", AppDriver.settle(activity) { labels().containsAll(others) })
+        assertFalse(activity.getString(R.string.send_money) in labels())
+    }
+
+    @Test
+    fun aFrozenWalletIsUnfrozenWithThePasswordAndTheSmsCode() {
+        toPasswordSheet("WalletResponse-frozen.json")
+        typeInto(R.id.et_dialog_hopi_pay_password_hidden, "135790")
+        view<View>(R.id.btn_dialog_hopi_pay_password_continue)?.performClick()
+        assertOn(R.id.navigation_hopi_pay_sms_verification)
+        typeInto(R.id.et_hopi_pay_sms_verification_hidden, AppDriver.SMS_CODE)
+        tap(R.id.btn_hopi_pay_sms_verification_continue)
+        assertOn(R.id.navigation_my_wallet)
+        assertShows(activity.getString(R.string.welcome_back))
+    }
+
+    @Test
+    fun withdrawToACardIsConfirmedOnItsSummaryAndTakenFromTheBalance() {
+        toHome()
+        // nothing on the home leads there: its own action to the screen
+        AppDriver.screen(activity)!!.findNavController()
+            .navigate(HopiPayMainFragmentDirections.actionNavigationHopiPayMainToNavigationWithdrawMoneyCreditCard())
+        assertOn(R.id.navigation_withdraw_money_credit_card)
+        typeInto(R.id.et_withdraw_money_credit_card_number, "5400610012344321")
+        tap(R.id.btn_withdraw_money_credit_card_number_continue)
+        withdraw200("will reach your card")
+    }
+
+    @Test
+    fun theCardPinIsSetOnceItsConfirmationMatches() {
+        toHome("WalletResponse-noCardPassword.json")
+        tap(R.id.ll_hopi_pay_main_card_set_password)
+        assertOn(R.id.navigation_hopi_pay_card_password)
+        typeInto(R.id.et_hopi_pay_card_password_hidden, "2468")
+        tap(R.id.btn_hopi_pay_card_password_continue)
+        assertTrue(AppDriver.settle(activity) { AppDriver.screen(activity)?.arguments?.getBoolean("confirmPasswordStepStatus") == true })
+        // a confirmation that differs is refused
+        typeInto(R.id.et_hopi_pay_card_password_hidden, "2461")
+        tap(R.id.btn_hopi_pay_card_password_continue)
+        assertTrue(AppDriver.settle(activity) { view<View>(R.id.tv_hopi_pay_card_password_code_error_description) != null })
+        view<EditText>(R.id.et_hopi_pay_card_password_hidden)!!.setText("")
+        typeInto(R.id.et_hopi_pay_card_password_hidden, "2468")
+        tap(R.id.btn_hopi_pay_card_password_continue)
+        assertOn(R.id.navigation_hopi_pay_result)
+        assertShows("Card password set")
+    }
+
+    @Test
+    fun theSessionEndedSheetSignsInAgain() {
+        toHome()
+        // the stand-in's wallet session ends: the app's next keep-alive call (each minute) is refused
+        BackendStandIn.answerWith("wallet/WalletServiceProxy/updateWalletSession", 401, "WalletSessionExpired.json")
+        BackendStandIn.answerWith(GET_WALLET, 200, "WalletResponse-loginRequired.json")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
+        AppDriver.settle(activity, 2_000)
+        // the member leaves the app a moment and comes back to the home
+        app.pause()
+        AppDriver.settle(activity, 300)
+        app.resume()
+        assertOn(R.id.navigation_my_wallet)
+        assertShows(activity.getString(R.string.session_ended))
+        BackendStandIn.answerWith(GET_WALLET, 0, null)
+        tap(R.id.btn_hopi_pay_wallet_session_ended_dialog_delete)
+        typeInto(R.id.et_dialog_hopi_pay_password_hidden, "135790")
+        view<View>(R.id.btn_dialog_hopi_pay_password_continue)?.performClick()
+        assertOn(R.id.navigation_hopi_pay_main)
+    }
+
+    @Test
+    fun aCardTopUpEndsInTheErrorThatTheMasterPassStandInAnswers() {
+        toHome()
+        tap(activity.getString(R.string.load_money))
+        tap(activity.getString(R.string.load_money_with_credit_card))
+        assertOn(R.id.navigation_load_money_with_credit_card_main)
+        // the stand-in's saved cards; the first picked, with an amount
+        tap("Shopping card")
+        assertShows("Travel card")
+        // both usable: no warning on them
+        assertFalse(activity.getString(R.string.your_mps_card_is_unusable) in texts())
+        assertTrue(AppDriver.settle(activity) { shown().filterIsInstance<MoneyEditText>().distinct().size == 1 })
+        AppDriver.type(shown().filterIsInstance<MoneyEditText>().first(), "100")
+        tap(R.id.btn_load_money_with_credit_card_main)
+        assertOn(R.id.navigation_money_transfer_summary)
+        // MasterPass pays nothing and reports so; the backend refuses the payment that it reported
+        BackendStandIn.answerWith("PaymentServiceProxy/processPurchaseResult", 400, "MpsPurchaseFailed.json")
+        tap(R.id.btn_money_transfer_summary)
+        assertOn(R.id.navigation_hopi_pay_result)
+        assertShows(activity.getString(R.string.hopi_pay_mps_unexpected_error_description))
+    }
+
+    private companion object {
+        const val GET_WALLET = "wallet/WalletServiceProxy/getWallet"
     }
 }

@@ -572,6 +572,8 @@ class HopiPayMainViewModel @Inject constructor(
                 }.orEmpty(),
             )
             if (response is Result.Success) {
+                // Approved, the documents no longer hold back the menu's actions.
+                _viewState.update { it.copy(isLoading = false, approvalRequiredAgreementDocuments = null) }
                 // With no menu item type given, the documents are accepted without a redirect.
                 hopiPayMainMenuItemType?.let {
                     sendViewEvent(RedirectToMenuItem(it))

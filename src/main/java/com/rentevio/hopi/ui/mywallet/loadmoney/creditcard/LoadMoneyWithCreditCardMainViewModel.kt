@@ -80,7 +80,9 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
                     else {
                         _viewState.update {
                             it.copy(
-                                isLoading = false
+                                isLoading = false,
+                                isAvailableCreditCard = true,
+                                isFirstLoading = false
                             )
                         }
                         // Rebuilds masterPassCardList from whatever list is already in state, since no
@@ -154,6 +156,7 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
                 if (viewState.value.mpsPaymentProfile?.isSoftLinked == false) {
                     _viewState.value = viewState.value.copy(
                         isLoading = false,
+                        isFirstLoading = false,
                     )
                     return
                 }
@@ -167,7 +170,9 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
                         isLoading = false,
                         currentlyMasterPassList = null,
                         masterPassCardList = null,
-                        pageState = LoadMoneyWithCreditCardState.DIRECT_PURCHASE_STATE
+                        pageState = LoadMoneyWithCreditCardState.DIRECT_PURCHASE_STATE,
+                        isFirstLoading = false,
+                        isAvailableCreditCard = false
                     )
                 }
             } else {
@@ -176,7 +181,8 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
                 else getCreditCardsForWalletTopUp()
             }
         } else _viewState.value = viewState.value.copy(
-            isLoading = false
+            isLoading = false,
+            isFirstLoading = false
         )
     }
 
@@ -192,7 +198,8 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
                 }
                 is PaymentResult.Failed -> {
                     _viewState.value = viewState.value.copy(
-                        isLoading = false
+                        isLoading = false,
+                        isFirstLoading = false
                     )
                     addErrorToList(creditCardsResult.exception)
                 }
@@ -213,7 +220,8 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
                 }
                 is PaymentResult.Failed -> {
                     _viewState.value = viewState.value.copy(
-                        isLoading = false
+                        isLoading = false,
+                        isFirstLoading = false
                     )
                     addErrorToList(creditCardsResult.exception)
                 }
@@ -228,7 +236,9 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
         if (mpsCardList?.creditCards.isNullOrEmpty()) {
             _viewState.value = viewState.value.copy(
                 isLoading = false,
-                pageState = LoadMoneyWithCreditCardState.DIRECT_PURCHASE_STATE
+                pageState = LoadMoneyWithCreditCardState.DIRECT_PURCHASE_STATE,
+                isFirstLoading = false,
+                isAvailableCreditCard = false
             )
         } else {
             // A non-empty card list never leaves the page in direct purchase: DIRECT_PURCHASE
@@ -240,12 +250,14 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
             }
             _viewState.value = viewState.value.copy(
                 isLoading = false,
-                pageState = pageState
+                pageState = pageState,
+                isAvailableCreditCard = true
             )
 
             _viewState.value = viewState.value.copy(
                 isLoading = false,
-                currentlyMasterPassList = mpsCardList
+                currentlyMasterPassList = mpsCardList,
+                isFirstLoading = false
             )
 
             // Must run after the list is stored, since updateList reads currentlyMasterPassList
@@ -400,7 +412,8 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
 
                 _viewState.value = viewState.value.copy(
                     isLoading = false,
-                    masterPassCardList = mappedList
+                    masterPassCardList = mappedList,
+                    isFirstLoading = false
                 )
             }
         }
@@ -434,6 +447,7 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
                     _viewState.update {
                         it.copy(
                             isLoading = false,
+                            isFirstLoading = false,
                             mpsPaymentProfile = result.data,
                         )
                     }
