@@ -18,6 +18,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import com.rentevio.hopi.ui.MainActivity
+import com.talleria.bird.stub.BackendStandIn
+
+private const val PAIR = "LoyaltyCardServiceProxy/pairLoyaltyCard"
+private const val PROFILE = "PaymentServiceProxy/getPaymentProfile"
 
 /**
  * The wallet tab's jobs through the app as it joins itself: coins, corporate coins, cards, loyalty
@@ -277,12 +281,21 @@ class WalletJobsTest {
     }
 
     @Test
-    fun loadMoneyByCardOpensTheCardScreen() {
+    fun loadMoneyByCardEndsAtTheMasterPassStandInsAnswer() {
         hopiPay()
         tapText("Load")
         tap(R.id.ll_dialog_hopi_pay_money_type_selection_credit_card)
         at(R.id.navigation_load_money_with_credit_card_main)
-        shows(activity.getString(R.string.load_money_with_credit_card))
+        // the stand-in's saved cards; one chosen, an amount typed
+        tapText("Shopping card")
+        shows("Travel card")
+        views().filterIsInstance<com.rentevio.hopi.ui.components.MoneyEditText>().first().setText("50")
+        tap(R.id.btn_load_money_with_credit_card_main)
+        at(R.id.navigation_money_transfer_summary)
+        // the MasterPass stand-in's answer, handed to the backend stand-in, ends the payment
+        tap(R.id.btn_money_transfer_summary)
+        at(R.id.navigation_hopi_pay_result)
+        shows("Money loaded")
     }
 
     /** Opens the wallet's Istanbulkart row: the list of the member's Istanbulkarts. */
@@ -331,8 +344,75 @@ class WalletJobsTest {
         val number = find<EditText>(R.id.et_add_istanbul_card_number_information)!!
         waitUntil("no number read") { number.text.toString() == "CARD-7788" }
         type(find(R.id.et_add_istanbul_card_name_information)!!, "Work card")
-        views().filterIsInstance<TextView>().first { it.hasOnClickListeners() && it.id == View.NO_ID && it !is EditText }.performClick()
+        saveIstanbulkart()
         at(R.id.navigation_loyalty_card_detail)
+    }
+
+    /** Taps the add-Istanbulkart screen's save button. */
+    private fun saveIstanbulkart() =
+        views().filterIsInstance<TextView>().first { it.hasOnClickListeners() && it.id == View.NO_ID && it !is EditText }.performClick()
+
+    @Test
+    fun anIstanbulkartNumberIsCutTo16DigitsRefusedWhenMalformedAndAdded() {
+        istanbulkarts()
+        tap(R.id.ibtn_header_right_icon)
+        at(R.id.navigation_add_istanbul_card)
+        val number = find<EditText>(R.id.et_add_istanbul_card_number_information)!!
+        type(number, "12345678901234567890")
+        org.junit.Assert.assertEquals("1234567890123456", number.text.toString())
+        type(find(R.id.et_add_istanbul_card_name_information)!!, "Work card")
+        BackendStandIn.answerWith(PAIR, 400, "InvalidCardNumber.json")
+        saveIstanbulkart()
+        shows("Check the number on your card.")
+        BackendStandIn.answerWith(PAIR, 0, null)
+        saveIstanbulkart()
+        at(R.id.navigation_loyalty_card_detail)
+    }
+
+    @Test
+    fun aCarrefoursaMembershipIsCreated() {
+        // the stand-in's member has no Carrefoursa membership
+        BackendStandIn.answerWith("LoyaltyCardServiceProxy/checkCustomerStatus", 200, "CheckCustomerLoyaltyCardStatusResponse-new.json")
+        wallet()
+        walletTab(2)
+        tapRow(3) { it.id == R.id.cv_loyalty_card_single_item }
+        at(R.id.navigation_carrefoursa_card_pair)
+        find<android.widget.CompoundButton>(R.id.cb_carrefoursa_card_pair_usage_condition)!!.isChecked = true
+        tap(R.id.btn_carrefoursa_card_pair)
+        tap(R.id.btn_dialog_create_carrefoursa_card)
+        at(R.id.navigation_create_carrefoursa_card)
+        tap(R.id.btn_carrefoursa_card_create)
+        at(R.id.navigation_hopi_pay_result)
+        shows(activity.getString(R.string.create_carrefoursa_card_success_title))
+    }
+
+    @Test
+    fun theCardStoreLinksAnAccountAtTheMasterPassStandIn() {
+        BackendStandIn.answerWith(PROFILE, 200, "MpsPaymentProfile-linking.json")
+        wallet()
+        walletTab(1)
+        val seen = mutableListOf<Int>()
+        androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment_main)
+            .addOnDestinationChangedListener { _, destination, _ -> seen += destination.id }
+        // the MasterPass stand-in's answer, handed to the backend stand-in, ends the linking
+        tapRow { it.id == R.id.iv_logo }
+        waitUntil("linking did not end: $seen") {
+            seen == listOf(R.id.navigation_my_wallet, R.id.navigation_credit_card_linking, R.id.navigation_my_wallet)
+        }
+    }
+
+    @Test
+    fun aBlockedAccountsInStorePaymentShowsTheBlockedScreenThenTheForgottenPasswordStep() {
+        BackendStandIn.answerWith(PROFILE, 200, "MpsPaymentProfile-blocked.json")
+        wallet()
+        controller.newIntent(Intent().putExtra("NOTIFICATION", bundleOf("linkTypeId" to "33")))
+        at(R.id.navigation_mobile_payment)
+        shows(activity.getString(R.string.payment_blocked_explanation_text))
+        tap(R.id.btn_mp_blocked)
+        at(R.id.navigation_credit_card_forget_password)
+        type(find(R.id.number)!!, "123456")
+        tap(R.id.btnSubmit)
+        shows(activity.getString(R.string.store_card_credit_forgot_success))
     }
 
     @Test
@@ -363,6 +443,9 @@ class WalletJobsTest {
         tapRow { it.id == R.id.iv_logo }
         at(R.id.navigation_credit_card_add)
         AppDriver.settle(activity, 2_000)
+        // the form sent as it stands: the backend stand-in takes the MasterPass stand-in's answer
+        tap(R.id.btnRegister_rectangle)
+        at(R.id.navigation_my_wallet)
     }
 
     @Test

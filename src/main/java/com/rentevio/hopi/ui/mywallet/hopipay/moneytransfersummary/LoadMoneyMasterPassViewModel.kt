@@ -157,7 +157,7 @@ class LoadMoneyMasterPassViewModel @Inject constructor(
                             sendViewEvent(
                                 LoadMoneyTransferViewEvent.MasterPassProcessCompleted(
                                     MasterPassProcessType.PAYMENT,
-                                    null,
+                                    topUpResponse.successMessage,
                                     hopiPaySuccessResultData
                                 )
                             )

@@ -137,6 +137,8 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
                 }
                 else -> {}
             }
+            // the page shows once the first profile answer is in
+            _viewState.update { it.copy(isFirstLoading = false) }
         }
     }
 
@@ -167,6 +169,7 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
                         isLoading = false,
                         currentlyMasterPassList = null,
                         masterPassCardList = null,
+                        isAvailableCreditCard = false,
                         pageState = LoadMoneyWithCreditCardState.DIRECT_PURCHASE_STATE
                     )
                 }
@@ -228,6 +231,7 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
         if (mpsCardList?.creditCards.isNullOrEmpty()) {
             _viewState.value = viewState.value.copy(
                 isLoading = false,
+                isAvailableCreditCard = false,
                 pageState = LoadMoneyWithCreditCardState.DIRECT_PURCHASE_STATE
             )
         } else {
@@ -245,7 +249,8 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
 
             _viewState.value = viewState.value.copy(
                 isLoading = false,
-                currentlyMasterPassList = mpsCardList
+                currentlyMasterPassList = mpsCardList,
+                isAvailableCreditCard = true
             )
 
             // Must run after the list is stored, since updateList reads currentlyMasterPassList
