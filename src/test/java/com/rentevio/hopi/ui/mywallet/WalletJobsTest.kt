@@ -402,6 +402,19 @@ class WalletJobsTest {
     }
 
     @Test
+    fun anUnlinkedAccountIsSoftLinkedFromTheNoticeAndItsCardsListed() {
+        BackendStandIn.answerWith(PROFILE, 200, "MpsPaymentProfile-unlinked.json")
+        wallet()
+        walletTab(1)
+        val linkMyCards = R.id.btn_shop_payment_dialog_soft_linked_credit_card_add_my_cards
+        waitUntil("no soft-link notice") { find<View>(linkMyCards) != null }
+        // once linked, the stand-in's profile is active again
+        BackendStandIn.answerWith(PROFILE, 0, null)
+        tap(linkMyCards)
+        waitUntil("not the stand-in's two cards") { rows { it.id == R.id.iv_credit_card }.size == 2 }
+    }
+
+    @Test
     fun aBlockedAccountsInStorePaymentShowsTheBlockedScreenThenTheForgottenPasswordStep() {
         BackendStandIn.answerWith(PROFILE, 200, "MpsPaymentProfile-blocked.json")
         wallet()

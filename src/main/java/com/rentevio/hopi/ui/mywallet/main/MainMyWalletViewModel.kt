@@ -901,6 +901,8 @@ class MainMyWalletViewModel @Inject constructor(
                             isMpsCardsProcessLoading = false,
                         )
                     }
+                    // the cards tab shows the items of a profile that lists no cards too
+                    updateWalletItems()
                 }
 
                 else -> {
