@@ -303,6 +303,23 @@ class HopiPayJobsTest {
         assertShows("1001 2002 3003")
     }
 
+    /**
+     * Enters the password, then a confirmation that differs (refused with the error), then the
+     * matching one: the result screen.
+     */
+    private fun enterAndConfirm(field: Int, button: Int, error: Int, password: String, other: String) {
+        typeInto(field, password)
+        tap(button)
+        assertTrue(AppDriver.settle(activity) { AppDriver.screen(activity)?.arguments?.getBoolean("confirmPasswordStepStatus") == true })
+        typeInto(field, other)
+        tap(button)
+        assertTrue(AppDriver.settle(activity) { view<View>(error) != null })
+        view<EditText>(field)!!.setText("")
+        typeInto(field, password)
+        tap(button)
+        assertOn(R.id.navigation_hopi_pay_result)
+    }
+
     @Test
     fun theWalletPasswordIsChangedOnceItsConfirmationMatches() {
         toHome()
@@ -310,17 +327,8 @@ class HopiPayJobsTest {
         tap(activity.getString(R.string.settings))
         tap(activity.getString(R.string.hopi_pay_change_password))
         assertOn(R.id.navigation_hopi_pay_settings_change_password)
-        typeInto(R.id.et_hopi_pay_settings_change_password_hidden, "246810")
-        tap(R.id.btn_hopi_pay_settings_change_password_continue)
-        assertTrue(AppDriver.settle(activity) { AppDriver.screen(activity)?.arguments?.getBoolean("confirmPasswordStepStatus") == true })
-        // a confirmation that differs is refused
-        typeInto(R.id.et_hopi_pay_settings_change_password_hidden, "246811")
-        tap(R.id.btn_hopi_pay_settings_change_password_continue)
-        assertTrue(AppDriver.settle(activity) { view<View>(R.id.tv_hopi_pay_settings_change_password_code_error_description) != null })
-        view<EditText>(R.id.et_hopi_pay_settings_change_password_hidden)!!.setText("")
-        typeInto(R.id.et_hopi_pay_settings_change_password_hidden, "246810")
-        tap(R.id.btn_hopi_pay_settings_change_password_continue)
-        assertOn(R.id.navigation_hopi_pay_result)
+        enterAndConfirm(R.id.et_hopi_pay_settings_change_password_hidden, R.id.btn_hopi_pay_settings_change_password_continue,
+            R.id.tv_hopi_pay_settings_change_password_code_error_description, "246810", "246811")
         assertShows(activity.getString(R.string.password_changed_successfully))
     }
 
@@ -481,17 +489,8 @@ class HopiPayJobsTest {
         toHome("WalletResponse-noCardPassword.json")
         tap(R.id.ll_hopi_pay_main_card_set_password)
         assertOn(R.id.navigation_hopi_pay_card_password)
-        typeInto(R.id.et_hopi_pay_card_password_hidden, "2468")
-        tap(R.id.btn_hopi_pay_card_password_continue)
-        assertTrue(AppDriver.settle(activity) { AppDriver.screen(activity)?.arguments?.getBoolean("confirmPasswordStepStatus") == true })
-        // a confirmation that differs is refused
-        typeInto(R.id.et_hopi_pay_card_password_hidden, "2461")
-        tap(R.id.btn_hopi_pay_card_password_continue)
-        assertTrue(AppDriver.settle(activity) { view<View>(R.id.tv_hopi_pay_card_password_code_error_description) != null })
-        view<EditText>(R.id.et_hopi_pay_card_password_hidden)!!.setText("")
-        typeInto(R.id.et_hopi_pay_card_password_hidden, "2468")
-        tap(R.id.btn_hopi_pay_card_password_continue)
-        assertOn(R.id.navigation_hopi_pay_result)
+        enterAndConfirm(R.id.et_hopi_pay_card_password_hidden, R.id.btn_hopi_pay_card_password_continue,
+            R.id.tv_hopi_pay_card_password_code_error_description, "2468", "2461")
         assertShows("Card password set")
     }
 
