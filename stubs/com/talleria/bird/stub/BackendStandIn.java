@@ -91,6 +91,7 @@ import retrofit2.http.PUT;
  * takes is an invalid request (400). A promotion code is used only if data/promotionCodes.json
  * names it; any other is refused as an invalid request with its message for the member. Start
  * starts the Evam stand-in (EvamStubServer) too, whose address the configuration names.
+ * A MasterPass step's result that says MasterPass did not do it is refused (MASTERPASS_SDK_ERROR).
  * Signatures are not checked. A setting (answerWith) makes a route answer with a status and data
  * file of its own, as a backend under maintenance (503) or one that asks for an update (426, or a
  * version check that says so) does.
@@ -457,6 +458,10 @@ public final class BackendStandIn {
 				answer = complete(route, member, values.get("referenceCode"), values);
 				break;
 			default:
+				// a MasterPass step that MasterPass did not do (the MasterPass stand-in does none) is refused
+				if (route.name.matches("PaymentServiceProxy/process\\w+Result") && !body.path("result").path("result").asBoolean()) {
+					return new Answer(400, data("MpsPurchaseFailed.json", values));
+				}
 				answer = route.name.startsWith(MONEY_MOVES) ? moneyMove(route, member, body, values) : dataAnswer(route, values, member);
 		}
 		if (wallet && walletSessions.contains(session)) {

@@ -292,10 +292,10 @@ class WalletJobsTest {
         views().filterIsInstance<com.rentevio.hopi.ui.components.MoneyEditText>().first().setText("50")
         tap(R.id.btn_load_money_with_credit_card_main)
         at(R.id.navigation_money_transfer_summary)
-        // the MasterPass stand-in's answer, handed to the backend stand-in, ends the payment
+        // MasterPass pays nothing: the backend stand-in refuses the step, and the result screen says so
         tap(R.id.btn_money_transfer_summary)
         at(R.id.navigation_hopi_pay_result)
-        shows("Money loaded")
+        shows(activity.getString(R.string.hopi_pay_mps_error_title), activity.getString(R.string.hopi_pay_mps_unexpected_error_description))
     }
 
     /** Opens the wallet's Istanbulkart row: the list of the member's Istanbulkarts. */
@@ -387,35 +387,32 @@ class WalletJobsTest {
     }
 
     @Test
-    fun theCardStoreLinksAnAccountAtTheMasterPassStandIn() {
+    fun theCardStoresLinkingEndsInTheErrorThatTheMasterPassStandInAnswers() {
         BackendStandIn.answerWith(PROFILE, 200, "MpsPaymentProfile-linking.json")
         wallet()
         walletTab(1)
-        val seen = mutableListOf<Int>()
-        androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment_main)
-            .addOnDestinationChangedListener { _, destination, _ -> seen += destination.id }
-        // the MasterPass stand-in's answer, handed to the backend stand-in, ends the linking
+        // MasterPass links nothing: the backend stand-in refuses the step; the error's OK goes back
         tapRow { it.id == R.id.iv_logo }
-        waitUntil("linking did not end: $seen") {
-            seen == listOf(R.id.navigation_my_wallet, R.id.navigation_credit_card_linking, R.id.navigation_my_wallet)
-        }
+        at(R.id.navigation_credit_card_linking)
+        shows(activity.getString(R.string.hopipay_error_exist))
+        tap(android.R.id.button1)
+        at(R.id.navigation_my_wallet)
     }
 
     @Test
-    fun anUnlinkedAccountIsSoftLinkedFromTheNoticeAndItsCardsListed() {
+    fun anUnlinkedAccountsSoftLinkFromTheNoticeEndsInTheErrorThatTheMasterPassStandInAnswers() {
         BackendStandIn.answerWith(PROFILE, 200, "MpsPaymentProfile-unlinked.json")
         wallet()
         walletTab(1)
         val linkMyCards = R.id.btn_shop_payment_dialog_soft_linked_credit_card_add_my_cards
         waitUntil("no soft-link notice") { find<View>(linkMyCards) != null }
-        // once linked, the stand-in's profile is active again
-        BackendStandIn.answerWith(PROFILE, 0, null)
+        // MasterPass links nothing: the backend stand-in refuses the step
         tap(linkMyCards)
-        waitUntil("not the stand-in's two cards") { rows { it.id == R.id.iv_credit_card }.size == 2 }
+        shows(activity.getString(R.string.error_unknown_message))
     }
 
     @Test
-    fun aBlockedAccountsInStorePaymentShowsTheBlockedScreenThenTheForgottenPasswordStep() {
+    fun aBlockedAccountsInStorePaymentShowsTheBlockedScreenThenTheForgottenPasswordStepsError() {
         BackendStandIn.answerWith(PROFILE, 200, "MpsPaymentProfile-blocked.json")
         wallet()
         controller.newIntent(Intent().putExtra("NOTIFICATION", bundleOf("linkTypeId" to "33")))
@@ -424,19 +421,21 @@ class WalletJobsTest {
         tap(R.id.btn_mp_blocked)
         at(R.id.navigation_credit_card_forget_password)
         type(find(R.id.number)!!, "123456")
+        // MasterPass resets nothing: the backend stand-in refuses the step
         tap(R.id.btnSubmit)
-        shows(activity.getString(R.string.store_card_credit_forgot_success))
+        shows(activity.getString(R.string.hopipay_error_forgot_invalid_card_no))
     }
 
     @Test
-    fun anInStorePaymentListsTheCardsPaysAndShowsItsResult() {
+    fun anInStorePaymentListsTheCardsAndEndsInTheErrorThatTheMasterPassStandInAnswers() {
         wallet()
         controller.newIntent(Intent().putExtra("NOTIFICATION", bundleOf("linkTypeId" to "33")))
         at(R.id.navigation_mobile_payment)
         // the stand-in's session, and its preferred card selected
         shows("Pay at Lumo Coffee Moda", "540061******1234")
+        // MasterPass pays nothing: the backend stand-in refuses the step, and the result screen says so
         tap(R.id.btn_mobile_payment_selected_card)
-        shows("Payment done", "84,90 TL paid with Shopping card.")
+        shows(activity.getString(R.string.payment_result_error_message))
     }
 
     @Test
@@ -456,9 +455,9 @@ class WalletJobsTest {
         tapRow { it.id == R.id.iv_logo }
         at(R.id.navigation_credit_card_add)
         AppDriver.settle(activity, 2_000)
-        // the form sent as it stands: the backend stand-in takes the MasterPass stand-in's answer
+        // the form sent as it stands: MasterPass registers nothing, and the backend stand-in refuses the step
         tap(R.id.btnRegister_rectangle)
-        at(R.id.navigation_my_wallet)
+        shows(activity.getString(R.string.store_card_credit_card_result_secondary_text_error), activity.getString(R.string.try_again))
     }
 
     @Test
