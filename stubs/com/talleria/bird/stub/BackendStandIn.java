@@ -84,8 +84,8 @@ import retrofit2.http.PUT;
  * expiry (X-Bird-Wallet-Session-Expire-In) rides on every wallet answer until wallet logout;
  * wallet calls past the wallet's entry (status, creation, login, password reset, identity check)
  * need it (401 WALLET_SESSION_EXPIRED). Transfers, withdrawals and QR payments are debited from
- * the balance and top-ups by card credited, at the complete step, which takes the id that the
- * prepare step gave; a debit above the balance is refused. A path variable naming an id of a kind
+ * the balance at the complete step, which takes the id that the prepare step gave; a debit above
+ * the balance is refused. A top-up by card adds only what MasterPass pays, which is nothing here. A path variable naming an id of a kind
  * that the data keeps in files of their own (campaigns, brands, categories: METHOD-ID.json) is
  * not found (404) unless such a file holds it, and a request without the body that its method
  * takes is an invalid request (400). A promotion code is used only if data/promotionCodes.json
@@ -495,7 +495,7 @@ public final class BackendStandIn {
 		}
 		BigDecimal amount = body.path("amount").decimalValue();
 		return prepare(route, member, "complete" + Character.toUpperCase(method.charAt(0)) + method.substring(1),
-				method.startsWith("topUp") ? amount : amount.negate(), body, values, "");
+				method.startsWith("topUp") ? BigDecimal.ZERO : amount.negate(), body, values, "");
 	}
 
 	/**

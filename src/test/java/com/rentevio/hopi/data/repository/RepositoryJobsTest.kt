@@ -219,7 +219,8 @@ class RepositoryJobsTest {
         await { walletRepository.completeWithdrawToCard((withdrawal as Result.Success).data!!.withdrawId, "5400610012344321") }
         val payment = await { walletRepository.determineQrTransaction(DetermineQrTransactionRequest().apply { qrData = "QR" }) }
         await { walletRepository.startQrTransaction((payment as Result.Success).data.referenceCode) }
-        assertEquals(BigDecimal("915.85"), balance())
+        // a top-up by card adds only what MasterPass pays: nothing here
+        assertEquals(BigDecimal("865.85"), balance())
     }
 
     @Test

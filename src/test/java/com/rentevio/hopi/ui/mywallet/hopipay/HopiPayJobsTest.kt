@@ -531,7 +531,6 @@ class HopiPayJobsTest {
         tap(R.id.btn_load_money_with_credit_card_main)
         assertOn(R.id.navigation_money_transfer_summary)
         // MasterPass pays nothing and reports so; the backend refuses the payment that it reported
-        BackendStandIn.answerWith("PaymentServiceProxy/processPurchaseResult", 400, "MpsPurchaseFailed.json")
         tap(R.id.btn_money_transfer_summary)
         assertOn(R.id.navigation_hopi_pay_result)
         assertShows(activity.getString(R.string.hopi_pay_mps_unexpected_error_description))
