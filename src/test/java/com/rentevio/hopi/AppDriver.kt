@@ -4,7 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Checkable
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -15,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowApplication
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Drives the app as a user does, for tests that run it as it joins itself: the manifest's
@@ -23,6 +28,8 @@ import org.robolectric.shadows.ShadowApplication
  *     val app = AppDriver.launch()                 // starts the stand-in, then MainActivity
  *     AppDriver.signIn(app.get())                  // splash, phone number, SMS code: the campaigns tab
  *     AppDriver.settle(app.get()) { AppDriver.destination(app.get()) == R.id.navigation_my_wallet }
+ *     AppDriver.tap(app.get(), "Send")             // what shows the text, shown and enabled
+ *     assertTrue(AppDriver.shows(app.get(), "Sent"))
  *     ...
  *     AppDriver.stop()                             // in @After
  */
@@ -127,6 +134,91 @@ object AppDriver {
         root.draw(android.graphics.Canvas(bitmap))
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The windows on show, the topmost last: the activity, its dialogs and sheets. */
+    @JvmStatic
+    fun roots(): List<View> = ReflectionHelpers.getField<List<View>>(
+        Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null), "mViews"
+    ).filter { it.isShown }
+
+    private fun tree(view: View): List<View> = if (!view.isShown) emptyList() else
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { tree(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The views on show, those of the topmost window first. */
+    @JvmStatic
+    fun views(): List<View> = roots().asReversed().flatMap { tree(it) }
+
+    /** The texts on show, those of the topmost window first. */
+    @JvmStatic
+    fun texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+
+    /** The text view on show whose text is the text, else the first that holds it; topmost window first. */
+    @JvmStatic
+    fun text(text: String): TextView? = views().filterIsInstance<TextView>().let { shown ->
+        shown.firstOrNull { it.text.toString() == text } ?: shown.firstOrNull { it.text.contains(text) }
+    }
+
+    /** Waits until each text shows; false, with what shows printed, if one does not come. */
+    @JvmStatic
+    fun shows(activity: Activity, vararg texts: String): Boolean = settle(activity) { texts.all { text(it) != null } }
+        .also { if (!it) println("not shown ${texts.toList()}: ${texts()}") }
+
+    /**
+     * Waits for the view on show that matches, scrolling the lists on show to it as a user does
+     * when it lies out of sight; fails if it does not come.
+     */
+    @JvmStatic
+    fun await(activity: Activity, what: String, match: (View) -> Boolean): View {
+        val shown = { views().firstOrNull(match) }
+        if (!settle(activity, 3_000) { shown() != null }) {
+            for (list in views().filterIsInstance<RecyclerView>()) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(position)
+                if (settle(activity, 200) { shown() != null }) break
+            }
+        }
+        check(settle(activity) { shown() != null }) { "no $what in ${texts()}" }
+        return shown()!!
+    }
+
+    /** The view on show with the id, topmost window first, once it shows. */
+    @JvmStatic
+    fun <T : View> await(activity: Activity, id: Int): T {
+        @Suppress("UNCHECKED_CAST")
+        return await(activity, activity.resources.getResourceEntryName(id)) { it.id == id } as T
+    }
+
+    /** Taps the view as a user does: only one that is shown and enabled; then lets the app answer. */
+    @JvmStatic
+    fun tap(activity: Activity, view: View) {
+        check(view.isShown) { "${view.javaClass.simpleName} not shown" }
+        check(view.isEnabled) { "${view.javaClass.simpleName} ${(view as? TextView)?.text ?: ""} not enabled" }
+        view.performClick()
+        settle(activity, 500)
+    }
+
+    /** Taps the view with the id, or the nearest around it that takes the tap. */
+    @JvmStatic
+    fun tap(activity: Activity, id: Int) = tap(activity, tappable(await(activity, id)))
+
+    /**
+     * Taps what shows the text (the whole text first): the nearest view around it that takes the
+     * tap, itself, an ancestor or one beside it (a row, a menu's icon).
+     */
+    @JvmStatic
+    fun tap(activity: Activity, text: String) {
+        await(activity, "'$text'") { it is TextView && it.text.contains(text) }
+        tap(activity, tappable(text(text)!!))
+    }
+
+    private fun tappable(view: View): View {
+        val takesTap = { v: View -> v.hasOnClickListeners() || v is Checkable }
+        var target = view
+        while (!takesTap(target) && target.parent is View) {
+            target = target.parent as View
+            tree(target).firstOrNull(takesTap)?.let { target = it }
+        }
+        return target
     }
 
     /** Types the text into the field, one key at a time, as the field's watchers see typing. */
