@@ -290,8 +290,10 @@ class MobilePaymentFragment : Hilt_MobilePaymentFragment() {
     private fun loadSubFragment(fragment: AbstractSessionFragment) {
 
         // The synchronous commit makes the new page appear in childFragmentManager.fragments
-        // immediately, which the back handler counts.
+        // immediately, which the back handler counts. The page below is hidden until back shows it
+        // again, so only the top page is drawn.
         childFragmentManager.beginTransaction()
+            .apply { childFragmentManager.fragments.lastOrNull()?.let { hide(it) } }
             .add(R.id.fl_mobile_payment, fragment)
             .commitNowAllowingStateLoss()
     }
@@ -394,6 +396,7 @@ class MobilePaymentFragment : Hilt_MobilePaymentFragment() {
                     .remove(
                         childFragmentManager.fragments.last()
                     )
+                    .show(childFragmentManager.fragments[childFragmentManager.fragments.size - 2])
                     .commitNowAllowingStateLoss()
             }
             else {

@@ -278,6 +278,17 @@ class WalletJobsTest {
         at(R.id.navigation_load_money_with_iban_detail)
         AppDriver.settle(activity, 2_000)
         shows("TR33 0006 1005 1978 6457 8413 26", "W1001-REF")
+        // nothing copied yet: no row says it was; the reference code's copy says its own alone
+        val copied = listOf(
+            R.string.load_money_detail_step_iban_copied_tooltip_text,
+            R.string.load_money_detail_step_reference_code_copied_tooltip_text,
+            R.string.load_money_detail_step_receiver_name_copied_tooltip_text
+        ).map(activity::getString)
+        org.junit.Assert.assertEquals(emptyList<String>(), copied.filter { AppDriver.text(it) != null })
+        AppDriver.tap(activity, AppDriver.views().filter { it.id == R.id.iv_load_money_with_bank_detail_step }[1])
+        org.junit.Assert.assertEquals(listOf(copied[1]), copied.filter { AppDriver.text(it) != null })
+        org.junit.Assert.assertEquals("W1001-REF",
+            activity.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
     }
 
     @Test
@@ -431,10 +442,29 @@ class WalletJobsTest {
         wallet()
         controller.newIntent(Intent().putExtra("NOTIFICATION", bundleOf("linkTypeId" to "33")))
         at(R.id.navigation_mobile_payment)
-        // the stand-in's session, and its preferred card selected
-        shows("Pay at Lumo Coffee Moda", "540061******1234")
+        // the amount's two parts read as one line: "84," then "90 TL"
+        fun oneLine(intPart: Int, fractionPart: Int) {
+            val (int, fraction) = listOf(intPart, fractionPart).map { AppDriver.await<TextView>(activity, it) }
+            val at = listOf(int, fraction).map { view -> IntArray(2).also(view::getLocationOnScreen) }
+            org.junit.Assert.assertEquals("84, 90 TL", "${int.text} ${fraction.text}")
+            org.junit.Assert.assertEquals(at[0][1], at[1][1])
+            org.junit.Assert.assertTrue(at[0][0] + int.width <= at[1][0])
+        }
+        // the stand-in's preferred card selected: its page alone shows, over the session's card list
+        org.junit.Assert.assertTrue(AppDriver.shows(activity, "540061******1234"))
+        org.junit.Assert.assertNull(AppDriver.text("Pay at Lumo Coffee Moda"))
+        oneLine(R.id.payment_card_detail_intpart, R.id.payment_card_detail_fractionpart)
+        // back: the card list alone
+        activity.onBackPressedDispatcher.onBackPressed()
+        org.junit.Assert.assertTrue(AppDriver.shows(activity, "Pay at Lumo Coffee Moda"))
+        oneLine(R.id.tv_mp_card_list_cost_int_part, R.id.tv_mp_card_list_cost_fraction_part)
+        // the preferred card, the list's first, chosen again
+        val cards = AppDriver.await<android.widget.ListView>(activity, R.id.lv_mp_card_list)
+        org.junit.Assert.assertTrue(cards.getChildAt(1).isShown)
+        cards.performItemClick(cards.getChildAt(1), 1, 0)
+        org.junit.Assert.assertTrue(AppDriver.shows(activity, "540061******1234"))
         // MasterPass pays nothing: the backend stand-in refuses the step, and the result screen says so
-        tap(R.id.btn_mobile_payment_selected_card)
+        AppDriver.tap(activity, R.id.btn_mobile_payment_selected_card)
         shows(activity.getString(R.string.payment_result_error_message))
     }
 
@@ -447,7 +477,9 @@ class WalletJobsTest {
         AppDriver.settle(activity, 2_000)
         tap(R.id.container_credit_card_detail_history)
         at(R.id.navigation_credit_card_history)
-        AppDriver.settle(activity, 2_000)
+        // the stand-in's payment, and no empty-state text with it
+        org.junit.Assert.assertTrue(AppDriver.shows(activity, "Lumo Coffee"))
+        org.junit.Assert.assertNull(AppDriver.text(activity.getString(R.string.store_card_credit_payment_history_empty_text)))
         activity.onBackPressedDispatcher.onBackPressed()
         at(R.id.navigation_credit_card_detail)
         activity.onBackPressedDispatcher.onBackPressed()
@@ -455,8 +487,13 @@ class WalletJobsTest {
         tapRow { it.id == R.id.iv_logo }
         at(R.id.navigation_credit_card_add)
         AppDriver.settle(activity, 2_000)
+        // Add card stays off until the terms are ticked
+        val add = AppDriver.await<View>(activity, R.id.btnRegister_rectangle)
+        org.junit.Assert.assertFalse(add.isEnabled)
+        AppDriver.tap(activity, R.id.checkTerms)
+        org.junit.Assert.assertTrue(add.isEnabled)
         // the form sent as it stands: MasterPass registers nothing, and the backend stand-in refuses the step
-        tap(R.id.btnRegister_rectangle)
+        AppDriver.tap(activity, add)
         shows(activity.getString(R.string.store_card_credit_card_result_secondary_text_error), activity.getString(R.string.try_again))
     }
 
