@@ -212,7 +212,7 @@ object AppDriver {
     }
 
     private fun tappable(view: View): View {
-        val takesTap = { v: View -> v.hasOnClickListeners() || v is Checkable }
+        val takesTap = { v: View -> v.hasOnClickListeners() || (v is Checkable && v.isClickable) }
         var target = view
         while (!takesTap(target) && target.parent is View) {
             target = target.parent as View

@@ -48,64 +48,31 @@ class WalletJobsTest {
 
     private fun name(id: Int) = try { activity.resources.getResourceEntryName(id) } catch (e: Exception) { "$id" }
 
-    private fun roots(): List<View> = listOf(activity.window.decorView) +
-            ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+    /** The views on show in the view's tree, itself first. */
+    private fun tree(view: View): List<View> = views().filter { v -> generateSequence(v) { it.parent as? View }.any { it === view } }
 
-    private fun tree(view: View): Sequence<View> = sequence {
-        if (view.visibility != View.VISIBLE) return@sequence
-        yield(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(tree(view.getChildAt(i)))
-    }
-
-    /** The views on show, those of the topmost dialog first. */
-    private fun views(): Sequence<View> = roots().reversed().asSequence().flatMap { tree(it) }
+    /** The views on show, those of the topmost window first. */
+    private fun views(): List<View> = AppDriver.views()
 
     @Suppress("UNCHECKED_CAST")
     private fun <T : View> find(id: Int): T? = views().firstOrNull { it.id == id } as T?
 
-    private fun text(part: String): TextView? = views().filterIsInstance<TextView>().firstOrNull { it.text.contains(part) }
-
-    private fun dump(): String = roots().joinToString("\n=====\n") { root ->
-        val out = StringBuilder()
-        fun walk(v: View, depth: Int) {
-            val id = if (v.id != View.NO_ID) name(v.id) else "-"
-            out.append("  ".repeat(depth)).append(v.javaClass.simpleName).append(' ').append(id)
-                .append(if (v.visibility != View.VISIBLE) " [${v.visibility}]" else "").append(" h=").append(v.height)
-                .append(' ').append((v as? TextView)?.text?.toString()?.replace('\n', '|') ?: "").append('\n')
-            if (v is ViewGroup && v.visibility == View.VISIBLE) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1)
-        }
-        walk(root, 0)
-        out.toString()
-    } + "\nat " + AppDriver.destination(activity)?.let(::name)
+    private fun text(part: String): TextView? = AppDriver.text(part)
 
     private fun waitUntil(what: String, condition: () -> Boolean) {
-        if (!AppDriver.settle(activity, 10_000, condition)) fail(what + "\n" + dump())
+        if (!AppDriver.settle(activity, 10_000, condition)) fail("$what in ${AppDriver.texts()}")
     }
 
-    private fun shows(vararg parts: String) = parts.forEach { part -> waitUntil("no '$part'") { text(part) != null } }
-
-    private fun tap(id: Int) {
-        waitUntil("no view ${name(id)}") { find<View>(id) != null }
-        var view = find<View>(id)!!
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        view.performClick()
-        AppDriver.settle(activity, 500)
+    private fun shows(vararg parts: String) {
+        if (!AppDriver.shows(activity, *parts)) fail("not shown: ${parts.toList()}")
     }
 
-    private fun tapText(part: String) {
-        shows(part)
-        // the nearest view around the text that answers taps: an ancestor, or one beside the text
-        var view: View = text(part)!!
-        while (!view.hasOnClickListeners() && view.parent is View) {
-            view = view.parent as View
-            tree(view).firstOrNull { it.hasOnClickListeners() }?.let { view = it }
-        }
-        view.performClick()
-        AppDriver.settle(activity, 500)
-    }
+    private fun tap(id: Int) = AppDriver.tap(activity, id)
 
-    private fun at(destination: Int) = waitUntil("not at ${name(destination)}") {
-        AppDriver.destination(activity) == destination && AppDriver.screen(activity)?.view != null
+    private fun tapText(part: String) = AppDriver.tap(activity, part)
+
+    private fun at(destination: Int) {
+        if (!AppDriver.waitFor(activity, destination)) fail("not at ${name(destination)} but ${AppDriver.destination(activity)?.let(::name)}")
     }
 
     private fun type(field: EditText, text: String) {
@@ -117,17 +84,17 @@ class WalletJobsTest {
     private fun wallet() {
         controller = AppDriver.launch()
         AppDriver.signIn(activity)
-        if (!AppDriver.openTab(activity, R.id.nav_graph_wallet, R.id.navigation_my_wallet)) fail(dump())
+        if (!AppDriver.openTab(activity, R.id.nav_graph_wallet, R.id.navigation_my_wallet)) fail("no wallet tab in ${AppDriver.texts()}")
         shows("245,50")
     }
 
     private fun walletList() = find<androidx.recyclerview.widget.RecyclerView>(R.id.rv_wallet_main)!!
 
     /** The views of the wallet list's row, scrolled to the top of the list. */
-    private fun row(position: Int): Sequence<View> {
+    private fun row(position: Int): List<View> {
         (walletList().layoutManager as androidx.recyclerview.widget.LinearLayoutManager).scrollToPositionWithOffset(position, 0)
         AppDriver.settle(activity, 100)
-        return walletList().findViewHolderForAdapterPosition(position)?.itemView?.let { tree(it) } ?: emptySequence()
+        return walletList().findViewHolderForAdapterPosition(position)?.itemView?.let { tree(it) } ?: emptyList()
     }
 
     /** The positions of the wallet list's rows that hold a view that matches. */
@@ -140,7 +107,7 @@ class WalletJobsTest {
         waitUntil("no row") { found = rows(match).getOrNull(nth)?.let { row(it).firstOrNull(match) }; found != null }
         var view = found!!
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        view.performClick()
+        AppDriver.tap(activity, view)
         AppDriver.settle(activity, 1_000)
     }
 
@@ -150,7 +117,7 @@ class WalletJobsTest {
     /** Taps the wallet tab's tab button: Hopi Pay, cards, other cards. */
     private fun walletTab(index: Int) {
         waitUntil("no tab buttons") { rows(::isTabButtons).isNotEmpty() }
-        (row(rows(::isTabButtons).first()).first(::isTabButtons) as ViewGroup).getChildAt(index).performClick()
+        AppDriver.tap(activity, (row(rows(::isTabButtons).first()).first(::isTabButtons) as ViewGroup).getChildAt(index))
         AppDriver.settle(activity, 1_000)
     }
 
@@ -160,8 +127,16 @@ class WalletJobsTest {
     @Test
     fun theWalletTabShowsCoinsCorporateCoinsCardsAndOpensTheHopiPayPasswordSheet() {
         wallet()
-        // total, default and gift coins, and the corporate card's balance
+        // total, default and gift coins with their labels, and the corporate card's balance
         shows("245,50", "215,50", "30,00", "300,00")
+        shows(activity.getString(R.string.total_coins), activity.getString(R.string.gift_coin))
+        // the coin card's pages are as tall as they need: the tab buttons show under them, with their titles
+        waitUntil("no tab buttons under the coin card") { views().any(::isTabButtons) }
+        val tabs = views().first(::isTabButtons) as ViewGroup
+        org.junit.Assert.assertEquals(
+            listOf(R.string.hopi_pay, R.string.store_card_credit_cards, R.string.other_cards).map(activity::getString),
+            (0..2).map { (tabs.getChildAt(it) as TextView).text.toString() }
+        )
         tapRow { it.id == R.id.cv_wallet_hopi_pay_card }
         waitUntil("no password sheet") { find<View>(R.id.et_dialog_hopi_pay_password_hidden) != null }
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
@@ -214,7 +189,7 @@ class WalletJobsTest {
         org.junit.Assert.assertFalse(next.isEnabled)
         type(phone, "6543")
         org.junit.Assert.assertTrue(phone.text.toString(), next.isEnabled)
-        next.performClick()
+        AppDriver.tap(activity, next)
         at(R.id.navigation_coin_transfer_coin_amount)
         val amount = views().filterIsInstance<com.rentevio.hopi.ui.components.MoneyEditText>().first()
         amount.setText("300")
@@ -223,6 +198,7 @@ class WalletJobsTest {
         amount.setText("20")
         tap(R.id.btn_wallet_coin_transfer_coin_amount_continue)
         at(R.id.navigation_coin_transfer_success)
+        shows(activity.getString(R.string.sent), activity.getString(R.string.coin_transfer_success_description))
     }
 
     @Test
@@ -350,7 +326,7 @@ class WalletJobsTest {
 
     /** Taps the add-Istanbulkart screen's save button. */
     private fun saveIstanbulkart() =
-        views().filterIsInstance<TextView>().first { it.hasOnClickListeners() && it.id == View.NO_ID && it !is EditText }.performClick()
+        AppDriver.tap(activity, views().filterIsInstance<TextView>().first { it.hasOnClickListeners() && it.id == View.NO_ID && it !is EditText })
 
     @Test
     fun anIstanbulkartNumberIsCutTo16DigitsRefusedWhenMalformedAndAdded() {
@@ -377,10 +353,23 @@ class WalletJobsTest {
         walletTab(2)
         tapRow(3) { it.id == R.id.cv_loyalty_card_single_item }
         at(R.id.navigation_carrefoursa_card_pair)
-        find<android.widget.CompoundButton>(R.id.cb_carrefoursa_card_pair_usage_condition)!!.isChecked = true
+        tap(R.id.cb_carrefoursa_card_pair_usage_condition)
         tap(R.id.btn_carrefoursa_card_pair)
         tap(R.id.btn_dialog_create_carrefoursa_card)
         at(R.id.navigation_create_carrefoursa_card)
+        // a malformed e-mail is refused: the form stays
+        val mail = views().filterIsInstance<EditText>().first { it.text.toString() == "deniz.aydin@example.com" }
+        mail.setText("")
+        type(mail, "ayla.demirtas@")
+        tap(R.id.btn_carrefoursa_card_create)
+        AppDriver.settle(activity, 2_000)
+        org.junit.Assert.assertEquals(R.id.navigation_create_carrefoursa_card, AppDriver.destination(activity))
+        // the membership agreement's link opens its sheet
+        val agreement = text(activity.getString(R.string.carrefour_membership_agreement))!!
+        (agreement.text as android.text.Spanned).getSpans(0, agreement.length(), android.text.style.ClickableSpan::class.java).single().onClick(agreement)
+        waitUntil("no agreement sheet") { find<View>(R.id.wv_wallet_activation_agreement) != null }
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        type(mail, "example.org")
         tap(R.id.btn_carrefoursa_card_create)
         at(R.id.navigation_hopi_pay_result)
         shows(activity.getString(R.string.create_carrefoursa_card_success_title))
@@ -481,7 +470,11 @@ class WalletJobsTest {
         tapRow(3) { it.id == R.id.cv_loyalty_card_single_item }
         at(R.id.navigation_carrefoursa_card_pair)
         AppDriver.settle(activity, 1_000)
-        find<android.widget.CompoundButton>(R.id.cb_carrefoursa_card_pair_usage_condition)!!.isChecked = true
+        // Continue waits for the terms to be ticked
+        val pair = find<View>(R.id.btn_carrefoursa_card_pair)!!
+        org.junit.Assert.assertFalse(pair.isEnabled)
+        tap(R.id.cb_carrefoursa_card_pair_usage_condition)
+        org.junit.Assert.assertTrue(pair.isEnabled)
         tap(R.id.btn_carrefoursa_card_pair)
         AppDriver.settle(activity, 1_000)
         tap(R.id.btn_dialog_create_carrefoursa_card)

@@ -205,7 +205,7 @@ class CreateCarrefoursaCardFragment : Hilt_CreateCarrefoursaCardFragment(), Agre
                 isButtonVisible = isCheckBoxExist,
                 dismissCallback = { agreementDialog = null }
             ).apply {
-                show(childFragmentManager, "CreateCarrefoursaCardFragment")
+                show(this@CreateCarrefoursaCardFragment.childFragmentManager, "CreateCarrefoursaCardFragment")
             }
         }
     }

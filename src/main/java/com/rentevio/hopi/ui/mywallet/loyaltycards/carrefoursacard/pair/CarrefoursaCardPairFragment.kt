@@ -66,7 +66,7 @@ class CarrefoursaCardPairFragment : Hilt_CarrefoursaCardPairFragment() {
                     unpairCardDialog = UnpairCarrefoursaCardDialog(
                         onClickedYes = { viewModel.unPairLoyaltyCard() },
                         onDismiss = { unpairCardDialog = null }
-                    ).apply { show(childFragmentManager, "CarrefoursaCardPairFragment") }
+                    ).apply { show(this@CarrefoursaCardPairFragment.childFragmentManager, "CarrefoursaCardPairFragment") }
                 }
             } else findNavController().popBackStack()
         }
