@@ -7,15 +7,16 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.ImageFormat
 import android.location.Location
 import android.media.Image
 import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -24,6 +25,7 @@ import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Tasks
@@ -86,42 +88,11 @@ class ProfileJobsTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    /** The windows on show, the topmost last: the screen, its dialogs and sheets. */
-    @Suppress("UNCHECKED_CAST")
-    private fun roots(): List<View> = ReflectionHelpers.getField<List<View>>(
-        Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null), "mViews"
-    ).filter { it.isShown }
+    private fun shows(activity: FragmentActivity, vararg wanted: String): Boolean = AppDriver.shows(activity, *wanted)
 
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
+    private fun <T : View> find(activity: FragmentActivity, id: Int): T = AppDriver.await(activity, id)
 
-    private fun shows(activity: FragmentActivity, vararg wanted: String): Boolean = AppDriver.settle(activity) {
-        val all = roots().flatMap { texts(it) }
-        wanted.all { w -> all.any { it.contains(w) } }
-    }.also { if (!it) println("NOT SHOWN ${wanted.toList()} on ${AppDriver.screen(activity)}: ${roots().flatMap { r -> texts(r) }}") }
-
-    /** The view with the id in the topmost window that holds it, once it shows. */
-    private fun <T : View> find(activity: FragmentActivity, id: Int): T {
-        var found: View? = null
-        assertTrue("no view ${app.resources.getResourceEntryName(id)} on ${AppDriver.screen(activity)}", AppDriver.settle(activity) {
-            found = roots().asReversed().firstNotNullOfOrNull { root -> root.findViewById<View>(id)?.takeIf { it.isShown } }
-            found != null
-        })
-        @Suppress("UNCHECKED_CAST")
-        return found as T
-    }
-
-    /** Taps the view with the id, or the row that holds it. */
-    private fun click(activity: FragmentActivity, id: Int) {
-        var target: View? = find(activity, id)
-        while (target != null && !target.isClickable && !target.hasOnClickListeners()) target = target.parent as? View
-        target!!.performClick()
-        AppDriver.settle(activity, 600)
-    }
+    private fun click(activity: FragmentActivity, id: Int) = AppDriver.tap(activity, id)
 
     private fun open(activity: FragmentActivity, id: Int, destination: Int) {
         click(activity, id)
@@ -133,21 +104,7 @@ class ProfileJobsTest {
         assertTrue(AppDriver.waitFor(activity, destination))
     }
 
-    /** Taps the row or button that shows the text, topmost window first. */
-    private fun tap(activity: FragmentActivity, text: String) {
-        assertTrue(shows(activity, text))
-        fun match(view: View, whole: Boolean): View? = when {
-            !view.isShown -> null
-            view is TextView && if (whole) view.text.toString() == text else view.text.contains(text) -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { match(view.getChildAt(it), whole) }
-            else -> null
-        }
-        var target: View? = roots().asReversed().firstNotNullOfOrNull { match(it, true) }
-            ?: roots().asReversed().firstNotNullOf { match(it, false) }
-        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
-        target!!.performClick()
-        AppDriver.settle(activity, 600)
-    }
+    private fun tap(activity: FragmentActivity, text: String) = AppDriver.tap(activity, text)
 
     private fun typeInto(field: EditText, text: String) {
         field.text.clear()
@@ -167,7 +124,7 @@ class ProfileJobsTest {
 
     /** Signs in and taps the campaigns header's avatar. */
     private fun toProfile(activity: FragmentActivity = launchSignedIn()): FragmentActivity {
-        find<View>(activity, R.id.hv_main_campaigns).findViewById<View>(R.id.ibtn_header_left_icon).performClick()
+        AppDriver.tap(activity, find<View>(activity, R.id.hv_main_campaigns).findViewById(R.id.ibtn_header_left_icon))
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_my_profile))
         return activity
     }
@@ -216,7 +173,7 @@ class ProfileJobsTest {
         typeInto(name.editText, "Derya")
         val update = find<View>(activity, R.id.btn_edit_profile_update)
         assertTrue(AppDriver.settle(activity) { update.isEnabled })
-        update.performClick()
+        AppDriver.tap(activity, update)
         assertTrue(shows(activity, activity.getString(R.string.edit_profile_update_success_notification_text)))
         // the profile as the stand-in answered it
         back(activity)
@@ -228,7 +185,7 @@ class ProfileJobsTest {
     @Test
     fun theEmailChangesThroughItsVerificationCode() {
         val activity = fromProfile(R.id.ibtn_my_profile_edit_icon, R.id.navigation_edit_profile)
-        find<TextInputView>(activity, R.id.tiv_edit_profile_mail).editText.performClick()
+        AppDriver.tap(activity, find<TextInputView>(activity, R.id.tiv_edit_profile_mail).editText)
         // the wallet asks for its password first
         AppDriver.type(find(activity, R.id.et_dialog_hopi_pay_password_hidden), "135790")
         AppDriver.settle(activity, 1_000)
@@ -276,7 +233,7 @@ class ProfileJobsTest {
     @Test
     fun theInboxListsTheNotificationsAndATapOpensItsTarget() {
         val activity = toProfile()
-        find<View>(activity, R.id.hv_my_profile).findViewById<View>(R.id.ibtn_header_left_icon).performClick()
+        AppDriver.tap(activity, find<View>(activity, R.id.hv_my_profile).findViewById(R.id.ibtn_header_left_icon))
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_notifications))
         assertTrue(shows(activity, "Lumo Coffee: buy one, get one free this week.", "You earned 12.50 coins"))
         tap(activity, "Lumo Coffee: buy one, get one free this week.")
@@ -304,7 +261,7 @@ class ProfileJobsTest {
         tap(activity, "Books")
         click(activity, R.id.btn_survey_next)
         assertTrue(shows(activity, "When do you shop most?", "Weekends"))
-        find<View>(activity, R.id.hv_survey).findViewById<View>(R.id.ibtn_header_left_icon).performClick()
+        back(activity)
         assertTrue(shows(activity, "What do you like to spend on?"))
     }
 
@@ -314,19 +271,14 @@ class ProfileJobsTest {
         openRow(activity, activity.getString(R.string.notification_options), R.id.navigation_notification_options)
         assertTrue(shows(activity, "Campaign news by SMS", "Notifications on this phone"))
         fun switch(text: String): CompoundButton {
-            val row = roots().flatMap { r -> listOf(r) }.firstNotNullOf { root ->
-                fun rowOf(view: View): View? = if (view is TextView && view.text == text) view
-                else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rowOf(g.getChildAt(it)) } }
-                rowOf(root)
-            }
-            var parent = row.parent as View
+            var parent = AppDriver.text(text)!!.parent as View
             while (parent.findViewById<View>(R.id.sc_settings_notification_options) == null) parent = parent.parent as View
             return parent.findViewById(R.id.sc_settings_notification_options)
         }
         assertTrue(switch("Campaign news by SMS").isChecked)
-        switch("Campaign news by SMS").performClick()
+        AppDriver.tap(activity, switch("Campaign news by SMS"))
         AppDriver.settle(activity, 1_000)
-        switch("Notifications on this phone").performClick()
+        AppDriver.tap(activity, switch("Notifications on this phone"))
         AppDriver.settle(activity, 1_000)
         // the stand-in holds the choices: the screen opened again shows them
         back(activity)
@@ -348,11 +300,11 @@ class ProfileJobsTest {
         click(activity, R.id.tv_membership_form_birthday)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(1990, 4, 17)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            AppDriver.tap(activity, getButton(DialogInterface.BUTTON_POSITIVE))
         }
         AppDriver.type(find(activity, R.id.et_membership_form_city), "Istanbul")
-        find<CheckBox>(activity, R.id.cb_membership_form_agreement).isChecked = true
-        find<CheckBox>(activity, R.id.cb_membership_form_explicit_consent).isChecked = true
+        click(activity, R.id.cb_membership_form_agreement)
+        click(activity, R.id.cb_membership_form_explicit_consent)
         open(activity, R.id.btn_membership_form_send, R.id.navigation_on_boarding_survey)
         click(activity, R.id.cv_on_boarding_survey_interest_container)
         open(activity, R.id.btn_on_boarding_survey_continue, R.id.navigation_campaigns)
@@ -366,7 +318,7 @@ class ProfileJobsTest {
         find<View>(activity, R.id.btn_notification_options_privacy_policy)
         click(activity, R.id.cb_notification_options_privacy_policy)
         click(activity, R.id.btn_notification_options_privacy_policy)
-        assertTrue(AppDriver.settle(activity) { roots().none { it.findViewById<View>(R.id.v_settings_notification_options_mask)?.isShown == true } })
+        assertTrue(AppDriver.settle(activity) { AppDriver.views().none { it.id == R.id.v_settings_notification_options_mask } })
     }
 
     @Test
@@ -424,7 +376,8 @@ class ProfileJobsTest {
         val activity = toProfile()
         openRow(activity, activity.getString(R.string.games), R.id.navigation_games)
         assertTrue(shows(activity, "Coin hunt", "Find the coins around you with your camera."))
-        openRow(activity, "Coin hunt", R.id.navigation_ar_intro)
+        AppDriver.tap(activity, find<RecyclerView>(activity, R.id.rv_games).getChildAt(0))
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_ar_intro))
         var player: Intent? = null
         assertTrue(AppDriver.settle(activity) { shadowOf(activity).nextStartedActivityForResult?.intent?.also { player = it } != null })
         assertEquals(ArPlayerActivity::class.java.name, player!!.component!!.className)
@@ -459,8 +412,23 @@ class ProfileJobsTest {
         click(activity, R.id.btn_raffle_dialog_menu_selection_plus)
         openRow(activity, activity.getString(R.string.pay_with_coin), R.id.navigation_raffle_identity_verification)
         assertEquals("Deniz", find<TextInputView>(activity, R.id.tiv_raffle_identity_verification_name).value)
-        typeInto(find<TextInputView>(activity, R.id.tiv_raffle_identity_verification_tckn).editText, "10000000146")
         click(activity, R.id.cb_validate_agreement_document)
+        // the agreement's link opens its sheet
+        val agreement = find<TextView>(activity, R.id.tv_validate_agreement_description)
+        (agreement.text as Spanned).getSpans(0, agreement.length(), ClickableSpan::class.java).single().onClick(agreement)
+        val page = find<WebView>(activity, R.id.wv_wallet_activation_agreement)
+        assertTrue(AppDriver.settle(activity) { shadowOf(page).lastLoadedUrl == "https://terms.example.com/use" })
+        ShadowDialog.getLatestDialog().onBackPressed()
+        // a ten-digit identity number and a malformed e-mail are refused
+        val tckn = find<TextInputView>(activity, R.id.tiv_raffle_identity_verification_tckn)
+        val mail = find<TextInputView>(activity, R.id.tiv_raffle_identity_verification_mail)
+        typeInto(tckn.editText, "1000000014")
+        typeInto(mail.editText, "deniz@example")
+        click(activity, R.id.btn_raffle_identity_verification)
+        assertTrue(tckn.hasError && mail.hasError)
+        assertEquals(R.id.navigation_raffle_identity_verification, AppDriver.destination(activity))
+        typeInto(tckn.editText, "10000000146")
+        typeInto(mail.editText, "deniz@mail.example.com")
         open(activity, R.id.btn_raffle_identity_verification, R.id.navigation_email_verification)
         val code = find<EditText>(activity, R.id.et_my_profile_email_verification_hidden)
         AppDriver.type(code, "000000")
@@ -468,22 +436,30 @@ class ProfileJobsTest {
         assertTrue(shows(activity, "The code is not valid."))
         typeInto(code, "123456")
         click(activity, R.id.btn_my_profile_email_verification_continue)
-        // paid in coins: the payment's summary
+        // paid in coins: the payment's summary, confirmed by its button
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_money_transfer_summary))
+        val confirm = find<TextView>(activity, R.id.btn_money_transfer_summary)
+        assertEquals(activity.getString(R.string.confirm), confirm.text.toString())
+        AppDriver.tap(activity, confirm)
+        assertTrue(shows(activity, "Ticket bought", activity.getString(R.string.go_to_my_tickets)))
     }
 
-    /** Signs in, opens the receipt screen from the QR codes and taps its read button. */
-    private fun toReceiptOptions(): FragmentActivity {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    /** Signs in and opens the receipt screen from the QR codes. */
+    private fun toReceipts(): FragmentActivity {
         // no payment open at the till: the QR codes screen stays instead of moving on to it
         BackendStandIn.answerWith("PaymentServiceProxy/getPaymentSession", 200, "MpsPaymentSession-none.json")
         val activity = launchSignedIn()
-        find<View>(activity, R.id.hv_main_campaigns).findViewById<View>(R.id.ibtn_header_right_icon).performClick()
+        AppDriver.tap(activity, find<View>(activity, R.id.hv_main_campaigns).findViewById(R.id.ibtn_header_right_icon))
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_qr_codes))
         open(activity, R.id.cl_qr_codes_receipt_button, R.id.navigation_receipt_main)
         assertTrue(shows(activity, "Receipts"))
-        click(activity, R.id.tv_read_receipt_button_text)
         return activity
+    }
+
+    /** Opens the receipt screen, the location allowed, and taps its read button. */
+    private fun toReceiptOptions(): FragmentActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        return toReceipts().also { click(it, R.id.tv_read_receipt_button_text) }
     }
 
     /** A JPEG frame, as the camera's capture callback hands it over. */
@@ -513,7 +489,21 @@ class ProfileJobsTest {
 
     @Test
     fun aReceiptPictureFromTheGalleryIsUploadedAndAccepted() {
-        val activity = toReceiptOptions()
+        val activity = toReceipts()
+        // the receipt help's question opens its answer
+        click(activity, R.id.tv_receipt_faq_container_category_name)
+        tap(activity, "Which receipts count?")
+        val page = find<WebView>(activity, R.id.wv_wallet_activation_agreement)
+        assertTrue(AppDriver.settle(activity) { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains("from the last 7 days") == true })
+        ShadowDialog.getLatestDialog().onBackPressed()
+        // without the location the reader asks for it, and the system grants it
+        click(activity, R.id.tv_read_receipt_button_text)
+        assertTrue(shows(activity, activity.getString(R.string.hopi_location_permission_for_receipt_scan_info)))
+        click(activity, R.id.btn_dialog_permission_give_permission)
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         click(activity, R.id.btn_receipt_upload_options_gallery)
         pickPicture(activity)
         open(activity, R.id.btn_file_presentation_send, R.id.navigation_receipt_reading_success)

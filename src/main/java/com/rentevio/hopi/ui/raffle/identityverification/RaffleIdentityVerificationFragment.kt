@@ -400,7 +400,7 @@ class RaffleIdentityVerificationFragment : Hilt_RaffleIdentityVerificationFragme
                 },
             ).apply {
                 show(
-                    childFragmentManager,
+                    this@RaffleIdentityVerificationFragment.childFragmentManager,
                     "CreateCarrefoursaCardFragment",
                 )
             }

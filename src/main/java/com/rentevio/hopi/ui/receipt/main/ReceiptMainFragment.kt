@@ -352,7 +352,7 @@ class ReceiptMainFragment : Hilt_ReceiptMainFragment(), ReceiptAdapterListener, 
                 ),
             ).apply {
                 show(
-                    childFragmentManager,
+                    this@ReceiptMainFragment.childFragmentManager,
                     LocationPermissionModalDialog::class.java.simpleName,
                 )
             }
@@ -486,7 +486,7 @@ class ReceiptMainFragment : Hilt_ReceiptMainFragment(), ReceiptAdapterListener, 
                 },
             ).apply {
                 show(
-                    childFragmentManager,
+                    this@ReceiptMainFragment.childFragmentManager,
                     AgreementModalDialog::class.java.simpleName,
                 )
             }
