@@ -7,11 +7,16 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.lanranex.evamsdk.stub.EvamStubServer;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,6 +47,8 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
+
+import javax.imageio.ImageIO;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -324,6 +331,13 @@ public final class BackendStandIn {
 			putFields(body, values);
 		}
 
+		// a profile with a city that the stand-in does not list is refused
+		if (route.name.matches("ProfileServiceProxy/(create|update)Profile") && body.hasNonNull("cityId")
+				&& byId(data("ContentServiceProxy/getCities.json", values), body.get("cityId")) == null) {
+			return invalid("The city is not valid.", "errorCode", "INVALID_CITY", "CustomTitle", "Unknown city",
+					"CustomMessage", "Choose your city from the list.");
+		}
+
 		Answer answer;
 		switch (route.name) {
 			case "LoginServiceProxy/ping":
@@ -401,6 +415,20 @@ public final class BackendStandIn {
 				return dataAnswer(route, values, member);
 			case "CampaignServiceProxy/listOfActiveFavoriteCampaigns":
 				return activeFavourites(member, values);
+			case "InvestmentServiceProxy/getInvestmentPageHelpAssetsInfo":
+				// the help stories show once: after the first answer, the member has seen them
+				String help = member.helpAssetsSeen ? "InvestmentPageHelpAssetsInfoResponse-seen.json" : "InvestmentPageHelpAssetsInfoResponse.json";
+				member.helpAssetsSeen = true;
+				return Answer.json(data(help, values));
+			case "NotificationServiceProxy/getNotification":
+				// the notification of that id in the member's list, with its own link
+				JsonNode notification = byId(data("TokenPagedResponse-NotificationResponse.json", values).path("items"),
+						JsonNodeFactory.instance.textNode(values.get("notificationId")));
+				return notification == null ? Answer.error(404, "No such notification.") : Answer.json(notification);
+			case "TokenServiceProxy/createTokenWithQr":
+				// the token's image is its QR code
+				ObjectNode token = (ObjectNode) data(route.name + ".json", values);
+				return Answer.json(token.put("image", qrCode(token.path("token").asText(), values)));
 			case "wallet/WalletServiceProxy/login":
 				if (!member.walletPassword.equals(body.path("password").asText())) {
 					return wrongPassword();
@@ -663,6 +691,31 @@ public final class BackendStandIn {
 		}
 	}
 
+	/**
+	 * A PNG of the QR code of the text, of the width, height and colours (#RRGGBB) that the
+	 * request asks.
+	 */
+	private static byte[] qrCode(String text, Map<String, String> values) throws IOException {
+		BitMatrix matrix;
+		try {
+			matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, Integer.parseInt(values.get("width")),
+					Integer.parseInt(values.get("height")));
+		} catch (WriterException | NumberFormatException e) {
+			throw new IOException(e);
+		}
+		int background = Integer.parseInt(values.getOrDefault("backgroundColor", "#ffffff").substring(1), 16);
+		int foreground = Integer.parseInt(values.getOrDefault("foregroundColor", "#000000").substring(1), 16);
+		BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+		for (int x = 0; x < matrix.getWidth(); x++) {
+			for (int y = 0; y < matrix.getHeight(); y++) {
+				image.setRGB(x, y, matrix.get(x, y) ? foreground : background);
+			}
+		}
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		ImageIO.write(image, "png", png);
+		return png.toByteArray();
+	}
+
 	private static JsonNode byId(JsonNode list, JsonNode id) {
 		for (JsonNode item : list) {
 			if (item.path("id").asLong() == id.asLong()) {
@@ -748,6 +801,8 @@ public final class BackendStandIn {
 	 */
 	private static final class Member {
 		ObjectNode profile;
+		// the investment tab's help stories were answered once
+		boolean helpAssetsSeen;
 		final Set<Long> favourites = new HashSet<>();
 		// the prepared money moves, by the id that their prepare step gave
 		final Map<String, Move> moves = new HashMap<>();

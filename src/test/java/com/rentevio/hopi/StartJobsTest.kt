@@ -210,4 +210,31 @@ class StartJobsTest {
         val work = { WorkManager.getInstance(activity).getWorkInfosByTag(NotificationSilentPushWorker::class.java.name).get() }
         assertTrue(AppDriver.settle(activity) { work().any { it.state == WorkInfo.State.SUCCEEDED } })
     }
+
+    // issue 30, content
+
+    @Test
+    fun theArAssetsWorkerFillsTheAssetsFolder() {
+        val activity = launch()
+        AppDriver.signIn(activity)
+        val folder = java.io.File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS), "HOPI/.ArAssets")
+        assertTrue(AppDriver.settle(activity) { folder.list()?.sorted() == listOf("banner.png", "brand.png") })
+    }
+
+    @Test
+    fun aCampaignsPushOpensTheCampaign() {
+        val controller = AppDriver.launch()
+        val activity = controller.get()
+        AppDriver.signIn(activity)
+        // in the background, the push becomes a notification
+        controller.pause()
+        Robolectric.buildService(NotificationFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(
+            bundleOf("id" to "1", "linkTypeId" to "22", "title" to "Second coffee free", "message" to "Buy one, get one free.", "sound" to "default")))
+        val notifications = shadowOf(activity.getSystemService(android.app.NotificationManager::class.java))
+        assertTrue(AppDriver.settle(activity) { notifications.allNotifications.isNotEmpty() })
+        // the tap
+        controller.newIntent(shadowOf(notifications.allNotifications.single().contentIntent).savedIntent).resume()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaign))
+        assertTrue(AppDriver.shows(activity, "Second coffee free"))
+    }
 }

@@ -323,7 +323,6 @@ class CampaignsJobsTest {
     fun theInvestmentAppsContainerReportsItsLifecycleToTheChannel() {
         val activity = investmentStories()
         // the member has seen the help stories: closed, the tab asks again and opens the investment app
-        BackendStandIn.answerWith("InvestmentServiceProxy/getInvestmentPageHelpAssetsInfo", 200, "InvestmentPageHelpAssetsInfoResponse-seen.json")
         activity.findViewById<View>(R.id.iv_story_close_button).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_investment_oyak_container))
         assertTrue(ShadowLog.getLogsForTag("MethodChannel").any { "ServiceStart" in it.msg })
@@ -348,7 +347,10 @@ class CampaignsJobsTest {
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_qr_codes))
         shows(activity, "PAY-1001-7731")
         val qr = AppDriver.find<ImageView>(activity, R.id.iv_qr_codes_qr_token_qr).drawable as BitmapDrawable
-        assertEquals(21, qr.bitmap.width)
+        // a reader reads the token in the QR code
+        val pixels = IntArray(qr.bitmap.width * qr.bitmap.height).also { qr.bitmap.getPixels(it, 0, qr.bitmap.width, 0, 0, qr.bitmap.width, qr.bitmap.height) }
+        assertEquals("PAY-1001-7731", com.google.zxing.qrcode.QRCodeReader().decode(com.google.zxing.BinaryBitmap(
+            com.google.zxing.common.HybridBinarizer(com.google.zxing.RGBLuminanceSource(qr.bitmap.width, qr.bitmap.height, pixels)))).text)
         assertTrue(AppDriver.settle(activity) { ShadowDialog.getLatestDialog()?.isShowing == true })
         assertTrue("You can spend 245.50 coins today." in texts(ShadowDialog.getLatestDialog().window!!.decorView))
         assertEquals(R.id.navigation_qr_codes, AppDriver.destination(activity))

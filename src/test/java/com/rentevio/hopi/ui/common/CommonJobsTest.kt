@@ -309,4 +309,20 @@ class CommonJobsTest {
         const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
         const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
     }
+
+    // issue 30, content
+
+    @Test
+    fun theFeedsOfferOfTheDayAndStoryOpenWhatTheyLinkTo() {
+        val activity = openOfferOfTheDay(0, R.id.navigation_campaign)
+        assertTrue(AppDriver.shows(activity, "15% off running shoes"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaigns))
+        AppDriver.tap(activity, "NEW: RAFFLES")
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_main_campaigns_story))
+        AppDriver.tap(activity, "Have a look")
+        // the raffle's detail, which the raffle's page opens on the campaign page
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaign))
+        assertTrue(AppDriver.shows(activity, "the draw is on 15 January"))
+    }
 }

@@ -238,8 +238,8 @@ class ProfileJobsTest {
         assertTrue(shows(activity, "Lumo Coffee: buy one, get one free this week.", "You earned 12.50 coins"))
         tap(activity, "Lumo Coffee: buy one, get one free this week.")
         assertTrue(AppDriver.settle(activity) { AppDriver.destination(activity) != R.id.navigation_notifications })
-        // the notification links to the campaigns' river
-        assertEquals(R.id.navigation_campaigns, AppDriver.destination(activity))
+        // the notification links to its campaign
+        assertEquals(R.id.navigation_campaign, AppDriver.destination(activity))
     }
 
     @Test
@@ -538,5 +538,23 @@ class ProfileJobsTest {
         click(activity, R.id.tv_edit_profile_picture_select)
         // the screen closes once the stand-in took the picture and the profile came back
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_my_profile))
+    }
+
+    // issue 30, content
+
+    @Test
+    fun aProfileUpdateWithACityThatTheStandInDoesNotListIsRefused() {
+        val activity = fromProfile(R.id.ibtn_my_profile_edit_icon, R.id.navigation_edit_profile)
+        val name = find<TextInputView>(activity, R.id.tiv_edit_profile_name)
+        assertTrue(AppDriver.settle(activity) { name.value == "Deniz" })
+        AppDriver.settle(activity, 2_000)
+        // the city dialog hands its pick to the screen's view model: one that the stand-in no longer lists
+        ViewModelProvider(AppDriver.screen(activity)!!)[com.rentevio.hopi.ui.myprofile.editprofile.EditProfileViewModel::class.java]
+            .setLastSelectedCity(com.rentevio.hopi.ui.components.DropDownViewItem(9999, "Atlantis"))
+        typeInto(name.editText, "Derya")
+        val update = find<View>(activity, R.id.btn_edit_profile_update)
+        assertTrue(AppDriver.settle(activity) { update.isEnabled })
+        AppDriver.tap(activity, update)
+        assertTrue(shows(activity, "Unknown city", "Choose your city from the list."))
     }
 }

@@ -161,6 +161,9 @@ class WalletJobsTest {
         tap(R.id.cl_coin_detail_gift_coin_transaction)
         AppDriver.settle(activity, 2_000)
         waitUntil("no gift coin sheet") { find<View>(R.id.cl_coin_detail_gift_coin_transaction_detail) != null }
+        waitUntil("no 'Valid until 15 January' on the sheet") {
+            tree(AppDriver.roots().last()).any { (it as? TextView)?.text?.toString() == "Valid until 15 January" }
+        }
     }
 
     @Test
