@@ -71,43 +71,16 @@ class HopiPayJobsTest {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-    /** The shown views of the window (its header notifications) and of every fragment, the sheets' included. */
-    private fun shown(): List<View> =
-        (listOf(activity.window.decorView) + fragments(activity.supportFragmentManager).filter { it.isResumed }.mapNotNull { it.view })
-            .flatMap { views(it) }.filter { it.isShown }
+    private fun texts() = AppDriver.texts()
 
-    private fun texts() = shown().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+    private fun text(text: String): TextView? = AppDriver.text(text)
 
-    private fun text(text: String): TextView? = shown().filterIsInstance<TextView>().lastOrNull { it.text.toString() == text }
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : View> view(id: Int): T? = AppDriver.views().firstOrNull { it.id == id } as T?
 
-    private fun <T : View> view(id: Int): T? = shown().lastOrNull { it.id == id } as T?
+    private fun tap(text: String) = AppDriver.tap(activity, text)
 
-    /**
-     * Waits for the view that matches, scrolling the screen's lists to it as a user does when it
-     * lies out of sight.
-     */
-    private fun await(what: String, match: (View) -> Boolean): View {
-        val shownOne = { shown().lastOrNull(match) }
-        if (!AppDriver.settle(activity, 3_000) { shownOne() != null }) {
-            for (list in shown().filterIsInstance<RecyclerView>().filter { it.layoutManager?.canScrollVertically() == true }) {
-                for (position in 0 until (list.adapter?.itemCount ?: 0)) {
-                    list.scrollToPosition(position)
-                    if (AppDriver.settle(activity, 300) { shownOne() != null }) break
-                }
-            }
-        }
-        assertTrue("no $what in ${texts()} on ${destinationName()}", AppDriver.settle(activity) { shownOne() != null })
-        return shownOne()!!
-    }
-
-    /** Taps the view with the text, or the nearest clickable view around it (a menu's icon, a row). */
-    private fun tap(text: String) {
-        var view = await("'$text'") { it is TextView && it.text.toString() == text }
-        while (!view.isClickable && view.parent is View) view = views(view.parent as View).firstOrNull { it.isClickable } ?: view.parent as View
-        view.performClick()
-    }
-
-    private fun tap(id: Int) = await(activity.resources.getResourceEntryName(id)) { it.id == id }.performClick()
+    private fun tap(id: Int) = AppDriver.tap(activity, id)
 
     private fun typeInto(id: Int, text: String) {
         assertTrue(AppDriver.settle(activity) { view<EditText>(id) != null })
@@ -115,9 +88,7 @@ class HopiPayJobsTest {
         AppDriver.settle(activity, 500)
     }
 
-    private fun shows(text: String) = AppDriver.settle(activity) { texts().any { it.contains(text) } }
-
-    private fun assertShows(text: String) = assertTrue("no '$text' in ${texts()} on ${destinationName()}", shows(text))
+    private fun assertShows(text: String) = assertTrue("no '$text' in ${texts()} on ${destinationName()}", AppDriver.shows(activity, text))
 
     private fun destinationName() = AppDriver.destination(activity)?.let { activity.resources.getResourceEntryName(it) }
 
@@ -172,6 +143,9 @@ class HopiPayJobsTest {
         assertTrue(AppDriver.settle(activity) { view<View>(R.id.btn_send_money_phone_number_continue)?.isEnabled == true })
         tap(R.id.btn_send_money_phone_number_continue)
         assertOn(R.id.navigation_send_money_amount_pick_step)
+        // the wallet's balance, not its format
+        assertShows("1.250,75 TL")
+        assertFalse(texts().toString(), texts().any { "%" in it })
 
         // an amount above the balance is refused by the screen
         typeInto(R.id.met_send_money_amount, "2000")
@@ -239,10 +213,12 @@ class HopiPayJobsTest {
         assertOn(R.id.navigation_withdraw_money_iban)
     }
 
-    /** From the amount screen: 200 withdrawn, confirmed on the summary, the result shown and the balance taken. */
-    private fun withdraw200(result: String) {
+    /** From the amount screen: the amount withdrawn, confirmed on the summary, the result shown and the balance taken. */
+    private fun withdraw(amount: String, result: String, left: String) {
         assertOn(R.id.navigation_withdraw_money_amount)
-        typeInto(R.id.met_withdraw_money_amount, "200")
+        assertShows("1.250,75")
+        assertFalse(texts().toString(), texts().any { "%" in it })
+        typeInto(R.id.met_withdraw_money_amount, amount)
         tap(R.id.btn_withdraw_money_amount_continue)
         assertOn(R.id.navigation_money_transfer_summary)
         tap(R.id.btn_money_transfer_summary)
@@ -250,7 +226,7 @@ class HopiPayJobsTest {
         assertShows(result)
         tap(R.id.btn_hopi_pay_result_redirect)
         assertOn(R.id.navigation_hopi_pay_main)
-        assertTrue(AppDriver.settle(activity) { balance() == "1050,75" })
+        assertTrue(AppDriver.settle(activity) { balance() == left })
     }
 
     @Test
@@ -262,7 +238,7 @@ class HopiPayJobsTest {
         tap(R.id.ll_withdraw_money_iban_save_control)
         typeInto(R.id.et_withdraw_money_iban_name, "Rent")
         tap(R.id.btn_withdraw_money_iban_continue)
-        withdraw200("Money on its way")
+        withdraw("200", "Money on its way", "1050,75")
         toWithdraw()
         assertTrue(AppDriver.settle(activity) { text("Rent") != null })
     }
@@ -301,6 +277,21 @@ class HopiPayJobsTest {
         tap(activity.getString(R.string.wallet_information))
         assertOn(R.id.navigation_hopi_pay_settings_wallet_information)
         assertShows("1001 2002 3003")
+    }
+
+    @Test
+    fun freezingTheWalletFromTheSettingsWithThePasswordLeadsBackToTheWalletTab() {
+        toHome()
+        tap(activity.getString(R.string.other_transactions))
+        tap(activity.getString(R.string.settings))
+        tap(activity.getString(R.string.freeze_account))
+        typeInto(R.id.et_dialog_hopi_pay_password_hidden, "135790")
+        tap(R.id.btn_dialog_hopi_pay_password_continue)
+        // the settings close at once, the wallet fetched again; the password sheet's own close comes 100 ms later
+        assertTrue(AppDriver.settle(activity) { AppDriver.destination(activity) != R.id.navigation_hopi_pay_settings })
+        AppDriver.settle(activity, 1_000)
+        assertTrue(destinationName(), AppDriver.destination(activity) in setOf(R.id.navigation_my_wallet, R.id.navigation_hopi_pay_main))
+        assertTrue(AppDriver.screen(activity)!!.isResumed)
     }
 
     /**
@@ -481,7 +472,7 @@ class HopiPayJobsTest {
         assertOn(R.id.navigation_withdraw_money_credit_card)
         typeInto(R.id.et_withdraw_money_credit_card_number, "5400610012344321")
         tap(R.id.btn_withdraw_money_credit_card_number_continue)
-        withdraw200("will reach your card")
+        withdraw("45.50", "will reach your card", "1205,25")
     }
 
     @Test
@@ -526,8 +517,8 @@ class HopiPayJobsTest {
         assertShows("Travel card")
         // both usable: no warning on them
         assertFalse(activity.getString(R.string.your_mps_card_is_unusable) in texts())
-        assertTrue(AppDriver.settle(activity) { shown().filterIsInstance<MoneyEditText>().distinct().size == 1 })
-        AppDriver.type(shown().filterIsInstance<MoneyEditText>().first(), "100")
+        assertTrue(AppDriver.settle(activity) { AppDriver.views().filterIsInstance<MoneyEditText>().distinct().size == 1 })
+        AppDriver.type(AppDriver.views().filterIsInstance<MoneyEditText>().first(), "100")
         tap(R.id.btn_load_money_with_credit_card_main)
         assertOn(R.id.navigation_money_transfer_summary)
         // MasterPass pays nothing and reports so; the backend refuses the payment that it reported

@@ -5,7 +5,7 @@ import com.talleria.bird.mobile.dto.wallet.CompleteTopUpViaCreditCardResponse
 
 internal fun LoadMoneyMasterPassViewModel.completePaymentCompleted(
     topUpResponse: CompleteTopUpViaCreditCardResponse,
-    hopiPaySuccessResultData: HopiPayResultData
+    hopiPaySuccessResultData: HopiPayResultData?
 ) {
     // Loading is switched off even when no MasterPass process is current.
     setLoading(false)

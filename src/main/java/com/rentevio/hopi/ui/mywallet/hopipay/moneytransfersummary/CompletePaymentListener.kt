@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class CompletePaymentListener(
     private val viewModel: LoadMoneyMasterPassViewModel,
     private val topUpResponse: CompleteTopUpViaCreditCardResponse,
-    private val hopiPaySuccessResultData: HopiPayResultData,
+    private val hopiPaySuccessResultData: HopiPayResultData?,
     private val isRafflePayment: Boolean,
     private val failedButtonNavDirectionId: Int?
 ) : PaymentServiceListener<MpsPurchaseResponse?> {

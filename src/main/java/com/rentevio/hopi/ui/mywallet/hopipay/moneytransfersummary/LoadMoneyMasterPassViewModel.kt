@@ -78,53 +78,7 @@ class LoadMoneyMasterPassViewModel @Inject constructor(
                 directPurchaseItem?.saveCard,
                 topUpResponse.paymentInstallment,
                 directPurchaseItem?.cvvText,
-                object : PaymentServiceListener<Void> {
-                    override fun onComplete(p0: Void?) {
-                        // Each SDK callback relaunches in viewModelScope, so its state changes
-                        // stop once the ViewModel is cleared.
-                        viewModelScope.launch {
-                            setLoading(false)
-                            sendViewEvent(
-                                LoadMoneyTransferViewEvent.MasterPassProcessCompleted(
-                                    MasterPassProcessType.PAYMENT,
-                                    null,
-                                    hopiPaySuccessResultData
-                                )
-                            )
-                            // Clearing comes after the event is queued, so the event still carries
-                            // PAYMENT. It also drops the stored validation listener, which makes
-                            // later callbackForValidate calls no-ops.
-                            clearAllSavedData()
-                        }
-                    }
-
-                    override fun onFailure(birdException: BirdException) {
-                        viewModelScope.launch {
-                            onDefaultFailed(
-                                birdException,
-                                getFailedOrWarningHopiPayResultData(isRafflePayment, failedButtonNavDirectionId)
-                            )
-                        }
-                    }
-
-                    override fun onWarning(warningType: WarningType) {
-                        viewModelScope.launch {
-                            onDefaultWarning(
-                                warningType,
-                                getFailedOrWarningHopiPayResultData(isRafflePayment, failedButtonNavDirectionId)
-                            )
-                        }
-                    }
-
-                    override fun onVerification(
-                        verificationLayoutType: VerificationLayoutType,
-                        validationListener: PaymentServiceValidationListener,
-                    ) {
-                        viewModelScope.launch {
-                            onDefaultVerification(verificationLayoutType, validationListener, isRafflePayment)
-                        }
-                    }
-                }
+                CompleteDirectPaymentListener(this@LoadMoneyMasterPassViewModel, topUpResponse, hopiPaySuccessResultData, isRafflePayment, failedButtonNavDirectionId)
             )
         }
     }
@@ -150,48 +104,7 @@ class LoadMoneyMasterPassViewModel @Inject constructor(
                 topUpResponse.paymentInstallment,
                 true,
                 cvvTextBox,
-                object : PaymentServiceListener<Void> {
-                    override fun onComplete(p0: Void?) {
-                        viewModelScope.launch {
-                            setLoading(false)
-                            sendViewEvent(
-                                LoadMoneyTransferViewEvent.MasterPassProcessCompleted(
-                                    MasterPassProcessType.PAYMENT,
-                                    topUpResponse.successMessage,
-                                    hopiPaySuccessResultData
-                                )
-                            )
-                            clearAllSavedData()
-                        }
-                    }
-
-                    override fun onFailure(birdException: BirdException) {
-                        viewModelScope.launch {
-                            onDefaultFailed(
-                                birdException,
-                                getFailedOrWarningHopiPayResultData(isRafflePayment, failedButtonNavDirectionId)
-                            )
-                        }
-                    }
-
-                    override fun onWarning(warningType: WarningType) {
-                        viewModelScope.launch {
-                            onDefaultWarning(
-                                warningType,
-                                getFailedOrWarningHopiPayResultData(isRafflePayment, failedButtonNavDirectionId)
-                            )
-                        }
-                    }
-
-                    override fun onVerification(
-                        verificationLayoutType: VerificationLayoutType,
-                        validationListener: PaymentServiceValidationListener,
-                    ) {
-                        viewModelScope.launch {
-                            onDefaultVerification(verificationLayoutType, validationListener, isRafflePayment)
-                        }
-                    }
-                }
+                CompletePaymentListener(this@LoadMoneyMasterPassViewModel, topUpResponse, hopiPaySuccessResultData, isRafflePayment, failedButtonNavDirectionId)
             )
         }
     }

@@ -370,7 +370,7 @@ class HopiPayPasswordModalDialog(
         // the parent fragment's view.
         parentFragment?.let {view ->
             view.view?.postDelayed({
-                DeviceUtils.resetSoftInputMode(view.requireActivity())
+                view.activity?.let { DeviceUtils.resetSoftInputMode(it) }
             }, 100)
         }
         _binding = null

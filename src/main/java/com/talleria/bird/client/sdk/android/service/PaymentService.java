@@ -135,9 +135,9 @@ public class PaymentService {
 	public void completeDirectPayment(String cardNoFirst6Digits, MasterPassEditText cardNumber, int expireMonth, int expireYear,
 									  String cardHolderName, CompoundButton saveCard,
 									  MpsPaymentOptions.MpsPaymentInstallment installment, MasterPassEditText cvv,
-									  PaymentServiceListener<Void> listener) {
+									  PaymentServiceListener<MpsPurchaseResponse> listener) {
 		mpsWrapper().directPurchase(cardNoFirst6Digits, cardNumber, expireMonth, expireYear, cardHolderName, saveCard,
-				installment, cvv, new Posting<>(new WithoutBody<MpsPurchaseResponse, Void>(listener)));
+				installment, cvv, new Posting<>(listener));
 	}
 
 	/**
