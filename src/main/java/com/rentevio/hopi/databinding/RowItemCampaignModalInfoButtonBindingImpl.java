@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 
 /**
- * Shows the button's icon and text, and its right arrow only while isRightButtonVisible is
+ * Shows the button's icon and text (HTML), and its right arrow only while isRightButtonVisible is
  * true (null counts as hidden).
  */
 public class RowItemCampaignModalInfoButtonBindingImpl extends RowItemCampaignModalInfoButtonBinding {
@@ -95,7 +95,7 @@ public class RowItemCampaignModalInfoButtonBindingImpl extends RowItemCampaignMo
         com.rentevio.hopi.ui.campaigns.campaign.campaignadapter.CampaignInfoButton data = mData;
         if ((dirtyFlags & 0x3L) != 0) {
             ivCampaignItemInfoIcon.setImageDrawable(data != null ? data.getIcon() : null);
-            tvCampaignItemInfoButtonText.setText(data != null ? data.getText() : null);
+            com.rentevio.hopi.utils.DataBindingUtils.fromHtml(tvCampaignItemInfoButtonText, data != null ? data.getText() : null, null);
             ivCampaignItemInfoArrow.setVisibility(ViewDataBinding.safeUnbox((data != null ? data.isRightButtonVisible() : null)) ? View.VISIBLE : View.GONE);
         }
     }

@@ -5,12 +5,13 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
+import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
+import android.text.Spanned
+import android.text.style.StyleSpan
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -41,6 +42,7 @@ import io.flutter.plugin.common.MethodCall
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +52,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
-import java.time.Duration
 
 /**
  * The campaigns tab's jobs through the app as it joins itself, with the backend stand-in's data:
@@ -81,38 +82,8 @@ class CampaignsJobsTest {
         assertTrue("$link: ${AppDriver.destination(activity)?.let(activity.resources::getResourceName)}", AppDriver.waitFor(activity, destination))
     }
 
-    /** Everything that the view's text views show. */
-    private fun texts(view: View?): String = when (view) {
-        is TextView -> view.text.toString()
-        is ViewGroup -> (0 until view.childCount).joinToString("\n") { texts(view.getChildAt(it)) }
-        else -> ""
-    }
-
     /** Waits until the screen shows the text. */
-    private fun shows(activity: FragmentActivity, text: String) = assertTrue(
-        "no \"$text\" in ${texts(AppDriver.screen(activity)?.view)}",
-        AppDriver.settle(activity) { text in texts(AppDriver.screen(activity)?.view) })
-
-    /** Taps what shows the text, as a user does: the nearest view, or the list row's view, that takes the tap. */
-    private fun tap(root: View, text: String) {
-        if (root is RecyclerView) for (row in 0 until (root.adapter?.itemCount ?: 0)) {
-            if (textView(root, text) != null) break
-            root.scrollToPosition(row)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        var view: View = textView(root, text) ?: error("no \"$text\" in ${texts(root)}")
-        while (!view.hasOnClickListeners() && view.parent !is RecyclerView) view = view.parent as View
-        clickable(view)!!.performClick()
-    }
-
-    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
-    else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
-
-    private fun textView(view: View, text: String): View? = when (view) {
-        is TextView -> view.takeIf { text in view.text.toString() }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
-        else -> null
-    }
+    private fun shows(activity: FragmentActivity, text: String) = assertTrue(AppDriver.shows(activity, text))
 
     private inline fun <reified T : Fragment> dialog(activity: FragmentActivity): T? =
         AppDriver.screen(activity)?.childFragmentManager?.fragments?.filterIsInstance<T>()?.firstOrNull { it.view != null }
@@ -133,8 +104,9 @@ class CampaignsJobsTest {
     fun theFeedShowsTheStandInsCampaignsAndACardOpensItsDetail() {
         val activity = signedIn()
         shows(activity, "50 coins on books")
-        assertTrue(texts(AppDriver.screen(activity)!!.view), "Second coffee free" in texts(AppDriver.screen(activity)!!.view))
-        tap(AppDriver.find(activity, R.id.rv_main_campaigns), "50 coins on books")
+        shows(activity, "Second coffee free")
+        // the card itself: its heart stands beside the title
+        AppDriver.tap(activity, generateSequence<View>(AppDriver.text("50 coins on books")) { it.parent as? View }.first { it.parent is RecyclerView })
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaign))
         shows(activity, "Show my QR code")
         assertEquals(102L, AppDriver.screen(activity)!!.requireArguments().getLong("campaignId"))
@@ -152,13 +124,18 @@ class CampaignsJobsTest {
         AppDriver.settle(activity, 2_000)
         follow(activity, "hopi://favorites", R.id.navigation_my_favorites)
         shows(activity, "50 coins on books")
-        assertFalse("Second coffee free" in texts(AppDriver.screen(activity)!!.view))
+        assertNull(AppDriver.text("Second coffee free"))
     }
 
     @Test
     fun theTermsOfUseShowTheCampaignsDescription() {
         val activity = campaign(101, "Second coffee free")
-        tap(AppDriver.find(activity, R.id.rv_campaign_content), activity.getString(R.string.usage_condition))
+        // the conditions row reads its title in bold, not its HTML
+        val conditions = activity.getString(R.string.usage_condition)
+        val row = AppDriver.await(activity, conditions) { it.id == R.id.tv_campaign_item_info_button_text && conditions in (it as TextView).text } as TextView
+        assertEquals(conditions, row.text.toString())
+        assertTrue((row.text as Spanned).getSpans(0, row.length(), StyleSpan::class.java).any { it.style == Typeface.BOLD })
+        AppDriver.tap(activity, conditions)
         assertTrue(AppDriver.settle(activity) { dialog<CampaignTermsOfUseModalDialog>(activity) != null })
         val terms = dialog<CampaignTermsOfUseModalDialog>(activity)!!.requireView()
         assertTrue(html(terms.findViewById(R.id.wv_dialog_campaign_terms_of_use)).contains("Buy one coffee, get the second one free"))
@@ -181,13 +158,15 @@ class CampaignsJobsTest {
         val entry = dialog<CampaignPromotionCodeEnterDialog>(activity)!!.requireView()
         val code = entry.findViewById<EditText>(R.id.et_dialog_campaign_enter_promotion_code)
         val error = entry.findViewById<TextView>(R.id.tv_dialog_campaign_enter_promotion_error)
+        val send = entry.findViewById<View>(R.id.btn_dialog_campaign_enter_promotion_cta_button)
+        assertFalse(send.isEnabled)
         AppDriver.type(code, "WRONG1")
-        entry.findViewById<View>(R.id.btn_dialog_campaign_enter_promotion_cta_button).performClick()
+        AppDriver.tap(activity, send)
         assertTrue(AppDriver.settle(activity) { error.isShown && error.text.toString() == "This code is not valid." })
 
         code.setText("")
         AppDriver.type(code, "BOOK30")
-        entry.findViewById<View>(R.id.btn_dialog_campaign_enter_promotion_cta_button).performClick()
+        AppDriver.tap(activity, send)
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaign_promotion_code_result))
         assertEquals("The code BOOK30 was applied to your account.", AppDriver.find<TextView>(activity, R.id.tv_cpcr_message).text.toString())
     }
@@ -220,7 +199,7 @@ class CampaignsJobsTest {
             })
         }
         val activity = campaign(101, "Second coffee free")
-        tap(AppDriver.find(activity, R.id.rv_campaign_content), activity.getString(R.string.nearest_stores))
+        AppDriver.tap(activity, activity.getString(R.string.nearest_stores))
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_nearest_stores))
         // the nearest first, 1200 m away
         shows(activity, "Lumo Coffee Moda")
@@ -232,13 +211,13 @@ class CampaignsJobsTest {
             AppDriver.settle(activity, 1_000)
             AppDriver.find<View>(activity, row).performClick()
             assertTrue(choice, AppDriver.settle(activity) { dialog<NearestStoresFilterDialog>(activity) != null })
-            tap(dialog<NearestStoresFilterDialog>(activity)!!.requireView(), choice)
+            AppDriver.tap(activity, choice)
             AppDriver.settle(activity, 1_000) { dialog<NearestStoresFilterDialog>(activity) == null }
         }
         AppDriver.find<View>(activity, R.id.btn_nearest_stores_filter).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_nearest_stores))
-        assertTrue(AppDriver.settle(activity) { "Lumo Coffee Moda" !in texts(AppDriver.screen(activity)!!.view) })
-        assertTrue("Lumo Coffee Besiktas" in texts(AppDriver.screen(activity)!!.view))
+        assertTrue(AppDriver.settle(activity) { AppDriver.text("Lumo Coffee Moda") == null })
+        shows(activity, "Lumo Coffee Besiktas")
     }
 
     @Test
@@ -250,7 +229,7 @@ class CampaignsJobsTest {
         AppDriver.find<View>(activity, R.id.cl_filtered_campaigns_filter).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaign_filters))
         shows(activity, "Online")
-        tap(AppDriver.find(activity, R.id.rv_filtered_campaigns_filters), "Online")
+        AppDriver.tap(activity, "Online")
         AppDriver.find<View>(activity, R.id.btn_filtered_campaigns_filters).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_filtered_campaigns))
         shows(activity, "Online")
@@ -270,7 +249,7 @@ class CampaignsJobsTest {
         val activity = signedIn()
         assertTrue(AppDriver.openTab(activity, R.id.nav_graph_categories, R.id.navigation_categories))
         shows(activity, "Food & Drink")
-        tap(AppDriver.screen(activity)!!.requireView(), "Books")
+        AppDriver.tap(activity, "Books")
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_category))
         shows(activity, "Second coffee free")
         activity.onBackPressedDispatcher.onBackPressed()
@@ -291,7 +270,7 @@ class CampaignsJobsTest {
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_search))
         val field = AppDriver.find<EditText>(activity, R.id.et_search)
         AppDriver.type(field, "coffee")
-        assertTrue(AppDriver.settle(activity) { "Lumo Coffee" in texts(AppDriver.find(activity, R.id.rv_search_suggestions)) })
+        shows(activity, "Lumo Coffee")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_search_result))
         shows(activity, "Second coffee free")
@@ -300,7 +279,7 @@ class CampaignsJobsTest {
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_search))
         AppDriver.find<EditText>(activity, R.id.et_search).setText("")
         val history = AppDriver.find<View>(activity, R.id.rv_search_history)
-        assertTrue(AppDriver.settle(activity) { history.isShown && "coffee" in texts(history) })
+        assertTrue(AppDriver.settle(activity) { history.isShown && AppDriver.text("coffee")?.text.toString() == "coffee" })
     }
 
     /** The investment tab, opened as soon as it shows, on its help stories. */
@@ -350,7 +329,7 @@ class CampaignsJobsTest {
         val qr = AppDriver.find<ImageView>(activity, R.id.iv_qr_codes_qr_token_qr).drawable as BitmapDrawable
         assertEquals(21, qr.bitmap.width)
         assertTrue(AppDriver.settle(activity) { ShadowDialog.getLatestDialog()?.isShowing == true })
-        assertTrue("You can spend 245.50 coins today." in texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        shows(activity, "You can spend 245.50 coins today.")
         assertEquals(R.id.navigation_qr_codes, AppDriver.destination(activity))
     }
 
@@ -385,12 +364,14 @@ class CampaignsJobsTest {
         assertTrue(AppDriver.settle(activity) { (feed.adapter?.itemCount ?: 0) > 4 })
         feed.scrollToPosition(feed.adapter!!.itemCount - 1)
         shows(activity, "NEW: RAFFLES")
-        tap(AppDriver.find(activity, R.id.rv_main_campaigns), "NEW: RAFFLES")
+        AppDriver.tap(activity, "NEW: RAFFLES")
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_main_campaigns_story))
-        assertTrue(AppDriver.settle(activity) { activity.findViewById<View>(R.id.v_story_right_side) != null })
+        // the story is drawn in place of the feed and its bottom bar
+        val next = AppDriver.await<View>(activity, R.id.v_story_right_side)
+        assertTrue(AppDriver.views().none { it.id == R.id.rv_main_campaigns || it.id == R.id.nav_view })
         val pager = activity.findViewById<ViewPager2>(R.id.vp_story_container)
         assertEquals(0, pager.currentItem)
-        activity.findViewById<View>(R.id.v_story_right_side).performClick()
+        AppDriver.tap(activity, next)
         assertTrue(AppDriver.settle(activity) { pager.currentItem == 1 })
     }
 

@@ -76,12 +76,6 @@ class CommonJobsTest {
         return activity
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun link(url: String) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)
         override fun isForMainFrame() = true
@@ -125,7 +119,7 @@ class CommonJobsTest {
         val activity = openOfferOfTheDay(1, R.id.navigation_in_app_web_view)
         val page = AppDriver.find<WebView>(activity, R.id.wv_in_app_web_view)
         assertEquals("https://example.com/offers/spring", shadowOf(page).lastLoadedUrl)
-        assertTrue(texts(AppDriver.find(activity, R.id.hv_in_app_web_view)).contains("Spring offers"))
+        assertTrue(AppDriver.shows(activity, "Spring offers"))
 
         // the loading shows until the page has loaded
         val loading = AppDriver.find<View>(activity, R.id.lv_in_app_web_view)
@@ -143,7 +137,7 @@ class CommonJobsTest {
         BackendStandIn.answerWith("wallet/WalletServiceProxy/getWallet", 200, "WalletResponse-blocked.json")
         assertTrue(client.shouldOverrideUrlLoading(page, link("hopi://wallet/activation")))
         val blocked = prompt<DialogFragment>(activity, "WalletInformationModalDialog")
-        assertTrue(texts(blocked.requireView()).containsAll(listOf("Your wallet is blocked", "Call us to open it again.")))
+        assertTrue(AppDriver.shows(activity, "Your wallet is blocked", "Call us to open it again."))
         blocked.dismiss()
 
         AppDriver.find<View>(activity, R.id.hv_in_app_web_view).findViewById<View>(R.id.ibtn_header_right_icon).performClick()

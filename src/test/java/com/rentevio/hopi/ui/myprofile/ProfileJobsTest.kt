@@ -245,6 +245,9 @@ class ProfileJobsTest {
     @Test
     fun inviteAFriendSharesTheReferralCode() {
         val activity = toProfile()
+        // the invite line names the stand-in's gain once
+        val line = AppDriver.await(activity, "the invite line") { it is TextView && "who joins" in it.text } as TextView
+        assertEquals("Earn 10 coins for each friend who joins.", line.text.toString())
         openRow(activity, "10 coins for each friend who joins", R.id.navigation_invite_friend)
         assertTrue(shows(activity, "DENIZ1001"))
         click(activity, R.id.btn_invite_friend)
