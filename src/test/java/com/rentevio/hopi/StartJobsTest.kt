@@ -100,6 +100,7 @@ class StartJobsTest {
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_email))
         assertEquals("de***@example.com", AppDriver.find<EditText>(activity, R.id.tv_email_fragment_email).text.toString())
         assertEquals(View.GONE, AppDriver.find<View>(activity, R.id.tv_skip).visibility)
+        assertTrue(AppDriver.shows(activity, "Is this still your e-mail address? Confirm it, or enter the one you use now."))
         AppDriver.find<View>(activity, R.id.btn_email_fragment_button).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_login_otp))
         assertEquals("deniz.aydin@example.com", AppDriver.screen(activity)!!.requireArguments().getString("email"))
