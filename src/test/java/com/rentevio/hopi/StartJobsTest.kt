@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -19,9 +20,17 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.Status
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
+import com.rentevio.hopi.location.LOCATION_UPDATE_CONF_KEY
+import com.rentevio.hopi.managers.AppIconUpdateManager
 import com.rentevio.hopi.services.fcm.NotificationFirebaseMessagingService
+import com.rentevio.hopi.ui.MainActivity
 import com.rentevio.hopi.ui.login.membership_form.MembershipAgreementModalDialog
 import com.rentevio.hopi.workers.NotificationSilentPushWorker
+import com.talleria.bird.mobile.dto.LocationUpdateConfResponse
+import com.talleria.bird.stub.BackendStandIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -200,14 +210,33 @@ class StartJobsTest {
     }
 
     @Test
-    fun aSilentPushReachesItsWorker() {
+    fun aLinkFromAnotherAppOpensMainActivityAndItsScreen() {
+        val links = listOf("hopi://raffle", "https://hps.bz/r4Nd", "https://hopi.com.tr/kampanyalar")
+        val views = links.map { link ->
+            val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+            val found = RuntimeEnvironment.getApplication().packageManager.queryIntentActivities(view, 0)
+            assertEquals(link, listOf(MainActivity::class.java.name), found.map { it.activityInfo.name })
+            view.setClassName(found[0].activityInfo.packageName, found[0].activityInfo.name)
+        }
+        val activity = AppDriver.launch(views[0]).get()
+        AppDriver.signIn(activity)
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_raffle))
+    }
+
+    @Test
+    fun aSilentConfigPushStoresThePlanAndSwitchesTheIcon() {
         val activity = launch()
         AppDriver.signIn(activity)
+        // the configuration that the push fetches holds a location plan and a New Year icon for the whole year
+        BackendStandIn.answerWith("BatchOperationServiceProxy/getConfig", 200, "ConfigurationResponse-newYear.json")
         val service = Robolectric.buildService(NotificationFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(bundleOf("linkTypeId" to "75")))
 
         // the worker is made by the Hilt work factory (WorkManager's own would find no constructor)
         val work = { WorkManager.getInstance(activity).getWorkInfosByTag(NotificationSilentPushWorker::class.java.name).get() }
         assertTrue(AppDriver.settle(activity) { work().any { it.state == WorkInfo.State.SUCCEEDED } })
+        val plan = runBlocking { service.prefs.getSharedString(LOCATION_UPDATE_CONF_KEY).first() }
+        assertEquals(setOf("SATURDAY"), Gson().fromJson(plan, LocationUpdateConfResponse::class.java).plan.keys)
+        assertEquals(AppIconUpdateManager.IconAliases.NEW_YEAR, AppIconUpdateManager.IconAliases.findEnabledType(activity))
     }
 }

@@ -17,10 +17,6 @@ import com.talleria.bird.mobile.dto.AppIconResponse
 import com.talleria.bird.mobile.dto.LocationUpdateConfResponse
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
 
 class NotificationSilentPushWorker @AssistedInject constructor(
     @Assisted val appContext: Context,
@@ -29,65 +25,60 @@ class NotificationSilentPushWorker @AssistedInject constructor(
     private val prefs: Prefs,
 ) : CoroutineWorker(appContext, workerParams) {
 
-    /**
-     * A SupervisorJob keeps one failed child from cancelling the scope, so later launches in it
-     * still run.
-     */
-    private val job = SupervisorJob()
-    private val scope = CoroutineScope(Dispatchers.IO + job)
-
     override suspend fun doWork(): ListenableWorker.Result {
         val linkType =
             workerParams.inputData.getInt("NOTIFICATION_LINK_TYPE", -1)
 
-        // -1 is the fallback when the input has no link type; then nothing is launched.
+        // -1 is the fallback when the input has no link type; then nothing is run.
         if (linkType > -1) {
-            // Runs detached from the worker; success is returned without waiting.
-            scope.launch {
-                when (val result =
-                    batchOperationRepository.initializeBatchOperationService()) {
-                    is Success -> {
-                        val batchOperationService =
-                            result.data ?: return@launch
-                        // Link types other than ping and config are ignored, though the service
-                        // has already been initialized.
-                        when (linkType) {
-                            RedirectionLinkedTypeId.SILENT_PUSH_PING.id -> {
-                                handleSilentPushPing(batchOperationService)
-                            }
-                            RedirectionLinkedTypeId.SILENT_PUSH_CONFIG.id -> {
-                                handleSilentPushConfig(batchOperationService)
-                            }
+            // The calls run before the result is reported, and a failed one is retried.
+            when (val result =
+                batchOperationRepository.initializeBatchOperationService()) {
+                is Success -> {
+                    val batchOperationService =
+                        result.data ?: return ListenableWorker.Result.retry()
+                    // Link types other than ping and config are ignored, though the service
+                    // has already been initialized.
+                    when (linkType) {
+                        RedirectionLinkedTypeId.SILENT_PUSH_PING.id -> {
+                            return handleSilentPushPing(batchOperationService)
+                        }
+                        RedirectionLinkedTypeId.SILENT_PUSH_CONFIG.id -> {
+                            return handleSilentPushConfig(batchOperationService)
                         }
                     }
-                    is Failed -> {
-                    }
+                }
+                is Failed -> {
+                    return ListenableWorker.Result.retry()
                 }
             }
         }
-        // WorkManager never retries this work, because success is reported even when
-        // initialization or the request later fails.
         return ListenableWorker.Result.success()
     }
 
-    private suspend fun handleSilentPushPing(batchOperationService: BatchOperationService) {
+    private suspend fun handleSilentPushPing(batchOperationService: BatchOperationService): ListenableWorker.Result {
         // A missing pingId does not skip the pong; an empty string is sent instead.
         val pingId: String = workerParams.inputData.getString("pingId") ?: ""
-        batchOperationRepository.sendPong(batchOperationService, pingId)
+        return when (batchOperationRepository.sendPong(batchOperationService, pingId)) {
+            is Success -> ListenableWorker.Result.success()
+            is Failed -> ListenableWorker.Result.retry()
+        }
     }
 
-    private suspend fun handleSilentPushConfig(batchOperationService: BatchOperationService) {
+    private suspend fun handleSilentPushConfig(batchOperationService: BatchOperationService): ListenableWorker.Result {
         when (val result =
             batchOperationRepository.getConfig(batchOperationService)) {
             is Success -> {
 
-                val configResponse = result.data ?: return
+                val configResponse = result.data ?: return ListenableWorker.Result.retry()
                 // The location config is saved and its alarm set before the icon check, so an icon
                 // failure leaves them in place.
                 checkLocationConfig(configResponse.locationUpdateConf)
                 checkAppIcon(configResponse.appIcons)
+                return ListenableWorker.Result.success()
             }
             is Failed -> {
+                return ListenableWorker.Result.retry()
             }
         }
     }
