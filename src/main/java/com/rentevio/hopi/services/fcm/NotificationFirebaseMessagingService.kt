@@ -222,7 +222,7 @@ class NotificationFirebaseMessagingService : Hilt_NotificationFirebaseMessagingS
                             else -> {
                                 NotificationUtils.validateChannelId(
                                     applicationContext,
-                                    extras.get(NOTIFICATION_CHANNEL_ID).toString(),
+                                    extras.get(NOTIFICATION_CHANNEL_ID)?.toString() ?: "null",
                                     notificationManager
                                 )
                             }

@@ -8,6 +8,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.rentevio.hopi.data.datasource.preferences.PrefsImpl
 import com.rentevio.hopi.redirections.RedirectionLinkedTypeId
 import com.rentevio.hopi.redirections.RedirectionUtils
+import com.talleria.bird.client.sdk.android.service.ContentService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -33,17 +34,19 @@ class NotificationFirebaseMessagingServiceTest {
         service.prefs = PrefsImpl(context)
 
         service.onMessageReceived(RemoteMessage(bundleOf(
-            "title" to "Weekend", "message" to "Double coins at every brand", "sound" to "default",
+            "title" to "Weekend", "message" to "Double coins at every brand",
             "id" to "42", "linkTypeId" to RedirectionLinkedTypeId.COIN_MAIN_PAGE.id.toString())))
 
         // No screen's receiver takes the broadcast, so the notification is posted from the
-        // service's own scope once the badge count is read.
+        // service's own scope once the badge count is read, on the default channel, as the push
+        // names neither a channel nor the default sound.
         val manager = shadowOf(context.getSystemService(NotificationManager::class.java))
         val deadline = System.currentTimeMillis() + 10_000
         while (manager.allNotifications.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         val notification = manager.allNotifications.single()
         assertEquals("Weekend", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Double coins at every brand", notification.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals(ContentService.getDefaultChannelId().toString(), notification.channelId)
 
         val opened = shadowOf(notification.contentIntent).savedIntent
         val redirection = RedirectionUtils.extractRedirectionInfo(opened)
