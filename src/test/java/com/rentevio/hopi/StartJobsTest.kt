@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.Status
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -229,6 +231,9 @@ class StartJobsTest {
         AppDriver.signIn(activity)
         // the configuration that the push fetches holds a location plan and a New Year icon for the whole year
         BackendStandIn.answerWith("BatchOperationServiceProxy/getConfig", 200, "ConfigurationResponse-newYear.json")
+        // WorkManager is one a process, and the tests' process outlives the app of an earlier test
+        val app = activity.application as HopiApplication
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration, WorkManagerTaskExecutor(app.workManagerConfiguration.taskExecutor)))
         val service = Robolectric.buildService(NotificationFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(bundleOf("linkTypeId" to "75")))
 
