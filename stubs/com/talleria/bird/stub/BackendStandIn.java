@@ -324,6 +324,12 @@ public final class BackendStandIn {
 			putFields(body, values);
 		}
 
+		// what the coin, loyalty card, freeze and money calls change
+		Answer kept = member == null ? null : keep(route, member, session, body, values);
+		if (kept != null) {
+			return wallet && walletSessions.contains(session) ? kept.header("X-Bird-Wallet-Session-Expire-In", WALLET_SESSION_MS) : kept;
+		}
+
 		Answer answer;
 		switch (route.name) {
 			case "LoginServiceProxy/ping":
@@ -527,10 +533,254 @@ public final class BackendStandIn {
 		}
 		member.moves.remove(id);
 		member.balance = member.balance.add(move.amount);
+		keepMove(member, move, values);
 		if (move.request != null) {
 			putFields(move.request, values);
 		}
 		return dataAnswer(route, values, member);
+	}
+
+	/**
+	 * What the coin, loyalty card, freeze and money calls change and are answered from: the coins
+	 * (transfers and Istanbulkart top-ups debit them; above the balance they are refused), the
+	 * member's loyalty cards (paired, created, renamed, unpaired), the wallet's state (none for a
+	 * new user until createWallet, frozen by freezeWallet until unfrozen with the password and an
+	 * SMS code), the chosen card and bank of a top-up, a transfer's recipient and the completed
+	 * moves in the transaction list. Null: the route is answered as before, with values added.
+	 */
+	private Answer keep(Route route, Member member, String session, JsonNode body, Map<String, String> values) throws IOException {
+		if (!member.walletCreated) {
+			values.put("walletStatus", "NOT_CREATED");
+		} else if (member.frozen) {
+			values.put("walletStatus", "FROZEN");
+		}
+		switch (route.name) {
+			case "CoinServiceProxy/getBrief": {
+				ObjectNode brief = (ObjectNode) data("CoinBriefResponse.json", values);
+				BigDecimal spent = brief.path("defaultCoin").path("balance").decimalValue().subtract(coins(member, values));
+				brief.put("totalCoinAmount", brief.path("totalCoinAmount").decimalValue().subtract(spent));
+				((ObjectNode) brief.path("defaultCoin")).put("balance", member.coins);
+				return Answer.json(brief);
+			}
+			case "CoinServiceProxy/getTransferInfo":
+				return Answer.json(((ObjectNode) data("CoinTransferInfoResponse.json", values)).put("amount", coins(member, values)));
+			case "LoyaltyCardServiceProxy/getBuyCreditInfo":
+				return Answer.json(((ObjectNode) data("UserLoyaltyCardBuyCreditInfoResponse.json", values)).put("coinAmount", coins(member, values)));
+			case "CoinServiceProxy/validateTransfer":
+			case "CoinServiceProxy/coinTransfer":
+			case "LoyaltyCardServiceProxy/buyCredit": {
+				if (route.name.endsWith("buyCredit") && !loyaltyCards(member, values).containsKey(Long.parseLong(values.get("id")))) {
+					return Answer.error(404, "No such card: " + values.get("id"));
+				}
+				BigDecimal amount = body.path(route.name.endsWith("buyCredit") ? "coinAmount" : "amount").decimalValue();
+				if (amount.signum() <= 0 || amount.compareTo(coins(member, values)) > 0) {
+					return invalid("The amount is above the coin balance.", "errorCode", "BRD_COIN_1", "CustomTitle", "Not enough coins",
+							"CustomMessage", "The amount is above your coin balance.");
+				}
+				if (!route.name.endsWith("validateTransfer")) {
+					member.coins = member.coins.subtract(amount);
+				}
+				return Answer.json(null);
+			}
+			case "LoyaltyCardServiceProxy/listLoyaltyCards": {
+				ArrayNode types = (ArrayNode) data("List-LoyaltyCardResponse.json", values);
+				for (JsonNode type : types) {
+					userCards((ObjectNode) type, member, values);
+				}
+				return Answer.json(types);
+			}
+			case "LoyaltyCardServiceProxy/getUserLoyaltyCard": {
+				ObjectNode card = loyaltyCards(member, values).get(Long.parseLong(values.get("id")));
+				return card == null ? Answer.error(404, "No such card: " + values.get("id")) : Answer.json(card);
+			}
+			case "LoyaltyCardServiceProxy/unPairLoyaltyCard":
+				return loyaltyCards(member, values).remove(Long.parseLong(values.get("id"))) == null
+						? Answer.error(404, "No such card: " + values.get("id")) : Answer.json(null);
+			case "LoyaltyCardServiceProxy/updateLoyaltyCard": {
+				ObjectNode card = loyaltyCards(member, values).get(body.path("userLoyaltyCardId").asLong());
+				if (card == null) {
+					return Answer.error(404, "No such card: " + body.path("userLoyaltyCardId").asText());
+				}
+				card.put("cardName", body.path("name").asText());
+				return Answer.json(null);
+			}
+			case "LoyaltyCardServiceProxy/checkCustomerStatus":
+				for (ObjectNode card : loyaltyCards(member, values).values()) {
+					if (card.path("typeId").asText().equals(values.get("typeId"))) {
+						return Answer.json(MAPPER.createObjectNode().put("status", "PAIRED").set("agreements", MAPPER.createArrayNode()));
+					}
+				}
+				return null;
+			case "LoyaltyCardServiceProxy/pairLoyaltyCard":
+			case "LoyaltyCardServiceProxy/createCustomer": {
+				ObjectNode type = null;
+				for (JsonNode each : data("List-LoyaltyCardResponse.json", values)) {
+					if (each.path("typeId").asLong() == body.path("typeId").asLong()) {
+						type = (ObjectNode) each;
+					}
+				}
+				if (type == null) {
+					return Answer.error(404, "No such card type: " + body.path("typeId").asText());
+				}
+				String number = body.path("cardNumber").asText("");
+				// an Istanbulkart's number is digits, which may stand in groups
+				if (type.path("inputType").asText().equals("IST_CARD") && !number.matches("\\d[\\d -]*")) {
+					return new Answer(400, data("InvalidCardNumber.json", values));
+				}
+				long id = ++lastMove;
+				loyaltyCards(member, values).put(id, MAPPER.createObjectNode().put("id", id).put("typeId", type.path("typeId").asLong())
+						.put("cardNumber", number.replaceAll("[ -]", "")).put("cardName", body.path("name").asText(type.path("name").asText()))
+						.put("balance", 0).put("waitingBalance", 0).put("validationRequired", false));
+				return route.name.endsWith("createCustomer") ? Answer.json(null) : Answer.json(userCards(type, member, values));
+			}
+			case "wallet/WalletServiceProxy/createWallet":
+				member.walletCreated = true;
+				return null;
+			case "wallet/WalletServiceProxy/freezeWallet":
+				if (!member.walletPassword.equals(body.path("password").asText())) {
+					return wrongPassword();
+				}
+				member.frozen = true;
+				walletSessions.remove(session);
+				return Answer.json(null);
+			case "wallet/WalletServiceProxy/unfreezeWallet":
+				return member.walletPassword.equals(body.path("password").asText()) ? Answer.json(null) : wrongPassword();
+			case "wallet/WalletServiceProxy/unfreezeWalletVerifyOtp":
+				if (!isOtp(body.path("otp").asText(), values)) {
+					return invalid("The code is not valid.", "errorCode", "INVALID_OTP", "isWarning", "true", "CustomMessage",
+							"The code is not valid.");
+				}
+				// the password and the code sign in to the wallet again
+				member.frozen = false;
+				walletSessions.add(session);
+				return null;
+			case "wallet/WalletTransactionServiceProxy/topUpViaCreditCard":
+				// the saved card of the token, or the card that a direct purchase names
+				values.put("cardName", body.path("paymentSelection").path("cardAlias").asText(""));
+				for (JsonNode card : data("MpsCardList.json", values).path("creditCards")) {
+					if (card.path("cardToken").asText().equals(body.path("creditCardToken").asText())) {
+						values.put("cardName", card.path("cardAliasName").asText());
+					}
+				}
+				return null;
+			case "wallet/WalletTransactionServiceProxy/topUpViaBankAccount":
+				// the client sends the chosen bank's IBAN as payment3DToken
+				for (JsonNode bank : data("List-BankResponse.json", values)) {
+					String iban = bank.path("iban").asText().replace(" ", "");
+					if (iban.equals(body.path("payment3DToken").asText().replace(" ", ""))) {
+						return Answer.json(((ObjectNode) data("TopUpViaBankAccountResponse.json", values)).put("transferBankIban", iban));
+					}
+				}
+				return invalid("No such bank.", "CustomMessage", "Choose one of the banks listed.");
+			case "wallet/WalletTransactionServiceProxy/transferToWallet":
+				// a typed number names no recipient: the member of the number, else the number
+				if (body.path("recipientName").asText("").isEmpty()) {
+					String msisdn = body.path("recipientMsisdn").asText();
+					String name = msisdn;
+					for (Member other : members.values()) {
+						if (msisdn.endsWith(other.profile.path("msisdn").asText("-")) && other.profile.hasNonNull("name")) {
+							name = other.profile.path("name").asText() + " " + other.profile.path("surname").asText();
+						}
+					}
+					((ObjectNode) body).put("recipientName", name);
+					values.put("recipientName", name);
+				}
+				return null;
+			case "wallet/WalletServiceProxy/getTransactions":
+				return Answer.json(transactions(member, body, values));
+			default:
+				return null;
+		}
+	}
+
+	/**
+	 * The member's default coins, at first the data's.
+	 */
+	private BigDecimal coins(Member member, Map<String, String> values) throws IOException {
+		if (member.coins == null) {
+			member.coins = data("CoinBriefResponse.json", values).path("defaultCoin").path("balance").decimalValue();
+		}
+		return member.coins;
+	}
+
+	/**
+	 * The member's loyalty cards by id, at first those of the data's types (each with the data's
+	 * card detail).
+	 */
+	private Map<Long, ObjectNode> loyaltyCards(Member member, Map<String, String> values) throws IOException {
+		if (member.loyaltyCards == null) {
+			member.loyaltyCards = new LinkedHashMap<>();
+			for (JsonNode type : data("List-LoyaltyCardResponse.json", values)) {
+				for (JsonNode id : type.path("userCardIds")) {
+					Map<String, String> card = new HashMap<>(values);
+					card.put("id", id.asText());
+					member.loyaltyCards.put(id.asLong(), ((ObjectNode) data("LoyaltyCardServiceProxy/getUserLoyaltyCard.json", card))
+							.put("id", id.asLong()).put("typeId", type.path("typeId").asLong()));
+				}
+			}
+		}
+		return member.loyaltyCards;
+	}
+
+	/**
+	 * The card type with the member's cards of it: their ids and the first as its user card.
+	 */
+	private ObjectNode userCards(ObjectNode type, Member member, Map<String, String> values) throws IOException {
+		ArrayNode ids = type.putArray("userCardIds");
+		type.remove("userCard");
+		for (ObjectNode card : loyaltyCards(member, values).values()) {
+			if (card.path("typeId").asLong() == type.path("typeId").asLong()) {
+				ids.add(card.path("id").asLong());
+				if (!type.has("userCard")) {
+					type.putObject("userCard").put("id", card.path("id").asLong()).put("validationRequired", false);
+				}
+			}
+		}
+		return type;
+	}
+
+	/**
+	 * Notes a completed money move for the transaction list.
+	 */
+	private void keepMove(Member member, Move move, Map<String, String> values) {
+		String[] kind = move.complete.contains("Transfer") ? new String[]{"TRANSFER", "Money sent", "To " + values.getOrDefault("recipientName", "")}
+				: move.complete.contains("Withdraw") ? new String[]{"WITHDRAW", "Money withdrawn", ""}
+				: move.complete.contains("TopUp") ? new String[]{"TOP_UP", "Money loaded", ""}
+				: new String[]{"CHARGE", "Payment", ""};
+		member.walletMoves.add(MAPPER.createObjectNode().put("id", "M-" + member.walletMoves.size()).put("title", kind[1])
+				.put("description", kind[2]).put("amount", move.amount.abs()).put("time", System.currentTimeMillis())
+				.put("type", move.amount.signum() < 0 ? "DEBT" : "CREDIT").put("reason", kind[0]));
+	}
+
+	/**
+	 * The member's completed moves, the newest first, then the data's, those of the period and the
+	 * types that the filter asks (LAST_WEEK, LAST_MONTH, LAST_THREE_MONTHS, LAST_SIX_MONTHS).
+	 */
+	private ObjectNode transactions(Member member, JsonNode filter, Map<String, String> values) throws IOException {
+		ObjectNode answer = (ObjectNode) data("PagedResponse-WalletTransactionResponse.json", values);
+		List<JsonNode> all = new ArrayList<>(member.walletMoves);
+		java.util.Collections.reverse(all);
+		answer.path("items").forEach(all::add);
+		java.time.ZonedDateTime now = java.time.ZonedDateTime.now();
+		java.time.ZonedDateTime since = null;
+		String period = filter == null ? "" : filter.path("transactionPeriod").asText("");
+		String[] periods = {"LAST_WEEK", "LAST_MONTH", "LAST_THREE_MONTHS", "LAST_SIX_MONTHS"};
+		java.time.Period[] lengths = {java.time.Period.ofWeeks(1), java.time.Period.ofMonths(1), java.time.Period.ofMonths(3),
+				java.time.Period.ofMonths(6)};
+		for (int i = 0; i < periods.length; i++) {
+			if (periods[i].equals(period)) {
+				since = now.minus(lengths[i]);
+			}
+		}
+		String types = filter == null || filter.path("transactionTypes").isEmpty() ? null : filter.path("transactionTypes").toString();
+		ArrayNode items = answer.putArray("items");
+		for (JsonNode item : all) {
+			if ((since == null || item.path("time").asLong() >= since.toInstant().toEpochMilli())
+					&& (types == null || types.contains("\"" + item.path("type").asText() + "\""))) {
+				items.add(item);
+			}
+		}
+		return answer.put("countOfPageItems", items.size());
 	}
 
 	/**
@@ -553,6 +803,7 @@ public final class BackendStandIn {
 			} else {
 				member.profile = MAPPER.createObjectNode().put("hopiId", profile.path("hopiId").asLong() + members.size() + 1)
 						.put("msisdn", msisdn).put("status", "CREATED").put("registered", false);
+				member.walletCreated = false;
 			}
 			members.put(msisdn, member);
 		}
@@ -759,6 +1010,14 @@ public final class BackendStandIn {
 		boolean emailSoftVerified = true;
 		// the communication permissions allowed, those of the data until the first call
 		Set<String> permissions;
+		// the default coins' balance and the loyalty cards by id, those of the data until the first call
+		BigDecimal coins;
+		Map<Long, ObjectNode> loyaltyCards;
+		// a new user has no wallet until createWallet; freezeWallet freezes it until it is unfrozen
+		boolean walletCreated = true;
+		boolean frozen;
+		// the completed money moves, the newest last
+		final List<ObjectNode> walletMoves = new ArrayList<>();
 
 		Member(String walletPassword, BigDecimal balance) {
 			this.walletPassword = walletPassword;

@@ -408,6 +408,6 @@ class CampaignsJobsTest {
         ViewModelProvider(reader)[IstanbulCardQrReaderViewModel::class.java].getQrData(reader.requireArguments().getLong("cardTypeId"), "IST-QR-7788")
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_add_istanbul_card))
         val number = AppDriver.find<EditText>(activity, R.id.et_add_istanbul_card_number_information)
-        assertTrue(AppDriver.settle(activity) { number.text.toString() == "CARD-7788" })
+        assertTrue(AppDriver.settle(activity) { number.text.toString() == "7788041526349012" })
     }
 }

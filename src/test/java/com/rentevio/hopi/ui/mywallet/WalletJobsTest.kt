@@ -250,10 +250,13 @@ class WalletJobsTest {
         tap(R.id.ll_dialog_hopi_pay_money_type_selection_iban)
         at(R.id.navigation_load_money_with_iban)
         AppDriver.settle(activity, 2_000)
-        tap(R.id.iv_load_money_with_bank_selection_step_bank_logo)
+        AppDriver.await<View>(activity, R.id.iv_load_money_with_bank_selection_step_bank_logo)
+        var bank = views().filter { it.id == R.id.iv_load_money_with_bank_selection_step_bank_logo }[1]
+        while (!bank.hasOnClickListeners()) bank = bank.parent as View
+        AppDriver.tap(activity, bank)
         at(R.id.navigation_load_money_with_iban_detail)
         AppDriver.settle(activity, 2_000)
-        shows("TR33 0006 1005 1978 6457 8413 26", "W1001-REF")
+        shows("TR76 0009 9012 3456 7800 1000 01", "W1001-REF")
         // nothing copied yet: no row says it was; the reference code's copy says its own alone
         val copied = listOf(
             R.string.load_money_detail_step_iban_copied_tooltip_text,
@@ -274,11 +277,12 @@ class WalletJobsTest {
         tap(R.id.ll_dialog_hopi_pay_money_type_selection_credit_card)
         at(R.id.navigation_load_money_with_credit_card_main)
         // the stand-in's saved cards; one chosen, an amount typed
-        tapText("Shopping card")
-        shows("Travel card")
+        shows("Shopping card")
+        tapText("Travel card")
         views().filterIsInstance<com.rentevio.hopi.ui.components.MoneyEditText>().first().setText("50")
         tap(R.id.btn_load_money_with_credit_card_main)
         at(R.id.navigation_money_transfer_summary)
+        shows("Travel card")
         // MasterPass pays nothing: the backend stand-in refuses the step, and the result screen says so
         tap(R.id.btn_money_transfer_summary)
         at(R.id.navigation_hopi_pay_result)
@@ -329,7 +333,7 @@ class WalletJobsTest {
         nfc.dispatchTagDiscovered(org.robolectric.shadows.ShadowNfcAdapter.createMockTag())
         AppDriver.settle(activity, 2_000)
         val number = find<EditText>(R.id.et_add_istanbul_card_number_information)!!
-        waitUntil("no number read") { number.text.toString() == "CARD-7788" }
+        waitUntil("no number read") { number.text.toString() == "7788041526349012" }
         type(find(R.id.et_add_istanbul_card_name_information)!!, "Work card")
         saveIstanbulkart()
         at(R.id.navigation_loyalty_card_detail)
@@ -348,12 +352,16 @@ class WalletJobsTest {
         type(number, "12345678901234567890")
         org.junit.Assert.assertEquals("1234567890123456", number.text.toString())
         type(find(R.id.et_add_istanbul_card_name_information)!!, "Work card")
-        BackendStandIn.answerWith(PAIR, 400, "InvalidCardNumber.json")
+        number.setText("73AB-12")
         saveIstanbulkart()
         shows("Check the number on your card.")
-        BackendStandIn.answerWith(PAIR, 0, null)
+        number.setText("5012345678901234")
         saveIstanbulkart()
         at(R.id.navigation_loyalty_card_detail)
+        shows("Work card", "5012 3456 7890 1234")
+        activity.onBackPressedDispatcher.onBackPressed()
+        at(R.id.navigation_loyalty_cards)
+        shows("Work card", "My Istanbulkart")
     }
 
     @Test
@@ -494,10 +502,15 @@ class WalletJobsTest {
         tap(R.id.btn_wallet_loyalty_card_detail_load_money_button)
         at(R.id.navigation_loyalty_card_buy_credit)
         AppDriver.settle(activity, 1_000)
-        views().filterIsInstance<com.rentevio.hopi.ui.components.MoneyEditText>().first().setText("10")
+        val coins = views().filterIsInstance<com.rentevio.hopi.ui.components.MoneyEditText>().first()
+        coins.setText("900")
+        tap(R.id.btn_wallet_loyalty_card_buy_credit_load)
+        shows("The amount is above your coin balance.")
+        coins.setText("10")
         tap(R.id.btn_wallet_loyalty_card_buy_credit_load)
         at(R.id.navigation_loyalty_card_buy_credit_result)
         shows(activity.getString(R.string.process_completed), "TL has been loaded to your card.")
+        coinBalanceShows("205,50")
     }
 
     @Test
@@ -516,5 +529,58 @@ class WalletJobsTest {
         AppDriver.settle(activity, 1_000)
         tap(R.id.btn_dialog_create_carrefoursa_card)
         at(R.id.navigation_my_wallet)
+        unpairCarrefoursa()
+    }
+
+    // the stand-in keeps what the coin and loyalty card calls change (issue 30)
+
+    /** Whether the wallet list's Carrefoursa row shows a card (its badge and overlay hidden). */
+    private fun carrefoursaPaired(): Boolean {
+        val position = rows { it.id == R.id.cv_loyalty_card_single_item }[3]
+        row(position)
+        val binding = androidx.databinding.DataBindingUtil.getBinding<com.rentevio.hopi.databinding.RowLayoutWalletLoyaltyCardSingleItemBinding>(
+            walletList().findViewHolderForAdapterPosition(position)!!.itemView)!!
+        return binding.hasItem == true
+    }
+
+    /** The Carrefoursa row shows the card paired; opened again, the card is unpaired and the row shows none. */
+    private fun unpairCarrefoursa() {
+        walletTab(2)
+        waitUntil("no Carrefoursa card in the list") { carrefoursaPaired() }
+        tapRow(3) { it.id == R.id.cv_loyalty_card_single_item }
+        at(R.id.navigation_carrefoursa_card_pair)
+        tap(R.id.ibtn_header_right_icon)
+        tap(R.id.btn_unpair_carrefoursa_card_dialog_yes)
+        at(R.id.navigation_my_wallet)
+        walletTab(2)
+        waitUntil("the Carrefoursa card still listed") { !carrefoursaPaired() }
+    }
+
+    /** Goes back to the wallet tab, whose coin card shows the default coins' balance. */
+    private fun coinBalanceShows(balance: String) {
+        while (AppDriver.destination(activity) != R.id.navigation_my_wallet) {
+            activity.onBackPressedDispatcher.onBackPressed()
+            AppDriver.settle(activity, 1_000)
+        }
+        shows(balance)
+    }
+
+    @Test
+    fun aCoinTransferIsTakenFromTheCoinBalance() {
+        wallet()
+        tap(R.id.cl_wallet_coin_card)
+        at(R.id.navigation_coin_details)
+        tap(R.id.btn_wallet_coin_detail_default_coin_send_coin)
+        type(find(R.id.fpet_wallet_coin_transfer_phone_no)!!, "329876543")
+        tap(R.id.btn_wallet_coin_transfer_continue)
+        at(R.id.navigation_coin_transfer_coin_amount)
+        views().filterIsInstance<com.rentevio.hopi.ui.components.MoneyEditText>().first().setText("45")
+        tap(R.id.btn_wallet_coin_transfer_coin_amount_continue)
+        at(R.id.navigation_coin_transfer_success)
+        activity.onBackPressedDispatcher.onBackPressed()
+        at(R.id.navigation_coin_details)
+        shows("170,50")
+        coinBalanceShows("200,50")
+        shows("170,50")
     }
 }

@@ -211,9 +211,9 @@ class HopiPayJobsTest {
         tap(R.id.ll_hopi_pay_transaction_header_redirect)
         assertOn(R.id.navigation_hopi_pay_all_transactions)
         assertTrue(AppDriver.settle(activity) { view<TextView>(R.id.tv_hopi_pay_transaction_header)?.text == "Last month" })
-        assertShows("Money loaded")
         tap(R.id.tv_hopi_pay_main_all_transactions_second_filter_button)
         assertTrue(AppDriver.settle(activity) { view<TextView>(R.id.tv_hopi_pay_transaction_header)?.text == "Last 3 months" })
+        assertShows("Money loaded")
     }
 
     @Test
@@ -534,6 +534,97 @@ class HopiPayJobsTest {
         tap(R.id.btn_money_transfer_summary)
         assertOn(R.id.navigation_hopi_pay_result)
         assertShows(activity.getString(R.string.hopi_pay_mps_unexpected_error_description))
+    }
+
+    // the stand-in keeps what the freeze and money calls change (issue 30)
+
+    @Test
+    fun theWalletIsFrozenWithItsPasswordUntilTheSmsCodeUnfreezesIt() {
+        toHome()
+        tap(activity.getString(R.string.other_transactions))
+        tap(activity.getString(R.string.settings))
+        tap(activity.getString(R.string.freeze_account))
+        for (password in listOf("864200", "135790")) {
+            AppDriver.settle(activity, 600)
+            typeInto(R.id.et_dialog_hopi_pay_password_hidden, password)
+            view<View>(R.id.btn_dialog_hopi_pay_password_continue)?.performClick()
+            if (password == "864200") assertShows("The password is not correct. You can ask for a new one.")
+        }
+        assertOn(R.id.navigation_my_wallet)
+        // frozen: the Hopi Pay card asks for the password and the SMS code again
+        AppDriver.settle(activity, 1_000)
+        tap(R.id.cl_wallet_hopi_pay_card)
+        typeInto(R.id.et_dialog_hopi_pay_password_hidden, "135790")
+        view<View>(R.id.btn_dialog_hopi_pay_password_continue)?.performClick()
+        assertOn(R.id.navigation_hopi_pay_sms_verification)
+        typeInto(R.id.et_hopi_pay_sms_verification_hidden, "654321")
+        tap(R.id.btn_hopi_pay_sms_verification_continue)
+        assertShows("The code is not valid.")
+        assertEquals(R.id.navigation_hopi_pay_sms_verification, AppDriver.destination(activity))
+        view<EditText>(R.id.et_hopi_pay_sms_verification_hidden)!!.setText("")
+        typeInto(R.id.et_hopi_pay_sms_verification_hidden, AppDriver.SMS_CODE)
+        tap(R.id.btn_hopi_pay_sms_verification_continue)
+        assertOn(R.id.navigation_my_wallet)
+        assertShows(activity.getString(R.string.welcome_back))
+    }
+
+    @Test
+    fun theTransactionsListTheMembersOwnMovesNewestFirstByPeriod() {
+        toHome()
+        AppDriver.screen(activity)!!.findNavController()
+            .navigate(HopiPayMainFragmentDirections.actionNavigationHopiPayMainToNavigationWithdrawMoneyCreditCard())
+        typeInto(R.id.et_withdraw_money_credit_card_number, "5400610012344321")
+        tap(R.id.btn_withdraw_money_credit_card_number_continue)
+        withdraw200("will reach your card")
+        tap(activity.getString(R.string.send_money))
+        typeInto(R.id.fpet_send_money_phone_number_no, "339876543")
+        assertTrue(AppDriver.settle(activity) { view<View>(R.id.btn_send_money_phone_number_continue)?.isEnabled == true })
+        tap(R.id.btn_send_money_phone_number_continue)
+        typeInto(R.id.met_send_money_amount, "80")
+        tap(R.id.btn_send_money_amount_continue)
+        assertOn(R.id.navigation_money_transfer_summary)
+        // a number that no member holds names the recipient: the Recipient and Phone lines
+        assertTrue(AppDriver.settle(activity) { texts().count { it == "5339876543" } == 2 })
+        tap(R.id.btn_money_transfer_summary)
+        assertShows("TL was sent to 5339876543.")
+        tap(R.id.btn_hopi_pay_result_redirect)
+        assertOn(R.id.navigation_my_wallet)
+        AppDriver.settle(activity, 1_000)
+        tap(R.id.cl_wallet_hopi_pay_card)
+        assertOn(R.id.navigation_hopi_pay_main)
+        tap(R.id.ll_hopi_pay_transaction_header_redirect)
+        assertOn(R.id.navigation_hopi_pay_all_transactions)
+        // the last month: the two moves, the newest first, and not the data's top-up of October
+        assertShows("To 5339876543")
+        assertTrue("${texts()}", texts().indexOf("To 5339876543") in 0 until texts().indexOf("Money withdrawn"))
+        assertFalse("Money loaded" in texts())
+        tap(R.id.tv_hopi_pay_main_all_transactions_second_filter_button)
+        assertShows("Money loaded")
+    }
+
+    @Test
+    fun aNewMembersWalletIsNotCreatedUntilActivation() {
+        activity = AppDriver.launch().get()
+        AppDriver.signIn(activity, phone = "5559876543")
+        assertOn(R.id.navigation_membership_form)
+        tap(R.id.rb_membership_form_female)
+        AppDriver.type(view(R.id.et_membership_form_name)!!, "Ada")
+        AppDriver.type(view(R.id.et_membership_form_surname)!!, "Demir")
+        tap(R.id.tv_membership_form_birthday)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply {
+            updateDate(1990, 4, 17)
+            getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        AppDriver.type(view(R.id.et_membership_form_city)!!, "Istanbul")
+        tap(R.id.cb_membership_form_agreement)
+        tap(R.id.cb_membership_form_explicit_consent)
+        tap(R.id.btn_membership_form_send)
+        tap(R.id.cv_on_boarding_survey_interest_container)
+        tap(R.id.btn_on_boarding_survey_continue)
+        assertOn(R.id.navigation_campaigns)
+        assertTrue(AppDriver.openTab(activity, R.id.nav_graph_wallet, R.id.navigation_my_wallet))
+        tap(R.id.cl_wallet_hopi_pay_card)
+        assertOn(R.id.navigation_hopi_pay_activation_form)
     }
 
     private companion object {
