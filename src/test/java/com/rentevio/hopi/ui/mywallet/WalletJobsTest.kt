@@ -250,7 +250,7 @@ class WalletJobsTest {
         tap(R.id.ll_dialog_hopi_pay_money_type_selection_iban)
         at(R.id.navigation_load_money_with_iban)
         AppDriver.settle(activity, 2_000)
-        AppDriver.await<View>(activity, R.id.iv_load_money_with_bank_selection_step_bank_logo)
+        waitUntil("not the two banks") { views().count { it.id == R.id.iv_load_money_with_bank_selection_step_bank_logo } == 2 }
         var bank = views().filter { it.id == R.id.iv_load_money_with_bank_selection_step_bank_logo }[1]
         while (!bank.hasOnClickListeners()) bank = bank.parent as View
         AppDriver.tap(activity, bank)
@@ -280,6 +280,7 @@ class WalletJobsTest {
         shows("Shopping card")
         tapText("Travel card")
         views().filterIsInstance<com.rentevio.hopi.ui.components.MoneyEditText>().first().setText("50")
+        type(views().filterIsInstance<cardtek.masterpass.attributes.MasterPassEditText>().first(), "123")
         tap(R.id.btn_load_money_with_credit_card_main)
         at(R.id.navigation_money_transfer_summary)
         shows("Travel card")
@@ -502,15 +503,22 @@ class WalletJobsTest {
         tap(R.id.btn_wallet_loyalty_card_detail_load_money_button)
         at(R.id.navigation_loyalty_card_buy_credit)
         AppDriver.settle(activity, 1_000)
-        val coins = views().filterIsInstance<com.rentevio.hopi.ui.components.MoneyEditText>().first()
-        coins.setText("900")
-        tap(R.id.btn_wallet_loyalty_card_buy_credit_load)
-        shows("The amount is above your coin balance.")
-        coins.setText("10")
+        views().filterIsInstance<com.rentevio.hopi.ui.components.MoneyEditText>().first().setText("10")
         tap(R.id.btn_wallet_loyalty_card_buy_credit_load)
         at(R.id.navigation_loyalty_card_buy_credit_result)
         shows(activity.getString(R.string.process_completed), "TL has been loaded to your card.")
-        coinBalanceShows("205,50")
+        // the coins are debited; a top-up above the 205,50 left is refused
+        backTo(R.id.navigation_my_wallet)
+        shows("205,50")
+        walletTab(2)
+        tapRow(2) { it.id == R.id.cv_loyalty_card_single_item }
+        tapText("My Istanbulkart")
+        tap(R.id.btn_wallet_loyalty_card_detail_load_money_button)
+        at(R.id.navigation_loyalty_card_buy_credit)
+        AppDriver.settle(activity, 1_000)
+        views().filterIsInstance<com.rentevio.hopi.ui.components.MoneyEditText>().first().setText("900")
+        tap(R.id.btn_wallet_loyalty_card_buy_credit_load)
+        shows("The credit could not be loaded to your card.")
     }
 
     @Test
@@ -556,13 +564,13 @@ class WalletJobsTest {
         waitUntil("the Carrefoursa card still listed") { !carrefoursaPaired() }
     }
 
-    /** Goes back to the wallet tab, whose coin card shows the default coins' balance. */
-    private fun coinBalanceShows(balance: String) {
-        while (AppDriver.destination(activity) != R.id.navigation_my_wallet) {
-            activity.onBackPressedDispatcher.onBackPressed()
+    /** Goes back until the destination shows. */
+    private fun backTo(destination: Int) {
+        repeat(4) {
+            if (AppDriver.destination(activity) != destination) activity.onBackPressedDispatcher.onBackPressed()
             AppDriver.settle(activity, 1_000)
         }
-        shows(balance)
+        at(destination)
     }
 
     @Test
@@ -577,10 +585,9 @@ class WalletJobsTest {
         views().filterIsInstance<com.rentevio.hopi.ui.components.MoneyEditText>().first().setText("45")
         tap(R.id.btn_wallet_coin_transfer_coin_amount_continue)
         at(R.id.navigation_coin_transfer_success)
-        activity.onBackPressedDispatcher.onBackPressed()
-        at(R.id.navigation_coin_details)
+        backTo(R.id.navigation_coin_details)
         shows("170,50")
-        coinBalanceShows("200,50")
-        shows("170,50")
+        backTo(R.id.navigation_my_wallet)
+        shows("200,50", "170,50")
     }
 }

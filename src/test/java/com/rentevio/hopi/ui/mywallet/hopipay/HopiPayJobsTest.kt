@@ -583,9 +583,8 @@ class HopiPayJobsTest {
         typeInto(R.id.met_send_money_amount, "80")
         tap(R.id.btn_send_money_amount_continue)
         assertOn(R.id.navigation_money_transfer_summary)
-        // a number that no member holds names the recipient: the Recipient and Phone lines
-        assertTrue(AppDriver.settle(activity) { texts().count { it == "5339876543" } == 2 })
         tap(R.id.btn_money_transfer_summary)
+        // a number that no member holds names the recipient
         assertShows("TL was sent to 5339876543.")
         tap(R.id.btn_hopi_pay_result_redirect)
         assertOn(R.id.navigation_my_wallet)

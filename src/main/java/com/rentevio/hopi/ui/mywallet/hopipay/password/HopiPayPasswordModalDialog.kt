@@ -370,7 +370,8 @@ class HopiPayPasswordModalDialog(
         // the parent fragment's view.
         parentFragment?.let {view ->
             view.view?.postDelayed({
-                DeviceUtils.resetSoftInputMode(view.requireActivity())
+                // the parent may be gone by then (the freeze step pops its settings screen)
+                view.activity?.let { DeviceUtils.resetSoftInputMode(it) }
             }, 100)
         }
         _binding = null
