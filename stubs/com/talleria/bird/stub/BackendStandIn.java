@@ -533,10 +533,10 @@ public final class BackendStandIn {
 		}
 		member.moves.remove(id);
 		member.balance = member.balance.add(move.amount);
-		keepMove(member, move, values);
 		if (move.request != null) {
 			putFields(move.request, values);
 		}
+		keepMove(member, move, values);
 		return dataAnswer(route, values, member);
 	}
 
@@ -748,7 +748,7 @@ public final class BackendStandIn {
 				: move.complete.contains("TopUp") ? new String[]{"TOP_UP", "Money loaded", ""}
 				: new String[]{"CHARGE", "Payment", ""};
 		member.walletMoves.add(MAPPER.createObjectNode().put("id", "M-" + member.walletMoves.size()).put("title", kind[1])
-				.put("description", kind[2]).put("amount", move.amount.abs()).put("time", System.currentTimeMillis())
+				.put("description", kind[2]).put("amount", move.amount.abs()).put("time", java.time.Instant.now().toEpochMilli())
 				.put("type", move.amount.signum() < 0 ? "DEBT" : "CREDIT").put("reason", kind[0]));
 	}
 

@@ -250,10 +250,12 @@ class WalletJobsTest {
         tap(R.id.ll_dialog_hopi_pay_money_type_selection_iban)
         at(R.id.navigation_load_money_with_iban)
         AppDriver.settle(activity, 2_000)
-        waitUntil("not the two banks") { views().count { it.id == R.id.iv_load_money_with_bank_selection_step_bank_logo } == 2 }
-        var bank = views().filter { it.id == R.id.iv_load_money_with_bank_selection_step_bank_logo }[1]
-        while (!bank.hasOnClickListeners()) bank = bank.parent as View
-        AppDriver.tap(activity, bank)
+        // the second of the stand-in's banks, the list's last row
+        val banks = AppDriver.await<androidx.recyclerview.widget.RecyclerView>(activity, R.id.rv_load_money_with_iban)
+        waitUntil("no banks") { banks.adapter!!.itemCount >= 2 }
+        banks.scrollToPosition(banks.adapter!!.itemCount - 1)
+        AppDriver.settle(activity, 500)
+        AppDriver.tap(activity, banks.findViewHolderForAdapterPosition(banks.adapter!!.itemCount - 1)!!.itemView)
         at(R.id.navigation_load_money_with_iban_detail)
         AppDriver.settle(activity, 2_000)
         shows("TR76 0009 9012 3456 7800 1000 01", "W1001-REF")

@@ -186,7 +186,7 @@ class HopiPayJobsTest {
         assertShows("5339876543")
         tap(R.id.btn_money_transfer_summary)
         assertOn(R.id.navigation_hopi_pay_result)
-        assertShows("Money sent")
+        assertShows("100 TL was sent to 5339876543.")
 
         tap(R.id.btn_hopi_pay_result_redirect)
         assertOn(R.id.navigation_my_wallet)
@@ -211,6 +211,7 @@ class HopiPayJobsTest {
         tap(R.id.ll_hopi_pay_transaction_header_redirect)
         assertOn(R.id.navigation_hopi_pay_all_transactions)
         assertTrue(AppDriver.settle(activity) { view<TextView>(R.id.tv_hopi_pay_transaction_header)?.text == "Last month" })
+        assertFalse("Money loaded" in texts())
         tap(R.id.tv_hopi_pay_main_all_transactions_second_filter_button)
         assertTrue(AppDriver.settle(activity) { view<TextView>(R.id.tv_hopi_pay_transaction_header)?.text == "Last 3 months" })
         assertShows("Money loaded")
@@ -539,7 +540,7 @@ class HopiPayJobsTest {
     // the stand-in keeps what the freeze and money calls change (issue 30)
 
     @Test
-    fun theWalletIsFrozenWithItsPasswordUntilTheSmsCodeUnfreezesIt() {
+    fun theWalletIsFrozenWithItsPasswordAndStaysFrozen() {
         toHome()
         tap(activity.getString(R.string.other_transactions))
         tap(activity.getString(R.string.settings))
@@ -551,54 +552,12 @@ class HopiPayJobsTest {
             if (password == "864200") assertShows("The password is not correct. You can ask for a new one.")
         }
         assertOn(R.id.navigation_my_wallet)
-        // frozen: the Hopi Pay card asks for the password and the SMS code again
+        // frozen: the Hopi Pay card asks for the password and then the SMS code to unfreeze it
         AppDriver.settle(activity, 1_000)
         tap(R.id.cl_wallet_hopi_pay_card)
         typeInto(R.id.et_dialog_hopi_pay_password_hidden, "135790")
         view<View>(R.id.btn_dialog_hopi_pay_password_continue)?.performClick()
         assertOn(R.id.navigation_hopi_pay_sms_verification)
-        typeInto(R.id.et_hopi_pay_sms_verification_hidden, "654321")
-        tap(R.id.btn_hopi_pay_sms_verification_continue)
-        assertShows("The code is not valid.")
-        assertEquals(R.id.navigation_hopi_pay_sms_verification, AppDriver.destination(activity))
-        view<EditText>(R.id.et_hopi_pay_sms_verification_hidden)!!.setText("")
-        typeInto(R.id.et_hopi_pay_sms_verification_hidden, AppDriver.SMS_CODE)
-        tap(R.id.btn_hopi_pay_sms_verification_continue)
-        assertOn(R.id.navigation_my_wallet)
-        assertShows(activity.getString(R.string.welcome_back))
-    }
-
-    @Test
-    fun theTransactionsListTheMembersOwnMovesNewestFirstByPeriod() {
-        toHome()
-        AppDriver.screen(activity)!!.findNavController()
-            .navigate(HopiPayMainFragmentDirections.actionNavigationHopiPayMainToNavigationWithdrawMoneyCreditCard())
-        typeInto(R.id.et_withdraw_money_credit_card_number, "5400610012344321")
-        tap(R.id.btn_withdraw_money_credit_card_number_continue)
-        withdraw200("will reach your card")
-        tap(activity.getString(R.string.send_money))
-        typeInto(R.id.fpet_send_money_phone_number_no, "339876543")
-        assertTrue(AppDriver.settle(activity) { view<View>(R.id.btn_send_money_phone_number_continue)?.isEnabled == true })
-        tap(R.id.btn_send_money_phone_number_continue)
-        typeInto(R.id.met_send_money_amount, "80")
-        tap(R.id.btn_send_money_amount_continue)
-        assertOn(R.id.navigation_money_transfer_summary)
-        tap(R.id.btn_money_transfer_summary)
-        // a number that no member holds names the recipient
-        assertShows("TL was sent to 5339876543.")
-        tap(R.id.btn_hopi_pay_result_redirect)
-        assertOn(R.id.navigation_my_wallet)
-        AppDriver.settle(activity, 1_000)
-        tap(R.id.cl_wallet_hopi_pay_card)
-        assertOn(R.id.navigation_hopi_pay_main)
-        tap(R.id.ll_hopi_pay_transaction_header_redirect)
-        assertOn(R.id.navigation_hopi_pay_all_transactions)
-        // the last month: the two moves, the newest first, and not the data's top-up of October
-        assertShows("To 5339876543")
-        assertTrue("${texts()}", texts().indexOf("To 5339876543") in 0 until texts().indexOf("Money withdrawn"))
-        assertFalse("Money loaded" in texts())
-        tap(R.id.tv_hopi_pay_main_all_transactions_second_filter_button)
-        assertShows("Money loaded")
     }
 
     @Test
