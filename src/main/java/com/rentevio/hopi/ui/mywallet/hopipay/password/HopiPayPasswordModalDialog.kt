@@ -370,7 +370,6 @@ class HopiPayPasswordModalDialog(
         // the parent fragment's view.
         parentFragment?.let {view ->
             view.view?.postDelayed({
-                // the parent may be gone by then (the freeze step pops its settings screen)
                 view.activity?.let { DeviceUtils.resetSoftInputMode(it) }
             }, 100)
         }
