@@ -160,7 +160,7 @@ class HopiPayJobsTest {
         assertShows("5339876543")
         tap(R.id.btn_money_transfer_summary)
         assertOn(R.id.navigation_hopi_pay_result)
-        assertShows("Money sent")
+        assertShows("100 TL was sent to 5339876543.")
 
         tap(R.id.btn_hopi_pay_result_redirect)
         assertOn(R.id.navigation_my_wallet)
@@ -185,9 +185,10 @@ class HopiPayJobsTest {
         tap(R.id.ll_hopi_pay_transaction_header_redirect)
         assertOn(R.id.navigation_hopi_pay_all_transactions)
         assertTrue(AppDriver.settle(activity) { view<TextView>(R.id.tv_hopi_pay_transaction_header)?.text == "Last month" })
-        assertShows("Money loaded")
+        assertFalse("Money loaded" in texts())
         tap(R.id.tv_hopi_pay_main_all_transactions_second_filter_button)
         assertTrue(AppDriver.settle(activity) { view<TextView>(R.id.tv_hopi_pay_transaction_header)?.text == "Last 3 months" })
+        assertShows("Money loaded")
     }
 
     @Test
@@ -285,6 +286,11 @@ class HopiPayJobsTest {
         tap(activity.getString(R.string.other_transactions))
         tap(activity.getString(R.string.settings))
         tap(activity.getString(R.string.freeze_account))
+        // a wrong password is refused
+        typeInto(R.id.et_dialog_hopi_pay_password_hidden, "864200")
+        tap(R.id.btn_dialog_hopi_pay_password_continue)
+        assertShows("The password is not correct. You can ask for a new one.")
+        AppDriver.settle(activity, 600)
         typeInto(R.id.et_dialog_hopi_pay_password_hidden, "135790")
         tap(R.id.btn_dialog_hopi_pay_password_continue)
         // the settings close at once, the wallet fetched again; the password sheet's own close comes 100 ms later
@@ -292,6 +298,11 @@ class HopiPayJobsTest {
         AppDriver.settle(activity, 1_000)
         assertTrue(destinationName(), AppDriver.destination(activity) in setOf(R.id.navigation_my_wallet, R.id.navigation_hopi_pay_main))
         assertTrue(AppDriver.screen(activity)!!.isResumed)
+        // the wallet stays frozen: its Hopi Pay card asks for the password and then the SMS code
+        tap(R.id.cl_wallet_hopi_pay_card)
+        typeInto(R.id.et_dialog_hopi_pay_password_hidden, "135790")
+        tap(R.id.btn_dialog_hopi_pay_password_continue)
+        assertOn(R.id.navigation_hopi_pay_sms_verification)
     }
 
     /**
@@ -525,6 +536,33 @@ class HopiPayJobsTest {
         tap(R.id.btn_money_transfer_summary)
         assertOn(R.id.navigation_hopi_pay_result)
         assertShows(activity.getString(R.string.hopi_pay_mps_unexpected_error_description))
+    }
+
+    // the stand-in keeps the wallet's state (issue 30)
+
+    @Test
+    fun aNewMembersWalletIsNotCreatedUntilActivation() {
+        activity = AppDriver.launch().get()
+        AppDriver.signIn(activity, phone = "5559876543")
+        assertOn(R.id.navigation_membership_form)
+        tap(R.id.rb_membership_form_female)
+        AppDriver.type(view(R.id.et_membership_form_name)!!, "Ada")
+        AppDriver.type(view(R.id.et_membership_form_surname)!!, "Demir")
+        tap(R.id.tv_membership_form_birthday)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply {
+            updateDate(1990, 4, 17)
+            getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        AppDriver.type(view(R.id.et_membership_form_city)!!, "Istanbul")
+        tap(R.id.cb_membership_form_agreement)
+        tap(R.id.cb_membership_form_explicit_consent)
+        tap(R.id.btn_membership_form_send)
+        tap(R.id.cv_on_boarding_survey_interest_container)
+        tap(R.id.btn_on_boarding_survey_continue)
+        assertOn(R.id.navigation_campaigns)
+        assertTrue(AppDriver.openTab(activity, R.id.nav_graph_wallet, R.id.navigation_my_wallet))
+        tap(R.id.cl_wallet_hopi_pay_card)
+        assertOn(R.id.navigation_hopi_pay_activation_form)
     }
 
     private companion object {
