@@ -368,8 +368,9 @@ class CampaignsJobsTest {
         shows(activity, "NEW: RAFFLES")
         AppDriver.tap(activity, "NEW: RAFFLES")
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_main_campaigns_story))
-        // the story is drawn in place of the feed and its bottom bar
+        // the tapped story is drawn in place of the feed and its bottom bar
         val next = AppDriver.await<View>(activity, R.id.v_story_right_side)
+        assertTrue(AppDriver.texts().toString(), AppDriver.text("JOIN A RAFFLE WITH YOUR COINS.") != null)
         assertTrue(AppDriver.views().none { it.id == R.id.rv_main_campaigns || it.id == R.id.nav_view })
         val pager = activity.findViewById<ViewPager2>(R.id.vp_story_container)
         assertEquals(0, pager.currentItem)
