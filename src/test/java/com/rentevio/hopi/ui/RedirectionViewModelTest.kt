@@ -82,12 +82,12 @@ class RedirectionViewModelTest {
 
     @Test
     fun aPushOpensThePageOfItsNotification() {
-        val events = redirect(RedirectionInfo(notificationId = "5", linkedTypeId = RedirectionLinkedTypeId.CAMPAIGN.id), 2)
+        val events = redirect(RedirectionInfo(notificationId = "1", linkedTypeId = RedirectionLinkedTypeId.CAMPAIGN.id), 2)
         // the notification is marked as clicked, and its own link type and id give the page
         assertTrue(events.contains(RedirectionViewEvent.UpdateUnseenNotificationCount))
         val target = events.target()
         assertEquals(RedirectionStartingPoint.PUSH.id, target.startingPoint)
-        assertEquals(RedirectionLinkedTypeId.RIVER.id, target.linkedTypeId)
+        assertEquals(RedirectionLinkedTypeId.CAMPAIGN.id, target.linkedTypeId)
         assertEquals("101", target.data!!.getString("LINKED_ID"))
 
         // a push of a type that needs no notification opens its page at once; an unknown one nothing
