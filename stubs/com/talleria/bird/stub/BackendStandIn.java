@@ -715,6 +715,18 @@ public final class BackendStandIn {
 				return null;
 			case "wallet/WalletServiceProxy/getTransactions":
 				return Answer.json(transactions(member, body, values));
+			case "wallet/DiscoverServiceProxy/getLastTransactionsWidgetContent": {
+				// as many of the newest moves as the data's widget holds
+				ObjectNode widget = (ObjectNode) data("LastTransactionsWidgetContentResponse.json", values);
+				int size = widget.path("walletTransactions").size();
+				ArrayNode newest = widget.putArray("walletTransactions");
+				for (JsonNode item : transactions(member, null, values).path("items")) {
+					if (newest.size() < size) {
+						newest.add(item);
+					}
+				}
+				return Answer.json(widget);
+			}
 			default:
 				return null;
 		}
@@ -799,7 +811,9 @@ public final class BackendStandIn {
 				since = now.minus(lengths[i]);
 			}
 		}
-		String types = filter == null || filter.path("transactionTypes").isEmpty() ? null : filter.path("transactionTypes").toString();
+		// ALL, the app's first filter type, asks every type
+		String types = filter == null || filter.path("transactionTypes").isEmpty() || filter.path("transactionTypes").toString().contains("\"ALL\"")
+				? null : filter.path("transactionTypes").toString();
 		ArrayNode items = answer.putArray("items");
 		for (JsonNode item : all) {
 			if ((since == null || item.path("time").asLong() >= since.toInstant().toEpochMilli())

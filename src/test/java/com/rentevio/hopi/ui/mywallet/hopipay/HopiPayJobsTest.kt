@@ -239,7 +239,13 @@ class HopiPayJobsTest {
         tap(R.id.ll_withdraw_money_iban_save_control)
         typeInto(R.id.et_withdraw_money_iban_name, "Rent")
         tap(R.id.btn_withdraw_money_iban_continue)
-        withdraw("200", "Money on its way", "1050,75")
+        withdraw("212.60", "Money on its way", "1038,15")
+        // the withdrawal heads the home's last transactions and the month's list
+        assertShows("Money withdrawn")
+        tap(R.id.ll_hopi_pay_transaction_header_redirect)
+        assertOn(R.id.navigation_hopi_pay_all_transactions)
+        assertTrue(AppDriver.settle(activity) { texts().indexOf("Money withdrawn") in 0 until texts().indexOf("Money sent") })
+        activity.onBackPressedDispatcher.onBackPressed()
         toWithdraw()
         assertTrue(AppDriver.settle(activity) { text("Rent") != null })
     }
@@ -303,6 +309,14 @@ class HopiPayJobsTest {
         typeInto(R.id.et_dialog_hopi_pay_password_hidden, "135790")
         tap(R.id.btn_dialog_hopi_pay_password_continue)
         assertOn(R.id.navigation_hopi_pay_sms_verification)
+        // a wrong code is refused; the code of the stand-in's SMS unfreezes it
+        typeInto(R.id.et_hopi_pay_sms_verification_hidden, "654321")
+        tap(R.id.btn_hopi_pay_sms_verification_continue)
+        assertShows("The code is not valid.")
+        view<EditText>(R.id.et_hopi_pay_sms_verification_hidden)!!.setText("")
+        typeInto(R.id.et_hopi_pay_sms_verification_hidden, AppDriver.SMS_CODE)
+        tap(R.id.btn_hopi_pay_sms_verification_continue)
+        assertShows(activity.getString(R.string.welcome_back))
     }
 
     /**
@@ -460,18 +474,6 @@ class HopiPayJobsTest {
             .map { activity.getString(it) }
         assertTrue("${labels()}", AppDriver.settle(activity) { labels().containsAll(others) })
         assertFalse(activity.getString(R.string.send_money) in labels())
-    }
-
-    @Test
-    fun aFrozenWalletIsUnfrozenWithThePasswordAndTheSmsCode() {
-        toPasswordSheet("WalletResponse-frozen.json")
-        typeInto(R.id.et_dialog_hopi_pay_password_hidden, "135790")
-        view<View>(R.id.btn_dialog_hopi_pay_password_continue)?.performClick()
-        assertOn(R.id.navigation_hopi_pay_sms_verification)
-        typeInto(R.id.et_hopi_pay_sms_verification_hidden, AppDriver.SMS_CODE)
-        tap(R.id.btn_hopi_pay_sms_verification_continue)
-        assertOn(R.id.navigation_my_wallet)
-        assertShows(activity.getString(R.string.welcome_back))
     }
 
     @Test
