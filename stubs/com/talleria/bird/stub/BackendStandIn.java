@@ -303,6 +303,12 @@ public final class BackendStandIn {
 		if (member != null) {
 			values.put("balance", member.balance.toPlainString());
 			values.put("kycStatus", member.kycStatus);
+			// a new user has no wallet until createWallet; a frozen one stays frozen until unfrozen
+			if (!member.walletCreated) {
+				values.put("walletStatus", "NOT_CREATED");
+			} else if (member.frozen) {
+				values.put("walletStatus", "FROZEN");
+			}
 		}
 		for (String pair : query == null ? new String[0] : query.split("&")) {
 			String[] nameAndValue = pair.split("=", 2);
@@ -452,6 +458,7 @@ public final class BackendStandIn {
 				// a new wallet takes the password it was created with and is not verified yet
 				member.walletPassword = body.path("password").asText();
 				member.kycStatus = "UNVERIFIED";
+				member.walletCreated = true;
 				answer = dataAnswer(route, values, member);
 				break;
 			case "wallet/WalletServiceProxy/getBankAccountsForWithdraw":
@@ -576,11 +583,6 @@ public final class BackendStandIn {
 	 * moves in the transaction list. Null: the route is answered as before, with values added.
 	 */
 	private Answer keep(Route route, Member member, String session, JsonNode body, Map<String, String> values) throws IOException {
-		if (!member.walletCreated) {
-			values.put("walletStatus", "NOT_CREATED");
-		} else if (member.frozen) {
-			values.put("walletStatus", "FROZEN");
-		}
 		switch (route.name) {
 			case "CoinServiceProxy/getBrief": {
 				ObjectNode brief = (ObjectNode) data("CoinBriefResponse.json", values);
@@ -660,9 +662,6 @@ public final class BackendStandIn {
 						.put("balance", 0).put("waitingBalance", 0).put("validationRequired", false));
 				return route.name.endsWith("createCustomer") ? Answer.json(null) : Answer.json(userCards(type, member, values));
 			}
-			case "wallet/WalletServiceProxy/createWallet":
-				member.walletCreated = true;
-				return null;
 			case "wallet/WalletServiceProxy/freezeWallet":
 				if (!member.walletPassword.equals(body.path("password").asText())) {
 					return wrongPassword();
