@@ -188,10 +188,25 @@ object AppDriver {
         return await(activity, activity.resources.getResourceEntryName(id)) { it.id == id } as T
     }
 
-    /** Taps the view as a user does: only one that is shown and enabled; then lets the app answer. */
+    /**
+     * Checks that the view is seen: shown, with a size, and within its window once scrolled into
+     * sight as a user scrolls to it.
+     */
+    @JvmStatic
+    fun seen(view: View) {
+        check(view.isShown) { "${view.javaClass.simpleName} not shown" }
+        check(view.width > 0 && view.height > 0) { "${view.javaClass.simpleName} ${(view as? TextView)?.text ?: ""} has no size" }
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        check(view.getGlobalVisibleRect(android.graphics.Rect())) {
+            "${view.javaClass.simpleName} ${(view as? TextView)?.text ?: ""} outside the window"
+        }
+    }
+
+    /** Taps the view as a user does: only one that is seen and enabled; then lets the app answer. */
     @JvmStatic
     fun tap(activity: Activity, view: View) {
-        check(view.isShown) { "${view.javaClass.simpleName} not shown" }
+        seen(view)
         check(view.isEnabled) { "${view.javaClass.simpleName} ${(view as? TextView)?.text ?: ""} not enabled" }
         view.performClick()
         settle(activity, 500)
@@ -224,6 +239,7 @@ object AppDriver {
     /** Types the text into the field, one key at a time, as the field's watchers see typing. */
     @JvmStatic
     fun type(field: EditText, text: String) {
+        seen(field)
         for (c in text) field.text.append(c)
     }
 
