@@ -343,11 +343,25 @@ class WalletJobsTest {
         type(find(R.id.et_add_istanbul_card_name_information)!!, "Work card")
         saveIstanbulkart()
         at(R.id.navigation_loyalty_card_detail)
+        shows("Work card", "7788 0415 2634 9012")
+        AppDriver.seen(text("7788 0415 2634 9012")!!)
+        nothingLeftDrawn()
     }
 
     /** Taps the add-Istanbulkart screen's save button. */
     private fun saveIstanbulkart() =
         AppDriver.tap(activity, views().filterIsInstance<TextView>().first { it.hasOnClickListeners() && it.id == View.NO_ID && it !is EditText })
+
+    /**
+     * Fails while a view that left the screens' container is still drawn in it over the screen on
+     * show: one removed while its animation runs stays among the container's disappearing views.
+     */
+    private fun nothingLeftDrawn() {
+        AppDriver.settle(activity, 1_000)
+        val container = AppDriver.screen(activity)!!.requireView().parent as ViewGroup
+        val left = org.robolectric.util.ReflectionHelpers.getField<List<View>?>(container, "mDisappearingChildren")
+        if (!left.isNullOrEmpty()) fail("${left.size} view(s) left drawn over ${name(AppDriver.destination(activity)!!)}")
+    }
 
     @Test
     fun anIstanbulkartNumberIsCutTo16DigitsRefusedWhenMalformedAndAdded() {
@@ -365,9 +379,11 @@ class WalletJobsTest {
         saveIstanbulkart()
         at(R.id.navigation_loyalty_card_detail)
         shows("Work card", "5012 3456 7890 1234")
+        nothingLeftDrawn()
         activity.onBackPressedDispatcher.onBackPressed()
         at(R.id.navigation_loyalty_cards)
         shows("Work card", "My Istanbulkart")
+        nothingLeftDrawn()
     }
 
     @Test
