@@ -1,5 +1,6 @@
 package com.rentevio.hopi
 
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,7 +44,9 @@ class HopiStart {
             Triple(R.id.nav_graph_investment, R.id.navigation_investment_story, "investment"),
         )) {
             assertTrue(name, AppDriver.openTab(activity, tab, screen))
-            AppDriver.settle(activity, 2_000)
+            // a tab's content loads; the investment tab is shot once its story shows, before its
+            // timer (which runs on the test clock) ends the story
+            AppDriver.settle(activity, 2_000) { AppDriver.screen(activity)?.view?.findViewById<ImageView>(R.id.iv_story_image)?.drawable != null }
             shoot(activity, name)
         }
     }

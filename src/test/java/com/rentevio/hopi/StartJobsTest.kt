@@ -244,6 +244,14 @@ class StartJobsTest {
         val plan = runBlocking { service.prefs.getSharedString(LOCATION_UPDATE_CONF_KEY).first() }
         assertEquals(setOf("SATURDAY"), Gson().fromJson(plan, LocationUpdateConfResponse::class.java).plan.keys)
         assertEquals(AppIconUpdateManager.IconAliases.NEW_YEAR, AppIconUpdateManager.IconAliases.findEnabledType(activity))
+
+        // with MainActivity off, a link from another app resolves to the icon's alias and opens its screen
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("hopi://raffle")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val found = activity.packageManager.queryIntentActivities(link, 0).map { it.activityInfo }
+        assertEquals(listOf(AppIconUpdateManager.IconAliases.NEW_YEAR.componentName), found.map { it.name })
+        AppDriver.close(activity)
+        val opened = AppDriver.launch(link.setClassName(found[0].packageName, found[0].name)).get()
+        assertTrue(AppDriver.waitFor(opened, R.id.navigation_raffle))
     }
 
     // issue 30, content

@@ -260,10 +260,12 @@ class ProfileJobsTest {
     fun theProfileSurveyIsAnsweredForwardAndBack() {
         val activity = toProfile()
         openRow(activity, activity.getString(R.string.my_hopi_survey), R.id.navigation_survey)
-        assertTrue(shows(activity, "What do you like to spend on?", "Books"))
+        assertTrue(shows(activity, "What do you like to spend on?", "Books", "Question 1 of 2"))
+        // the first of two questions leads on to the next, not to the end
+        assertEquals(activity.getString(R.string.survey_next_question), find<TextView>(activity, R.id.btn_survey_next).text.toString())
         tap(activity, "Books")
         click(activity, R.id.btn_survey_next)
-        assertTrue(shows(activity, "When do you shop most?", "Weekends"))
+        assertTrue(shows(activity, "When do you shop most?", "Weekends", "Question 2 of 2"))
         back(activity)
         assertTrue(shows(activity, "What do you like to spend on?"))
     }
