@@ -144,6 +144,12 @@ class WalletJobsTest {
         waitUntil("not the stand-in's two cards") { rows { it.id == R.id.iv_credit_card }.size == 2 }
         walletTab(2)
         waitUntil("not the stand-in's four loyalty cards") { rows { it.id == R.id.cv_loyalty_card_single_item }.size == 4 }
+        // a card row shows its card, its picture a finger (48dp) tall at least; the Istanbulkart row opens its cards
+        val card = row(rows { it.id == R.id.iv_loyalty_card_single_item }[2]).first { it.id == R.id.iv_loyalty_card_single_item }
+        AppDriver.seen(card)
+        org.junit.Assert.assertTrue("card ${card.height} px", card.height >= 48 * activity.resources.displayMetrics.density)
+        tapRow(2) { it.id == R.id.iv_loyalty_card_single_item }
+        at(R.id.navigation_loyalty_cards)
     }
 
     @Test
@@ -161,9 +167,10 @@ class WalletJobsTest {
         tap(R.id.cl_coin_detail_gift_coin_transaction)
         AppDriver.settle(activity, 2_000)
         waitUntil("no gift coin sheet") { find<View>(R.id.cl_coin_detail_gift_coin_transaction_detail) != null }
-        waitUntil("no 'Valid until 15 January' on the sheet") {
-            tree(AppDriver.roots().last()).any { (it as? TextView)?.text?.toString() == "Valid until 15 January" }
-        }
+        // the amount, its validity and where to spend it are seen on the sheet
+        val sheet = { text: String -> tree(AppDriver.roots().last()).firstOrNull { (it as? TextView)?.text?.toString() == text } }
+        waitUntil("no 'Valid until 15 January' on the sheet") { sheet("Valid until 15 January") != null }
+        listOf("30,00", "Valid until 15 January", "Where to spend", "Parla Books stores and website").forEach { AppDriver.seen(sheet(it)!!) }
     }
 
     @Test
@@ -202,6 +209,10 @@ class WalletJobsTest {
         tap(R.id.btn_wallet_coin_transfer_coin_amount_continue)
         at(R.id.navigation_coin_transfer_success)
         shows(activity.getString(R.string.sent), activity.getString(R.string.coin_transfer_success_description))
+        // the title reads above the button
+        val (title, button) = listOf(R.id.iv_wallet_coin_transfer_success_title, R.id.btn_wallet_coin_transfer_success_see_all_offers)
+            .map { find<View>(it)!!.also(AppDriver::seen) }
+        org.junit.Assert.assertTrue(title.bottom <= button.top)
     }
 
     @Test
@@ -533,6 +544,8 @@ class WalletJobsTest {
         tapRow(3) { it.id == R.id.cv_loyalty_card_single_item }
         at(R.id.navigation_carrefoursa_card_pair)
         AppDriver.settle(activity, 1_000)
+        // the conditions line beside the tick box is seen
+        AppDriver.seen(text(activity.getString(R.string.carrefoursa_card_pair_usage_agreement))!!)
         // Continue waits for the terms to be ticked
         val pair = find<View>(R.id.btn_carrefoursa_card_pair)!!
         org.junit.Assert.assertFalse(pair.isEnabled)
