@@ -268,6 +268,13 @@ class ProfileJobsTest {
         assertTrue(shows(activity, "When do you shop most?", "Weekends", "Question 2 of 2"))
         back(activity)
         assertTrue(shows(activity, "What do you like to spend on?"))
+        // forward again, and the last question's finish ends the survey on the profile
+        click(activity, R.id.btn_survey_next)
+        assertTrue(shows(activity, "When do you shop most?"))
+        tap(activity, "Weekends")
+        assertEquals(activity.getString(R.string.survey_end), find<TextView>(activity, R.id.btn_survey_next).text.toString())
+        open(activity, R.id.btn_survey_next, R.id.navigation_my_profile)
+        assertTrue(shows(activity, activity.getString(R.string.my_hopi_survey)))
     }
 
     @Test
