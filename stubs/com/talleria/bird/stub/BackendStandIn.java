@@ -681,8 +681,10 @@ public final class BackendStandIn {
 				walletSessions.add(session);
 				return null;
 			case "wallet/WalletTransactionServiceProxy/topUpViaCreditCard":
-				// the saved card of the token, or the card that a direct purchase names
-				values.put("cardName", body.path("paymentSelection").path("cardAlias").asText(""));
+				// the saved card of the token, or the card that a direct purchase names: its alias, else its first six digits masked
+				String prefix = body.path("paymentSelection").path("cardNumberFirst6Digits").asText("");
+				values.put("cardName", body.path("paymentSelection").path("cardAlias")
+						.asText(prefix.isEmpty() ? "" : prefix.substring(0, Math.min(6, prefix.length())) + "**********"));
 				for (JsonNode card : data("MpsCardList.json", values).path("creditCards")) {
 					if (card.path("cardToken").asText().equals(body.path("creditCardToken").asText())) {
 						values.put("cardName", card.path("cardAliasName").asText());

@@ -35,6 +35,7 @@ import com.talleria.bird.stub.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,7 +105,7 @@ class HopiPayJobsTest {
         AppDriver.signIn(activity)
         wallet?.let { BackendStandIn.answerWith(GET_WALLET, 200, it) }
         assertTrue(AppDriver.openTab(activity, R.id.nav_graph_wallet, R.id.navigation_my_wallet))
-        tap(R.id.cl_wallet_hopi_pay_card)
+        tap(R.id.cv_wallet_hopi_pay_card)
         assertTrue(AppDriver.settle(activity) { view<View>(R.id.et_dialog_hopi_pay_password_hidden) != null })
     }
 
@@ -155,7 +156,7 @@ class HopiPayJobsTest {
 
         view<EditText>(R.id.met_send_money_amount)!!.setText("")
         typeInto(R.id.met_send_money_amount, "100")
-        tap(R.id.btn_send_money_amount_continue)
+        tap(activity.getString(R.string.continuee))
         assertOn(R.id.navigation_money_transfer_summary)
         assertShows("5339876543")
         tap(R.id.btn_money_transfer_summary)
@@ -166,7 +167,7 @@ class HopiPayJobsTest {
         assertOn(R.id.navigation_my_wallet)
         // the wallet tab fetches the wallet again
         AppDriver.settle(activity, 1_000)
-        tap(R.id.cl_wallet_hopi_pay_card)
+        tap(R.id.cv_wallet_hopi_pay_card)
         assertOn(R.id.navigation_hopi_pay_main)
         assertTrue(AppDriver.settle(activity) { balance() == "1150,75" })
     }
@@ -219,8 +220,13 @@ class HopiPayJobsTest {
         assertOn(R.id.navigation_withdraw_money_amount)
         assertShows("1.250,75")
         assertFalse(texts().toString(), texts().any { "%" in it })
+        // Continue looks disabled until an amount is typed, then enabled
+        val continueButton = view<View>(R.id.btn_withdraw_money_amount_continue)!!
+        val disabledLook = continueButton.background.current
+        assertFalse(continueButton.isEnabled)
         typeInto(R.id.met_withdraw_money_amount, amount)
-        tap(R.id.btn_withdraw_money_amount_continue)
+        assertNotSame(disabledLook, continueButton.background.current)
+        tap(activity.getString(R.string.continuee))
         assertOn(R.id.navigation_money_transfer_summary)
         tap(R.id.btn_money_transfer_summary)
         assertOn(R.id.navigation_hopi_pay_result)
@@ -305,7 +311,7 @@ class HopiPayJobsTest {
         assertTrue(destinationName(), AppDriver.destination(activity) in setOf(R.id.navigation_my_wallet, R.id.navigation_hopi_pay_main))
         assertTrue(AppDriver.screen(activity)!!.isResumed)
         // the wallet stays frozen: its Hopi Pay card asks for the password and then the SMS code
-        tap(R.id.cl_wallet_hopi_pay_card)
+        tap(R.id.cv_wallet_hopi_pay_card)
         typeInto(R.id.et_dialog_hopi_pay_password_hidden, "135790")
         tap(R.id.btn_dialog_hopi_pay_password_continue)
         assertOn(R.id.navigation_hopi_pay_sms_verification)
@@ -315,7 +321,7 @@ class HopiPayJobsTest {
         assertShows("The code is not valid.")
         view<EditText>(R.id.et_hopi_pay_sms_verification_hidden)!!.setText("")
         typeInto(R.id.et_hopi_pay_sms_verification_hidden, AppDriver.SMS_CODE)
-        tap(R.id.btn_hopi_pay_sms_verification_continue)
+        tap(activity.getString(R.string.continuee))
         assertShows(activity.getString(R.string.welcome_back))
     }
 
@@ -404,6 +410,7 @@ class HopiPayJobsTest {
         AppDriver.type(field(R.id.tiv_wallet_hopi_pay_activation_form_first_name).editText, "Deniz")
         AppDriver.type(field(R.id.tiv_wallet_hopi_pay_activation_form_last_name).editText, "Aydin")
         AppDriver.type(field(R.id.tiv_wallet_hopi_pay_activation_form_tckn).editText, "1000000014")
+        assertShows("I have read the terms of use and accept them")
         tap(R.id.cb_validate_agreement_document)
         tap(R.id.btn_wallet_activation_agreement)
         // the form's own check refuses an identity number that is a digit short
@@ -520,20 +527,22 @@ class HopiPayJobsTest {
     }
 
     @Test
-    fun aCardTopUpEndsInTheErrorThatTheMasterPassStandInAnswers() {
+    fun aTypedCardTopUpNamesTheCardOnItsSummaryAndEndsInTheErrorThatTheMasterPassStandInAnswers() {
         toHome()
+        // a member with no saved card: the top-up takes a typed one
+        BackendStandIn.answerWith("PaymentServiceProxy/processGetCardsResult", 200, "MpsCardList-none.json")
         tap(activity.getString(R.string.load_money))
         tap(activity.getString(R.string.load_money_with_credit_card))
         assertOn(R.id.navigation_load_money_with_credit_card_main)
-        // the stand-in's saved cards; the first picked, with an amount
-        tap("Shopping card")
-        assertShows("Travel card")
-        // both usable: no warning on them
-        assertFalse(activity.getString(R.string.your_mps_card_is_unusable) in texts())
-        assertTrue(AppDriver.settle(activity) { AppDriver.views().filterIsInstance<MoneyEditText>().distinct().size == 1 })
+        typeInto(R.id.met_load_money_with_credit_card_direct_purchase_card_number, "4921810012345678")
+        tap(activity.getString(R.string.load_money_with_credit_card_direct_purchase_last_date))
+        tap(activity.getString(R.string.ok))
+        typeInto(R.id.met_load_money_with_credit_card_direct_purchase_cvv, "123")
         AppDriver.type(AppDriver.views().filterIsInstance<MoneyEditText>().first(), "100")
         tap(R.id.btn_load_money_with_credit_card_main)
         assertOn(R.id.navigation_money_transfer_summary)
+        // the summary's card: the typed card's first six digits, masked
+        assertShows("492181**********")
         // MasterPass pays nothing and reports so; the backend refuses the payment that it reported
         tap(R.id.btn_money_transfer_summary)
         assertOn(R.id.navigation_hopi_pay_result)
@@ -563,7 +572,7 @@ class HopiPayJobsTest {
         tap(R.id.btn_on_boarding_survey_continue)
         assertOn(R.id.navigation_campaigns)
         assertTrue(AppDriver.openTab(activity, R.id.nav_graph_wallet, R.id.navigation_my_wallet))
-        tap(R.id.cl_wallet_hopi_pay_card)
+        tap(R.id.cv_wallet_hopi_pay_card)
         assertOn(R.id.navigation_hopi_pay_activation_form)
     }
 

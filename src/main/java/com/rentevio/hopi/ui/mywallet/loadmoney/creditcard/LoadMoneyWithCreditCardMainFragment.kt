@@ -15,7 +15,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import cardtek.masterpass.attributes.CardNumberTextListener
 import com.rentevio.hopi.R
 import com.rentevio.hopi.databinding.FragmentLoadMoneyWithCreditCardMainBinding
 import com.rentevio.hopi.models.FragmentResultData
@@ -211,10 +210,7 @@ class LoadMoneyWithCreditCardMainFragment :
 
             lLoadMoneyWithCreditCardMainDirectPurchaseCardInfo
                 .metLoadMoneyWithCreditCardDirectPurchaseCardNumber
-                .setCardTypeCallback(object : CardNumberTextListener {
-                    override fun onCardTypeChanged(cardType: String?) {
-                    }
-                })
+                .setCardTypeCallback(LoadMoneyWithCreditCardMainCardNumberListener(binding, this@LoadMoneyWithCreditCardMainFragment))
 
             // IME "done" jumps to the expiry picker only when the card number field holds exactly
             // 19 characters, the same length checkDirectPurchaseInputs demands. Returning false
