@@ -160,15 +160,18 @@ class CampaignsJobsTest {
         val error = entry.findViewById<TextView>(R.id.tv_dialog_campaign_enter_promotion_error)
         val send = entry.findViewById<View>(R.id.btn_dialog_campaign_enter_promotion_cta_button)
         assertFalse(send.isEnabled)
+        AppDriver.seen(entry.findViewById(R.id.tv_dialog_campaign_enter_promotion_title))
         AppDriver.type(code, "WRONG1")
-        AppDriver.tap(activity, send)
+        AppDriver.tap(activity, activity.getString(R.string.send))
         assertTrue(AppDriver.settle(activity) { error.isShown && error.text.toString() == "This code is not valid." })
 
         code.setText("")
         AppDriver.type(code, "BOOK30")
         AppDriver.tap(activity, send)
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaign_promotion_code_result))
-        assertEquals("The code BOOK30 was applied to your account.", AppDriver.find<TextView>(activity, R.id.tv_cpcr_message).text.toString())
+        shows(activity, "The code BOOK30 was applied to your account.")
+        AppDriver.tap(activity, activity.getString(R.string.go_to_my_wallet))
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_my_wallet))
     }
 
     @Test

@@ -51,8 +51,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWebView
 import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.lang.reflect.Proxy
 import java.nio.ByteBuffer
 
@@ -63,7 +67,7 @@ import java.nio.ByteBuffer
  */
 @RunWith(RobolectricTestRunner::class)
 // a tall screen shows the profile's whole list
-@Config(shadows = [ProfileJobsTest.DeviceLocation::class], qualifiers = "w411dp-h1600dp")
+@Config(shadows = [ProfileJobsTest.DeviceLocation::class, ProfileJobsTest.WebViewFrame::class], qualifiers = "w411dp-h1600dp")
 class ProfileJobsTest {
 
     /** The device's location, handed in where the app asks Play services for it. */
@@ -79,6 +83,17 @@ class ProfileJobsTest {
                     else null
                 } as FusedLocationProviderClient
         }
+    }
+
+    /** A web view's frame, which a device's web engine sets and Robolectric's stand-in engine leaves at 0 px. */
+    @Implements(WebView::class)
+    class WebViewFrame : ShadowWebView() {
+        @RealObject
+        private lateinit var view: WebView
+
+        @Implementation
+        protected fun setFrame(left: Int, top: Int, right: Int, bottom: Int): Boolean = Shadow.directlyOn(view, View::class.java, "setFrame",
+            *listOf(left, top, right, bottom).map { ClassParameter.from(Int::class.javaPrimitiveType, it) }.toTypedArray())
     }
 
     @After
@@ -414,6 +429,11 @@ class ProfileJobsTest {
         click(activity, R.id.iv_raffle_buy_button)
         click(activity, R.id.btn_raffle_dialog_menu_selection_plus)
         openRow(activity, activity.getString(R.string.pay_with_coin), R.id.navigation_raffle_identity_verification)
+        // the header and the birth date's title read what the screen asks for
+        for (header in listOf(R.string.raffle_identity_verification_title, R.string.raffle_identity_verification_description, R.string.birthday)) {
+            assertTrue(shows(activity, activity.getString(header)))
+            AppDriver.seen(AppDriver.text(activity.getString(header))!!)
+        }
         assertEquals("Deniz", find<TextInputView>(activity, R.id.tiv_raffle_identity_verification_name).value)
         click(activity, R.id.cb_validate_agreement_document)
         // the agreement's link opens its sheet
@@ -498,6 +518,8 @@ class ProfileJobsTest {
         tap(activity, "Which receipts count?")
         val page = find<WebView>(activity, R.id.wv_wallet_activation_agreement)
         assertTrue(AppDriver.settle(activity) { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains("from the last 7 days") == true })
+        // the answer shows in the sheet, not its title alone
+        AppDriver.seen(page)
         ShadowDialog.getLatestDialog().onBackPressed()
         // without the location the reader asks for it, and the system grants it
         click(activity, R.id.tv_read_receipt_button_text)
