@@ -328,6 +328,8 @@ class WalletJobsTest {
         shows("Lumo Coffee Moda")
         activity.onBackPressedDispatcher.onBackPressed()
         at(R.id.navigation_loyalty_card_detail)
+        // Delete shows in the card's edit panel, which its More button opens
+        tap(R.id.btn_wallet_loyalty_card_more)
         tap(R.id.btn_wallet_loyalty_card_delete)
         tap(R.id.btn_wallet_loyalty_card_dialog_delete)
         at(R.id.navigation_loyalty_cards)
