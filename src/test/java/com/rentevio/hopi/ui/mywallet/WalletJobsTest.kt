@@ -137,7 +137,7 @@ class WalletJobsTest {
             listOf(R.string.hopi_pay, R.string.store_card_credit_cards, R.string.other_cards).map(activity::getString),
             (0..2).map { (tabs.getChildAt(it) as TextView).text.toString() }
         )
-        tapRow { it.id == R.id.cv_wallet_hopi_pay_card }
+        tapRow { it.id == R.id.cl_wallet_hopi_pay_card }
         waitUntil("no password sheet") { find<View>(R.id.et_dialog_hopi_pay_password_hidden) != null }
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         walletTab(1)
@@ -250,7 +250,7 @@ class WalletJobsTest {
     /** Signs in to Hopi Pay from the wallet tab with the stand-in's wallet password. */
     private fun hopiPay() {
         wallet()
-        tapRow { it.id == R.id.cv_wallet_hopi_pay_card }
+        tapRow { it.id == R.id.cl_wallet_hopi_pay_card }
         waitUntil("no password sheet") { find<View>(R.id.et_dialog_hopi_pay_password_hidden) != null }
         type(find(R.id.et_dialog_hopi_pay_password_hidden)!!, "135790")
         at(R.id.navigation_hopi_pay_main)

@@ -105,7 +105,7 @@ class HopiPayJobsTest {
         AppDriver.signIn(activity)
         wallet?.let { BackendStandIn.answerWith(GET_WALLET, 200, it) }
         assertTrue(AppDriver.openTab(activity, R.id.nav_graph_wallet, R.id.navigation_my_wallet))
-        tap(R.id.cv_wallet_hopi_pay_card)
+        tap(R.id.cl_wallet_hopi_pay_card)
         assertTrue(AppDriver.settle(activity) { view<View>(R.id.et_dialog_hopi_pay_password_hidden) != null })
     }
 
@@ -167,7 +167,7 @@ class HopiPayJobsTest {
         assertOn(R.id.navigation_my_wallet)
         // the wallet tab fetches the wallet again
         AppDriver.settle(activity, 1_000)
-        tap(R.id.cv_wallet_hopi_pay_card)
+        tap(R.id.cl_wallet_hopi_pay_card)
         assertOn(R.id.navigation_hopi_pay_main)
         assertTrue(AppDriver.settle(activity) { balance() == "1150,75" })
     }
@@ -311,7 +311,7 @@ class HopiPayJobsTest {
         assertTrue(destinationName(), AppDriver.destination(activity) in setOf(R.id.navigation_my_wallet, R.id.navigation_hopi_pay_main))
         assertTrue(AppDriver.screen(activity)!!.isResumed)
         // the wallet stays frozen: its Hopi Pay card asks for the password and then the SMS code
-        tap(R.id.cv_wallet_hopi_pay_card)
+        tap(R.id.cl_wallet_hopi_pay_card)
         typeInto(R.id.et_dialog_hopi_pay_password_hidden, "135790")
         tap(R.id.btn_dialog_hopi_pay_password_continue)
         assertOn(R.id.navigation_hopi_pay_sms_verification)
@@ -572,7 +572,7 @@ class HopiPayJobsTest {
         tap(R.id.btn_on_boarding_survey_continue)
         assertOn(R.id.navigation_campaigns)
         assertTrue(AppDriver.openTab(activity, R.id.nav_graph_wallet, R.id.navigation_my_wallet))
-        tap(R.id.cv_wallet_hopi_pay_card)
+        tap(R.id.cl_wallet_hopi_pay_card)
         assertOn(R.id.navigation_hopi_pay_activation_form)
     }
 
