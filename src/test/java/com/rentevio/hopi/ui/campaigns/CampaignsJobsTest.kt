@@ -148,6 +148,7 @@ class CampaignsJobsTest {
         assertTrue(AppDriver.settle(activity) { dialog<CampaignOfferCodeModalDialog>(activity) != null })
         val code = dialog<CampaignOfferCodeModalDialog>(activity)!!.requireView()
         assertEquals("LUMO-2FOR1", code.findViewById<TextView>(R.id.tv_dialog_campaign_offer_code).text.toString())
+        AppDriver.seen(code.findViewById(R.id.tv_dialog_campaign_offer_code))
     }
 
     @Test
@@ -184,9 +185,8 @@ class CampaignsJobsTest {
         assertTrue(html(view.findViewById(R.id.wv_explicit_consent)).contains("I agree to take part"))
         val join = view.findViewById<View>(R.id.btn_pre_participation_dialog)
         assertFalse(join.isEnabled)
-        view.findViewById<View>(R.id.cl_explicit_consent_agreement_checkbox_container).performClick()
-        AppDriver.settle(activity, 500)
-        join.performClick()
+        AppDriver.tap(activity, view.findViewById<View>(R.id.cl_explicit_consent_agreement_checkbox_container))
+        AppDriver.tap(activity, join)
         assertTrue(AppDriver.settle(activity) { dialog<PreParticipationCampaignAgreementDialog>(activity) == null })
         assertEquals(R.id.navigation_campaign, AppDriver.destination(activity))
     }
