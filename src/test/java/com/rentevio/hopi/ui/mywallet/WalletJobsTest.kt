@@ -294,6 +294,8 @@ class WalletJobsTest {
         at(R.id.navigation_load_money_with_credit_card_main)
         // the stand-in's saved cards; one chosen, an amount typed
         shows("Shopping card")
+        // both usable: no warning on them
+        org.junit.Assert.assertFalse(activity.getString(R.string.your_mps_card_is_unusable) in AppDriver.texts())
         tapText("Travel card")
         views().filterIsInstance<com.rentevio.hopi.ui.components.MoneyEditText>().first().setText("50")
         type(views().filterIsInstance<cardtek.masterpass.attributes.MasterPassEditText>().first(), "123")
