@@ -1,6 +1,7 @@
 package com.rentevio.hopi.ui.campaigns
 
 import android.Manifest
+import android.content.ClipboardManager
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -149,6 +150,10 @@ class CampaignsJobsTest {
         val code = dialog<CampaignOfferCodeModalDialog>(activity)!!.requireView()
         assertEquals("LUMO-2FOR1", code.findViewById<TextView>(R.id.tv_dialog_campaign_offer_code).text.toString())
         AppDriver.seen(code.findViewById(R.id.tv_dialog_campaign_offer_code))
+        // "Copy code" stands in its container, which takes the tap and puts the code on the clipboard
+        AppDriver.tap(activity, activity.getString(R.string.copy_code_underlined))
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        assertEquals("LUMO-2FOR1", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
@@ -183,6 +188,9 @@ class CampaignsJobsTest {
         val agreement = dialog<PreParticipationCampaignAgreementDialog>(activity)!!
         val view = agreement.requireView()
         assertTrue(html(view.findViewById(R.id.wv_explicit_consent)).contains("I agree to take part"))
+        AppDriver.seen(view.findViewById(R.id.tv_pre_participation_dialog_title))
+        AppDriver.seen(view.findViewById(R.id.tv_pre_participation_dialog_desc))
+        assertTrue(AppDriver.shows(activity, activity.getString(R.string.conditions_of_participation), activity.getString(R.string.agreement_read_and_approve)))
         val join = view.findViewById<View>(R.id.btn_pre_participation_dialog)
         assertFalse(join.isEnabled)
         AppDriver.tap(activity, view.findViewById<View>(R.id.cl_explicit_consent_agreement_checkbox_container))
@@ -324,6 +332,7 @@ class CampaignsJobsTest {
     @Test
     fun theQrCodesShowATokenQrAndTheSpendableCoinsWhenNoPaymentIsOpen() {
         BackendStandIn.answerWith("PaymentServiceProxy/getPaymentSession", 200, "MpsPaymentSession-none.json")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val activity = signedIn()
         activity.findViewById<View>(R.id.hv_main_campaigns).findViewById<View>(R.id.ibtn_header_right_icon).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_qr_codes))
@@ -336,6 +345,10 @@ class CampaignsJobsTest {
         assertTrue(AppDriver.settle(activity) { ShadowDialog.getLatestDialog()?.isShowing == true })
         shows(activity, "You can spend 245.50 coins today.")
         assertEquals(R.id.navigation_qr_codes, AppDriver.destination(activity))
+        // past the notice, the scan button that is seen opens the QR reader
+        AppDriver.tap(activity, R.id.iv_dialog_spendable_coin_close)
+        AppDriver.tap(activity, activity.getString(R.string.qr_codes_scan_qr_code))
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_qr_reader))
     }
 
     @Test
@@ -358,7 +371,12 @@ class CampaignsJobsTest {
         assertTrue(AppDriver.settle(activity) { dialog<QrReaderResultDialog>(activity) != null })
         val result = dialog<QrReaderResultDialog>(activity)!!.requireView()
         assertEquals("Request received", result.findViewById<TextView>(R.id.tv_qr_reader_result_dialog_title).text.toString())
-        result.findViewById<View>(R.id.btn_qr_reader_result_dialog).performClick()
+        // icon, title, description and button stand one below the other, each seen
+        val parts = listOf(R.id.iv_qr_reader_result_dialog_icon, R.id.tv_qr_reader_result_dialog_title,
+            R.id.tv_qr_reader_result_dialog_description, R.id.btn_qr_reader_result_dialog).map { result.findViewById<View>(it) }
+        parts.forEach(AppDriver::seen)
+        parts.zipWithNext().forEach { (above, below) -> assertTrue(above.bottom <= below.top) }
+        AppDriver.tap(activity, result.findViewById<View>(R.id.btn_qr_reader_result_dialog))
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaigns))
     }
 
