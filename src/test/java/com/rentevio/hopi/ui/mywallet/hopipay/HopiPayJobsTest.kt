@@ -529,11 +529,18 @@ class HopiPayJobsTest {
     @Test
     fun aTypedCardTopUpNamesTheCardOnItsSummaryAndEndsInTheErrorThatTheMasterPassStandInAnswers() {
         toHome()
-        // a member with no saved card: the top-up takes a typed one
-        BackendStandIn.answerWith("PaymentServiceProxy/processGetCardsResult", 200, "MpsCardList-none.json")
+        // a member whose one saved card has expired: it is refused with the unusable card sheet
+        BackendStandIn.answerWith("PaymentServiceProxy/processGetCardsResult", 200, "MpsCardList-unusable.json")
         tap(activity.getString(R.string.load_money))
         tap(activity.getString(R.string.load_money_with_credit_card))
         assertOn(R.id.navigation_load_money_with_credit_card_main)
+        tap("Old card")
+        tap(R.id.btn_load_money_with_credit_card_main)
+        assertShows(activity.getString(R.string.load_money_with_credit_card_unusable_card_description))
+        assertShows(activity.getString(R.string.your_mps_card_is_unusable))
+        tap(com.oyak.hopi.R.id.touch_outside)
+        // the typed-card entry under the saved card takes a new card
+        tap(activity.getString(R.string.load_money_with_credit_card_direct_purchase_title))
         typeInto(R.id.met_load_money_with_credit_card_direct_purchase_card_number, "4921810012345678")
         tap(activity.getString(R.string.load_money_with_credit_card_direct_purchase_last_date))
         tap(activity.getString(R.string.ok))
