@@ -190,7 +190,9 @@ class CampaignsJobsTest {
         assertTrue(html(view.findViewById(R.id.wv_explicit_consent)).contains("I agree to take part"))
         AppDriver.seen(view.findViewById(R.id.tv_pre_participation_dialog_title))
         AppDriver.seen(view.findViewById(R.id.tv_pre_participation_dialog_desc))
-        assertTrue(AppDriver.shows(activity, activity.getString(R.string.conditions_of_participation), activity.getString(R.string.agreement_read_and_approve)))
+        AppDriver.seen(view.findViewById(R.id.tv_explicit_consent_agreement_desc))
+        assertTrue(AppDriver.shows(activity, activity.getString(R.string.conditions_of_participation), activity.getString(R.string.agreement_read_and_approve),
+            activity.getString(R.string.membership_form_explicit_consent_text)))
         val join = view.findViewById<View>(R.id.btn_pre_participation_dialog)
         assertFalse(join.isEnabled)
         AppDriver.tap(activity, view.findViewById<View>(R.id.cl_explicit_consent_agreement_checkbox_container))
