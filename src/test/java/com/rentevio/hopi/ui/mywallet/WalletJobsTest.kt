@@ -22,6 +22,7 @@ import com.talleria.bird.stub.BackendStandIn
 
 private const val PAIR = "LoyaltyCardServiceProxy/pairLoyaltyCard"
 private const val PROFILE = "PaymentServiceProxy/getPaymentProfile"
+private const val TRANSFER_STATUS = "CoinServiceProxy/checkTransferStatus"
 
 /**
  * The wallet tab's jobs through the app as it joins itself: coins, corporate coins, cards, loyalty
@@ -121,9 +122,6 @@ class WalletJobsTest {
         AppDriver.settle(activity, 1_000)
     }
 
-    /** A view of the screen on show of the class that answers taps. */
-    private inline fun <reified T : View> tappable(): T = views().filterIsInstance<T>().first { it.hasOnClickListeners() }
-
     @Test
     fun theWalletTabShowsCoinsCorporateCoinsCardsAndOpensTheHopiPayPasswordSheet() {
         wallet()
@@ -199,6 +197,15 @@ class WalletJobsTest {
         org.junit.Assert.assertFalse(next.isEnabled)
         type(phone, "6543")
         org.junit.Assert.assertTrue(phone.text.toString(), next.isEnabled)
+        // a number that is no member's: the invite sheet tells why, and its Send shares the invite
+        BackendStandIn.answerWith(TRANSFER_STATUS, 200, "CoinTransferValidateResponse-nonmember.json")
+        AppDriver.tap(activity, next)
+        waitUntil("no invite sheet") { text(activity.getString(R.string.coin_transfer_hopiless_title)) != null }
+        listOf(R.string.coin_transfer_hopiless_title, R.string.coin_transfer_hopiless_description).forEach { AppDriver.seen(text(activity.getString(it))!!) }
+        tapText(activity.getString(R.string.send))
+        val shared = generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        org.junit.Assert.assertEquals("Join Hopi and I will send you coins.", shared.getStringExtra(Intent.EXTRA_TEXT))
+        BackendStandIn.answerWith(TRANSFER_STATUS, 200, null)
         AppDriver.tap(activity, next)
         at(R.id.navigation_coin_transfer_coin_amount)
         val amount = views().filterIsInstance<com.rentevio.hopi.ui.components.MoneyEditText>().first()
@@ -349,7 +356,7 @@ class WalletJobsTest {
         tap(R.id.ibtn_header_right_icon)
         at(R.id.navigation_add_istanbul_card)
         AppDriver.settle(activity, 1_000)
-        tappable<androidx.appcompat.widget.LinearLayoutCompat>().performClick()
+        tapText(activity.getString(R.string.add_istanbul_card_with_nfc))
         AppDriver.settle(activity, 1_000)
         nfc.dispatchTagDiscovered(org.robolectric.shadows.ShadowNfcAdapter.createMockTag())
         AppDriver.settle(activity, 2_000)
@@ -363,9 +370,8 @@ class WalletJobsTest {
         nothingLeftDrawn()
     }
 
-    /** Taps the add-Istanbulkart screen's save button. */
-    private fun saveIstanbulkart() =
-        AppDriver.tap(activity, views().filterIsInstance<TextView>().first { it.hasOnClickListeners() && it.id == View.NO_ID && it !is EditText })
+    /** Taps the add-Istanbulkart screen's save button, by its word. */
+    private fun saveIstanbulkart() = tapText(activity.getString(R.string.save))
 
     /**
      * Fails while a view that left the screens' container is still drawn in it over the screen on
@@ -380,8 +386,15 @@ class WalletJobsTest {
 
     @Test
     fun anIstanbulkartNumberIsCutTo16DigitsRefusedWhenMalformedAndAdded() {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
         istanbulkarts()
         tap(R.id.ibtn_header_right_icon)
+        at(R.id.navigation_add_istanbul_card)
+        // the fields' titles are seen; a device without NFC takes the QR way, its words tapped
+        listOf(R.string.card_number, R.string.store_card_credit_card_add_card_name_hint).forEach { AppDriver.seen(text(activity.getString(it))!!) }
+        tapText(activity.getString(R.string.add_istanbul_card_with_qr))
+        at(R.id.navigation_istanbul_card_qr_reader)
+        activity.onBackPressedDispatcher.onBackPressed()
         at(R.id.navigation_add_istanbul_card)
         val number = find<EditText>(R.id.et_add_istanbul_card_number_information)!!
         type(number, "12345678901234567890")
@@ -451,6 +464,7 @@ class WalletJobsTest {
         walletTab(1)
         val linkMyCards = R.id.btn_shop_payment_dialog_soft_linked_credit_card_add_my_cards
         waitUntil("no soft-link notice") { find<View>(linkMyCards) != null }
+        AppDriver.settle(activity, 1_000)
         // MasterPass links nothing: the backend stand-in refuses the step
         tap(linkMyCards)
         shows(activity.getString(R.string.error_unknown_message))
@@ -488,8 +502,8 @@ class WalletJobsTest {
         org.junit.Assert.assertTrue(AppDriver.shows(activity, "540061******1234"))
         org.junit.Assert.assertNull(AppDriver.text("Pay at Lumo Coffee Moda"))
         oneLine(R.id.payment_card_detail_intpart, R.id.payment_card_detail_fractionpart)
-        // back: the card list alone
-        activity.onBackPressedDispatcher.onBackPressed()
+        // "select another card": the card list alone
+        tapText(activity.getString(R.string.mobile_payment_select_another_card))
         org.junit.Assert.assertTrue(AppDriver.shows(activity, "Pay at Lumo Coffee Moda"))
         oneLine(R.id.tv_mp_card_list_cost_int_part, R.id.tv_mp_card_list_cost_fraction_part)
         // the preferred card, the list's first, chosen again
@@ -506,6 +520,9 @@ class WalletJobsTest {
     fun theCardStoreOpensACardsDetailAndHistoryAndTheAddCardForm() {
         wallet()
         walletTab(1)
+        waitUntil("no card rows") { find<View>(R.id.iv_credit_card) != null }
+        org.junit.Assert.assertNull(text(activity.getString(R.string.store_card_credit_card_detail_expired)))
+        shows(activity.getString(R.string.mps_card_fast_payment))
         tapRow { it.id == R.id.iv_credit_card }
         at(R.id.navigation_credit_card_detail)
         AppDriver.settle(activity, 2_000)
