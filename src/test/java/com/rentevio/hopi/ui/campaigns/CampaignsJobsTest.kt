@@ -208,16 +208,16 @@ class CampaignsJobsTest {
         shows(activity, "Lumo Coffee Moda")
         shows(activity, "1.2 km")
 
-        AppDriver.find<View>(activity, R.id.iv_nearest_stores_filter).performClick()
+        AppDriver.tap(activity, R.id.iv_nearest_stores_filter)
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_nearest_stores_filter))
         for ((row, choice) in listOf(R.id.cl_nearest_stores_filter_city to "Istanbul", R.id.cl_nearest_stores_filter_district to "Besiktas")) {
             AppDriver.settle(activity, 1_000)
-            AppDriver.find<View>(activity, row).performClick()
+            AppDriver.tap(activity, row)
             assertTrue(choice, AppDriver.settle(activity) { dialog<NearestStoresFilterDialog>(activity) != null })
             AppDriver.tap(activity, choice)
             AppDriver.settle(activity, 1_000) { dialog<NearestStoresFilterDialog>(activity) == null }
         }
-        AppDriver.find<View>(activity, R.id.btn_nearest_stores_filter).performClick()
+        AppDriver.tap(activity, R.id.btn_nearest_stores_filter)
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_nearest_stores))
         assertTrue(AppDriver.settle(activity) { AppDriver.text("Lumo Coffee Moda") == null })
         shows(activity, "Lumo Coffee Besiktas")
@@ -229,11 +229,11 @@ class CampaignsJobsTest {
         follow(activity, "hopi://filter/?filterId=0", R.id.navigation_filtered_campaigns)
         shows(activity, "15% off running shoes")
         AppDriver.settle(activity, 1_000)
-        AppDriver.find<View>(activity, R.id.cl_filtered_campaigns_filter).performClick()
+        AppDriver.tap(activity, R.id.cl_filtered_campaigns_filter)
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaign_filters))
         shows(activity, "Online")
         AppDriver.tap(activity, "Online")
-        AppDriver.find<View>(activity, R.id.btn_filtered_campaigns_filters).performClick()
+        AppDriver.tap(activity, R.id.btn_filtered_campaigns_filters)
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_filtered_campaigns))
         shows(activity, "Online")
         shows(activity, "15% off running shoes")
@@ -255,21 +255,29 @@ class CampaignsJobsTest {
         AppDriver.tap(activity, "Books")
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_category))
         shows(activity, "Second coffee free")
+        // the filter button opens the campaign filters once they have loaded
+        AppDriver.settle(activity, 1_000)
+        AppDriver.tap(activity, R.id.cl_category_filter)
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaign_filters))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_category))
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_categories))
 
-        AppDriver.find<TabLayout>(activity, R.id.tl_main_categories).getTabAt(1)!!.select()
+        AppDriver.tap(activity, AppDriver.find<TabLayout>(activity, R.id.tl_main_categories).getTabAt(1)!!.view)
         // the brands show as their logos: the first is the stand-in's first brand
-        assertTrue(AppDriver.settle(activity) { activity.findViewById<View>(R.id.cv_brand) != null })
-        activity.findViewById<View>(R.id.cv_brand).performClick()
+        AppDriver.tap(activity, R.id.cv_brand)
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_brand))
         shows(activity, "Second coffee free")
+        AppDriver.settle(activity, 1_000)
+        AppDriver.tap(activity, R.id.cl_brand_filter)
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaign_filters))
     }
 
     @Test
     fun searchSuggestsForAWordShowsResultsAndKeepsTheHistory() {
         val activity = signedIn()
-        activity.findViewById<View>(R.id.i_main_campaigns_search_container).performClick()
+        AppDriver.tap(activity, R.id.i_main_campaigns_search_container)
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_search))
         val field = AppDriver.find<EditText>(activity, R.id.et_search)
         AppDriver.type(field, "coffee")
@@ -277,6 +285,11 @@ class CampaignsJobsTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_search_result))
         shows(activity, "Second coffee free")
+        AppDriver.settle(activity, 1_000)
+        AppDriver.tap(activity, R.id.cl_search_result_filter)
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaign_filters))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_search_result))
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_search))

@@ -241,10 +241,12 @@ class WalletJobsTest {
         tap(R.id.cl_corporate_coin_detail_merchants_show_more)
         at(R.id.navigation_corporate_coin_usable_merchants)
         AppDriver.settle(activity, 2_000)
-        val merchants = find<ViewGroup>(R.id.rv_corporate_coin_usable_merchants)!!
-        tree(merchants).first { it !== merchants && it.hasOnClickListeners() }.performClick()
+        // a merchant's logo card opens its page, whose filter button opens the campaign filters
+        tap(R.id.cv_brand)
         at(R.id.navigation_corporate_coin_usable_merchant)
         AppDriver.settle(activity, 2_000)
+        tap(R.id.cl_corporate_coin_usable_merchant_campaigns_filter)
+        at(R.id.navigation_campaign_filters)
     }
 
     /** Signs in to Hopi Pay from the wallet tab with the stand-in's wallet password. */
