@@ -116,12 +116,12 @@ class CampaignsJobsTest {
     @Test
     fun theHeartMarksAndUnmarksAndTheFavouritesFollow() {
         val activity = campaign(102, "50 coins on books")
-        AppDriver.find<View>(activity, R.id.cl_campaign_like_button).performClick()
+        AppDriver.tap(activity, R.id.cl_campaign_like_button)
         AppDriver.settle(activity, 2_000)
         follow(activity, "hopi://campaigns/?campaignId=101", R.id.navigation_campaign)
         assertTrue(AppDriver.settle(activity) { AppDriver.screen(activity)!!.requireArguments().getLong("campaignId") == 101L })
         shows(activity, "Second coffee free")
-        AppDriver.find<View>(activity, R.id.cl_campaign_like_button).performClick()
+        AppDriver.tap(activity, R.id.cl_campaign_like_button)
         AppDriver.settle(activity, 2_000)
         follow(activity, "hopi://favorites", R.id.navigation_my_favorites)
         shows(activity, "50 coins on books")
@@ -145,7 +145,7 @@ class CampaignsJobsTest {
     @Test
     fun anOfferCodeIsShown() {
         val activity = campaign(105, "Free muffin code")
-        AppDriver.find<View>(activity, R.id.cv_campaign_cta_button).performClick()
+        AppDriver.tap(activity, R.id.cv_campaign_cta_button)
         assertTrue(AppDriver.settle(activity) { dialog<CampaignOfferCodeModalDialog>(activity) != null })
         val code = dialog<CampaignOfferCodeModalDialog>(activity)!!.requireView()
         assertEquals("LUMO-2FOR1", code.findViewById<TextView>(R.id.tv_dialog_campaign_offer_code).text.toString())
@@ -159,7 +159,7 @@ class CampaignsJobsTest {
     @Test
     fun aPromotionCodeIsRefusedWhenWrongAndItsResultShownWhenRight() {
         val activity = campaign(106, "Use a book code")
-        AppDriver.find<View>(activity, R.id.cv_campaign_cta_button).performClick()
+        AppDriver.tap(activity, R.id.cv_campaign_cta_button)
         assertTrue(AppDriver.settle(activity) { dialog<CampaignPromotionCodeEnterDialog>(activity) != null })
         val entry = dialog<CampaignPromotionCodeEnterDialog>(activity)!!.requireView()
         val code = entry.findViewById<EditText>(R.id.et_dialog_campaign_enter_promotion_code)
@@ -183,7 +183,7 @@ class CampaignsJobsTest {
     @Test
     fun aPreParticipationCampaignIsJoinedAfterItsAgreement() {
         val activity = campaign(107, "Join and earn")
-        AppDriver.find<View>(activity, R.id.cv_campaign_cta_button).performClick()
+        AppDriver.tap(activity, R.id.cv_campaign_cta_button)
         assertTrue(AppDriver.settle(activity) { dialog<PreParticipationCampaignAgreementDialog>(activity) != null })
         val agreement = dialog<PreParticipationCampaignAgreementDialog>(activity)!!
         val view = agreement.requireView()
@@ -420,8 +420,8 @@ class CampaignsJobsTest {
         val activity = signedIn()
         follow(activity, "hopi://wallet/add_new_istanbulkart", R.id.navigation_add_istanbul_card)
         // a device without NFC reads the card's QR code
-        DataBindingUtil.getBinding<FragmentAddIstanbulCardBinding>(AppDriver.screen(activity)!!.requireView())!!
-            .llAddIstanbulCardWithServiceButton.performClick()
+        AppDriver.tap(activity, DataBindingUtil.getBinding<FragmentAddIstanbulCardBinding>(AppDriver.screen(activity)!!.requireView())!!
+            .llAddIstanbulCardWithServiceButton)
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_istanbul_card_qr_reader))
         // the scanner's callback hands the read code to the screen's view model
         val reader = AppDriver.screen(activity)!!
