@@ -168,6 +168,30 @@ class ProfileJobsTest {
         AppDriver.settle(activity, 1_000)
     }
 
+    /** Taps the conditions row that reads the title; the sheet that opens shows the text. */
+    private fun conditionsShow(activity: FragmentActivity, title: String, text: String): Boolean {
+        tap(activity, title)
+        val page = find<WebView>(activity, R.id.wv_wallet_activation_agreement)
+        return AppDriver.settle(activity) { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains(text) == true }
+    }
+
+    /**
+     * The privacy policy text's links stand on the phrases, group companies first; each opens its
+     * sheet, titled in words, with its text.
+     */
+    private fun privacyLinksOpenTheirSheets(activity: FragmentActivity, terms: TextView, vararg phrases: String) {
+        val text = terms.text as Spanned
+        val links = text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy { text.getSpanStart(it) }
+        assertEquals(phrases.toList(), links.map { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).trim().toString() })
+        for ((link, sheet) in links.zip(listOf("Group companies" to "Lumo Coffee, Parla Books", "Privacy policy" to "We keep your data"))) {
+            link.onClick(terms)
+            val page = find<WebView>(activity, R.id.wv_membership_agreement)
+            assertEquals(sheet.first, find<TextView>(activity, R.id.tv_membership_agreement_title).text.toString())
+            assertTrue(AppDriver.settle(activity) { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains(sheet.second) == true })
+            click(activity, R.id.btn_membership_agreement)
+        }
+    }
+
     @Test
     fun theProfileShowsTheMemberAndTheirStatistics() {
         val activity = toProfile()
@@ -243,6 +267,7 @@ class ProfileJobsTest {
     fun mySharesListTheSharedCampaigns() {
         val activity = fromProfile(R.id.l_my_profile_user_shares, R.id.navigation_my_shares)
         assertTrue(shows(activity, "Second coffee free", "Coins earned from your shares", "20"))
+        assertTrue(conditionsShow(activity, activity.getString(R.string.conditions_of_participation), "Share a campaign"))
     }
 
     @Test
@@ -265,6 +290,8 @@ class ProfileJobsTest {
         assertEquals("Earn 10 coins for each friend who joins.", line.text.toString())
         openRow(activity, "10 coins for each friend who joins", R.id.navigation_invite_friend)
         assertTrue(shows(activity, "DENIZ1001"))
+        assertTrue(conditionsShow(activity, activity.getString(R.string.conditions_of_participation), "Each friend who joins with your code"))
+        click(activity, R.id.btn_wallet_activation_agreement)
         click(activity, R.id.btn_invite_friend)
         val share = shadowOf(activity).nextStartedActivity
         assertTrue(share.toString(), share.toUri(0).contains("DENIZ1001") ||
@@ -330,6 +357,7 @@ class ProfileJobsTest {
             AppDriver.tap(activity, getButton(DialogInterface.BUTTON_POSITIVE))
         }
         AppDriver.type(find(activity, R.id.et_membership_form_city), "Istanbul")
+        privacyLinksOpenTheirSheets(activity, find(activity, R.id.tv_membership_form_privacy_policy), "group companies text", "read the")
         click(activity, R.id.cb_membership_form_agreement)
         click(activity, R.id.cb_membership_form_explicit_consent)
         open(activity, R.id.btn_membership_form_send, R.id.navigation_on_boarding_survey)
@@ -340,6 +368,7 @@ class ProfileJobsTest {
         tap(activity, activity.getString(R.string.settings))
         openRow(activity, activity.getString(R.string.notification_options), R.id.navigation_notification_options)
         click(activity, R.id.v_settings_notification_options_mask)
+        privacyLinksOpenTheirSheets(activity, find(activity, R.id.tv_notification_options_privacy_policy_checkbox), "group companies text", "privacy policy")
         click(activity, R.id.btn_notification_options_privacy_policy)
         // refused until its box is ticked
         find<View>(activity, R.id.btn_notification_options_privacy_policy)
@@ -425,6 +454,7 @@ class ProfileJobsTest {
         click(activity, R.id.tv_raffle_tab_button_tickets)
         tap(activity, "2 tickets")
         assertTrue(shows(activity, "CB-000117", "CB-000118"))
+        assertTrue(conditionsShow(activity, activity.getString(R.string.raffle_conditions), "The draw is on 15 January."))
         AppDriver.screen(activity)!!.childFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismiss() }
         click(activity, R.id.tv_raffle_tab_button_results)
         tap(activity, "Drawn on 5 December")
