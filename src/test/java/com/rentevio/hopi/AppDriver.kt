@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
@@ -79,7 +80,7 @@ object AppDriver {
 
     /**
      * Lets the main thread, the stand-in's answers and the screens' timers run until the condition
-     * holds (true) or the time is up (false).
+     * holds (true) or the time is up (false); each step ends with the frame of the windows on show.
      */
     @JvmStatic
     @JvmOverloads
@@ -88,11 +89,34 @@ object AppDriver {
         val looper = shadowOf(Looper.getMainLooper())
         while (System.currentTimeMillis() < end) {
             looper.idleFor(java.time.Duration.ofMillis(100))
+            endFrame()
             if (condition()) return true
             Thread.sleep(20)
         }
         looper.idle()
         return condition()
+    }
+
+    /**
+     * What a device's next drawn frame does for a view removed while its animation ran: once the
+     * animation is over, the parent drops it from the views that it still draws. Robolectric runs
+     * view animations on its own clock and draws no frame, so without this the view stays drawn
+     * over every later screen. A view that a fragment's transition holds is left to the transition.
+     */
+    private fun endFrame() = roots().forEach(::dropEndedViews)
+
+    private fun dropEndedViews(view: View) {
+        if (view !is ViewGroup) return
+        val held = ReflectionHelpers.getField<List<View>?>(view, "mTransitioningViews").orEmpty()
+        ReflectionHelpers.getField<List<View>?>(view, "mDisappearingChildren")?.toList()?.forEach { child ->
+            val animation = child.animation
+            if (child !in held && (animation == null || animation.hasEnded())) {
+                ReflectionHelpers.callInstanceMethod<Any>(view, "finishAnimatingView",
+                    ReflectionHelpers.ClassParameter.from(View::class.java, child),
+                    ReflectionHelpers.ClassParameter.from(android.view.animation.Animation::class.java, animation))
+            }
+        }
+        for (i in 0 until view.childCount) dropEndedViews(view.getChildAt(i))
     }
 
     /** The id of the navigation destination on screen. */
@@ -262,7 +286,10 @@ object AppDriver {
         }
         if (destination(activity) == R.id.navigation_on_boarding) {
             val close = { screen(activity)?.view?.findViewById<View>(R.id.iv_story_close_button) }
-            settle(activity, 5_000) { close() != null }
+            // shot once the story's picture shows
+            settle(activity, 5_000) {
+                close() != null && screen(activity)?.view?.findViewById<ImageView>(R.id.iv_story_image)?.drawable != null
+            }
             onScreen("onboarding")
             close()?.performClick()
         }

@@ -221,9 +221,14 @@ class StartJobsTest {
             assertEquals(link, listOf(MainActivity::class.java.name), found.map { it.activityInfo.name })
             view.setClassName(found[0].activityInfo.packageName, found[0].activityInfo.name)
         }
-        val activity = AppDriver.launch(views[0]).get()
+        val app = AppDriver.launch(views[0])
+        val activity = app.get()
         AppDriver.signIn(activity)
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_raffle))
+        // a brand's link opens the brand's page with its campaigns, read back from the stand-in
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("hopi://trademarks/?merchantId=13")))
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_brand))
+        assertTrue(AppDriver.shows(activity, "4 results"))
     }
 
     @Test

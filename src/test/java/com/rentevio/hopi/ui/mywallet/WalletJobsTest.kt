@@ -468,7 +468,13 @@ class WalletJobsTest {
         type(find(R.id.number)!!, "123456")
         // MasterPass resets nothing: the backend stand-in refuses the step
         tap(R.id.btnSubmit)
-        shows(activity.getString(R.string.hopipay_error_forgot_invalid_card_no))
+        val error = activity.getString(R.string.hopipay_error_forgot_invalid_card_no)
+        shows(error)
+        // once the error has gone, a second malformed number shows it again
+        waitUntil("the error hides") { text(error) == null }
+        type(find(R.id.number)!!, "654321")
+        tap(R.id.btnSubmit)
+        shows(error)
     }
 
     @Test

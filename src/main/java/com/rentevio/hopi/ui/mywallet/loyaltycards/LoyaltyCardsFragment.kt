@@ -87,12 +87,11 @@ class LoyaltyCardsFragment : Hilt_LoyaltyCardsFragment(), WalletLoyaltyCardListe
             // getSerializable returns a Serializable, so only a stored Boolean true passes this
             // check. A missing key or any other value does nothing.
             if (redirectResult == true) {
-                // The list is hidden first, then the code waits out the return from the add screen
-                // (no_anim, config_shortAnimTime) and 150 ms more before navigating to the card
-                // detail: a list removed while that animation runs would be drawn over the detail.
+                // The list is hidden first, then the code waits 150 ms before navigating to the
+                // card detail.
                 viewModel.viewModelScope.launch {
                     binding.rvWalletLoyaltyCardsMain.visibility = View.GONE
-                    delay(150L + resources.getInteger(android.R.integer.config_shortAnimTime))
+                    delay(150)
                     findNavController().navigate(LoyaltyCardsFragmentDirections.actionNavigationLoyaltyCardToNavigationLoyaltyCardDetail())
                 }
             }

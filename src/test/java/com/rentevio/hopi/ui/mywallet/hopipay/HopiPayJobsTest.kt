@@ -295,6 +295,8 @@ class HopiPayJobsTest {
     @Test
     fun freezingTheWalletFromTheSettingsWithThePasswordLeadsBackToTheWalletTab() {
         toHome()
+        // the verified member's one-time notice has the content's words
+        assertShows("Your identity is verified: every Hopi Pay service is open to you.")
         tap(activity.getString(R.string.other_transactions))
         tap(activity.getString(R.string.settings))
         tap(activity.getString(R.string.freeze_account))
@@ -323,6 +325,12 @@ class HopiPayJobsTest {
         typeInto(R.id.et_hopi_pay_sms_verification_hidden, AppDriver.SMS_CODE)
         tap(activity.getString(R.string.continuee))
         assertShows(activity.getString(R.string.welcome_back))
+        // the wallet tab that the SMS screen went back to is dropped, not left drawn over the Hopi Pay home
+        assertOn(R.id.navigation_hopi_pay_main)
+        AppDriver.settle(activity, 1_000)
+        val left = org.robolectric.util.ReflectionHelpers.getField<List<View>?>(
+            AppDriver.screen(activity)!!.requireView().parent, "mDisappearingChildren").orEmpty()
+        assertEquals("views left drawn over the Hopi Pay home", emptyList<Int>(), left.flatMap { views(it) }.map { it.id }.filter { it != View.NO_ID })
     }
 
     /**
