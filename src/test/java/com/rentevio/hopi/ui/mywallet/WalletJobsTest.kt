@@ -481,14 +481,14 @@ class WalletJobsTest {
         shows(activity.getString(R.string.payment_blocked_explanation_text))
         tap(R.id.btn_mp_blocked)
         at(R.id.navigation_credit_card_forget_password)
-        type(find(R.id.number)!!, "123456")
+        type(find(R.id.number)!!, "12")
         // MasterPass resets nothing: the backend stand-in refuses the step
         tap(R.id.btnSubmit)
         val error = activity.getString(R.string.hopipay_error_forgot_invalid_card_no)
         shows(error)
         // once the error has gone, a second malformed number shows it again
         waitUntil("the error hides") { text(error) == null }
-        type(find(R.id.number)!!, "654321")
+        type(find(R.id.number)!!, "345")
         tap(R.id.btnSubmit)
         shows(error)
     }
