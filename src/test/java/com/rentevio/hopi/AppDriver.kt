@@ -119,6 +119,18 @@ object AppDriver {
         for (i in 0 until view.childCount) dropEndedViews(view.getChildAt(i))
     }
 
+    /**
+     * Fails while a view that left the screens' container is still drawn in it over the screen on
+     * show: one removed while its animation runs stays among the container's disappearing views.
+     */
+    @JvmStatic
+    fun nothingLeftDrawn(activity: FragmentActivity) {
+        settle(activity, 1_000)
+        val container = screen(activity)!!.requireView().parent as ViewGroup
+        val left = ReflectionHelpers.getField<List<View>?>(container, "mDisappearingChildren")
+        check(left.isNullOrEmpty()) { "${left!!.size} view(s) left drawn over ${activity.resources.getResourceEntryName(destination(activity)!!)}" }
+    }
+
     /** The id of the navigation destination on screen. */
     @JvmStatic
     fun destination(activity: FragmentActivity): Int? = navHost(activity)?.navController?.currentDestination?.id

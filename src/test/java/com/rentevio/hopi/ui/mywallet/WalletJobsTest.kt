@@ -369,22 +369,11 @@ class WalletJobsTest {
         at(R.id.navigation_loyalty_card_detail)
         shows("Work card", "7788 0415 2634 9012")
         AppDriver.seen(text("7788 0415 2634 9012")!!)
-        nothingLeftDrawn()
+        AppDriver.nothingLeftDrawn(activity)
     }
 
     /** Taps the add-Istanbulkart screen's save button, by its word. */
     private fun saveIstanbulkart() = tapText(activity.getString(R.string.save))
-
-    /**
-     * Fails while a view that left the screens' container is still drawn in it over the screen on
-     * show: one removed while its animation runs stays among the container's disappearing views.
-     */
-    private fun nothingLeftDrawn() {
-        AppDriver.settle(activity, 1_000)
-        val container = AppDriver.screen(activity)!!.requireView().parent as ViewGroup
-        val left = org.robolectric.util.ReflectionHelpers.getField<List<View>?>(container, "mDisappearingChildren")
-        if (!left.isNullOrEmpty()) fail("${left.size} view(s) left drawn over ${name(AppDriver.destination(activity)!!)}")
-    }
 
     @Test
     fun anIstanbulkartNumberIsCutTo16DigitsRefusedWhenMalformedAndAdded() {
@@ -409,11 +398,11 @@ class WalletJobsTest {
         saveIstanbulkart()
         at(R.id.navigation_loyalty_card_detail)
         shows("Work card", "5012 3456 7890 1234")
-        nothingLeftDrawn()
+        AppDriver.nothingLeftDrawn(activity)
         activity.onBackPressedDispatcher.onBackPressed()
         at(R.id.navigation_loyalty_cards)
         shows("Work card", "My Istanbulkart")
-        nothingLeftDrawn()
+        AppDriver.nothingLeftDrawn(activity)
     }
 
     @Test

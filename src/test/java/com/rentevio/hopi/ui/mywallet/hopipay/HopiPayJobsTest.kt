@@ -327,10 +327,7 @@ class HopiPayJobsTest {
         assertShows(activity.getString(R.string.welcome_back))
         // the wallet tab that the SMS screen went back to is dropped, not left drawn over the Hopi Pay home
         assertOn(R.id.navigation_hopi_pay_main)
-        AppDriver.settle(activity, 1_000)
-        val left = org.robolectric.util.ReflectionHelpers.getField<List<View>?>(
-            AppDriver.screen(activity)!!.requireView().parent, "mDisappearingChildren").orEmpty()
-        assertEquals("views left drawn over the Hopi Pay home", emptyList<Int>(), left.flatMap { views(it) }.map { it.id }.filter { it != View.NO_ID })
+        AppDriver.nothingLeftDrawn(activity)
     }
 
     /**
