@@ -259,7 +259,7 @@ class StartJobsTest {
         assertTrue(AppDriver.waitFor(opened, R.id.navigation_raffle))
     }
 
-    // issue 30, content
+    // the AR assets that the stand-in's content names
 
     @Test
     fun theArAssetsWorkerFillsTheAssetsFolder() {

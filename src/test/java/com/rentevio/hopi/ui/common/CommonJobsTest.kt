@@ -304,7 +304,7 @@ class CommonJobsTest {
         const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
     }
 
-    // issue 30, content
+    // the feed's links, from the stand-in's content
 
     @Test
     fun theFeedsOfferOfTheDayAndStoryOpenWhatTheyLinkTo() {

@@ -604,7 +604,7 @@ class ProfileJobsTest {
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_my_profile))
     }
 
-    // issue 30, content
+    // the stand-in answers from what it holds: a city that it does not list
 
     @Test
     fun aProfileUpdateWithACityThatTheStandInDoesNotListIsRefused() {

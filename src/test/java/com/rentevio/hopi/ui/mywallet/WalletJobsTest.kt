@@ -592,7 +592,7 @@ class WalletJobsTest {
         unpairCarrefoursa()
     }
 
-    // the stand-in keeps what the coin and loyalty card calls change (issue 30)
+    // the stand-in keeps what the coin and loyalty card calls change
 
     /** Whether the wallet list's Carrefoursa row shows a card (its badge and overlay hidden). */
     private fun carrefoursaPaired(): Boolean {

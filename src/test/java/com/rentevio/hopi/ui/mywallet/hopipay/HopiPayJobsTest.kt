@@ -561,7 +561,7 @@ class HopiPayJobsTest {
         assertShows(activity.getString(R.string.hopi_pay_mps_unexpected_error_description))
     }
 
-    // the stand-in keeps the wallet's state (issue 30)
+    // the stand-in keeps the wallet's state
 
     @Test
     fun aNewMembersWalletIsNotCreatedUntilActivation() {
