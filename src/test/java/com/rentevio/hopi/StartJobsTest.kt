@@ -229,6 +229,14 @@ class StartJobsTest {
         app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("hopi://trademarks/?merchantId=13")))
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_brand))
         assertTrue(AppDriver.shows(activity, "4 results"))
+        // a brand that the server doesn't hold: past the app's error, its empty view stands below the title bar
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("hopi://trademarks/?merchantId=88")))
+        assertTrue(AppDriver.settle(activity) { AppDriver.screen(activity)?.arguments?.getLong("merchantId") == 88L })
+        val empty = AppDriver.await<View>(activity, R.id.l_brand_empty_view)
+        AppDriver.seen(empty)
+        val top = { view: View -> IntArray(2).also(view::getLocationOnScreen)[1] }
+        val header = AppDriver.find<View>(activity, R.id.hv_brand)
+        assertTrue(top(header) + header.height <= top(empty))
     }
 
     @Test

@@ -279,6 +279,9 @@ class CampaignsJobsTest {
         AppDriver.tap(activity, R.id.cv_brand)
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_brand))
         shows(activity, "Second coffee free")
+        // the title bar first, then the count and Filter row, then the list
+        listOf(R.id.hv_brand, R.id.cl_brand_filter_container, R.id.rv_brand).map { AppDriver.find<View>(activity, it).also(AppDriver::seen) }
+            .zipWithNext().forEach { (above, below) -> assertTrue(above.bottom <= below.top) }
         AppDriver.settle(activity, 1_000)
         AppDriver.tap(activity, R.id.cl_brand_filter)
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaign_filters))
@@ -359,6 +362,12 @@ class CampaignsJobsTest {
             com.google.zxing.common.HybridBinarizer(com.google.zxing.RGBLuminanceSource(qr.bitmap.width, qr.bitmap.height, pixels)))).text)
         assertTrue(AppDriver.settle(activity) { ShadowDialog.getLatestDialog()?.isShowing == true })
         shows(activity, "You can spend 245.50 coins today.")
+        // the notice reads across its window, on one or two lines, its close icon apart from its coin icon
+        val notice = AppDriver.text("You can spend 245.50 coins today.")!!
+        AppDriver.seen(notice)
+        assertTrue("${notice.lineCount} lines", notice.lineCount <= 2)
+        val coin = ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_dialog_spendable_coin)
+        assertTrue(coin.right <= ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_dialog_spendable_coin_close).left)
         assertEquals(R.id.navigation_qr_codes, AppDriver.destination(activity))
         // past the notice, the scan button that is seen opens the QR reader
         AppDriver.tap(activity, R.id.iv_dialog_spendable_coin_close)
