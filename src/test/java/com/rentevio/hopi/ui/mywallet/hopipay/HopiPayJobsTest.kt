@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Hopi Pay's jobs through the app as it joins itself: the wallet tab's Hopi Pay card, the wallet
@@ -95,6 +96,15 @@ class HopiPayJobsTest {
 
     private fun assertOn(destination: Int) =
         assertTrue("on ${destinationName()}: ${texts()}", AppDriver.waitFor(activity, destination))
+
+    /** The text beside a check box shows whole: its view holds its text's lines and its row holds the view. */
+    private fun assertWhole(id: Int) {
+        val text = AppDriver.await<TextView>(activity, id)
+        AppDriver.seen(text)
+        val row = text.parent as View
+        assertTrue("'${text.text}' clipped: ${text.top} + ${text.height} in ${row.height}, its lines ${text.layout.height}",
+            text.height >= text.layout.height + text.totalPaddingTop + text.totalPaddingBottom && text.bottom <= row.height)
+    }
 
     private fun balance() = view<TextView>(R.id.tv_hopi_pay_main_card_balance)?.text?.filter { it.isDigit() || it == ',' }.toString()
 
@@ -403,6 +413,8 @@ class HopiPayJobsTest {
     }
 
     @Test
+    @Config(fontScale = 1.5f)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aMemberWithoutAWalletActivatesItAndVerifiesTheirIdentity() {
         activity = AppDriver.launch().get()
         AppDriver.signIn(activity)
@@ -416,6 +428,8 @@ class HopiPayJobsTest {
         AppDriver.type(field(R.id.tiv_wallet_hopi_pay_activation_form_last_name).editText, "Aydin")
         AppDriver.type(field(R.id.tiv_wallet_hopi_pay_activation_form_tckn).editText, "1000000014")
         assertShows("I have read the terms of use and accept them")
+        // in large text the agreement runs over two lines beside its check box, each shown
+        assertWhole(R.id.tv_validate_agreement_description)
         tap(R.id.cb_validate_agreement_document)
         tap(R.id.btn_wallet_activation_agreement)
         // the form's own check refuses an identity number that is a digit short
@@ -532,6 +546,8 @@ class HopiPayJobsTest {
     }
 
     @Test
+    @Config(fontScale = 1.5f)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aTypedCardTopUpNamesTheCardOnItsSummaryAndEndsInTheErrorThatTheMasterPassStandInAnswers() {
         toHome()
         // a member whose one saved card has expired: it is refused with the unusable card sheet
@@ -550,6 +566,11 @@ class HopiPayJobsTest {
         tap(activity.getString(R.string.load_money_with_credit_card_direct_purchase_last_date))
         tap(activity.getString(R.string.ok))
         typeInto(R.id.met_load_money_with_credit_card_direct_purchase_cvv, "123")
+        // in large text the card's saving and its terms show whole beside their check boxes
+        tap(R.id.cb_load_money_with_credit_card_main_save_card)
+        assertWhole(R.id.tv_load_money_with_credit_card_main_save_card_check_box_description)
+        assertWhole(R.id.tv_load_money_with_credit_card_main_usage_description)
+        tap(R.id.cb_load_money_with_credit_card_main_save_card)
         AppDriver.type(AppDriver.views().filterIsInstance<MoneyEditText>().first(), "100")
         tap(R.id.btn_load_money_with_credit_card_main)
         assertOn(R.id.navigation_money_transfer_summary)
