@@ -383,6 +383,14 @@ class WalletJobsTest {
         at(R.id.navigation_add_istanbul_card)
         // the fields' titles are seen; a device without NFC takes the QR way, its words tapped
         listOf(R.string.card_number, R.string.store_card_credit_card_add_card_name_hint).forEach { AppDriver.seen(text(activity.getString(it))!!) }
+        // top to bottom as a member reads it: each title just above its field, Save below the fields
+        val form = listOf(text(activity.getString(R.string.card_number))!!, find<View>(R.id.et_add_istanbul_card_number_information)!!,
+            text(activity.getString(R.string.store_card_credit_card_add_card_name_hint))!!, find<View>(R.id.et_add_istanbul_card_name_information)!!,
+            text(activity.getString(R.string.save))!!)
+        form.zipWithNext().forEachIndexed { i, (upper, lower) ->
+            val (top, nextTop) = listOf(upper, lower).map { IntArray(2).also(it::getLocationOnScreen)[1] }
+            org.junit.Assert.assertTrue("view $i of the form not above view ${i + 1}", top + upper.height <= nextTop)
+        }
         tapText(activity.getString(R.string.add_istanbul_card_with_qr))
         at(R.id.navigation_istanbul_card_qr_reader)
         activity.onBackPressedDispatcher.onBackPressed()
