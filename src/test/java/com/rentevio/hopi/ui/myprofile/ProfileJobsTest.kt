@@ -10,11 +10,14 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.ImageFormat
+import android.graphics.Rect
 import android.location.Location
 import android.media.Image
 import android.net.Uri
+import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.CompoundButton
@@ -49,6 +52,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -176,18 +180,45 @@ class ProfileJobsTest {
     }
 
     /**
-     * The privacy policy text's links stand on the phrases, group companies first; each opens its
-     * sheet, titled in words, with its text.
+     * Touches the text where the link's words are drawn, as a finger does (down, then up): the
+     * middle of the link's first line, which has to lie within what shows of the text.
+     */
+    private fun touchLink(activity: FragmentActivity, terms: TextView, link: ClickableSpan) {
+        AppDriver.seen(terms)
+        val text = terms.text as Spanned
+        val (start, end) = text.getSpanStart(link) to text.getSpanEnd(link)
+        val layout = terms.layout
+        val line = layout.getLineForOffset(start)
+        val right = if (layout.getLineForOffset(end) == line) layout.getPrimaryHorizontal(end) else layout.getLineRight(line)
+        val x = terms.totalPaddingLeft + (layout.getPrimaryHorizontal(start) + right) / 2 - terms.scrollX
+        val y = terms.totalPaddingTop + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f - terms.scrollY
+        val visible = Rect().takeIf { terms.getLocalVisibleRect(it) }
+        assertTrue("'${text.subSequence(start, end)}' at $x,$y outside $visible of ${terms.width}x${terms.height}",
+            visible?.contains(x.toInt(), y.toInt()) == true)
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).apply { terms.dispatchTouchEvent(this); recycle() }
+        }
+        AppDriver.settle(activity, 500)
+    }
+
+    /**
+     * The privacy policy text's links stand on the phrases, group companies first; each, touched,
+     * opens its sheet, titled in words, with its text between the title and OK.
      */
     private fun privacyLinksOpenTheirSheets(activity: FragmentActivity, terms: TextView, vararg phrases: String) {
         val text = terms.text as Spanned
         val links = text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy { text.getSpanStart(it) }
         assertEquals(phrases.toList(), links.map { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).trim().toString() })
         for ((link, sheet) in links.zip(listOf("Group companies" to "Lumo Coffee, Parla Books", "Privacy policy" to "We keep your data"))) {
-            link.onClick(terms)
+            touchLink(activity, terms, link)
             val page = find<WebView>(activity, R.id.wv_membership_agreement)
-            assertEquals(sheet.first, find<TextView>(activity, R.id.tv_membership_agreement_title).text.toString())
+            val title = find<TextView>(activity, R.id.tv_membership_agreement_title)
+            assertEquals(sheet.first, title.text.toString())
             assertTrue(AppDriver.settle(activity) { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains(sheet.second) == true })
+            val ok = find<View>(activity, R.id.btn_membership_agreement)
+            assertTrue("title ${title.top}-${title.bottom}, page ${page.top}-${page.bottom}, OK ${ok.top}-${ok.bottom}",
+                title.bottom <= page.top && page.bottom <= ok.top)
             click(activity, R.id.btn_membership_agreement)
         }
     }
@@ -343,6 +374,8 @@ class ProfileJobsTest {
     }
 
     @Test
+    // the text laid out as a device lays it out, so that a touch lands on the words drawn there
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aNewMemberAcceptsThePrivacyPolicyAmongTheCommunicationPermissions() {
         val activity = AppDriver.launch().get()
         AppDriver.signIn(activity, phone = "5559876543")
