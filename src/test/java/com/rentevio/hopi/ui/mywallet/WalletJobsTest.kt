@@ -595,6 +595,10 @@ class WalletJobsTest {
         org.junit.Assert.assertTrue(pair.isEnabled)
         tap(R.id.btn_carrefoursa_card_pair)
         AppDriver.settle(activity, 1_000)
+        // the sheet reads its text, then its button
+        val text = find<View>(R.id.tv_dialog_create_carrefoursa_card_description)!!
+        val top = { view: View -> IntArray(2).also(view::getLocationOnScreen)[1] }
+        org.junit.Assert.assertTrue(top(text) + text.height <= top(find(R.id.btn_dialog_create_carrefoursa_card)!!))
         tap(R.id.btn_dialog_create_carrefoursa_card)
         at(R.id.navigation_my_wallet)
         unpairCarrefoursa()
@@ -638,7 +642,10 @@ class WalletJobsTest {
         wallet()
         tap(R.id.cl_wallet_coin_card)
         at(R.id.navigation_coin_details)
-        tap(R.id.btn_wallet_coin_detail_default_coin_send_coin)
+        // the send icon stands inside the row that is tapped
+        val send = find<View>(R.id.iv_wallet_coin_detail_default_coin_send_icon)!!.parent as View
+        org.junit.Assert.assertEquals(R.id.btn_wallet_coin_detail_default_coin_send_coin, send.id)
+        AppDriver.tap(activity, send)
         type(find(R.id.fpet_wallet_coin_transfer_phone_no)!!, "329876543")
         tap(R.id.btn_wallet_coin_transfer_continue)
         at(R.id.navigation_coin_transfer_coin_amount)
