@@ -131,6 +131,13 @@ object AppDriver {
         check(left.isNullOrEmpty()) { "${left!!.size} view(s) left drawn over ${activity.resources.getResourceEntryName(destination(activity)!!)}" }
     }
 
+    /** Whether the upper view ends at or above the lower one's top, on screen. */
+    @JvmStatic
+    fun standsAbove(upper: View, lower: View): Boolean {
+        val top = { view: View -> IntArray(2).also(view::getLocationOnScreen)[1] }
+        return top(upper) + upper.height <= top(lower)
+    }
+
     /** The id of the navigation destination on screen. */
     @JvmStatic
     fun destination(activity: FragmentActivity): Int? = navHost(activity)?.navController?.currentDestination?.id

@@ -234,9 +234,7 @@ class StartJobsTest {
         assertTrue(AppDriver.settle(activity) { AppDriver.screen(activity)?.arguments?.getLong("merchantId") == 88L })
         val empty = AppDriver.await<View>(activity, R.id.l_brand_empty_view)
         AppDriver.seen(empty)
-        val top = { view: View -> IntArray(2).also(view::getLocationOnScreen)[1] }
-        val header = AppDriver.find<View>(activity, R.id.hv_brand)
-        assertTrue(top(header) + header.height <= top(empty))
+        assertTrue(AppDriver.standsAbove(AppDriver.find(activity, R.id.hv_brand), empty))
     }
 
     @Test

@@ -388,8 +388,7 @@ class WalletJobsTest {
             text(activity.getString(R.string.store_card_credit_card_add_card_name_hint))!!, find<View>(R.id.et_add_istanbul_card_name_information)!!,
             text(activity.getString(R.string.save))!!)
         form.zipWithNext().forEachIndexed { i, (upper, lower) ->
-            val (top, nextTop) = listOf(upper, lower).map { IntArray(2).also(it::getLocationOnScreen)[1] }
-            org.junit.Assert.assertTrue("view $i of the form not above view ${i + 1}", top + upper.height <= nextTop)
+            org.junit.Assert.assertTrue("view $i of the form not above view ${i + 1}", AppDriver.standsAbove(upper, lower))
         }
         tapText(activity.getString(R.string.add_istanbul_card_with_qr))
         at(R.id.navigation_istanbul_card_qr_reader)
@@ -596,9 +595,8 @@ class WalletJobsTest {
         tap(R.id.btn_carrefoursa_card_pair)
         AppDriver.settle(activity, 1_000)
         // the sheet reads its text, then its button
-        val text = find<View>(R.id.tv_dialog_create_carrefoursa_card_description)!!
-        val top = { view: View -> IntArray(2).also(view::getLocationOnScreen)[1] }
-        org.junit.Assert.assertTrue(top(text) + text.height <= top(find(R.id.btn_dialog_create_carrefoursa_card)!!))
+        org.junit.Assert.assertTrue(AppDriver.standsAbove(find(R.id.tv_dialog_create_carrefoursa_card_description)!!,
+            find(R.id.btn_dialog_create_carrefoursa_card)!!))
         tap(R.id.btn_dialog_create_carrefoursa_card)
         at(R.id.navigation_my_wallet)
         unpairCarrefoursa()
