@@ -480,6 +480,18 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun aGamesInfoIconOpensItsHowToPlaySheet() {
+        val activity = toProfile()
+        openRow(activity, activity.getString(R.string.games), R.id.navigation_games)
+        val info = find<RecyclerView>(activity, R.id.rv_games).getChildAt(0).findViewById<android.widget.ImageView>(R.id.iv_game_content_info_icon)
+        assertTrue(info.drawable != null)
+        AppDriver.tap(activity, info)
+        assertTrue(shows(activity, "How to play"))
+        val page = find<WebView>(activity, R.id.wv_wallet_activation_agreement)
+        assertTrue(AppDriver.settle(activity) { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains("Turn around slowly until a coin shows up.") == true })
+    }
+
+    @Test
     fun theRafflePageListsRafflesTicketsAndResults() {
         val activity = launchSignedIn(Intent(Intent.ACTION_VIEW, Uri.parse("hopi://raffle")))
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_raffle))
