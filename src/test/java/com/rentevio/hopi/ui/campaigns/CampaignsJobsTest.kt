@@ -167,6 +167,7 @@ class CampaignsJobsTest {
         val send = entry.findViewById<View>(R.id.btn_dialog_campaign_enter_promotion_cta_button)
         assertFalse(send.isEnabled)
         AppDriver.seen(entry.findViewById(R.id.tv_dialog_campaign_enter_promotion_title))
+        assertTrue(AppDriver.standsAbove(code, send))
         AppDriver.type(code, "WRONG1")
         AppDriver.tap(activity, activity.getString(R.string.send))
         assertTrue(AppDriver.settle(activity) { error.isShown && error.text.toString() == "This code is not valid." })
@@ -227,6 +228,9 @@ class CampaignsJobsTest {
             AppDriver.tap(activity, choice)
             AppDriver.settle(activity, 1_000) { dialog<NearestStoresFilterDialog>(activity) == null }
         }
+        // the "Filter" title first, See results below the city and district rows
+        listOf(R.id.tv_nearest_stores_filter_title, R.id.cl_nearest_stores_filter_district, R.id.btn_nearest_stores_filter)
+            .map { AppDriver.find<View>(activity, it).also(AppDriver::seen) }.zipWithNext().forEach { (above, below) -> assertTrue(AppDriver.standsAbove(above, below)) }
         AppDriver.tap(activity, R.id.btn_nearest_stores_filter)
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_nearest_stores))
         assertTrue(AppDriver.settle(activity) { AppDriver.text("Lumo Coffee Moda") == null })
@@ -389,6 +393,8 @@ class CampaignsJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val activity = signedIn()
         follow(activity, "hopi://qr_read", R.id.navigation_qr_reader)
+        // the camera's preview under the title bar and the status line below it, in the window
+        listOf(R.id.pv_qr_reader, R.id.tv_qr_reader_status).forEach { AppDriver.seen(AppDriver.find(activity, it)) }
         // the scanner's callback hands the read code to the screen's view model
         val reader = AppDriver.screen(activity)!!
         ViewModelProvider(reader)[QrReaderViewModel::class.java].processQr("https://pay.example.com/qr/7731")
