@@ -428,7 +428,8 @@ class ProfileJobsTest {
             openRow(activity, activity.getString(row), R.id.navigation_agreements)
             val page = find<WebView>(activity, R.id.wv_agreements)
             assertTrue(text, AppDriver.settle(activity) { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains(text) == true })
-            back(activity)
+            // left by the title bar's back arrow
+            AppDriver.tap(activity, find<View>(activity, R.id.hv_agreements).findViewById(R.id.ibtn_header_left_icon))
             assertTrue(AppDriver.waitFor(activity, R.id.navigation_settings))
         }
     }
@@ -445,7 +446,9 @@ class ProfileJobsTest {
     @Test
     fun signingOutWithAReasonLeadsBackToSignIn() {
         val activity = toSettings()
-        open(activity, R.id.tv_settings_sign_out, R.id.navigation_sign_out_survey)
+        // the footer's words, tapped
+        AppDriver.tap(activity, "Sign out")
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_sign_out_survey))
         tap(activity, "I use another phone")
         open(activity, R.id.btn_settings_sign_out_survey, R.id.navigation_sign_out_login_direction)
         open(activity, R.id.btn_settings_sign_out_login_direction, R.id.navigation_login_enter_msisdn)
