@@ -193,6 +193,11 @@ class WalletJobsTest {
         at(R.id.navigation_coin_transfer)
         val phone = find<EditText>(R.id.fpet_wallet_coin_transfer_phone_no)!!
         val next = find<View>(R.id.btn_wallet_coin_transfer_continue)!!
+        // the screen reads its text, the number's title and field, then Continue
+        listOf(text(activity.getString(R.string.coin_transfer_description))!!, text(activity.getString(R.string.phone_number))!!, phone, next)
+            .onEach(AppDriver::seen).zipWithNext().forEachIndexed { i, (upper, lower) ->
+                org.junit.Assert.assertTrue("view $i of the transfer form not above view ${i + 1}", AppDriver.standsAbove(upper, lower))
+            }
         type(phone, "32987")
         org.junit.Assert.assertFalse(next.isEnabled)
         type(phone, "6543")
@@ -379,6 +384,12 @@ class WalletJobsTest {
     fun anIstanbulkartNumberIsCutTo16DigitsRefusedWhenMalformedAndAdded() {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
         istanbulkarts()
+        tap(R.id.ibtn_header_right_icon)
+        at(R.id.navigation_add_istanbul_card)
+        // the form's title bar reads its title, and its close icon takes the member back to the list
+        AppDriver.seen(text(activity.getString(R.string.add_istanbul_card))!!)
+        AppDriver.tap(activity, find<View>(R.id.hv_add_istanbul_card_header)!!.findViewById<View>(R.id.ibtn_header_right_icon))
+        at(R.id.navigation_loyalty_cards)
         tap(R.id.ibtn_header_right_icon)
         at(R.id.navigation_add_istanbul_card)
         // the fields' titles are seen; a device without NFC takes the QR way, its words tapped
