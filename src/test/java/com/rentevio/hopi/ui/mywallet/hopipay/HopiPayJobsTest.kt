@@ -555,6 +555,12 @@ class HopiPayJobsTest {
         tap(activity.getString(R.string.load_money))
         tap(activity.getString(R.string.load_money_with_credit_card))
         assertOn(R.id.navigation_load_money_with_credit_card_main)
+        // the screen's back arrow leads back to the home, where the top-up opens again
+        AppDriver.tap(activity, AppDriver.find<View>(activity, R.id.hv_load_money_with_credit_card_main).findViewById(R.id.ibtn_header_left_icon))
+        assertOn(R.id.navigation_hopi_pay_main)
+        tap(activity.getString(R.string.load_money))
+        tap(activity.getString(R.string.load_money_with_credit_card))
+        assertOn(R.id.navigation_load_money_with_credit_card_main)
         tap("Old card")
         tap(R.id.btn_load_money_with_credit_card_main)
         assertShows(activity.getString(R.string.load_money_with_credit_card_unusable_card_description))
