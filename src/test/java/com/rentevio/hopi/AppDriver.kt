@@ -138,6 +138,13 @@ object AppDriver {
         return top(upper) + upper.height <= top(lower)
     }
 
+    /** Checks that the views are seen and stand one below the other, in the order given, as a member reads them. */
+    @JvmStatic
+    fun readsTopToBottom(vararg views: View) {
+        views.forEach(::seen)
+        views.toList().zipWithNext().forEachIndexed { i, (upper, lower) -> check(standsAbove(upper, lower)) { "view $i not above view ${i + 1}" } }
+    }
+
     /** The id of the navigation destination on screen. */
     @JvmStatic
     fun destination(activity: FragmentActivity): Int? = navHost(activity)?.navController?.currentDestination?.id

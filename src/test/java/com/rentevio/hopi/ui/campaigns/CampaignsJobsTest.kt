@@ -229,8 +229,8 @@ class CampaignsJobsTest {
             AppDriver.settle(activity, 1_000) { dialog<NearestStoresFilterDialog>(activity) == null }
         }
         // the "Filter" title first, See results below the city and district rows
-        listOf(R.id.tv_nearest_stores_filter_title, R.id.cl_nearest_stores_filter_district, R.id.btn_nearest_stores_filter)
-            .map { AppDriver.find<View>(activity, it).also(AppDriver::seen) }.zipWithNext().forEach { (above, below) -> assertTrue(AppDriver.standsAbove(above, below)) }
+        AppDriver.readsTopToBottom(*listOf(R.id.tv_nearest_stores_filter_title, R.id.cl_nearest_stores_filter_district, R.id.btn_nearest_stores_filter)
+            .map { AppDriver.find<View>(activity, it) }.toTypedArray())
         AppDriver.tap(activity, R.id.btn_nearest_stores_filter)
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_nearest_stores))
         assertTrue(AppDriver.settle(activity) { AppDriver.text("Lumo Coffee Moda") == null })
@@ -284,8 +284,7 @@ class CampaignsJobsTest {
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_brand))
         shows(activity, "Second coffee free")
         // the title bar first, then the count and Filter row, then the list
-        listOf(R.id.hv_brand, R.id.cl_brand_filter_container, R.id.rv_brand).map { AppDriver.find<View>(activity, it).also(AppDriver::seen) }
-            .zipWithNext().forEach { (above, below) -> assertTrue(above.bottom <= below.top) }
+        AppDriver.readsTopToBottom(*listOf(R.id.hv_brand, R.id.cl_brand_filter_container, R.id.rv_brand).map { AppDriver.find<View>(activity, it) }.toTypedArray())
         AppDriver.settle(activity, 1_000)
         AppDriver.tap(activity, R.id.cl_brand_filter)
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaign_filters))
@@ -402,10 +401,8 @@ class CampaignsJobsTest {
         val result = dialog<QrReaderResultDialog>(activity)!!.requireView()
         assertEquals("Request received", result.findViewById<TextView>(R.id.tv_qr_reader_result_dialog_title).text.toString())
         // icon, title, description and button stand one below the other, each seen
-        val parts = listOf(R.id.iv_qr_reader_result_dialog_icon, R.id.tv_qr_reader_result_dialog_title,
-            R.id.tv_qr_reader_result_dialog_description, R.id.btn_qr_reader_result_dialog).map { result.findViewById<View>(it) }
-        parts.forEach(AppDriver::seen)
-        parts.zipWithNext().forEach { (above, below) -> assertTrue(above.bottom <= below.top) }
+        AppDriver.readsTopToBottom(*listOf(R.id.iv_qr_reader_result_dialog_icon, R.id.tv_qr_reader_result_dialog_title,
+            R.id.tv_qr_reader_result_dialog_description, R.id.btn_qr_reader_result_dialog).map { result.findViewById<View>(it) }.toTypedArray())
         AppDriver.tap(activity, result.findViewById<View>(R.id.btn_qr_reader_result_dialog))
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaigns))
     }

@@ -194,10 +194,7 @@ class WalletJobsTest {
         val phone = find<EditText>(R.id.fpet_wallet_coin_transfer_phone_no)!!
         val next = find<View>(R.id.btn_wallet_coin_transfer_continue)!!
         // the screen reads its text, the number's title and field, then Continue
-        listOf(text(activity.getString(R.string.coin_transfer_description))!!, text(activity.getString(R.string.phone_number))!!, phone, next)
-            .onEach(AppDriver::seen).zipWithNext().forEachIndexed { i, (upper, lower) ->
-                org.junit.Assert.assertTrue("view $i of the transfer form not above view ${i + 1}", AppDriver.standsAbove(upper, lower))
-            }
+        AppDriver.readsTopToBottom(text(activity.getString(R.string.coin_transfer_description))!!, text(activity.getString(R.string.phone_number))!!, phone, next)
         type(phone, "32987")
         org.junit.Assert.assertFalse(next.isEnabled)
         type(phone, "6543")
@@ -395,12 +392,9 @@ class WalletJobsTest {
         // the fields' titles are seen; a device without NFC takes the QR way, its words tapped
         listOf(R.string.card_number, R.string.store_card_credit_card_add_card_name_hint).forEach { AppDriver.seen(text(activity.getString(it))!!) }
         // top to bottom as a member reads it: each title just above its field, Save below the fields
-        val form = listOf(text(activity.getString(R.string.card_number))!!, find<View>(R.id.et_add_istanbul_card_number_information)!!,
+        AppDriver.readsTopToBottom(text(activity.getString(R.string.card_number))!!, find<View>(R.id.et_add_istanbul_card_number_information)!!,
             text(activity.getString(R.string.store_card_credit_card_add_card_name_hint))!!, find<View>(R.id.et_add_istanbul_card_name_information)!!,
             text(activity.getString(R.string.save))!!)
-        form.zipWithNext().forEachIndexed { i, (upper, lower) ->
-            org.junit.Assert.assertTrue("view $i of the form not above view ${i + 1}", AppDriver.standsAbove(upper, lower))
-        }
         tapText(activity.getString(R.string.add_istanbul_card_with_qr))
         at(R.id.navigation_istanbul_card_qr_reader)
         activity.onBackPressedDispatcher.onBackPressed()
