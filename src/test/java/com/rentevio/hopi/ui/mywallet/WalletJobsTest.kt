@@ -555,6 +555,8 @@ class WalletJobsTest {
         // the form sent as it stands: MasterPass registers nothing, and the backend stand-in refuses the step
         AppDriver.tap(activity, add)
         shows(activity.getString(R.string.store_card_credit_card_result_secondary_text_error), activity.getString(R.string.try_again))
+        // both are seen in the window, not pushed off it by the tick's hider
+        listOf(R.string.store_card_credit_card_result_secondary_text_error, R.string.try_again).forEach { AppDriver.seen(text(activity.getString(it))!!) }
     }
 
     @Test
