@@ -270,6 +270,12 @@ class HopiPayJobsTest {
     fun ibansAreEditedAndDeletedAndTheContractedBanksShown() {
         toHome()
         toWithdraw()
+        // an opened row closes by its close icon: edit and delete hide, the more icon shows again
+        tap(R.id.ll_hopi_pay_withdraw_money_iban_more)
+        tap(R.id.tv_hopi_pay_withdraw_money_iban_close)
+        assertTrue(AppDriver.settle(activity) {
+            view<View>(R.id.ll_hopi_pay_withdraw_money_iban_edit) == null && view<View>(R.id.tv_hopi_pay_withdraw_money_iban_more) != null
+        })
         tap(R.id.ll_hopi_pay_withdraw_money_iban_more)
         tap(R.id.ll_hopi_pay_withdraw_money_iban_edit)
         assertOn(R.id.navigation_withdraw_money_edit_iban)
