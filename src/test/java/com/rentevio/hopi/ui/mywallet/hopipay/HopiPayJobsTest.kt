@@ -219,6 +219,17 @@ class HopiPayJobsTest {
         assertTrue(AppDriver.settle(activity) { balance() == "1165,85" })
     }
 
+    @Test
+    fun aBlockedAccountsCardTopUpShowsTheActivationRowThatOpensTheMPinReset() {
+        BackendStandIn.answerWith("PaymentServiceProxy/getPaymentProfile", 200, "MpsPaymentProfile-blocked.json")
+        toHome()
+        tap(activity.getString(R.string.load_money))
+        tap(activity.getString(R.string.load_money_with_credit_card))
+        assertOn(R.id.navigation_load_money_with_credit_card_main)
+        tap(R.id.btn_load_money_with_credit_card_activation)
+        assertOn(R.id.navigation_hopi_pay_reset_m_pin)
+    }
+
     private fun toWithdraw() {
         tap(activity.getString(R.string.other_transactions))
         tap(activity.getString(R.string.withdraw_money))
@@ -577,7 +588,14 @@ class HopiPayJobsTest {
         assertWhole(R.id.tv_load_money_with_credit_card_main_save_card_check_box_description)
         assertWhole(R.id.tv_load_money_with_credit_card_main_usage_description)
         tap(R.id.cb_load_money_with_credit_card_main_save_card)
-        AppDriver.type(AppDriver.views().filterIsInstance<MoneyEditText>().first(), "100")
+        val amount = AppDriver.views().filterIsInstance<MoneyEditText>().first()
+        // 0,00 is no amount: the screen refuses it
+        AppDriver.type(amount, "0,00")
+        tap(R.id.btn_load_money_with_credit_card_main)
+        assertShows(activity.getString(R.string.amount_field_cannot_be_empty))
+        assertEquals(R.id.navigation_load_money_with_credit_card_main, AppDriver.destination(activity))
+        amount.setText("")
+        AppDriver.type(amount, "100")
         tap(R.id.btn_load_money_with_credit_card_main)
         assertOn(R.id.navigation_money_transfer_summary)
         // the summary's card: the typed card's first six digits, masked

@@ -285,7 +285,7 @@ class LoadMoneyWithCreditCardMainFragment :
                         }
                         if (!args.isRafflePayment) {
                             if (binding.lLoadMoneyWithCreditCardMainDirectPurchaseAmount
-                                    .metLoadMoneyWithCreditCardAmount.amountAsBigDecimal == BigDecimal.ZERO
+                                    .metLoadMoneyWithCreditCardAmount.amountAsBigDecimal?.compareTo(BigDecimal.ZERO) == 0
                             ) {
                                 showErrorHeaderNotification(getString(R.string.amount_field_cannot_be_empty))
                                 return@setOnClickListener
@@ -390,7 +390,7 @@ class LoadMoneyWithCreditCardMainFragment :
                         }
                         if (!args.isRafflePayment) {
                             if (binding.lLoadMoneyWithCreditCardMainMasterPass
-                                    .metLoadMoneyWithCreditCardAmount.amountAsBigDecimal == BigDecimal.ZERO
+                                    .metLoadMoneyWithCreditCardAmount.amountAsBigDecimal?.compareTo(BigDecimal.ZERO) == 0
                             ) {
                                 showErrorHeaderNotification(getString(R.string.amount_field_cannot_be_empty))
                                 return@setOnClickListener

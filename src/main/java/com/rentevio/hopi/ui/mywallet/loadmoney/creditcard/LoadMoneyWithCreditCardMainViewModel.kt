@@ -90,6 +90,9 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
                         updateList()
                     }
                 }
+                MpsPaymentProfile.Status.BLOCKED -> {
+                    getCreditCard(mpsPaymentProfile.isCardListUsable)
+                }
                 else -> {
                     // nothing happens
                 }
