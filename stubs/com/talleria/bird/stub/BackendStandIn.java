@@ -863,14 +863,24 @@ public final class BackendStandIn {
 	}
 
 	/**
-	 * The member's favourites among the campaigns' wall items.
+	 * The member's favourites among the campaigns that the stand-in serves: the campaign's wall
+	 * item where the wall holds one, else its own data (getCampaign-ID.json) with its first image
+	 * and its financial benefit text ("" if none) as the item's image and benefit text.
 	 */
 	private Answer activeFavourites(Member member, Map<String, String> values) throws IOException {
 		ObjectNode answer = (ObjectNode) data("CampaignServiceProxy/listOfActiveFavoriteCampaigns.json", values);
 		ArrayNode items = answer.putArray("items");
+		Set<Long> left = new HashSet<>(member.favourites);
 		for (JsonNode item : data("PagedResponse-WallItemResponse.json", values).path("items")) {
-			if (member.favourites.contains(item.path("id").asLong())) {
+			if (left.remove(item.path("id").asLong())) {
 				items.add(item);
+			}
+		}
+		for (Long id : left) {
+			JsonNode campaign = data("CampaignServiceProxy/getCampaign-" + id + ".json", values);
+			if (campaign != null) {
+				items.add(((ObjectNode) campaign).put("image", campaign.path("images").path(0).asText())
+						.put("benefitText", campaign.path("financialBenefitText").asText()));
 			}
 		}
 		answer.put("countOfPageItems", items.size());

@@ -123,8 +123,15 @@ class CampaignsJobsTest {
         shows(activity, "Second coffee free")
         AppDriver.tap(activity, R.id.cl_campaign_like_button)
         AppDriver.settle(activity, 2_000)
+        // a campaign of the discover list that the wall does not hold
+        follow(activity, "hopi://campaigns/?campaignId=105", R.id.navigation_campaign)
+        assertTrue(AppDriver.settle(activity) { AppDriver.screen(activity)!!.requireArguments().getLong("campaignId") == 105L })
+        shows(activity, "Free muffin code")
+        AppDriver.tap(activity, R.id.cl_campaign_like_button)
+        AppDriver.settle(activity, 2_000)
         follow(activity, "hopi://favorites", R.id.navigation_my_favorites)
         shows(activity, "50 coins on books")
+        shows(activity, "Free muffin code")
         assertNull(AppDriver.text("Second coffee free"))
     }
 
@@ -392,7 +399,7 @@ class CampaignsJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val activity = signedIn()
         follow(activity, "hopi://qr_read", R.id.navigation_qr_reader)
-        // the camera's preview under the title bar and the status line below it, in the window
+        // the camera's preview behind the title bar and the status line, each in the window
         listOf(R.id.pv_qr_reader, R.id.tv_qr_reader_status).forEach { AppDriver.seen(AppDriver.find(activity, it)) }
         // the scanner's callback hands the read code to the screen's view model
         val reader = AppDriver.screen(activity)!!
