@@ -438,6 +438,7 @@ class ProfileJobsTest {
     fun aLinkedAppIsRemoved() {
         val activity = toSettings()
         openRow(activity, activity.getString(R.string.linked_accounts), R.id.navigation_linked_accounts)
+        assertTrue(find<android.widget.ImageView>(activity, R.id.iv_linked_account_remove).drawable != null)
         click(activity, R.id.iv_linked_account_remove)
         click(activity, R.id.btn_linked_accounts)
         assertTrue(AppDriver.settle(activity) { find<View>(activity, R.id.cl_linked_accounts_empty_view_container).isShown })
@@ -470,6 +471,8 @@ class ProfileJobsTest {
         assertTrue(shows(activity, "Coin hunt", "Find the coins around you with your camera."))
         AppDriver.tap(activity, find<RecyclerView>(activity, R.id.rv_games).getChildAt(0))
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_ar_intro))
+        // the title bar's block stands at the screen's top
+        assertEquals(0, (find<View>(activity, R.id.hv_ar).parent as View).top)
         var player: Intent? = null
         assertTrue(AppDriver.settle(activity) { shadowOf(activity).nextStartedActivityForResult?.intent?.also { player = it } != null })
         assertEquals(ArPlayerActivity::class.java.name, player!!.component!!.className)
@@ -515,6 +518,9 @@ class ProfileJobsTest {
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_raffle))
         click(activity, R.id.iv_raffle_buy_button)
         click(activity, R.id.btn_raffle_dialog_menu_selection_plus)
+        // each title stands above what it names: the counter, then the total and the ways to pay
+        AppDriver.readsTopToBottom(*listOf(R.id.tv_raffle_dialog_menu_selection_quantity_title, R.id.cl_raffle_dialog_menu_selection,
+            R.id.tv_raffle_dialog_menu_selection_total_price_title, R.id.rv_raffle_dialog_menu_selection).map { find<View>(activity, it) }.toTypedArray())
         openRow(activity, activity.getString(R.string.pay_with_coin), R.id.navigation_raffle_identity_verification)
         // the header and the birth date's title read what the screen asks for
         for (header in listOf(R.string.raffle_identity_verification_title, R.string.raffle_identity_verification_description, R.string.birthday)) {
