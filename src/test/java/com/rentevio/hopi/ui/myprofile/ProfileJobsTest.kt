@@ -22,6 +22,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.camera.core.ImageInfo
@@ -438,7 +439,7 @@ class ProfileJobsTest {
     fun aLinkedAppIsRemoved() {
         val activity = toSettings()
         openRow(activity, activity.getString(R.string.linked_accounts), R.id.navigation_linked_accounts)
-        assertTrue(find<android.widget.ImageView>(activity, R.id.iv_linked_account_remove).drawable != null)
+        assertTrue(find<ImageView>(activity, R.id.iv_linked_account_remove).drawable != null)
         click(activity, R.id.iv_linked_account_remove)
         click(activity, R.id.btn_linked_accounts)
         assertTrue(AppDriver.settle(activity) { find<View>(activity, R.id.cl_linked_accounts_empty_view_container).isShown })

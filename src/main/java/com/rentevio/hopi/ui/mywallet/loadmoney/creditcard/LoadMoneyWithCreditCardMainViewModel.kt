@@ -68,7 +68,7 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
             )
 
             when (mpsPaymentProfile.status) {
-                MpsPaymentProfile.Status.ACTIVE -> {
+                MpsPaymentProfile.Status.ACTIVE, MpsPaymentProfile.Status.BLOCKED -> {
                     getCreditCard(mpsPaymentProfile.isCardListUsable)
                 }
                 MpsPaymentProfile.Status.ACTIVATION_REQUIRED -> {
@@ -89,9 +89,6 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
                         // cards are fetched for a hard link requirement.
                         updateList()
                     }
-                }
-                MpsPaymentProfile.Status.BLOCKED -> {
-                    getCreditCard(mpsPaymentProfile.isCardListUsable)
                 }
                 else -> {
                     // nothing happens
