@@ -275,6 +275,16 @@ class HopiPayJobsTest {
         activity.onBackPressedDispatcher.onBackPressed()
         toWithdraw()
         assertTrue(AppDriver.settle(activity) { text("Rent") != null })
+        // the saved account is a row of its own: deleting it leaves the stand-in's "Salary account"
+        fun inRentRow(id: Int) = AppDriver.await(activity, "Rent's ${activity.resources.getResourceEntryName(id)}") { view ->
+            view.id == id && generateSequence(view.parent as? View) { it.parent as? View }
+                .any { row -> row.id == R.id.cl_hopi_pay_withdraw_money_iban && views(row).any { it is TextView && it.text.toString() == "Rent" } }
+        }
+        AppDriver.tap(activity, inRentRow(R.id.ll_hopi_pay_withdraw_money_iban_more))
+        AppDriver.tap(activity, inRentRow(R.id.ll_hopi_pay_withdraw_money_iban_delete))
+        tap(R.id.btn_withdraw_money_delete_iban_dialog_delete)
+        assertTrue(AppDriver.settle(activity) { text("Rent") == null })
+        assertShows("Salary account")
     }
 
     @Test
