@@ -111,6 +111,13 @@ class CampaignsJobsTest {
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaign))
         shows(activity, "Show my QR code")
         assertEquals(102L, AppDriver.screen(activity)!!.requireArguments().getLong("campaignId"))
+        // the campaign's picture fills its page of the image pager
+        val pager = AppDriver.find<ViewPager2>(activity, R.id.vp_campaign_image)
+        val picture = AppDriver.await<ImageView>(activity, R.id.iv_product_image)
+        assertTrue(AppDriver.settle(activity) { picture.drawable != null })
+        AppDriver.seen(picture)
+        assertTrue(pager.width > 0 && pager.height > 0)
+        assertEquals(pager.width to pager.height, picture.width to picture.height)
     }
 
     @Test
