@@ -3,6 +3,8 @@ package com.rentevio.hopi.ui.mywallet.hopipay
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
 import android.webkit.WebResourceRequest
@@ -10,6 +12,7 @@ import android.webkit.WebView
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -258,6 +261,7 @@ class HopiPayJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun withdrawToANewIbanSavesItAndIsTakenFromTheBalance() {
         toHome()
         toWithdraw()
@@ -275,6 +279,18 @@ class HopiPayJobsTest {
         activity.onBackPressedDispatcher.onBackPressed()
         toWithdraw()
         assertTrue(AppDriver.settle(activity) { text("Rent") != null })
+        // a tap chooses the Rent row: its card alone draws its outline in hopi_green
+        fun row(name: String) = AppDriver.await(activity, "$name's row") { row ->
+            row.id == R.id.cl_hopi_pay_withdraw_money_iban && views(row).any { it is TextView && it.text.toString() == name }
+        }
+        fun greenPixels(name: String) = row(name).let { row ->
+            val bitmap = Bitmap.createBitmap(row.width, row.height, Bitmap.Config.ARGB_8888).also { row.draw(Canvas(it)) }
+            IntArray(row.width * row.height).also { bitmap.getPixels(it, 0, row.width, 0, 0, row.width, row.height) }
+                .count { it == ContextCompat.getColor(activity, R.color.hopi_green) }
+        }
+        AppDriver.tap(activity, row("Rent"))
+        assertTrue("no outline on the chosen row", AppDriver.settle(activity, 3_000) { greenPixels("Rent") > 0 })
+        assertEquals(0, greenPixels("Salary account"))
         // the saved account is a row of its own: deleting it leaves the stand-in's "Salary account"
         fun inRentRow(id: Int) = AppDriver.await(activity, "Rent's ${activity.resources.getResourceEntryName(id)}") { view ->
             view.id == id && generateSequence(view.parent as? View) { it.parent as? View }
