@@ -298,6 +298,7 @@ class WalletJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun loadMoneyByCardEndsAtTheMasterPassStandInsAnswer() {
         hopiPay()
         tapText("Load")
@@ -307,7 +308,17 @@ class WalletJobsTest {
         shows("Shopping card")
         // both usable: no warning on them
         org.junit.Assert.assertFalse(activity.getString(R.string.your_mps_card_is_unusable) in AppDriver.texts())
+        // the two cards stand side by side, on one line, both in the window
+        val (shopping, travel) = listOf("Shopping card", "Travel card").map { text(it)!!.also(AppDriver::seen) }
+        val at = { v: View -> IntArray(2).also(v::getLocationOnScreen) }
+        org.junit.Assert.assertEquals(at(shopping)[1], at(travel)[1])
+        org.junit.Assert.assertNotEquals(at(shopping)[0], at(travel)[0])
         tapText("Travel card")
+        // the chosen card draws its hopi_green outline
+        val card = generateSequence(text("Travel card") as View) { it.parent as? View }.first { it is com.google.android.material.card.MaterialCardView }
+        val shot = android.graphics.Bitmap.createBitmap(card.width, card.height, android.graphics.Bitmap.Config.ARGB_8888).also { card.draw(android.graphics.Canvas(it)) }
+        val pixels = IntArray(card.width * card.height).also { shot.getPixels(it, 0, card.width, 0, 0, card.width, card.height) }
+        org.junit.Assert.assertTrue(pixels.any { it == androidx.core.content.ContextCompat.getColor(activity, R.color.hopi_green) })
         views().filterIsInstance<com.rentevio.hopi.ui.components.MoneyEditText>().first().setText("50")
         type(views().filterIsInstance<cardtek.masterpass.attributes.MasterPassEditText>().first(), "123")
         tap(R.id.btn_load_money_with_credit_card_main)
