@@ -179,11 +179,22 @@ object AppDriver {
      */
     @JvmStatic
     fun screenshot(activity: Activity, file: java.io.File) {
-        val root = activity.window.decorView
-        val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
-        root.draw(android.graphics.Canvas(bitmap))
+        val bitmap = drawn(activity.window.decorView)
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The view drawn into a bitmap of its size (native graphics mode). */
+    @JvmStatic
+    fun drawn(view: View): android.graphics.Bitmap =
+        android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+            .also { view.draw(android.graphics.Canvas(it)) }
+
+    /** How many of the pixels that the view draws are of the colour. */
+    @JvmStatic
+    fun pixels(view: View, color: Int): Int = drawn(view).let { bitmap ->
+        IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+            .count { it == color }
     }
 
     /** The windows on show, the topmost last: the activity, its dialogs and sheets. */

@@ -316,9 +316,7 @@ class WalletJobsTest {
         tapText("Travel card")
         // the chosen card draws its hopi_green outline
         val card = generateSequence(text("Travel card") as View) { it.parent as? View }.first { it is com.google.android.material.card.MaterialCardView }
-        val shot = android.graphics.Bitmap.createBitmap(card.width, card.height, android.graphics.Bitmap.Config.ARGB_8888).also { card.draw(android.graphics.Canvas(it)) }
-        val pixels = IntArray(card.width * card.height).also { shot.getPixels(it, 0, card.width, 0, 0, card.width, card.height) }
-        org.junit.Assert.assertTrue(pixels.any { it == androidx.core.content.ContextCompat.getColor(activity, R.color.hopi_green) })
+        org.junit.Assert.assertTrue(AppDriver.pixels(card, androidx.core.content.ContextCompat.getColor(activity, R.color.hopi_green)) > 0)
         views().filterIsInstance<com.rentevio.hopi.ui.components.MoneyEditText>().first().setText("50")
         type(views().filterIsInstance<cardtek.masterpass.attributes.MasterPassEditText>().first(), "123")
         tap(R.id.btn_load_money_with_credit_card_main)

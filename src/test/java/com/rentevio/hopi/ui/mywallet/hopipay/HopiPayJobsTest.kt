@@ -3,8 +3,6 @@ package com.rentevio.hopi.ui.mywallet.hopipay
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
 import android.webkit.WebResourceRequest
@@ -280,21 +278,16 @@ class HopiPayJobsTest {
         toWithdraw()
         assertTrue(AppDriver.settle(activity) { text("Rent") != null })
         // a tap chooses the Rent row: its card alone draws its outline in hopi_green
-        fun row(name: String) = AppDriver.await(activity, "$name's row") { row ->
-            row.id == R.id.cl_hopi_pay_withdraw_money_iban && views(row).any { it is TextView && it.text.toString() == name }
-        }
-        fun greenPixels(name: String) = row(name).let { row ->
-            val bitmap = Bitmap.createBitmap(row.width, row.height, Bitmap.Config.ARGB_8888).also { row.draw(Canvas(it)) }
-            IntArray(row.width * row.height).also { bitmap.getPixels(it, 0, row.width, 0, 0, row.width, row.height) }
-                .count { it == ContextCompat.getColor(activity, R.color.hopi_green) }
-        }
+        fun isRow(view: View, name: String) =
+            view.id == R.id.cl_hopi_pay_withdraw_money_iban && views(view).any { it is TextView && it.text.toString() == name }
+        fun row(name: String) = AppDriver.await(activity, "$name's row") { isRow(it, name) }
+        fun greenPixels(name: String) = AppDriver.pixels(row(name), ContextCompat.getColor(activity, R.color.hopi_green))
         AppDriver.tap(activity, row("Rent"))
         assertTrue("no outline on the chosen row", AppDriver.settle(activity, 3_000) { greenPixels("Rent") > 0 })
         assertEquals(0, greenPixels("Salary account"))
         // the saved account is a row of its own: deleting it leaves the stand-in's "Salary account"
         fun inRentRow(id: Int) = AppDriver.await(activity, "Rent's ${activity.resources.getResourceEntryName(id)}") { view ->
-            view.id == id && generateSequence(view.parent as? View) { it.parent as? View }
-                .any { row -> row.id == R.id.cl_hopi_pay_withdraw_money_iban && views(row).any { it is TextView && it.text.toString() == "Rent" } }
+            view.id == id && generateSequence(view.parent as? View) { it.parent as? View }.any { isRow(it, "Rent") }
         }
         AppDriver.tap(activity, inRentRow(R.id.ll_hopi_pay_withdraw_money_iban_more))
         AppDriver.tap(activity, inRentRow(R.id.ll_hopi_pay_withdraw_money_iban_delete))
