@@ -13,6 +13,9 @@ public final class AlertFeedback {
 	 */
 	public static MediaPlayer player;
 
+	private static Handler pendingHandler;
+	private static Runnable pendingTask;
+
 	public static void vibrate(Context context, long timeMillis) {
 		Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 		// VibrationEffect exists from API 26. Older devices use the long overload.
@@ -35,13 +38,20 @@ public final class AlertFeedback {
 		stopPlayback();
 		 // new Handler() binds to the calling thread's Looper, so this must run on a Looper
 		 // thread.
-		 new Handler().postDelayed(() -> {
+		 pendingHandler = new Handler();
+		 pendingTask = () -> {
 			player = MediaPlayer.create(context, resourceId);
 			player.start();
-		}, delayInMillis);
+		};
+		 pendingHandler.postDelayed(pendingTask, delayInMillis);
 	}
 
 	public static void stopPlayback() {
+		if (pendingHandler != null) {
+			pendingHandler.removeCallbacks(pendingTask);
+			pendingHandler = null;
+			pendingTask = null;
+		}
 		if (player != null) {
 			player.stop();
 			player.release();
