@@ -52,7 +52,9 @@ public final class BitmapUtils2 {
 	 */
 	public static Bitmap crop(Bitmap bitmap, int width,int height){
 		Bitmap crop = Bitmap.createBitmap(bitmap, 0, 0, width, height);
-		bitmap.recycle();
+		if (crop != bitmap) {
+			bitmap.recycle();
+		}
 		return crop;
 	}
 
