@@ -400,7 +400,7 @@ public final class IdCardDetector2 {
             }
             // Digit 9 must equal (sum of digits 0, 2, 4, 6, 8 times 7, minus the sum of digits 1,
             // 3, 5, 7) mod 10. For example, sums of 25 and 20 give 155, so digit 9 must be 5.
-            if ((((((oNumbers[0] + oNumbers[2]) + oNumbers[4]) + oNumbers[6]) + oNumbers[8]) * 7 - (((oNumbers[1] + oNumbers[3]) + oNumbers[5]) + oNumbers[7])) % 10 != oNumbers[9]) {
+            if (((((((oNumbers[0] + oNumbers[2]) + oNumbers[4]) + oNumbers[6]) + oNumbers[8]) * 7 - (((oNumbers[1] + oNumbers[3]) + oNumbers[5]) + oNumbers[7])) % 10 + 10) % 10 != oNumbers[9]) {
                 LogUtil.logInfo("CheckTcknFormat -> Check failed. Invalid tckn! '", TCKimlikNo, "'", logTag);
                 return false;
             }
