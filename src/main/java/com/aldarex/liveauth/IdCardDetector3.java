@@ -438,7 +438,7 @@ public final class IdCardDetector3 {
             return false;
         }
 
-        if( ( ((tcknIntArray[0] + tcknIntArray[2] + tcknIntArray[4] + tcknIntArray[6] + tcknIntArray[8]) * 7) - (tcknIntArray[1] + tcknIntArray[3] + tcknIntArray[5] + tcknIntArray[7]) )%10 != tcknIntArray[9]){
+        if( ((( ((tcknIntArray[0] + tcknIntArray[2] + tcknIntArray[4] + tcknIntArray[6] + tcknIntArray[8]) * 7) - (tcknIntArray[1] + tcknIntArray[3] + tcknIntArray[5] + tcknIntArray[7]) )%10) + 10) % 10 != tcknIntArray[9]){
             Log.i(tag,"CheckTcknFormat -> Check failed. Invalid tckn! '"+inputTckn+"'");
             return false;
         }
