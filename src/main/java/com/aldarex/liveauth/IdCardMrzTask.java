@@ -53,6 +53,7 @@ public final class IdCardMrzTask extends Thread {
                         }
                     }
 
+                    boolean matched = false;
                     if (s.length() <= 30) {//TODO:min 25 mi yapalım
                         // 1.Satır'ın başlangıcını ve 2.Satır'ın son 5 karakterini kontrol ediyoruz
                         if (s.startsWith("I<TUR") || s.startsWith("1<TUR")) {
@@ -60,16 +61,18 @@ public final class IdCardMrzTask extends Thread {
                             // upper-casing leaves the digit.
                             analyzer.mrzLines.set(0, s.toUpperCase());
                             analyzer.line1Found = true;
+                            matched = true;
 
                             Log.i(TAG, "Length i 30 olan ve I<TUR veya 1<TUR ile başlayan satır bulundu. 2 adet 30 karakterli satır daha bekleniyor. 1.Satır '" + s.toUpperCase() + "'");
                         // 2.Satır'ın son 4-5 karakterini kontrol edip son karakterini rakam olup olmadığını kontrol ettiriyoruz
-                        } else if ((s.charAt(s.length() - 2) == '<' || s.charAt(s.length() - 2) == 'k' || s.charAt(s.length() - 2) == '«') && (s.charAt(s.length() - 3) == '<' || s.charAt(s.length() - 3) == 'k' || s.charAt(s.length() - 3) == '«') && (s.charAt(s.length() - 4) == '<' || s.charAt(s.length() - 4) == 'k' || s.charAt(s.length() - 4) == '«') && (s.charAt(s.length() - 5) == '<' || s.charAt(s.length() - 5) == 'k' || s.charAt(s.length() - 5) == '«') && Character.isDigit(s.charAt(s.length() - 1))) {
+                        } else if (s.length() >= 5 && (s.charAt(s.length() - 2) == '<' || s.charAt(s.length() - 2) == 'k' || s.charAt(s.length() - 2) == '«') && (s.charAt(s.length() - 3) == '<' || s.charAt(s.length() - 3) == 'k' || s.charAt(s.length() - 3) == '«') && (s.charAt(s.length() - 4) == '<' || s.charAt(s.length() - 4) == 'k' || s.charAt(s.length() - 4) == '«') && (s.charAt(s.length() - 5) == '<' || s.charAt(s.length() - 5) == 'k' || s.charAt(s.length() - 5) == '«') && Character.isDigit(s.charAt(s.length() - 1))) {
                             analyzer.mrzLines.set(1, s.toUpperCase());
                             analyzer.line2Found = true;
+                            matched = true;
 
                             Log.i(TAG, "Length i 30 olan ve sonu <<<< ve rakam ile biten satır bulundu. 2.Satır '" + s.toUpperCase() + "'");
                         // Line3 of MRZ check
-                        } else if (s.contains("<") && (Character.isLetter(s.charAt(0)) || Character.isLetter(s.charAt(1)))) {
+                        } else if (s.length() > 1 && s.contains("<") && (Character.isLetter(s.charAt(0)) || Character.isLetter(s.charAt(1)))) {
                             // Pad "<" if needed
                             if (s.length() < 30) {
                                 int missingChars = 30 - s.length();
@@ -82,6 +85,7 @@ public final class IdCardMrzTask extends Thread {
                             }
                             analyzer.mrzLines.set(2, s.toUpperCase());
                             analyzer.line3Found = true;
+                            matched = true;
 
                             Log.i(TAG, "Length i 30 olan ve sonu içerisinde < olan satır bulundu. 3.Satır '" + s.toUpperCase() + "'");
                         }
@@ -89,7 +93,7 @@ public final class IdCardMrzTask extends Thread {
 
                         // This runs after every matching line, so a later line replacing one slot
                         // triggers it again.
-                        if (analyzer.line1Found && analyzer.line2Found && analyzer.line3Found) {
+                        if (matched && analyzer.line1Found && analyzer.line2Found && analyzer.line3Found) {
 
                             Log.i(TAG, "Length i 30 olan ve I<TUR ile başlayan satırın ardından 2 tane daha 30 karakterli satır bulundu.");
 
