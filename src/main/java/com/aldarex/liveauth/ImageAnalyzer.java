@@ -57,13 +57,13 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer, FrameProcess
      * once.
      */
     private int frameCount = 0;
-    public boolean active;
-    private int successCount = 0;
+    public volatile boolean active;
+    private volatile int successCount = 0;
     /**
      * Set while a CameraView frame is being recognized; frames arriving meanwhile are dropped
      * instead of queued.
      */
-    private boolean busy;
+    private volatile boolean busy;
     private final ScanFailureListener settings;
     private final ScanResultCallback2 callback;
     private final Activity activity;
@@ -158,7 +158,7 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer, FrameProcess
             }).addOnFailureListener(e -> {
                 Log.e(TAG, "addOnFailureListener Exception : '" + e.getMessage() + "'");
                 paramImageProxy.close();
-            });
+            }).addOnCompleteListener(t -> client.close());
         } else if (provider == LivenessProvider.HUAWEI) {
             Log.i(TAG, "Using Huawei ML Kit for text processing.");
             MLFrame frame = MLFrame.fromBitmap(currentBitmap);
@@ -278,7 +278,7 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer, FrameProcess
                 }).addOnFailureListener(e -> {
                     ExceptionLogger.log(e, new StringBuilder("addOnFailureListener Exception : '"), "'", TAG);
                     busy = false;
-                });
+                }).addOnCompleteListener(t -> client.close());
             } else if (provider == LivenessProvider.HUAWEI) {
                 Log.i(TAG, "Using Huawei ML Kit for text processing.");
                 MLFrame frame = MLFrame.fromBitmap(currentBitmap);
@@ -451,14 +451,18 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer, FrameProcess
 
     // Returns the value before incrementing
     public static int incrementSuccessCount(ImageAnalyzer analyzer) {
-        return analyzer.successCount++;
+        synchronized (analyzer) {
+            return analyzer.successCount++;
+        }
     }
 
     /**
      * Returns the count passed in, so the call can be used inside an expression.
      */
     public static int setSuccessCount(ImageAnalyzer analyzer, int count) {
-        analyzer.successCount = count;
+        synchronized (analyzer) {
+            analyzer.successCount = count;
+        }
         return count;
     }
 }
