@@ -20,6 +20,7 @@ import com.aldarex.liveauth.tcnc.layout.backside.overlays.view.GraphicOverlay;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.text.Text;
 import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.huawei.hmf.tasks.Task;
 import com.huawei.hms.mlsdk.MLAnalyzerFactory;
@@ -63,7 +64,7 @@ public final class ImageAnalyzer2 implements ImageAnalysis.Analyzer, FrameProces
     private final static String TAG = "ImageAnalyzer";
     private int frameCount = 0;
     /**
-     * The presence check runs only when successCount equals this value exactly.
+     * The presence check runs once successCount reaches this value.
      */
     private final int successThreshold = 3;
     private int successCount = 0;
@@ -148,8 +149,10 @@ public final class ImageAnalyzer2 implements ImageAnalysis.Analyzer, FrameProces
             Log.i(TAG, "Using Google ML Kit for text processing.");
             InputImage image = InputImage.fromBitmap(frameBitmap, 0);
 
-            TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+            final TextRecognizer recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+            recognizer
                     .process(image)
+                    .addOnCompleteListener(t -> recognizer.close())
                     .addOnSuccessListener(text -> {
                         if (!active) {
                             Log.i(TAG, "onSuccess -> Work false. Skipping this result.");
@@ -247,8 +250,10 @@ public final class ImageAnalyzer2 implements ImageAnalysis.Analyzer, FrameProces
                 Log.i(TAG, "Using Google ML Kit for text processing.");
                 InputImage image = InputImage.fromBitmap(frameBitmap, 0);
 
-                TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+                final TextRecognizer recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+                recognizer
                         .process(image)
+                        .addOnCompleteListener(t -> recognizer.close())
                         .addOnSuccessListener(text -> {
                             try {
                                 if (!active) {
@@ -281,7 +286,7 @@ public final class ImageAnalyzer2 implements ImageAnalysis.Analyzer, FrameProces
                                 // After three hits in a row, the stricter presence check decides.
                                 // On success active goes false, which drops later frames and
                                 // pending results, so the callback fires once.
-                                if (successCount == successThreshold) {
+                                if (successCount >= successThreshold) {
                                     //kimlik bulunduğunu belirleyelim
                                     if (IdCardDetector.isIdCardPresentGoogle(blocks).value) {
                                         Log.i(TAG, "Success!!!!");
@@ -345,7 +350,7 @@ public final class ImageAnalyzer2 implements ImageAnalysis.Analyzer, FrameProces
                                     successCount = 0;
                                 }
 
-                                if (successCount == successThreshold) {
+                                if (successCount >= successThreshold) {
                                     //kimlik bulunduğunu belirleyelim
                                     if (IdCardDetector.isIdCardPresentHuawei(huawei_blocks).value) {
                                         Log.i(TAG, "Success!!!!");
@@ -481,7 +486,7 @@ public final class ImageAnalyzer2 implements ImageAnalysis.Analyzer, FrameProces
                 successCount = 0;
             }
 
-            if (successCount == successThreshold) {
+            if (successCount >= successThreshold) {
                 //kimlik bulunduğunu belirleyelim
                 if (IdCardDetector.isIdCardPresentGoogle(blocks).value) {
                     Log.i(TAG, "Success!!!!");
@@ -539,7 +544,7 @@ public final class ImageAnalyzer2 implements ImageAnalysis.Analyzer, FrameProces
                 successCount = 0;
             }
 
-            if (successCount == successThreshold) {
+            if (successCount >= successThreshold) {
                 //kimlik bulunduğunu belirleyelim
                 if (IdCardDetector.isIdCardPresentHuawei(huawei_blocks).value) {
                     Log.i(TAG, "Success!!!!");
