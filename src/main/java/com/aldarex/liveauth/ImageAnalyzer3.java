@@ -209,7 +209,7 @@ public final class ImageAnalyzer3 implements ImageAnalysis.Analyzer, com.otalias
             }).addOnFailureListener(e -> {
                 Log.e(LOG_TAG, "addOnFailureListener Exception : '" + e.getMessage() + "'");
                 imageProxy.close();
-            });
+            }).addOnCompleteListener(task -> recognizer.close());
         }
         // Huawei
         else if (mlEngine == LivenessProvider.HUAWEI) {
@@ -308,10 +308,9 @@ public final class ImageAnalyzer3 implements ImageAnalysis.Analyzer, com.otalias
                                 consecutiveCount++;
 
                             } else consecutiveCount = 0;
-                            // Detection runs only when the count is exactly 3. If it fails there,
-                            // later hits push the count past 3, so detection is tried again only
-                            // after a miss resets it.
-                            if (consecutiveCount == 3) {
+                            // Detection runs once the count reaches 3 and is tried again on every
+                            // later hit until it succeeds or a miss resets the count.
+                            if (consecutiveCount >= 3) {
                                 ValidatedText validatedText = IdCardDetector2.detectIdCardGoogle(tempList);
                                 if (validatedText.valid) {
                                     Log.i(LOG_TAG, "Success!!!!");
@@ -340,7 +339,7 @@ public final class ImageAnalyzer3 implements ImageAnalysis.Analyzer, com.otalias
                 }).addOnFailureListener(e -> {
                     ExceptionLogger.log(e, new StringBuilder("addOnFailureListener Exception : '"), "'", LOG_TAG);
                     busy = false;
-                });
+                }).addOnCompleteListener(task -> recognizer.close());
             }
             // Huawei
             else if (mlEngine == LivenessProvider.HUAWEI) {
@@ -365,9 +364,9 @@ public final class ImageAnalyzer3 implements ImageAnalysis.Analyzer, com.otalias
                             consecutiveCount++;
                         } else
                             consecutiveCount = 0;
-                        // Same rule as the Google path: detection runs only when the count is
-                        // exactly 3.
-                        if (consecutiveCount != 3)
+                        // Same rule as the Google path: detection runs once the count reaches
+                        // 3.
+                        if (consecutiveCount < 3)
                             return;
                         // We have a card now
                         ValidatedText validated = IdCardDetector2.detectIdCardHuawei(blocks);
