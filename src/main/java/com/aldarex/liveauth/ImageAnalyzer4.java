@@ -318,7 +318,7 @@ public final class ImageAnalyzer4 implements ImageAnalysis.Analyzer, FrameProces
                                                 mrzLines.set(0, lineText.toUpperCase());
                                                 line1Found = true;
                                                 Log.i(TAG, "Length i 30 olan ve I<TUR veya 1<TUR ile başlayan satır bulundu. 2 adet 30 karakterli satır daha bekleniyor. 1.Satır '"+lineText.toUpperCase()+"'");
-                                            }else if((lineText.charAt(lineText.length()-2)== '<' || lineText.charAt(lineText.length() - 2) == 'k' || lineText.charAt(lineText.length() - 2) == '«')
+                                            }else if(lineText.length() >= 5 && (lineText.charAt(lineText.length()-2)== '<' || lineText.charAt(lineText.length() - 2) == 'k' || lineText.charAt(lineText.length() - 2) == '«')
                                                     && (lineText.charAt(lineText.length()-3)== '<' || lineText.charAt(lineText.length() - 3) == 'k' || lineText.charAt(lineText.length() - 3) == '«')
                                                     && (lineText.charAt(lineText.length()-4)== '<' || lineText.charAt(lineText.length() - 4) == 'k' || lineText.charAt(lineText.length() - 4) == '«')
                                                     && (lineText.charAt(lineText.length()-5)== '<' || lineText.charAt(lineText.length() - 5) == 'k' || lineText.charAt(lineText.length() - 5) == '«')
@@ -327,7 +327,7 @@ public final class ImageAnalyzer4 implements ImageAnalysis.Analyzer, FrameProces
                                                 line2Found = true;
                                                 Log.i(TAG, "Length i 30 olan ve sonu <<<< ve rakam ile biten satır bulundu. 2.Satır '"+lineText.toUpperCase()+"'");
                                             }else{
-                                                if(lineText.contains("<") && (Character.isLetter(lineText.charAt(0)) || Character.isLetter(lineText.charAt(1)))){
+                                                if(lineText.contains("<") && (Character.isLetter(lineText.charAt(0)) || (lineText.length() > 1 && Character.isLetter(lineText.charAt(1))))){
                                                     if(lineText.length()<30){
                                                         // Pads a short third line to 30 by inserting '<'
                                                         // before its last character. A 28-character line
@@ -368,6 +368,9 @@ public final class ImageAnalyzer4 implements ImageAnalysis.Analyzer, FrameProces
                                                     mrzResults.set(mrzIndex, correctedMrz);
                                                     mrzIndex++;
                                                     shouldRun = true;
+                                                    line1Found = false;
+                                                    line2Found = false;
+                                                    line3Found = false;
                                                 }catch (Exception e){
                                                     shouldRun = false;
                                                     Log.e(TAG, "Sum of these 2 lines are not valid mrz string.");
@@ -497,7 +500,7 @@ public final class ImageAnalyzer4 implements ImageAnalysis.Analyzer, FrameProces
                                     Log.i(TAG, "Eksik karakterler eklendikten 2.Satır '"+lineText.toUpperCase()+"'");
                                 }else {
 
-                                    if(lineText.contains("<") && (Character.isLetter(lineText.charAt(0)) || Character.isLetter(lineText.charAt(0)))){
+                                    if(lineText.length() <= 30 && lineText.contains("<") && (Character.isLetter(lineText.charAt(0)) || Character.isLetter(lineText.charAt(0)))){
                                         Log.i(TAG, "Length i 24 den büyük olan ve sonu içerisinde < olan satır bulundu. 3.Satır '"+lineText.toUpperCase()+"'");
                                         if(lineText.length() != 30){
                                             int missingSize = 30 - lineText.length();
