@@ -451,9 +451,9 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                     // Set up step checker.
                     if (frameIndex == 3) {
                         // Runs once, on the first processed frame. It builds the challenge
-                        // sequence only in mode 1, then moves frameIndex to 4 so this block is not
-                        // entered again.
-                        if (livenessMode == 1) {
+                        // sequence in any mode other than 0, then moves frameIndex to 4 so this
+                        // block is not entered again.
+                        if (livenessMode != 0) {
                             Log.i(LOG_TAG, "Frame index : '" + frameIndex + "' Setting up livenessCheck");
                             setupLivenessCheck();
                         } else {
@@ -1999,11 +1999,15 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
     }
 
     /**
-     * Stops the Huawei analyzer only when that provider was chosen. An IOException from stop is
-     * logged, not thrown.
+     * Closes the Google detector or stops the Huawei analyzer, whichever provider was chosen. An
+     * IOException from stop is logged, not thrown.
      */
     public void releaseResources() {
         Log.i(LOG_TAG, "ReleaseResources is called.");
+
+        if (mlProvider == LivenessProvider.Google && googleDetector != null) {
+            googleDetector.close();
+        }
 
         if (mlProvider == LivenessProvider.HUAWEI) {
             try {

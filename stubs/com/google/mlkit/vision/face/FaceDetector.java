@@ -17,4 +17,7 @@ public class FaceDetector {
         List<Face> faces = FaceDetection.HANDED.poll();
         return Tasks.forResult(faces != null ? faces : Collections.emptyList());
     }
+
+    public void close() {
+    }
 }
