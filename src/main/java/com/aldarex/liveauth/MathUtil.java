@@ -14,6 +14,9 @@ public final class MathUtil {
      * Normalized sinc, sin(πx)/(πx). For example, 0.5 gives 1/(π/2) ≈ 0.637.
      */
     public static double sinc(double d) {
+        if (d == 0.0d) {
+            return 1.0d;
+        }
         return Math.sin(d * 3.141592653589793d) / (d * 3.141592653589793d);
     }
 
