@@ -33,7 +33,7 @@ public final class MrtdTd3Mrz extends MrzRecord {
         nationality          = rv.parseString(new ColumnRange(10, 13, 1));
         // The composite check digit at column 43 is computed over the raw text of the three ranges
         // joined together.
-        validComposite               = rv.checkDigitForValue(43, 1, rv.rawValues(new ColumnRange(0, 9, 1), new ColumnRange(13, 20, 1), new ColumnRange(21, 43, 1)), "mrz");
+        validComposite               = rv.checkDigitForValue(43, 1, rv.rawValues(new ColumnRange(0, 10, 1), new ColumnRange(13, 20, 1), new ColumnRange(21, 43, 1)), "mrz");
 
         setName(rv.parseName(new ColumnRange(5, 44, 0)));
     }
