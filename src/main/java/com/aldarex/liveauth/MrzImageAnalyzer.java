@@ -382,7 +382,7 @@ public final class MrzImageAnalyzer implements ImageAnalysis.Analyzer, FrameProc
                                             this.firstLines.set(0, lineText.toUpperCase());
                                             this.hasFirstLine = true;
 
-                                        } else if ((lineText.charAt(lineText.length() - 3) == '<' || lineText.charAt(lineText.length() - 3) == 'k' || lineText.charAt(lineText.length() - 3) == '«') &&
+                                        } else if (lineText.length() >= 5 && (lineText.charAt(lineText.length() - 3) == '<' || lineText.charAt(lineText.length() - 3) == 'k' || lineText.charAt(lineText.length() - 3) == '«') &&
                                                 (lineText.charAt(lineText.length() - 4) == '<' || lineText.charAt(lineText.length() - 4) == 'k' || lineText.charAt(lineText.length() - 4) == '«') &&
                                                 (lineText.charAt(lineText.length() - 5) == '<' || lineText.charAt(lineText.length() - 5) == 'k' || lineText.charAt(lineText.length() - 5) == '«')) {
 
@@ -513,7 +513,7 @@ public final class MrzImageAnalyzer implements ImageAnalysis.Analyzer, FrameProc
                                             Log.i(TAG, "1. Checked Mrz String . '" + this.checkedMrzStrings.get(0) + "'");
                                             Log.i(TAG, "2. Checked Mrz String . '" + this.checkedMrzStrings.get(1) + "'");
 
-                                            String verifyString = this.checkedMrzStrings.get(0);
+                                            String verifyString = mrzString;
                                             Log.i(TAG, "Son 2 checked mrz string aynı!");
                                             Log.i(TAG, "mrzstring verify ediliyor . '" + verifyString + "'");
 
@@ -707,11 +707,11 @@ public final class MrzImageAnalyzer implements ImageAnalysis.Analyzer, FrameProc
                                         Log.i(TAG, "Length i 40 dan büyük olan ve P< ile başlayan satır bulundu. 1.Satır '" + lineText.toUpperCase() + "'");
 
                                         // P< ile başlıyor, eğer kesikse eksik karakterleri < karakteriyle tamamla
-                                        if (lineText.length() != 44) {
+                                        if (lineText.length() < 44) {
 
                                             int missing = 44 - lineText.length();
-                                            // Same padding as the Google path, but applied to any
-                                            // length other than 44. Example: a 30-character line
+                                            // Same padding as the Google path, applied to any
+                                            // length below 44. Example: a 30-character line
                                             // gives missing = 14, so 29 + 14 + 1 = 44 characters.
                                             lineText = lineText.substring(0, lineText.length() - 1) + Strings.repeat("<", missing) + lineText.substring(lineText.length() - 1);
 
