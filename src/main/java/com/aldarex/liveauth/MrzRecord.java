@@ -61,10 +61,16 @@ public abstract class MrzRecord implements Serializable {
     }
 
     /**
-     * The birth date with its year in full, by CalendarDate's century rule (below 60 is 20xx).
+     * The birth date with its year in full, by CalendarDate's century rule (below 60 is 20xx),
+     * moved back a century when that rule would put the birth date in the future.
      */
     public DocumentDate dateOfBirth() {
-        return withFullYear(dateOfBirth);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(dateOfBirth.toDate());
+        if (calendar.after(Calendar.getInstance())) {
+            calendar.add(Calendar.YEAR, -100);
+        }
+        return new DocumentDate(calendar.get(Calendar.YEAR), dateOfBirth.month, dateOfBirth.day);
     }
 
     public DocumentDate dateOfExpiration() {
