@@ -144,7 +144,7 @@ public final class MrzScanTask2 extends Thread {
 						Log.i("ImageAnalyzer", "Son 2 checked mrz string in aynı olup olmadığı kotrol ediliyor.");
 						Log.i("ImageAnalyzer", "1. Checked Mrz String . '" + this.scanner.getCheckedMrzStrings().get(0) + "'");
 						Log.i("ImageAnalyzer", "2. Checked Mrz String . '" + this.scanner.getCheckedMrzStrings().get(1) + "'");
-						String temp1 = this.scanner.getCheckedMrzStrings().get(0);
+						String temp1 = MrzString;
 						Log.i("ImageAnalyzer", "Son 2 checked mrz string aynı!");
 						Boolean isMrzValid = false;
 
