@@ -59,9 +59,11 @@ public final class MrzScanThread extends Thread {
                         Log.i("ImageAnalyzer", "Length i 26 dan büyük olan ve I<TUR veya 1<TUR ile başlayan satır bulundu. 2 adet 30 karakterli satır daha bekleniyor. 1.Satır '" + str.toUpperCase() + "'");
                         if (str.length() != 30) {
                             int missingCharacterCount = 30 - str.length();
-                            // Padding goes in at index 28. For example, 29 characters become the
-                            // first 28, one '<', then the 29th character.
-                            str = str.substring(0, 28) + Strings.repeat("<", missingCharacterCount) + str.substring(28);
+                            // Padding goes in at index 28, or at the end of a shorter line. For
+                            // example, 29 characters become the first 28, one '<', then the 29th
+                            // character.
+                            int insertAt = Math.min(28, str.length());
+                            str = str.substring(0, insertAt) + Strings.repeat("<", missingCharacterCount) + str.substring(insertAt);
                         }
                         ImageAnalyzer4.getMrzLines(controller).set(0, str.toUpperCase());
                         ImageAnalyzer4.setLine1Found(controller, true);
@@ -83,9 +85,9 @@ public final class MrzScanThread extends Thread {
                         ImageAnalyzer4.setCharsFixed(controller, true);
                         Log.i("ImageAnalyzer", "Eksik karakterler eklendikten 2.Satır '" + str.toUpperCase() + "'");
 
-                    } else if (str.contains("<") && (Character.isLetter(str.charAt(0)) || Character.isLetter(str.charAt(1))) && str.charAt(1) != '<') {
-                        // Third line: checked only after the first two rules fail. It has no
-                        // length bound and needs a letter in one of the first two positions, with
+                    } else if (str.length() >= 2 && str.length() <= 30 && str.contains("<") && (Character.isLetter(str.charAt(0)) || Character.isLetter(str.charAt(1))) && str.charAt(1) != '<') {
+                        // Third line: checked only after the first two rules fail. It is 2 to 30
+                        // characters and needs a letter in one of the first two positions, with
                         // no '<' second.
                         Log.i("ImageAnalyzer", "Length i 24 den büyük olan ve sonu içerisinde < olan satır bulundu. 3.Satır '" + str.toUpperCase() + "'");
                         if (str.length() != 30) {
