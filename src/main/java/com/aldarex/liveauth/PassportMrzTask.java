@@ -52,8 +52,8 @@ public final class PassportMrzTask extends Thread {
                     }
 
                     // Lines over 44 are skipped. A line not starting with P< needs at least 5
-                    // characters for the filler check below; a shorter one throws, and the outer
-                    // catch ends the whole frame.
+                    // characters for the filler check below; a shorter one is not taken as the
+                    // second line.
                     if (s.length() <= 44) {
                         // Check if s starts with "P<"
                         if (s.startsWith("P<")) {
@@ -74,7 +74,7 @@ public final class PassportMrzTask extends Thread {
                             analyzer.hasFirstLine = true;
                         }
                         // Check if s doesn't start with "P<" but have 3 "<" characters on the end
-                        else if ((s.charAt(s.length()-3) == '<' || s.charAt(s.length()-3) == 'k' || s.charAt(s.length()-3) == '«') && (s.charAt(s.length()-4) == '<' || s.charAt(s.length()-4) == 'k' || s.charAt(s.length()-4) == '«') && (s.charAt(s.length()-5) == '<' || s.charAt(s.length()-5) == 'k' || s.charAt(s.length()-5) == '«')) {
+                        else if (s.length() >= 5 && (s.charAt(s.length()-3) == '<' || s.charAt(s.length()-3) == 'k' || s.charAt(s.length()-3) == '«') && (s.charAt(s.length()-4) == '<' || s.charAt(s.length()-4) == 'k' || s.charAt(s.length()-4) == '«') && (s.charAt(s.length()-5) == '<' || s.charAt(s.length()-5) == 'k' || s.charAt(s.length()-5) == '«')) {
                             analyzer.firstLines.set(1, s.toUpperCase());
                             analyzer.hasSecondLine = true;
                         }
@@ -171,9 +171,8 @@ public final class PassportMrzTask extends Thread {
                             Log.i(TAG, "1. Checked Mrz String . '" + analyzer.checkedMrzStrings.get(0) + "'");
                             Log.i(TAG, "2. Checked Mrz String . '" + analyzer.checkedMrzStrings.get(1) + "'");
 
-                            // Only slot 0 is verified; when this read went into slot 1, slot 0
-                            // holds the previous successful read.
-                            String checkedMrzString = analyzer.checkedMrzStrings.get(0);
+                            // The read just stored in the ring is the one verified.
+                            String checkedMrzString = mrzString;
 
                             Log.i(TAG, "Son 2 checked mrz string aynı!");
 
