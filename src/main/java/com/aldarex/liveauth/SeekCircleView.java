@@ -109,7 +109,7 @@ public class SeekCircleView extends View {
             if (idx < progress) {
                 // Tints each bar by its position on the ring. With max 100, bar 0 gets the start
                 // colour and bar 99 gets fraction 1.0, the end colour.
-                float fraction = (float) idx / (float) (max - 1);
+                float fraction = max > 1 ? (float) idx / (float) (max - 1) : 0f;
                 int currentColor = interpolateColor(activeColorStart, activeColorEnd, fraction);
 
                 paint.setColor(currentColor);
@@ -118,7 +118,7 @@ public class SeekCircleView extends View {
                 // the second its length.
                 canvas.scale(indicatorActiveHeight, indicatorActiveWidth);
             } else {
-                float fraction = (float) idx / (float) (max - 1);
+                float fraction = max > 1 ? (float) idx / (float) (max - 1) : 0f;
                 int currentColor = interpolateColor(inactiveColorStart, inactiveColorEnd, fraction);
 
                 paint.setColor(currentColor);
@@ -126,7 +126,7 @@ public class SeekCircleView extends View {
                 canvas.scale(indicatorInactiveHeight, indicatorInactiveWidth);
             }
 
-            canvas.drawRoundRect(indicatorRect, 20, 20, paint);
+            canvas.drawRoundRect(indicatorRect, cornerRadius, cornerRadius, paint);
             canvas.restore();
         }
 
@@ -137,7 +137,7 @@ public class SeekCircleView extends View {
     @Override
     public synchronized void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
         if (MeasureSpec.getSize(widthMeasureSpec) > MeasureSpec.getSize(heightMeasureSpec)) {
-            super.onMeasure(heightMeasureSpec, widthMeasureSpec);
+            super.onMeasure(heightMeasureSpec, heightMeasureSpec);
         } else {
             super.onMeasure(widthMeasureSpec, widthMeasureSpec);
         }
