@@ -89,7 +89,7 @@ public final class Vector2D {
 
     @Override
     public boolean equals(Object obj) {
-        if (obj.getClass().isAssignableFrom(Vector2D.class)) {
+        if (obj != null && obj.getClass().isAssignableFrom(Vector2D.class)) {
             Vector2D castedObj = (Vector2D) obj;
             return x == castedObj.x && y == castedObj.y;
         }
@@ -99,9 +99,12 @@ public final class Vector2D {
     @Override
     public int hashCode() {
         int hash = 7;
+        // -0.0 and 0.0 compare equal, so both hash as 0.0.
+        double hx = this.x == 0.0 ? 0.0 : this.x;
+        double hy = this.y == 0.0 ? 0.0 : this.y;
         // Folds each double's 64 bits into 32 by XOR of its two halves, combined with 7 and 97.
-        hash = 97 * hash + (int) (Double.doubleToLongBits(this.x) ^ (Double.doubleToLongBits(this.x) >>> 32));
-        hash = 97 * hash + (int) (Double.doubleToLongBits(this.y) ^ (Double.doubleToLongBits(this.y) >>> 32));
+        hash = 97 * hash + (int) (Double.doubleToLongBits(hx) ^ (Double.doubleToLongBits(hx) >>> 32));
+        hash = 97 * hash + (int) (Double.doubleToLongBits(hy) ^ (Double.doubleToLongBits(hy) >>> 32));
         return hash;
     }
 
