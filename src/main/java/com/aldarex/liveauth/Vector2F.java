@@ -162,7 +162,8 @@ public final class Vector2F {
         } else {
             Vector2F point = (Vector2F) obj;
             // Exact float comparison with no tolerance.
-            return (this.x == point.x && this.y == point.y);
+            return (Float.floatToIntBits(this.x) == Float.floatToIntBits(point.x)
+                    && Float.floatToIntBits(this.y) == Float.floatToIntBits(point.y));
         }
     }
 
