@@ -388,7 +388,10 @@ public class UIFaceCapture extends LinearLayout implements PermissionListener, F
                 // only takes effect when called before the view is first laid out. A ratio outside
                 // 0..1 reports status 5.
                 if (cutoutPositionRatio < 0 || cutoutPositionRatio > 1) {
-                    UIFaceCaptureListener.onFaceCaptureFailed(5);
+                    uifacecapture_camera_view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    if (UIFaceCaptureListener != null) {
+                        UIFaceCaptureListener.onFaceCaptureFailed(5);
+                    }
                 } else {
 
                     // Now we can retrieve the width and height of view
@@ -469,6 +472,9 @@ public class UIFaceCapture extends LinearLayout implements PermissionListener, F
         // The listener runs on the main executor because the code inside touches views, such as
         // seekCircle and the preview surface provider.
         cameraProviderFuture.addListener(() -> {
+            if (!isStarted) {
+                return;
+            }
             try {
                 cameraProvider = cameraProviderFuture.get();
                 if (cameraProvider != null) {
@@ -985,7 +991,9 @@ public class UIFaceCapture extends LinearLayout implements PermissionListener, F
      */
     @Override
     public void onFaceScanResult_MessageCallback(final String TargetMessage) {
-        UIFaceCaptureListener.onFaceCaptureNewMessage(TargetMessage);
+        if (UIFaceCaptureListener != null) {
+            UIFaceCaptureListener.onFaceCaptureNewMessage(TargetMessage);
+        }
     }
 
 
