@@ -123,6 +123,7 @@ public class UITCKKBackSideReader extends LinearLayout implements MrzScanCallbac
         public void run() {
             Log.i(TAG, "Timeout occurred.");
             mrzRecord = null;
+            mrzString = null;
             photo = null;
             Log.i(TAG, "SDK is calling stop() function.");
             stop();
@@ -326,6 +327,7 @@ public class UITCKKBackSideReader extends LinearLayout implements MrzScanCallbac
         Log.i(TAG, "SDK is calling stop() function.");
         stop();
         mrzRecord = null;
+        mrzString = null;
         photo = null;
         Log.i(TAG, "Calling failed event.");
         if (listener != null) {
