@@ -579,6 +579,8 @@ public class UITCKKFrontSideReader extends LinearLayout implements ScanResultCal
                     frameAnalyzer.process(frame);
                 });
 
+                cameraView.setFlash( torchEnabled ? Flash.TORCH : Flash.OFF );
+
                 cameraView.open();
             }
         }
@@ -982,8 +984,8 @@ public class UITCKKFrontSideReader extends LinearLayout implements ScanResultCal
     public void stop() {
 
         // cameraProvider is set only on the CameraX path, inside the grant listener. Until then
-        // this method returns without any effect.
-        if( null == cameraProvider ) {
+        // this method returns without any effect on that path.
+        if( this.cameraLevel == CameraHardwareLevel.UpToDate && null == cameraProvider ) {
             return;
         }
 
