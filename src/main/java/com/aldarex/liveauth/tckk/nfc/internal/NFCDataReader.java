@@ -304,6 +304,7 @@ public class NFCDataReader implements NfcReadListener {
                         Log.e(TAG, "Couldn't stop async task.");
                     }
                 }
+                processing = false;
             } else {
                 AlertFeedback.stopPlayback();
             }
@@ -366,6 +367,8 @@ public class NFCDataReader implements NfcReadListener {
                     // Null filters and tech lists make this activity receive every tag while it is
                     // in the foreground.
                     nfcAdapter.enableForegroundDispatch(activity, nfcPendingIntent, null, null);
+                    started = true;
+                    paused = false;
                 } catch (Exception ex) {
                     Log.e(TAG, "enableForegroundDispatch exception. Ex : '" + ex.getMessage() + "'");
                     Log.i(TAG, "SDK is calling stop event.");
@@ -378,8 +381,6 @@ public class NFCDataReader implements NfcReadListener {
                     }
                 }
 
-                started = true;
-                paused = false;
             } else {
                 Log.i(TAG, "Doing nothing because not started.");
             }
@@ -405,8 +406,8 @@ public class NFCDataReader implements NfcReadListener {
                 return;
             }
 
-            // Only one tag is processed at a time; further taps are ignored until stop() clears
-            // processing.
+            // Only one tag is processed at a time; further taps are ignored until stop() or
+            // pause() clears processing.
             if (processing) {
                 Log.i(TAG, "Doing nothing, because not already processing previous nfc tag.");
                 return;
