@@ -531,6 +531,8 @@ public class UITCNCBackSideReader extends LinearLayout implements ScanSuccessLis
                 // processors from an earlier open from running twice.
                 camera1PreviewView.addFrameProcessor(frame -> analyzer.process(frame));
 
+                camera1PreviewView.setFlash(torchEnabled ? Flash.TORCH : Flash.OFF);
+
                 camera1PreviewView.open();
             }
         }
