@@ -453,6 +453,10 @@ public class UITCNCFrontSideReader extends LinearLayout implements ScanResultCal
                 camera1PreviewView.clearFrameProcessors();
                 camera1PreviewView.addFrameProcessor(frameAnalyzer::process);
 
+                // Applies the stored flag at start, so a value set before the camera opened still
+                // takes effect.
+                camera1PreviewView.setFlash(torchEnabled ? Flash.TORCH : Flash.OFF);
+
                 camera1PreviewView.open();
             }
         }
