@@ -102,7 +102,7 @@ public class UITCPassportFrontSideReader extends LinearLayout implements ScanCon
     private Camera camera;
     private Preview preview;
     private ImageAnalysis imageAnalysis;
-    private final ExecutorService executor;
+    private ExecutorService executor;
     private ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
     private MrzImageAnalyzer analyzer;
     // endregion
@@ -824,6 +824,21 @@ public class UITCPassportFrontSideReader extends LinearLayout implements ScanCon
                 Log.w(TAG, "Already stopped.");
             }
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(executor.isShutdown()) {
+            executor = Executors.newSingleThreadExecutor();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stop();
+        executor.shutdown();
+        super.onDetachedFromWindow();
     }
 
     // region Timeout handler
