@@ -140,6 +140,9 @@ public class MfsManager {
             }
             int status = connection.getResponseCode();
             InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
+            if (in == null) {
+                throw new IOException("HTTP " + status);
+            }
             return toResponse(new JSONObject(read(in)));
         } catch (IOException | JSONException e) {
             MfsResponse error = new MfsResponse();
