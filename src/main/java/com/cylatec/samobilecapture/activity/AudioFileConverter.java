@@ -151,10 +151,12 @@ final class AudioFileConverter {
      * with no header. Errors are only logged, so a failure can leave a partial or missing file.
      */
     static void decodeAudioToFile(boolean debug, String inputFile, String outputFile) {
+        MediaExtractor extractor = null;
+        MediaCodec codec = null;
+        OutputStream outputStream = null;
         try {
-            MediaExtractor extractor = new MediaExtractor();
+            extractor = new MediaExtractor();
             extractor.setDataSource(inputFile);
-            MediaCodec codec = null;
             int audioTrack;
             for (audioTrack = 0; audioTrack < extractor.getTrackCount(); ++audioTrack) {
                 MediaFormat format = extractor.getTrackFormat(audioTrack);
@@ -177,7 +179,7 @@ final class AudioFileConverter {
 
             codec.start();
 
-            OutputStream outputStream = new FileOutputStream(outputFile);
+            outputStream = new FileOutputStream(outputFile);
 
             MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
 
@@ -274,6 +276,30 @@ final class AudioFileConverter {
         }
         catch (Exception ex) {
             DebugLogger.logThrowableIf(debug, ex);
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                }
+                catch (Exception closeEx) {
+                    DebugLogger.logThrowableIf(debug, closeEx);
+                }
+            }
+            if (codec != null) {
+                try {
+                    codec.release();
+                }
+                catch (Exception releaseEx) {
+                    DebugLogger.logThrowableIf(debug, releaseEx);
+                }
+            }
+            if (extractor != null) {
+                try {
+                    extractor.release();
+                }
+                catch (Exception releaseEx) {
+                    DebugLogger.logThrowableIf(debug, releaseEx);
+                }
+            }
         }
     }
 }
