@@ -235,6 +235,12 @@ final class CameraManager2 {
                 }
             } catch (Exception e) {
                 DebugLogger.logThrowable(e);
+            } finally {
+                synchronized (CameraManager2.this.lock) {
+                    if (processingThread == Thread.currentThread())
+                        processingThread = null;
+                    CameraManager2.this.lock.notifyAll();
+                }
             }
         }
     }
@@ -497,6 +503,7 @@ final class CameraManager2 {
             throw new IOException("Requested camera facing could not be founded");
 
         Camera cameraInstance = Camera.open(cameraId);
+        try {
         SizePair sizePair = matchSizePair(debug, cameraInstance, previewWidth, previewHeight);
         if (sizePair == null)
             throw new IOException("Suitable preview size could not be founded");
@@ -586,6 +593,10 @@ final class CameraManager2 {
             cameraInstance.addCallbackBuffer(createBuffer(previewSize));
             cameraInstance.addCallbackBuffer(createBuffer(previewSize));
             cameraInstance.addCallbackBuffer(createBuffer(previewSize));
+        }
+        } catch (IOException | RuntimeException e) {
+            cameraInstance.release();
+            throw e;
         }
 
         return cameraInstance;
@@ -939,8 +950,13 @@ final class CameraManager2 {
             if (this.processingEnabled) {
                 this.frameProcessor.setRunning(false);
                 if (processingThread != null) {
+                    Thread thread = processingThread;
                     try {
-                        processingThread.join();
+                        // Waiting on lock lets the worker finish a frame that needs it.
+                        while (processingThread == thread) {
+                            lock.wait();
+                        }
+                        thread.join();
                     } catch (InterruptedException e) {
                         DebugLogger.logMessageIf(debug, "Frame processing thread interrupted");
                     }
@@ -953,6 +969,8 @@ final class CameraManager2 {
                 this.camera.setPreviewCallbackWithBuffer(null);
                 try {
                     this.camera.setPreviewTexture(null);
+                    if (previewTexture != null)
+                        previewTexture.release();
                     previewTexture = null;
                     this.camera.setPreviewDisplay(null);
                 } catch (Exception e) {
