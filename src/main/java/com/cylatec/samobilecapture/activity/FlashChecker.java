@@ -27,6 +27,7 @@ final class FlashChecker {
                 DebugLogger.logThrowableIf(isDebuggable,  exc);
             }
             if (null != cameraFake) {
+                try {
                 Camera.Parameters params = cameraFake.getParameters();
                 List<String> supportedFlashModes = params.getSupportedFlashModes();
                 if (null != supportedFlashModes && supportedFlashModes.size() > 0) {
@@ -38,12 +39,14 @@ final class FlashChecker {
                         }
                     }
                 }
+                } finally {
                 // The camera must be released so other code can open it afterwards.
                 try {
                     cameraFake.release();
                 }
                 catch (Exception ignored) {
                     DebugLogger.logThrowableIf(isDebuggable,  ignored);
+                }
                 }
             }
             return isFlashAvailable;
