@@ -77,7 +77,7 @@ final class IdentityClassifier {
     private static final Pattern organDonationPattern = Pattern.compile("((b.?brek)|(karac..er)|(g.?zler)|(kalb)|(pankreas))");
     private static final Pattern residencePermitLabelPattern = Pattern.compile("((sayfa)|(baba)|(\\bana\\b)|(\\bad[\u0131i\u00ee]\\b)|(do[g\u011f]um)|(yer)|(tar.?h)|(\\bkan\\b)|(grub)|(d.?zenleyen))");
 
-    private static final Pattern maritalStatusPattern = Pattern.compile("((\\bmeden[\u0131i\u00ee]\\b)|(\\bhal[\u0131i\u00ee]\\b)|(\\bd[\u0131i\u00ee]n[\u0131i\u00ee]\\b)|(\\bkan\\b)|(\\bgr.?b[u\u00fc\u00fb]]\\b)|(\\b.ncek[\u0131i\u00ee]\\b)|(\\bsoyad.\\b))");
+    private static final Pattern maritalStatusPattern = Pattern.compile("((\\bmeden[\u0131i\u00ee]\\b)|(\\bhal[\u0131i\u00ee]\\b)|(\\bd[\u0131i\u00ee]n[\u0131i\u00ee]\\b)|(\\bkan\\b)|(\\bgr.?b[u\u00fc\u00fb]\\b)|(\\b.ncek[\u0131i\u00ee]\\b)|(\\bsoyad.\\b))");
     private static final Pattern addressPattern = Pattern.compile("(([\u0131i\u00ee]l[c\u00e7]e)|(mahalle)|(k[o\u00f6\u00f4]y)|(c[\u0131i\u00ee]lt)|(no\\.)|(a[\u0131i\u00ee]le)|(s[\u0131i\u00ee]ra)|(ver[\u0131i\u00ee]l)|(yer)|(neden)|(tar.?h)|(kay.?t))");
     private static final Pattern civilStatusPattern = Pattern.compile("((\\bevl[\u0131i\u00ee]\\b)|(\\bbekar\\b)|(\\bdul\\b)|(\\b[\u0131i\u00ee]slam\\b))");
     private static final Pattern fatherLabelPattern = Pattern.compile("(\\bbaba)");
@@ -1093,6 +1093,7 @@ final class IdentityClassifier {
 
             } else if (oldIdentityBackFounded) {
 
+                issueDateSearch:
                 for (int textBlockIndex = 0; textBlockIndex < textBlocks.size(); textBlockIndex++) {
 
                     Text.TextBlock textBlock = textBlocks.get(textBlockIndex);
@@ -1107,7 +1108,7 @@ final class IdentityClassifier {
                             String text = matcher.group();
                             if (text.length() > 0) {
                                 documentData.setIssueDate(SAString.adjustDateOfBirthAsDate(debugMode, text));
-                                break;
+                                break issueDateSearch;
                             }
                         }
                     }
@@ -1488,10 +1489,8 @@ final class IdentityClassifier {
 
                         // With exactly three dates, the first is the issue date and the third the
                         // expiry date.
-                        SADate date1 = residencePermitDates.get(0);
-                        SADate date3 = residencePermitDates.get(2);
-                        motherName = String.valueOf(date1.getDay()) + date1.getMonth() + date1.getYear();
-                        fatherName = String.valueOf(date3.getDay()) + date3.getMonth() + date3.getYear();
+                        motherName = null;
+                        fatherName = null;
                         documentData.setIssueDate(residencePermitDates.get(0));
                         documentData.setExpirationDate(residencePermitDates.get(2));
 
@@ -2378,7 +2377,7 @@ final class IdentityClassifier {
                         String adjustText = SAString.handleWithLettersInLowerCaseString(debugMode, elementText);
                         if (!TextUtils.isEmpty(adjustText)) {
                             if (adjustText.length() == 3 && StringUtils.isNumeric(adjustText.substring(1))) {
-                                serialPrefix = SAString.handleWithNumbersInLowerCaseString(debugMode, elementText) + adjustText.substring(1);
+                                serialPrefix = SAString.handleWithNumbersInLowerCaseString(debugMode, elementText.substring(0, 1)) + adjustText.substring(1);
                             } else if (adjustText.length() == 2 && StringUtils.isNumeric(adjustText)) {
                                 serialTwoDigits = adjustText;
                             } else if (adjustText.length() == 1) {
