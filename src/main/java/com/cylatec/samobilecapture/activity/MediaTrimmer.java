@@ -29,11 +29,14 @@ final class MediaTrimmer {
     }
 
     private static void trimMediaRange(boolean showTrace, String srcVideoPath, String destVideoPath, int startMs, int endMs, boolean shouldTrimAudio, boolean shouldTrimVideo) {
+        MediaExtractor extractor = null;
+        MediaMuxer muxer = null;
+        MediaMetadataRetriever videoMetaDataRetriever = null;
         try {
-            MediaExtractor extractor = new MediaExtractor();
+            extractor = new MediaExtractor();
             extractor.setDataSource(srcVideoPath);
             int trackCount = extractor.getTrackCount();
-            MediaMuxer muxer = new MediaMuxer(destVideoPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+            muxer = new MediaMuxer(destVideoPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
 
             int bufferSize = -1;
             // Maps each source track index to its muxer track index. The extractor returns samples
@@ -67,7 +70,7 @@ final class MediaTrimmer {
                 bufferSize = 1024 * 1024;
             }
 
-            MediaMetadataRetriever videoMetaDataRetriever = new MediaMetadataRetriever();
+            videoMetaDataRetriever = new MediaMetadataRetriever();
             videoMetaDataRetriever.setDataSource(srcVideoPath);
 
             // Carries the source rotation over to the output. Like addTrack, this must happen
@@ -116,6 +119,24 @@ final class MediaTrimmer {
             muxer.release();
         } catch (Exception e) {
             DebugLogger.logThrowableIf(showTrace, e);
+        } finally {
+            if (extractor != null) {
+                extractor.release();
+            }
+            try {
+                if (videoMetaDataRetriever != null) {
+                    videoMetaDataRetriever.release();
+                }
+            } catch (Exception e) {
+                DebugLogger.logThrowableIf(showTrace, e);
+            }
+            try {
+                if (muxer != null) {
+                    muxer.release();
+                }
+            } catch (Exception e) {
+                DebugLogger.logThrowableIf(showTrace, e);
+            }
         }
     }
 }
