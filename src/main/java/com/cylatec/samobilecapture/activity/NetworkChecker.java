@@ -11,6 +11,7 @@ import com.cylatec.samobilecapture.helper.DebugLogger;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -34,12 +35,14 @@ final class NetworkChecker {
                 }
 
                 Future<Integer> responseCodeTask = null;
+                ExecutorService executor = null;
 
                 Integer responseCode = null;
                 try {
                     // The request runs on its own thread so the total wait can be capped by get()
                     // below; the connect timeout alone does not bound the read.
-                    responseCodeTask = Executors.newSingleThreadExecutor().submit(() -> {
+                    executor = Executors.newSingleThreadExecutor();
+                    responseCodeTask = executor.submit(() -> {
                         try {
                             URL url = new URL("http://www.google.com/");
                             HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection
@@ -61,6 +64,10 @@ final class NetworkChecker {
                     responseCodeTask.cancel(true);
                 } catch (Exception cancelledOrError) {
                     DebugLogger.logThrowableIf(config.isDebuggable(), cancelledOrError);
+                } finally {
+                    if (executor != null) {
+                        executor.shutdownNow();
+                    }
                 }
 
                 // Only exactly 200 counts, so a redirect such as 302 is treated as no connection.
