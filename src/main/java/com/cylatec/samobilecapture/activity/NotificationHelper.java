@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.cylatec.samobilecapture.R;
 import com.cylatec.samobilecapture.config.SANotificationConfig;
 import com.cylatec.samobilecapture.config.SAUIConfig;
@@ -20,6 +23,9 @@ import com.cylatec.samobilecapture.helper.DebugLogger;
 import com.cylatec.samobilecapture.helper.SAFontType;
 
 final class NotificationHelper {
+
+    // Handler holding the pending auto-hide of each notification layout, if any.
+    private static final Map<View, Handler> pendingHideHandlers = new WeakHashMap<>();
 
     /**
      * Fills the notification bar that already exists in the activity layout and slides it up. When
@@ -33,6 +39,10 @@ final class NotificationHelper {
             SANotificationConfig notificationConfig = SANotificationConfig.createNotificationConfig(context);
 
             LinearLayout layout = activity.findViewById(R.id.saNotificationLayout);
+            Handler pendingHandler = pendingHideHandlers.remove(layout);
+            if (pendingHandler != null) {
+                pendingHandler.removeCallbacksAndMessages(null);
+            }
             layout.setBackgroundColor(notificationConfig.getBackgroundColor());
 
             // The icon tint and the typeface each have their own try, so a failure there still
@@ -69,6 +79,7 @@ final class NotificationHelper {
                     // new Handler() binds to the calling thread's looper, so this must run on a
                     // looper thread, normally the main one.
                     final Handler handler = new Handler();
+                    pendingHideHandlers.put(layout, handler);
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
