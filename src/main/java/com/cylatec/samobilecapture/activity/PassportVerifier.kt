@@ -136,7 +136,7 @@ class PassportVerifier private constructor(){
             try {
                 DebugLogger.logMessageIf(debug,"Inspecting card access file")
                 val ins = service.getInputStream(PassportService.EF_CARD_ACCESS)
-                val cardAccessFile = CardAccessFile(ins)
+                val cardAccessFile = ins.use { CardAccessFile(it) }
                 val securityInfoCollection = cardAccessFile.getSecurityInfos()
                 for (securityInfo in securityInfoCollection) {
                     if(securityInfo is PACEInfo) {
@@ -355,9 +355,9 @@ class PassportVerifier private constructor(){
             try {
                 val sig = Signature.getInstance(sigAlgName, securityProvider)
                 if (sigAlgName.endsWith("withRSA/PSS")) {
-                    val mgf1ParameterSpec: MGF1ParameterSpec = MGF1ParameterSpec.SHA256
+                    val mgf1ParameterSpec: MGF1ParameterSpec = MGF1ParameterSpec(pssDigestName(sigAlgName))
                     val pssParameterSpec = PSSParameterSpec(
-                        "SHA-256", "MGF1", mgf1ParameterSpec, saltLength, 1)
+                        pssDigestName(sigAlgName), "MGF1", mgf1ParameterSpec, saltLength, 1)
                     sig.setParameter(pssParameterSpec)
                 }
                 sig.initVerify(docSignerCert)
@@ -370,6 +370,11 @@ class PassportVerifier private constructor(){
             saltLength++
         } while (saltLength < 513)
         return 0
+    }
+
+    private fun pssDigestName(sigAlgName: String): String {
+        val name = sigAlgName.substringBefore("with")
+        return if (name.startsWith("SHA") && !name.contains("-")) "SHA-" + name.substring(3) else name
     }
 
     /**
@@ -560,9 +565,9 @@ class PassportVerifier private constructor(){
                 DebugLogger.logMessageIf(debug, "Chip Authentication starting")
                 eacResults.add(
                     service!!.doEACCA(
-                        chipAuthInfo!!.keyId,
-                        chipAuthInfo.objectIdentifier,
-                        chipAuthInfo.protocolOIDString,
+                        if (chipAuthInfo != null) chipAuthInfo.keyId else chipAuthPubKeyInfo.keyId,
+                        chipAuthInfo?.objectIdentifier ?: defaultChipAuthenticationOid(chipAuthPubKeyInfo.objectIdentifier),
+                        chipAuthInfo?.protocolOIDString ?: chipAuthPubKeyInfo.objectIdentifier,
                         chipAuthPubKeyInfo.subjectPublicKey
                     )
                 )
@@ -573,6 +578,10 @@ class PassportVerifier private constructor(){
         }
 
         return eacResults
+    }
+
+    private fun defaultChipAuthenticationOid(publicKeyOid: String): String {
+        return if (publicKeyOid == SecurityInfo.ID_PK_ECDH) SecurityInfo.ID_CA_ECDH_3DES_CBC_CBC else SecurityInfo.ID_CA_DH_3DES_CBC_CBC
     }
 
     private fun tagsToDataGroupNumbers(tags: IntArray?): List<Int>? {
@@ -673,9 +682,9 @@ class PassportVerifier private constructor(){
         if (digestEncryptionAlgorithm.endsWith("withRSA/PSS")) {
             // For RSASSA-PSS the salt length is found by trying all candidates first
             val saltLength = findPssSaltLength(digestEncryptionAlgorithm, docSignerCert, signedData, sig)
-            val mgf1ParameterSpec: MGF1ParameterSpec = MGF1ParameterSpec.SHA256
+            val mgf1ParameterSpec: MGF1ParameterSpec = MGF1ParameterSpec(pssDigestName(digestEncryptionAlgorithm))
             val pssParameterSpec = PSSParameterSpec(
-                "SHA-256", "MGF1", mgf1ParameterSpec, saltLength, 1
+                pssDigestName(digestEncryptionAlgorithm), "MGF1", mgf1ParameterSpec, saltLength, 1
             )
             sig2.setParameter(pssParameterSpec)
         }
@@ -723,8 +732,8 @@ class PassportVerifier private constructor(){
             cardAccessFileIn = service.getInputStream(PassportService.EF_CARD_ACCESS)
 
             val cardAccessFileCasted = CardAccessFile(cardAccessFileIn)
-            // Only the first security info of the card access file is considered
-            val securityInfoCollection = cardAccessFileCasted.securityInfos.iterator().next() as SecurityInfo
+            // Only the first PACE info of the card access file is considered
+            val securityInfoCollection = cardAccessFileCasted.securityInfos.firstOrNull { it is PACEInfo }
 
             val paceInfos: MutableCollection<SecurityInfo> = ArrayList()
             if(securityInfoCollection is PACEInfo) { paceInfos.add(securityInfoCollection) }
@@ -764,6 +773,9 @@ class PassportVerifier private constructor(){
 
                 // Set up a signature over EF.SOd with the document signer certificate
                 var sigAlgName = sodFile!!.digestEncryptionAlgorithm
+                if (sigAlgName == "RSA") {
+                    sigAlgName = sodFile!!.signerInfoDigestAlgorithm.replace("-", "") + "withRSA"
+                }
                 var pss = false
                 if (sigAlgName == "SSAwithRSA/PSS") {
                     pss = true
