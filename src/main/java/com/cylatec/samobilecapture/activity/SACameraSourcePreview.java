@@ -192,6 +192,7 @@ final class SACameraSourcePreview extends ViewGroup {
 	void stop() {
         try {
 			DebugLogger.logMessageIf(debuggable,"CSP - Stop Called");
+			startRequested = false;
             // Only stops the preview. The camera source reference is kept, so a later layout still
             // reads its preview size.
             if (cameraSource != null)
@@ -210,6 +211,7 @@ final class SACameraSourcePreview extends ViewGroup {
 
 	@Override
 	protected void onLayout(boolean changed, int l, int t, int r, int b) {
+		boolean swapped = false;
 		try {
 			DebugLogger.logMessageIf(debuggable,"CSP - onLayout Called");
 			if (cameraSource != null) {
@@ -236,6 +238,7 @@ final class SACameraSourcePreview extends ViewGroup {
 				int tmp = previewWidth;
 				previewWidth = previewHeight;
 				previewHeight = tmp;
+				swapped = true;
 
 				DebugLogger.logMessageIf(debuggable,"CSP - Portrait Preview Size: " + previewWidth + " - " + previewHeight);
 			}
@@ -333,6 +336,12 @@ final class SACameraSourcePreview extends ViewGroup {
 		}
 		catch(Exception ex) {
 			DebugLogger.logThrowableIf(debuggable, ex);
+		}
+
+		if (swapped) {
+			int tmp = previewWidth;
+			previewWidth = previewHeight;
+			previewHeight = tmp;
 		}
 
 		// Runs outside the layout try block, so a start is attempted even when the layout itself
