@@ -17,6 +17,7 @@ import com.huawei.hmf.tasks.Task;
 import com.huawei.hmf.tasks.Tasks;
 import com.huawei.hms.mlsdk.common.MLFrame;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -59,6 +60,9 @@ public class MLDocumentSkewCorrectionAnalyzer {
         Bitmap corrected = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         new Canvas(corrected).drawBitmap(source, matrix, new Paint(Paint.FILTER_BITMAP_FLAG));
         return Tasks.fromResult(new MLDocumentSkewCorrectionResult(0, corrected));
+    }
+
+    public void stop() throws IOException {
     }
 
     private static double distance(Point a, Point b) {

@@ -26,6 +26,7 @@ import com.cylatec.samobilecapture.utility.SACaptureDocumentResult;
 import com.cylatec.samobilecapture.utility.SAIdentityTypes;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.common.InputImage;
@@ -99,6 +100,7 @@ public class SACaptureDocument extends SABaseActivity {
     private CameraManager2 cameraManager;
     private final ClassificationTracker tracker = new ClassificationTracker();
     private MLDocumentSkewCorrectionAnalyzer skewAnalyzer;
+    private DocumentProcessor processor;
     private boolean finished = false;
 
     @Override
@@ -158,7 +160,8 @@ public class SACaptureDocument extends SABaseActivity {
                     .setFps(params.getPreviewFrameRate() > 0 ? params.getPreviewFrameRate() : 30f)
                     .setFocusMode(params.getFocusMode())
                     .build(true);
-            cameraManager.setFrameCallback(new DocumentProcessor());
+            processor = new DocumentProcessor();
+            cameraManager.setFrameCallback(processor);
             preview.start(cameraManager, null, params.getPreviewScaleType());
         } catch (Exception e) {
             DebugLogger.logThrowableIf(config.isDebuggable(), e);
@@ -173,6 +176,7 @@ public class SACaptureDocument extends SABaseActivity {
         private final TextRecognizer textRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
         private final FaceDetector faceDetector = FaceDetection.getClient(new FaceDetectorOptions.Builder()
                 .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_FAST).build());
+        private final BarcodeScanner barcodeScanner = BarcodeScanning.getClient();
 
         DocumentProcessor() {
             super(SACaptureDocument.this);
@@ -181,7 +185,7 @@ public class SACaptureDocument extends SABaseActivity {
         @Override
         protected Task<List<Object>> detectInImage(InputImage image) {
             return Tasks.whenAllSuccess(textRecognizer.process(image), faceDetector.process(image),
-                    BarcodeScanning.getClient().process(image));
+                    barcodeScanner.process(image));
         }
 
         @Override
@@ -302,6 +306,18 @@ public class SACaptureDocument extends SABaseActivity {
     protected void onDestroy() {
         if (cameraManager != null) {
             cameraManager.release();
+        }
+        if (processor != null) {
+            processor.textRecognizer.close();
+            processor.faceDetector.close();
+            processor.barcodeScanner.close();
+        }
+        if (skewAnalyzer != null) {
+            try {
+                skewAnalyzer.stop();
+            } catch (Exception e) {
+                DebugLogger.logThrowableIf(config.isDebuggable(), e);
+            }
         }
         super.onDestroy();
     }
