@@ -83,6 +83,8 @@ public class SACaptureSelfie extends SABaseActivity {
     private int verificationAttempts = 0;
     private Interpreter maskInterpreter;
     private MaskResult maskResult;
+    private FaceProcessor faceProcessor;
+    private boolean recording = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -178,6 +180,7 @@ public class SACaptureSelfie extends SABaseActivity {
             }
         });
         startForegroundService(intent);
+        recording = true;
     }
 
     private void startCamera() {
@@ -189,7 +192,8 @@ public class SACaptureSelfie extends SABaseActivity {
                     .setPreviewSize(Integer.parseInt(size[0]), Integer.parseInt(size[1]))
                     .setFps(params.getPreviewFps() > 0 ? params.getPreviewFps() : 30f)
                     .build(true);
-            cameraManager.setFrameCallback(new FaceProcessor());
+            faceProcessor = new FaceProcessor();
+            cameraManager.setFrameCallback(faceProcessor);
             preview.start(cameraManager, null, params.getPreviewScaleType());
         } catch (Exception e) {
             DebugLogger.logThrowableIf(config.isDebuggable(), e);
@@ -359,6 +363,7 @@ public class SACaptureSelfie extends SABaseActivity {
             Intent intent = new Intent(this, SAScreenRecordService.class);
             intent.setAction("stop");
             startService(intent);
+            recording = false;
         } catch (Exception e) {
             DebugLogger.logThrowableIf(config.isDebuggable(), e);
         }
@@ -381,6 +386,12 @@ public class SACaptureSelfie extends SABaseActivity {
     protected void onDestroy() {
         if (cameraManager != null) {
             cameraManager.release();
+        }
+        if (faceProcessor != null) {
+            faceProcessor.detector.close();
+        }
+        if (recording) {
+            stopScreenRecord();
         }
         if (maskInterpreter != null) {
             maskInterpreter.close();
