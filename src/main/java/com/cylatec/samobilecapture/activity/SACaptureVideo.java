@@ -107,7 +107,7 @@ public class SACaptureVideo extends SABaseActivity {
         try {
             File folder = new ContextWrapper(this).getDir(captureConfig.getFolderNameForVideo(), Context.MODE_PRIVATE);
             videoPath = new File(folder, System.currentTimeMillis() + "_video.mp4").getAbsolutePath();
-            int cameraId = Camera.CameraInfo.CAMERA_FACING_FRONT;
+            int cameraId = findFrontCameraId();
             camera = Camera.open(cameraId);
             camera.unlock();
             recorder = new MediaRecorder();
@@ -137,6 +137,17 @@ public class SACaptureVideo extends SABaseActivity {
             release();
             finishWith(1, null);
         }
+    }
+
+    private int findFrontCameraId() {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
+            Camera.getCameraInfo(i, info);
+            if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private void release() {
