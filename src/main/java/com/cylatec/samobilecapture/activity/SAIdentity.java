@@ -1685,7 +1685,7 @@ public class SAIdentity extends SABaseActivity {
                                 } else {
                                     String message = getLocalizedString(R.string.sa_internet_connection_required);
                                     AlerterHelper.showColoredAlert(this, message, uiConfig.getAccentColor(),
-                                            uiConfig.getBoldFont(), 45000);
+                                            uiConfig.getBoldFont(), 4500);
                                     ViewEnabler.setEnabledRecursive(config.isDebuggable(), introLayout, true);
                                 }
                             }));
