@@ -886,8 +886,12 @@ public class SAReadChip extends SABaseActivity {
             if (resultCode == RESULT_OK) {
                 uploadCapturedImages();
             } else if (resultCode == 1) {
+                chipDataMatched = false;
+                ViewEnabler.setEnabledRecursive(config.isDebuggable(), rootLayout, true);
                 AlerterHelper.showAlert(SAReadChip.this, getLocalizedString(R.string.sa_kyc_general_error_message), R.color.SAErrorColor, uiConfig.getBoldFont(), 4500);
             } else if (resultCode == RESULT_CANCELED) {
+                chipDataMatched = false;
+                ViewEnabler.setEnabledRecursive(config.isDebuggable(), rootLayout, true);
                 AlerterHelper.showColoredAlert(SAReadChip.this, getLocalizedString(R.string.sa_kyc_transaction_security_warning_for_chip), uiConfig.getAccentColor(), uiConfig.getBoldFont(), 4500);
             }
         } else if (requestCode == selfieRequestCode) {
@@ -1090,6 +1094,12 @@ public class SAReadChip extends SABaseActivity {
 
     @Override
     protected void onDestroy() {
+        cancelNfcTimeout();
+        try {
+            nfcSearchHandler.removeCallbacksAndMessages(null);
+        } catch (Exception ex) {
+            DebugLogger.logThrowableIf(config.isDebuggable(), ex);
+        }
         try {
             // Cleared on every destroy so the next session starts without chip or verification
             // results.
