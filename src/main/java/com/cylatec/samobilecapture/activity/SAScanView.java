@@ -372,7 +372,7 @@ final class SAScanView extends View {
 
                     // The height is cut so that the rect, the crop button with its bottom margin
                     // and the vertical margin all fit in the view below cropHeight.
-                    int compactBoxHeight = Math.min(boxHeight, height - (historyVerticalMargin + cropButtonHeight + cropButtonMargin + cropHeight));
+                    int compactBoxHeight = Math.max(0, Math.min(boxHeight, height - (historyVerticalMargin + cropButtonHeight + cropButtonMargin + cropHeight)));
 
                     Point centerPoint = new Point(width, height);
                     int horizontalCard = Math.round((centerPoint.x - boxWidth) / 2f);
