@@ -264,7 +264,7 @@ public class SASimilarity {
         if (maxLen == 0) {
             return 0.0;
         }
-        return (double) longestCommonSubsequenceDistance(str1, str2) / (double) maxLen;
+        return Math.min(1.0, (double) longestCommonSubsequenceDistance(str1, str2) / (double) maxLen);
     }
 
     /**
