@@ -521,7 +521,7 @@ public class SAWrapper {
     @Nullable
     public SACaptureDocumentResult getCaptureIdentityBackResult(@Nullable Intent data) {
         SACaptureDocumentResult captureDocumentResult = getResult(data);
-        if (captureDocumentResult != null && captureDocumentResult.getClassificationItem() != null) {
+        if (captureDocumentResult != null && captureDocumentResult.getClassificationItem() != null && this.identityData != null) {
             SADefineClassification.SAClassificationItem classificationItem = captureDocumentResult.getClassificationItem();
 
             // Back fields are written into the instance built by getCaptureIdentityFrontResult, so
