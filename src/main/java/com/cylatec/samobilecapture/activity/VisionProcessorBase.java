@@ -28,7 +28,7 @@ abstract class VisionProcessorBase<T> implements CaptureCallback {
     private ByteBuffer processingBuffer;
     private FrameInfo processingFrameData;
 
-    private boolean started;
+    private volatile boolean started;
     private int frameCount = 0;
     private long lastStartTime = 0;
     private long lastEndTime = 0;
@@ -59,6 +59,7 @@ abstract class VisionProcessorBase<T> implements CaptureCallback {
             mainExecutor.cancel();
             // Block any outstanding processing
             started = true;
+            timer.cancel();
         } catch (Exception e) {
             DebugLogger.logThrowableIf(false, e);
         }
@@ -193,8 +194,8 @@ abstract class VisionProcessorBase<T> implements CaptureCallback {
                 InputImage.IMAGE_FORMAT_NV21
         );
         Task<T> task = processImage(image, frameCallback, bitmap, startMs);
-        // When a detection succeeds, the newest frame that arrived in the meantime is processed
+        // When a detection completes, the newest frame that arrived in the meantime is processed
         // next.
-        task.addOnSuccessListener(mainExecutor, results -> processPending(frameCallback));
+        task.addOnCompleteListener(mainExecutor, t -> processPending(frameCallback));
     }
 }
