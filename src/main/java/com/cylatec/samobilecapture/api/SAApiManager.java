@@ -261,6 +261,7 @@ public class SAApiManager {
         // the still-null stream is what signals the missing file below.
         try {
             modelFile = context.getAssets().open(modelPath);
+            modelFile.close();
         }
         catch (Exception e) { }
         
