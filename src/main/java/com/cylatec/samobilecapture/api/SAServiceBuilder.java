@@ -817,6 +817,7 @@ public class SAServiceBuilder {
 
                             listener.onGetModelServiceSuccess(absolutePath);
                         } else if (responseCode == 404) {
+                            responseBody.close();
                             listener.onGetModelServiceFailure("ModelNotFound", "Model could not be found for " + modelId + ".");
                         } else {
                             // Any other status reads the body as text and validates it like the
