@@ -50,6 +50,7 @@ public class SABitmapLoader
             {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inPreferredConfig = inPreferredConfig;
+                options.inMutable = isMutable;
 
                 bitmap = BitmapFactoryInstrumentation.decodeFile(documentPath, options);
             }
