@@ -136,7 +136,17 @@ public class SACertificate
             if (config.isLibraryLoaded())
             {
                 InputStream inputStream1 = context.getAssets().open(assetName1);
-                InputStream inputStream2 = context.getAssets().open(assetName2);
+                InputStream inputStream2;
+
+                try
+                {
+                    inputStream2 = context.getAssets().open(assetName2);
+                }
+                catch (Exception e)
+                {
+                    closeInputStream(config.isDebuggable(), inputStream1);
+                    throw e;
+                }
 
                 if (inputStream1 != null && inputStream2 != null)
                 {
@@ -212,7 +222,17 @@ public class SACertificate
                 if (file1.exists() && file2.exists())
                 {
                     FileInputStream inputStream1 = new FileInputStream(file1);
-                    FileInputStream inputStream2 = new FileInputStream(file2);
+                    FileInputStream inputStream2;
+
+                    try
+                    {
+                        inputStream2 = new FileInputStream(file2);
+                    }
+                    catch (Exception e)
+                    {
+                        closeInputStream(config.isDebuggable(), inputStream1);
+                        throw e;
+                    }
 
                     certificate = createCertificateFromInputStream(config.isDebuggable(), inputStream1, alias1, inputStream2, alias2);
                 }
@@ -436,7 +456,7 @@ public class SACertificate
         try
         {
             KeyStore store = KeyStore.getInstance(keyStoreType);
-            // The stream is closed only after a successful load.
+            // The stream is closed after a successful load, or in the catch below on failure.
             store.load(inputStream, password.toCharArray());
 
             closeInputStream(isDebuggable, inputStream);
@@ -446,6 +466,8 @@ public class SACertificate
         catch (Exception e)
         {
             DebugLogger.logThrowableIf(isDebuggable, e);
+
+            closeInputStream(isDebuggable, inputStream);
         }
 
         if (certificate == null)
@@ -568,10 +590,9 @@ public class SACertificate
 
                     Certificate certJava = certificateFactory.generateCertificate(new ByteArrayInputStream(encCert));
 
-                    // Aliases are indexes within one set, so a later top-level sequence overwrites
-                    // earlier entries. Example: sets of 3 and then 2 certificates leave 3 entries:
-                    // 0 and 1 from the second set, 2 from the first.
-                    String alias = String.valueOf(i);
+                    // Aliases count on across all top-level sequences, so every certificate keeps
+                    // its own entry. Example: sets of 3 and then 2 certificates leave 5 entries.
+                    String alias = String.valueOf(store.size());
                     store.setCertificateEntry(alias, certJava);
                 }
             }
