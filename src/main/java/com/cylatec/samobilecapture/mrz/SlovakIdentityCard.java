@@ -25,7 +25,7 @@ final class SlovakIdentityCard extends MrzRecord {
         documentNumberValid = helper.checkDigit(9, 1, new MrzColumn(0, 9, 1),
                 "document number");
 
-        personalNumber = helper.parseString(new MrzColumn(10, 13, 1));
+        nationality = helper.parseString(new MrzColumn(10, 13, 1));
 
         dateOfBirth = helper.parseDate(new MrzColumn(13, 19, 1));
         // Holds only if the check digit matches and the parsed date itself is valid.
