@@ -14,6 +14,8 @@ import com.cylatec.samobilecapture.config.SAConfig;
 import com.cylatec.samobilecapture.helper.DebugLogger;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Builds the picked bitmap. Set the image URI, source and options before build, which dereferences
@@ -94,7 +96,12 @@ public class PickedImageLoader {
     private BitmapFactory.Options buildSampleOptions() throws FileNotFoundException {
         BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
         boundsOptions.inJustDecodeBounds = true;
-        BitmapFactoryInstrumentation.decodeStream(context.getContentResolver().openInputStream(imageUri), null, boundsOptions);
+        InputStream boundsStream = context.getContentResolver().openInputStream(imageUri);
+        try {
+            BitmapFactoryInstrumentation.decodeStream(boundsStream, null, boundsOptions);
+        } finally {
+            closeQuietly(boundsStream);
+        }
 
         int sourceWidth = boundsOptions.outWidth;
         int sourceHeight = boundsOptions.outHeight;
@@ -169,7 +176,22 @@ public class PickedImageLoader {
     }
 
     private Bitmap decodeFull() throws FileNotFoundException {
-        return BitmapFactoryInstrumentation.decodeStream(context.getContentResolver().openInputStream(imageUri), null, buildSampleOptions());
+        InputStream imageStream = context.getContentResolver().openInputStream(imageUri);
+        try {
+            return BitmapFactoryInstrumentation.decodeStream(imageStream, null, buildSampleOptions());
+        } finally {
+            closeQuietly(imageStream);
+        }
+    }
+
+    private void closeQuietly(InputStream stream) {
+        if (stream == null)
+            return;
+        try {
+            stream.close();
+        } catch (IOException e) {
+            DebugLogger.logThrowableIf(config.isDebuggable(), e);
+        }
     }
 
     public Bitmap build() throws FileNotFoundException {
