@@ -24,8 +24,10 @@ final class DateDifference {
             // Calendar.MARCH (2). Hour, minute and second are set to 0 so only the date part is
             // compared.
             startDate.set(startSADate.getYear(), startSADate.getMonth() - 1, startSADate.getDay(), 0, 0, 0);
+            startDate.set(Calendar.MILLISECOND, 0);
             Calendar endDate = Calendar.getInstance();
             endDate.set(endSADate.getYear(), endSADate.getMonth() - 1, endSADate.getDay(), 0, 0, 0);
+            endDate.set(Calendar.MILLISECOND, 0);
             days = daysBetweenCalendars(canPrintLogs, startDate, endDate);
         }
         catch (Exception ex) {
@@ -45,8 +47,8 @@ final class DateDifference {
     private static long daysBetweenCalendars(boolean canPrintLogs, Calendar startDate, Calendar endDate) {
         long days;
         try {
-            long start = startDate.getTimeInMillis();
-            long end = endDate.getTimeInMillis();
+            long start = startDate.getTimeInMillis() + startDate.get(Calendar.ZONE_OFFSET) + startDate.get(Calendar.DST_OFFSET);
+            long end = endDate.getTimeInMillis() + endDate.get(Calendar.ZONE_OFFSET) + endDate.get(Calendar.DST_OFFSET);
 
             long diff = end - start;
             // toDays truncates, and abs makes the result independent of argument order: the 1st to
