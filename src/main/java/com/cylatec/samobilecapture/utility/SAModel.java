@@ -103,6 +103,7 @@ public class SAModel implements Parcelable
         try {
             FileUtils.copyStream(inputStream, file);
         } catch (Exception exception) {
+            file.delete();
             throw new SAException("Model file could not be copied to models directory.");
         }
 
