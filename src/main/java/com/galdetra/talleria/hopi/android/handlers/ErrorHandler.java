@@ -75,7 +75,7 @@ public class ErrorHandler {
             if (errorMap != null && (errorMessage = errorMap.get("CustomMessage")) != null && !errorMessage.isEmpty()) {
                 // A missing CustomTitle falls back to the app name string.
                 String errorTitle = errorMap.get("CustomTitle") == null ? activity.getString(R.string.hopi) : errorMap.get("CustomTitle");
-                switch(errorMap.get("errorCode")) {
+                switch(errorMap.get("errorCode") == null ? "" : errorMap.get("errorCode")) {
                     case "COIN_TRANSFER_OVER_USER_BALANCE":
                     case "COIN_TRANSFER_OVER_MAXIMUM_AMOUNT":
                     case "COIN_TRANSFER_UNDER_MINIMUM_AMOUNT":
