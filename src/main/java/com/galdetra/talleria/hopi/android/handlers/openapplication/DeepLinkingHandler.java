@@ -101,7 +101,7 @@ public class DeepLinkingHandler implements ApplicationOpenHandler {
             String detailString = mainHopiURLString.replace("campaigns/campaignId=", "");
             int firstAmpersandPlace = detailString.indexOf("&");
             if (firstAmpersandPlace < 0) {
-                firstAmpersandPlace = 0;
+                firstAmpersandPlace = detailString.length();
             }
 
             String campaignIdStr = detailString.substring(0, firstAmpersandPlace);
@@ -140,7 +140,7 @@ public class DeepLinkingHandler implements ApplicationOpenHandler {
              */
 
             //first of all carry main url to processing function.
-            String detailString = mainHopiURLString;
+            String detailString = url;
 
 
             if (detailString.contains(BANNER_ID_VARIABLE_NAME)) {
