@@ -171,8 +171,8 @@ public class CoinGameHelper {
             public void run() {
                 // Runs on a background thread until the balloon has risen a full screen height
                 // plus its own height, which puts it off the top, or until a tap clears
-                // isBalloonOn. Each pass moves it by convertPixelsToDp(1f) and sleeps 3 ms. The
-                // view updates are posted to the UI thread.
+                // isBalloonOn. Each pass moves it by convertPixelsToDp(1f), at least one pixel, and
+                // sleeps 3 ms. The view updates are posted to the UI thread.
                 while ((currentBalloonY > -(DeviceUtils.getScreenHeight(activity) + activity.getResources().getDimension(R.dimen.coingame_balloon_height))) && isBalloonOn) {
 
                     activity.runOnUiThread(new Runnable() {
@@ -183,7 +183,7 @@ public class CoinGameHelper {
                         }
                     });
 
-                    currentBalloonY -= ImageUtils.convertPixelsToDp(1f, activity);
+                    currentBalloonY -= Math.max(1f, ImageUtils.convertPixelsToDp(1f, activity));
 
                     try {
                         Thread.sleep(3);
