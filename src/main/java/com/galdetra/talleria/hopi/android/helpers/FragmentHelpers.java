@@ -337,18 +337,17 @@ public final class FragmentHelpers {
      * Delaylı bir fragment transaction atıyoruz.
      */
     public static void addFragmentWithDelay(final Activity activity, final AbstractHopiFragment fragment, final int delay) {
-        activity.runOnUiThread(new Runnable() {
+        new Handler(activity.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 try {
-                    // delay is in milliseconds. The sleep and the add both run on the UI thread.
-                    Thread.sleep(delay);
+                    // delay is in milliseconds. The add is posted to the UI thread after the delay.
                     addFragment(activity, fragment);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-        });
+        }, delay);
     }
 
     public static void openBeforeTwoFragment(Activity activity) {
