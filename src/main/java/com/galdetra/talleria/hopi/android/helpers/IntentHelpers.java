@@ -88,7 +88,7 @@ public final class IntentHelpers {
         }
 
         openGaleryIntent.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
-        openGaleryIntent.setType("image/*");
+        openGaleryIntent.setDataAndType(openGaleryIntent.getData(), "image/*");
         return openGaleryIntent;
     }
 
