@@ -113,7 +113,7 @@ public class PopupHelper {
         dialogInvitationCodeHintPopup.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogInvitationCodeHintPopup.setContentView(R.layout.fragment_popup_invitation_code_hint);
         dialogInvitationCodeHintPopup.setCanceledOnTouchOutside(true);
-        dialogInvitationCodeHintPopup.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.blurred_dialog_bg));
+        dialogInvitationCodeHintPopup.getWindow().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(R.color.blurred_dialog_bg)));
 
         final View viewInvitationCodeQuestionMark = activity.findViewById(R.id.imagebutton_membership_form_invitation_code_hint);
         ImageButton closeButton = (ImageButton) dialogInvitationCodeHintPopup.findViewById(R.id.imagebutton_invitation_code_popup_close);
@@ -215,7 +215,7 @@ public class PopupHelper {
         dialogWebViewPopup.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogWebViewPopup.setContentView(R.layout.fragment_popup_webview);
         dialogWebViewPopup.setCanceledOnTouchOutside(true);
-        dialogWebViewPopup.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.blurred_dialog_bg));
+        dialogWebViewPopup.getWindow().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(R.color.blurred_dialog_bg)));
 
         // Setup close button
         ImageButton closeButton = (ImageButton) dialogWebViewPopup.findViewById(R.id.imagebutton_webview_popup_close);
@@ -278,6 +278,9 @@ public class PopupHelper {
                     shareButton.setVisibility(View.VISIBLE);
 
                     String pathofBmp = MediaStore.Images.Media.insertImage(activity.getContentResolver(), image, "title", null);
+                    if (pathofBmp == null) {
+                        return;
+                    }
                     Uri bmpUri = Uri.parse(pathofBmp);
 
                     final Intent shareIntent = new Intent();
