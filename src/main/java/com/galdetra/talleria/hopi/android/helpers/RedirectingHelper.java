@@ -71,7 +71,9 @@ import com.talleria.bird.mobile.dto.MpsPaymentProfile;
 import com.talleria.bird.mobile.dto.NegotiatedBrandResponse;
 
 import java.math.RoundingMode;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -329,7 +331,7 @@ public class RedirectingHelper {
                         FragmentHelpers.showTabFragment(activity, redirectTabFragment);
                     }
                 } else {
-                    final boolean isTheSameTab = tabStack.getLast() == redirectTabFragment;
+                    final boolean isTheSameTab = !tabStack.isEmpty() && tabStack.getLast() == redirectTabFragment;
                     // Pushes the tab only if it is not already on top, so repeated redirects into
                     // one tab leave a single entry.
                     if (tabStack.size() < 1 ||
@@ -671,7 +673,14 @@ public class RedirectingHelper {
                                                     // Only a Content-Type starting with "video/mp4"
                                                     // opens the video screen. Any failure, including a
                                                     // missing header, counts as "not video".
-                                                    return new URL(url).openConnection().getHeaderField("Content-Type").startsWith("video/mp4");
+                                                    final URLConnection connection = new URL(url).openConnection();
+                                                    try {
+                                                        return connection.getHeaderField("Content-Type").startsWith("video/mp4");
+                                                    } finally {
+                                                        if (connection instanceof HttpURLConnection) {
+                                                            ((HttpURLConnection) connection).disconnect();
+                                                        }
+                                                    }
                                                 } catch (Exception e) {
                                                     return false;
                                                 }
@@ -900,6 +909,7 @@ public class RedirectingHelper {
                     HopiProgressDialog.close();
                 } else {
                     redirectToProfileMainFragment(activity);
+                    HopiProgressDialog.close();
                 }
             }
         }, true);
