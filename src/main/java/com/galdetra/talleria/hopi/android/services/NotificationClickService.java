@@ -51,7 +51,7 @@ public class NotificationClickService extends IntentService {
         // the app.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             //check for rich push
-            if (Boolean.valueOf(extras.getString("richPush")) && intent.getAction() != null) {
+            if (extras != null && Boolean.valueOf(extras.getString("richPush")) && intent.getAction() != null) {
                 try {
                     // A missing or non-numeric id throws NumberFormatException. The catch below
                     // then logs and stops the service without opening anything.
@@ -218,6 +218,8 @@ public class NotificationClickService extends IntentService {
 
                                     @Override
                                     public void onFailure(BirdException e) {
+                                        RDALogger.error(e.getMessage(), e);
+                                        rebuildNotification();
                                         stopSelf();
                                     }
                                 });
