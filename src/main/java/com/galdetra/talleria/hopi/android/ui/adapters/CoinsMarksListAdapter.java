@@ -67,6 +67,7 @@ public class CoinsMarksListAdapter extends BaseAdapter {
 		// Both the campaign screen opened on a click and the icon size read the stored activity,
 		// so a recreated activity must be passed in here.
 		this.activity = activity;
+		layoutParamsForMarkIcons = null;
 	}
 
 	@Override
