@@ -351,8 +351,8 @@ public class CoinsRecyclerViewAdapter extends RecyclerView.Adapter<CoinsRecycler
 			CoinTransferHolder coinTransferHolder = (CoinTransferHolder) holder;
 			// compareTo is used rather than equals because BigDecimal.equals also compares scale,
 			// so 0.00 would not equal ZERO.
-			if(coinBriefResponse.getDefaultCoin().getBalance().compareTo(BigDecimal.ZERO) == 0)
-				coinTransferHolder.buttonSend.setEnabled(false);
+			coinTransferHolder.buttonSend.setEnabled(
+					coinBriefResponse.getDefaultCoin().getBalance().compareTo(BigDecimal.ZERO) != 0);
 			coinTransferHolder.buttonSend.setOnClickListener(new View.OnClickListener() {
 				// make a request to service and send the new data to Fragment
 				@Override
