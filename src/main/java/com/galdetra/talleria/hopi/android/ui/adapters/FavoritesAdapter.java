@@ -193,6 +193,7 @@ public class FavoritesAdapter extends GeneralListAdapter<Object> {
 						}).diskCacheStrategy(DiskCacheStrategy.SOURCE)
 						.into(holder.campaignPictureImageView);
 			} else {
+				Glide.clear(holder.campaignPictureImageView);
 				Picasso.with(activity)
 						.load(wallItem.getItem().getImage())
 						.transform(
