@@ -47,6 +47,7 @@ import com.talleria.bird.mobile.dto.WallItemResponse;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.HashSet;
@@ -62,6 +63,7 @@ public class GeneralCampaignsListAdapter extends GeneralListAdapter<Object> {
     private static final int LIST_ITEM_TYPE_CAMPAIGN = 2;
     private static final int LIST_ITEM_TYPE_CAMPAIGN_GIF = 3;
     private static final int LIST_ITEM_TYPE_COM_AND_OP = 4;
+    private static final int LIST_ITEM_TYPE_PROGRESS = 5;
     private final int blurValue = 14;
     private long selectedFilterID = -1;
     private int maxSeenCampaignPosition = 0;
@@ -111,8 +113,8 @@ public class GeneralCampaignsListAdapter extends GeneralListAdapter<Object> {
     @Override
     public int getViewTypeCount() {
         // Must stay equal to the number of LIST_ITEM_TYPE constants. Every value returned by
-        // getItemViewType has to be in the range 0 to 4.
-        return 5;
+        // getItemViewType has to be in the range 0 to 5.
+        return 6;
     }
 
     @Override
@@ -124,6 +126,8 @@ public class GeneralCampaignsListAdapter extends GeneralListAdapter<Object> {
         // the image file is a GIF, so GIF and static rows are never recycled into one another.
         if (getItem(position) == null) {
             listItemType = LIST_ITEM_TYPE_COM_AND_OP;
+        } else if (getItem(position) instanceof ProgressRowData) {
+            listItemType = LIST_ITEM_TYPE_PROGRESS;
         } else if (getItem(position) instanceof WallItemBannerResponse) {
             WallItemBannerResponse item = (WallItemBannerResponse) getItem(position);
             listItemType = StringUtils.isFileExtensionGif(item.getImage()) ? LIST_ITEM_TYPE_BANNER_GIF : LIST_ITEM_TYPE_BANNER;
@@ -523,9 +527,10 @@ public class GeneralCampaignsListAdapter extends GeneralListAdapter<Object> {
                         // An invalid URL skips the network check and falls through to the in-app
                         // browser.
                         if (URLUtil.isValidUrl(url)) {
+                            URLConnection urlConnection = null;
                             try {
                                 URL _url = new URL(url);
-                                URLConnection urlConnection = _url.openConnection();
+                                urlConnection = _url.openConnection();
                                 // A missing Content-Type header, a connection error or any other
                                 // exception leaves the result false, and the URL opens in the
                                 // in-app browser. The check is a prefix match, so "video/mp4;
@@ -533,6 +538,9 @@ public class GeneralCampaignsListAdapter extends GeneralListAdapter<Object> {
                                 if (urlConnection.getHeaderField("Content-Type").startsWith("video/mp4"))
                                     it_ = true;
                             } catch (Exception ignored) {
+                            } finally {
+                                if (urlConnection instanceof HttpURLConnection)
+                                    ((HttpURLConnection) urlConnection).disconnect();
                             }
                         }
                         return it_;
