@@ -65,7 +65,7 @@ public abstract class GeneralSpinnerAdapter<G> extends BaseAdapter {
 	@Override
 	public View getDropDownView(final int position, final View convertView,
 			final ViewGroup parent) {
-		// Drop-down rows are inflated from the same layout, and no text is set on them.
-		return layoutInflater.inflate(spinnerLayoutID, null);
+		// Drop-down rows are drawn the same way as the selected row, with the same text.
+		return getView(position, convertView, parent);
 	}
 }
