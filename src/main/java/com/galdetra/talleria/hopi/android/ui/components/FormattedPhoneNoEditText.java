@@ -257,16 +257,16 @@ public class FormattedPhoneNoEditText extends HopiEditText {
                 // a character was deleted: drop the formatting characters too
                 else if (before == 1) {
 
-                    // Deleting into the prefix resets it to "0" or "0(5", so the prefix cannot be
-                    // erased.
+                    // Deleting into the prefix resets it to "0", "0(5" or "05", so the prefix
+                    // cannot be erased.
                     if (s.length() < (FormattedPhoneNoEditText.this.useParenthesis ? 3 : 2)) {
                         if (FormattedPhoneNoEditText.this.defaultZero) {
                             FormattedPhoneNoEditText.this.formattedPhoneNoEditText.setText("0");
                             FormattedPhoneNoEditText.this.formattedPhoneNoEditText.setSelection("0".length());
                         }
                         else {
-                            FormattedPhoneNoEditText.this.formattedPhoneNoEditText.setText("0(5");
-                            FormattedPhoneNoEditText.this.formattedPhoneNoEditText.setSelection("0(5".length());
+                            FormattedPhoneNoEditText.this.formattedPhoneNoEditText.setText(FormattedPhoneNoEditText.this.useParenthesis ? "0(5" : "05");
+                            FormattedPhoneNoEditText.this.formattedPhoneNoEditText.setSelection(FormattedPhoneNoEditText.this.formattedPhoneNoEditText.getText().length());
                         }
                     }
 
@@ -349,7 +349,7 @@ public class FormattedPhoneNoEditText extends HopiEditText {
 
     public void clearText() {
         // Restores the same prefix the delete branch falls back to.
-        this.setText(defaultZero ? "0" : "0(5");
+        this.setText(defaultZero ? "0" : (useParenthesis ? "0(5" : "05"));
     }
 
     /**
