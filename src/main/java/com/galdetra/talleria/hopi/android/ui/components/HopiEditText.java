@@ -69,8 +69,9 @@ public class HopiEditText extends EditText {
                String orgText = editable.toString();
                // Walks backwards so that removing a character never shifts indices still to be
                // visited. For example, "a\nb\n" becomes "ab". Each replace fires the watchers
-               // again, and that pass finds no line break and stops.
-               for (int i = orgText.length(); i > 0; i--) {
+               // again, and that nested pass can remove further line breaks, so the index is kept
+               // within the shortened text.
+               for (int i = orgText.length(); i > 0; i = Math.min(i - 1, editable.length())) {
                    CharSequence ch = editable.subSequence(i - 1, i);
                    if (ch.toString().equals("\n")) {
                        editable.replace(i - 1, i, "");
@@ -92,10 +93,10 @@ public class HopiEditText extends EditText {
                    return true;
                }
                // Other keys, and every key when dontLockBackButton is true, go through
-               // dispatchKeyEvent.
-               return super.dispatchKeyEvent(event);
+               // the default pre-IME handling.
+               return super.onKeyPreIme(keyCode, event);
            } else {
-               return super.dispatchKeyEvent(event);
+               return super.onKeyPreIme(keyCode, event);
            }
 
        }
