@@ -120,7 +120,7 @@ public class SplashActivity extends AbstractHopiActivity {
                     }
                     // In maintenance mode, app_open is still logged. The splash then finishes so
                     // back does not return to it.
-                    if (content.getConfig().isInMaintenance()) {
+                    if (content != null && content.getConfig().isInMaintenance()) {
                         MixPanelReloadedUtils.sendEvent(SplashActivity.this, "app_open");
                         startActivity(new Intent(SplashActivity.this, MaintenanceActivity.class));
                         SplashActivity.this.finish();
