@@ -392,7 +392,7 @@ public abstract class AbstractHopiActivity extends FragmentActivity {
             if (!(this instanceof IntroductionActivity) &&
                     !(this instanceof MembershipFormActivity) && !(this instanceof EnterOtpActivity && (HomeActivity.class.getName().equals(intent.getComponent().getClassName()) || IntroductionActivity.class.getName().equals(intent.getComponent().getClassName())))) {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             } else {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             }
