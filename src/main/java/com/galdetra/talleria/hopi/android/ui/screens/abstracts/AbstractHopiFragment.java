@@ -436,7 +436,7 @@ public abstract class AbstractHopiFragment extends Fragment {
      */
     protected void resetHeaderTitle(String title) {
 
-        if (title != null && (isAdded() || !isHidden())) {
+        if (title != null && isAdded() && !isHidden()) {
             TextView headerTitleTextView = (TextView) getActivity().findViewById(R.id.home_texview_header_title);
             // Only LoyaltyCardDetailFragment gets an uppercased title here. initHeaderTitle
             // uppercases every title.
