@@ -243,8 +243,8 @@ public abstract class AbstractHopiPaymentFragment extends Fragment {
         int paddingHorizontal = getResources()
                 .getDimensionPixelOffset(R.dimen.store_cards_credit_mpin_input_padding_horizontal);
 
-        editTextPin.setPadding(paddingVertical, paddingHorizontal,
-                paddingVertical, paddingHorizontal);
+        editTextPin.setPadding(paddingHorizontal, paddingVertical,
+                paddingHorizontal, paddingVertical);
         editTextPin.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         editTextPin.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources()
                 .getDimension(R.dimen.store_cards_credit_card_add_enter_sms_pin_text_size));
@@ -328,6 +328,15 @@ public abstract class AbstractHopiPaymentFragment extends Fragment {
     public void onResume() {
         super.onResume();
         addGlobalLayoutListener();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (counter != null) {
+            counter.cancel();
+            counter = null;
+        }
+        super.onDestroy();
     }
 
     private void addGlobalLayoutListener() {
