@@ -135,12 +135,12 @@ public abstract class AbstractCampaignListFragment extends
             ((HomeActivity) getActivity()).getApp().getBirdService()
                     .getCampaignService()
                     .getFilters(new ServiceListener<List<CampaignFilterResponse>>() {
-                        // Failures are ignored; the spinner stays empty and the list uses the
+                        // On failure the spinner stays empty and the list is loaded with the
                         // default filter.
                         @Override
                         public void onFailure(
                                 @SuppressWarnings("unused") BirdException exception) {
-
+                            getFilteredContent(ALL_CAMPAIGNS_FILTER_ID, ScroolMode.REFRESH);
                         }
 
                         @Override
@@ -164,6 +164,7 @@ public abstract class AbstractCampaignListFragment extends
                 public void run() {
                     // set the targeted or default filter
                     if (redirectingFrom != RedirectType.NONE && targetFilterId != -1
+                            && filterSpinner.getSelectedItem() != null
                             && ((CampaignFilterResponse) filterSpinner.getSelectedItem()).getId().longValue() == targetFilterId) {
                         sendFilterSelectedTrackingEventsFromRedirect(filterSpinner.getSelectedItemPosition());
                     } else {
@@ -299,7 +300,7 @@ public abstract class AbstractCampaignListFragment extends
                             ((MarkCampaignListFragment) this).getMark().getTitle()),
                     new MixpanelEventEntity(
                             "filter_type",
-                            filterContentList.get(filterSpinner.getSelectedItemPosition()).getName()),
+                            getSelectedFilterName()),
                     new MixpanelEventEntity(
                             "referring_page",
                             "marka_river")
@@ -311,7 +312,7 @@ public abstract class AbstractCampaignListFragment extends
                             ((SearchResultCampaignListFragment) this).getSearchedText()),
                     new MixpanelEventEntity(
                             "filter_type",
-                            filterContentList.get(filterSpinner.getSelectedItemPosition()).getName()),
+                            getSelectedFilterName()),
                     new MixpanelEventEntity(
                             "referring_page",
                             "search_river")
@@ -320,7 +321,7 @@ public abstract class AbstractCampaignListFragment extends
             boolean isFiltered = (activeFilterId != -1 && activeFilterId != 0);
             MixPanelReloadedUtils.sendEvent(getActivity(), "campaign_not_found_view",
                     new MixpanelEventEntity("filter_type",
-                            filterContentList.get(filterSpinner.getSelectedItemPosition()).getName()),
+                            getSelectedFilterName()),
                     new MixpanelEventEntity("referring_page",
                             isFiltered ?
                                     "filter_river" :
@@ -329,12 +330,18 @@ public abstract class AbstractCampaignListFragment extends
         } else if (this instanceof BannerCampaignListFragment) {
             MixPanelReloadedUtils.sendEvent(getActivity(), "campaign_not_found_view",
                     new MixpanelEventEntity("filter_type",
-                            filterContentList.get(filterSpinner.getSelectedItemPosition()).getName()),
+                            getSelectedFilterName()),
                     new MixpanelEventEntity("referring_page",
                             "banner_river")
             );
         }
 
+    }
+
+    private String getSelectedFilterName() {
+        int position = filterSpinner.getSelectedItemPosition();
+        return (position >= 0 && position < filterContentList.size()) ?
+                filterContentList.get(position).getName() : "";
     }
 
     private void prepareAndSetListView() {
