@@ -62,12 +62,14 @@ public class BannerCampaignListFragment extends AbstractCampaignListFragment {
                                         getString(R.string.google_analytics_screen_name_banner_river, banner.getCaption()));
                                 setBanner(banner);
                                 useBannerContent();
-                                // Returns before the close below, so the dialog is left open while
-                                // the list reloads.
+                                // When reloadPage requests the list, this returns before the close
+                                // below, so the dialog is left open while the list reloads.
                                 if (reloadBanner) {
                                     reloadBanner = false;
                                     reloadPage();
-                                    return;
+                                    if (filterContentList.size() >= 1) {
+                                        return;
+                                    }
                                 }
                             }
 
@@ -187,10 +189,12 @@ public class BannerCampaignListFragment extends AbstractCampaignListFragment {
                                 loadWallContent(scroolMode, response);
                             }
 
-                            // Failures are ignored here.
+                            // Failures close the progress dialog and get the listener's default
+                            // handling.
                             @Override
                             public void onFailure(BirdException exception) {
-
+                                HopiProgressDialog.close();
+                                super.onFailure(exception);
                             }
                         });
     }
