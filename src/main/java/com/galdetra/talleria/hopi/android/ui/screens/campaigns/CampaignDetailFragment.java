@@ -123,7 +123,7 @@ public class CampaignDetailFragment extends AbstractCampaignsFragment {
 						headerTextView.setText(ResourcesUtils.getString(getActivity(), R.string.header_title_tazecik));
 					} else {
 						CampaignResponse currentCampaign = campaign;
-						if (currentCampaign.getTargetingType() == TargetingType.PRIVATE) {
+						if (currentCampaign != null && currentCampaign.getTargetingType() == TargetingType.PRIVATE) {
 							headerTextView.setText(ResourcesUtils.getString(getActivity(),
 									R.string.header_title_special_for_me));
 						} else {
@@ -160,7 +160,9 @@ public class CampaignDetailFragment extends AbstractCampaignsFragment {
 			public boolean onKey(View v, int keyCode, KeyEvent event) {
 				boolean handled = false;
 				if (keyCode == KeyEvent.KEYCODE_BACK) {
-					FragmentHelpers.openBeforeTwoFragment(getActivity());
+					if (event.getAction() == KeyEvent.ACTION_UP) {
+						FragmentHelpers.openBeforeTwoFragment(getActivity());
+					}
 					handled = true;
 				}
 				return handled;
