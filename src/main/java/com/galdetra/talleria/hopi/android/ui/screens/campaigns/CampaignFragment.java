@@ -228,7 +228,10 @@ public class CampaignFragment extends AbstractCampaignsFragment {
                         h.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                CampaignFragment.this.getActivity().onBackPressed();
+                                Activity activity = CampaignFragment.this.getActivity();
+                                if (activity != null) {
+                                    activity.onBackPressed();
+                                }
                             }
                         }, GO_BACK_DELAY_ON_ERROR);
                         
@@ -394,9 +397,9 @@ public class CampaignFragment extends AbstractCampaignsFragment {
                 viewPager.setLayoutParams(params);
             }
             
-            // With exactly one image the page indicator is hidden. Otherwise it is attached to the
-            // pager.
-            if (campaign.getImages().size() == 1) {
+            // With no images or exactly one image the page indicator is hidden. Otherwise it is
+            // attached to the pager.
+            if (campaign.getImages() == null || campaign.getImages().size() == 1) {
             	circlePageIndicator.setVisibility(View.GONE);
             } else {
             	circlePageIndicator.setViewPager(viewPager);
