@@ -149,10 +149,10 @@ public class LocationStoreFragment extends AbstractCampaignsFragment implements 
         super.onStart();
 
         final int googleAnalyticsStringId;
-        if (storeResponse == null) {
-            googleAnalyticsStringId = R.string.google_analytics_screen_name_location_store_single_location_map;
-        } else {
+        if (storeResponse == null && storeId <= 0 && merchantId <= 0) {
             googleAnalyticsStringId = R.string.google_analytics_screen_name_location_store_multiple_location_map;
+        } else {
+            googleAnalyticsStringId = R.string.google_analytics_screen_name_location_store_single_location_map;
         }
         GoogleAnalyticsUtils.startTracker(getActivity(), ResourcesUtils.getString(getActivity(), googleAnalyticsStringId));
     }
@@ -418,7 +418,7 @@ public class LocationStoreFragment extends AbstractCampaignsFragment implements 
                 googleMap.clear();
                 googleMap.addMarker(new MarkerOptions().position(storeLatLng).icon(BitmapDescriptorFactory.fromResource(R.drawable.location_where_otherstore_is_icon)));
                 editDefaultZoomLevel(storeResponse);
-            } else if (storeLocationList != null && storeLocationList.size() > 0) {
+            } else if (storeLocationList != null) {
                 if (storeLocationList.size() < 1) {
                     DialogUtils.showInfoDialog(getActivity(), R.string.pop_up_title_warn,
                             R.string.pop_up_message_no_store_has_campaign,
