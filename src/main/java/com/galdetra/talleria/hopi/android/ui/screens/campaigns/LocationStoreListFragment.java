@@ -118,7 +118,7 @@ public class LocationStoreListFragment extends AbstractCampaignsFragment {
 
     private void requestStoreList() {
         // activeLocationInfo is set only after a successful location fetch. Until then, load-more
-        // and pull-to-refresh do nothing.
+        // and pull-to-refresh only return the list to rest.
         if (activeLocationInfo != null && isServiceAvailable()) {
             ((HomeActivity) getActivity()).getApp().getBirdService().getCarrierService().listOfStoresByLocation(activeLocationInfo, currentPageNumber, new HopiServiceListener<PagedResponse<StoreResponse>>(getActivity()) {
                 @Override
@@ -157,6 +157,14 @@ public class LocationStoreListFragment extends AbstractCampaignsFragment {
                             onRequestListCompleted();
                         }
                     });
+                }
+            });
+        } else {
+            Handler handler = new Handler(Looper.getMainLooper());
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    onRequestListCompleted();
                 }
             });
         }
