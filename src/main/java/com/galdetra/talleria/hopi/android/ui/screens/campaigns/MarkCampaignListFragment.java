@@ -243,6 +243,8 @@ public class MarkCampaignListFragment extends AbstractCampaignListFragment {
 
 								@Override
 								public void onFailure(BirdException exception) {
+									if (isAdded())
+										viewLoading.setVisibility(View.GONE);
 									if (!gotListBefore && campaignList.size() < 1)
 										showNoMarkCampaignView();
 									super.onFailure(exception);
