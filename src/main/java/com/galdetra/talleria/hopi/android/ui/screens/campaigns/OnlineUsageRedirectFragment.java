@@ -148,12 +148,16 @@ public class OnlineUsageRedirectFragment extends AbstractCampaignsFragment {
 			public void onFinish() {
 				try{
 					// The page opens only if the fragment is still visible and attached. Any
-					// exception from parsing the URL or starting the browser is caught and
-					// printed.
+					// exception from parsing the URL or starting the browser is caught, shown as
+					// an error dialog, and the screen returns to CampaignFragment.
 					if (!isHidden() && isAdded())
 						openWebPage();
 				} catch (Exception e) {
 					e.printStackTrace();
+					DialogUtils.showUnknownErrorDialog(getActivity());
+					FragmentHelpers.openFragmentFromBackStack(
+							getActivity(),
+							CampaignFragment.class.getSimpleName());
 				}
 			}
 		};
