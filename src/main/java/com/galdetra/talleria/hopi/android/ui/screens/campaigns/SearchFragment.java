@@ -289,7 +289,7 @@ public class SearchFragment extends AbstractCampaignsFragment {
     private void search(final String text) {
 
         if (!isAdded()) {
-            containerSearchResultHeader.setVisibility(View.VISIBLE);
+            containerSearchResultHeader.setVisibility(View.GONE);
             return;
         }
 
@@ -341,6 +341,8 @@ public class SearchFragment extends AbstractCampaignsFragment {
                     super.onFailure(birdException);
                 }
             });
+        } else {
+            stopSearching(false);
         }
     }
 
