@@ -411,6 +411,7 @@ public class SendCampaignFragment extends AbstractCampaignsFragment
                             // Only the first phone row is used when a contact has several numbers.
                             phones.moveToFirst();
                             phoneNumber = phones.getString(phones.getColumnIndex(Phone.NUMBER));
+                            phones.close();
                         }
 
                         // Clean Unnecessary format to get validate number
