@@ -165,7 +165,9 @@ public class TazecikFragment extends AbstractCampaignsFragment {
 
                         @Override
                         public void run() {
-                            TazecikFragment.this.getActivity().onBackPressed();
+                            if (TazecikFragment.this.getActivity() != null) {
+                                TazecikFragment.this.getActivity().onBackPressed();
+                            }
                         }
                     }, GO_BACK_DELAY_ON_ERROR);
                 } else {
@@ -390,9 +392,9 @@ public class TazecikFragment extends AbstractCampaignsFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (!hidden) {
+        if (!hidden && tazecik != null) {
             // Re-binds and re-sends the detail analytics event each time the fragment is shown
-            // again. Assumes the campaign is already loaded.
+            // again. Skipped until the campaign is loaded.
             continueScreenFlow();
         }
     }
