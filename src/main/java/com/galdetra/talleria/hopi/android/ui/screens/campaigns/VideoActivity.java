@@ -19,6 +19,7 @@ import com.galdetra.talleria.hopi.android.ui.screens.abstracts.AbstractHopiActiv
 public class VideoActivity extends AbstractHopiActivity {
     private VideoView videoView;
     private MediaController controller;
+    private Handler handler;
 
     public static final String VIDEO_INTENT_KEY = "videoLink";
 
@@ -40,7 +41,7 @@ public class VideoActivity extends AbstractHopiActivity {
         super.onResume();
 
 
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -108,6 +109,9 @@ public class VideoActivity extends AbstractHopiActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (videoView != null) {
             // stopPlayback releases the player, which is why onResume calls initializeVideo again.
             videoView.stopPlayback();
