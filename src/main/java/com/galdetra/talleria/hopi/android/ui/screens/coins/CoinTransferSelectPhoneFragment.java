@@ -92,7 +92,9 @@ public class CoinTransferSelectPhoneFragment extends AbstractCoinsFragment imple
                         public void onComplete(final CoinTransferInfoResponse object) {
                             super.onComplete(object);
                             CoinTransferSelectPhoneFragment.this.response = object;
-                            setViews();
+                            if (isAdded()) {
+                                setViews();
+                            }
                         }
                     }
             );
