@@ -69,7 +69,9 @@ public class CoinsHistoryFragment extends AbstractCoinsFragment {
         setList();
 
         AppIndexUtils.getInstance(getActivity()).sendCoinsHistoryEvent(getActivity());
-        MixPanelReloadedUtils.sendEvent(getActivity(), "paracik_transaction_view", new MixpanelEventEntity("subject", "1_week"));
+        String subject = coinsHistoryType == CoinsHistoryType.LAST_MONTH ? "1_month"
+                : coinsHistoryType == CoinsHistoryType.LAST_SIX_MONTHS ? "6_months" : "1_week";
+        MixPanelReloadedUtils.sendEvent(getActivity(), "paracik_transaction_view", new MixpanelEventEntity("subject", subject));
     }
 
     private void prepareDatasAndList() {
@@ -126,10 +128,14 @@ public class CoinsHistoryFragment extends AbstractCoinsFragment {
     private void getCoinsHistory(int pageNumber) {
         // All tabs are reset to white before the current one is highlighted.
         setTopButtonsWhite();
+        final List<Object> requestedList = coinsHistoryList;
         HopiServiceListener<PagedResponse<CoinTransactionResponse>> requestHistoryServiceListener = new HopiServiceListener<PagedResponse<CoinTransactionResponse>>(getActivity()) {
             @Override
             public void onComplete(PagedResponse<CoinTransactionResponse> coinsHistoryData) {
                 super.onComplete(coinsHistoryData);
+                if (requestedList != coinsHistoryList) {
+                    return;
+                }
                 if(coinsHistoryData!=null) {
                     fillList(coinsHistoryData);
                 }else{
