@@ -486,12 +486,12 @@ public class CoinsMainFragment extends AbstractCoinsFragment implements CoinCaro
                 coinsContentList.add(new CoinsDataBasic(CoinsContentType.LINE));
             }
 
-            // Swaps the final row for EMPTY. When campaigns exist, that row is the last group's
+            // Ends the list with EMPTY. When campaigns exist, it replaces the last group's
             // LINE, so no separator trails the list.
-            if (coinsContentList.size() > 1) {
+            if (!multiplierCampaigns.isEmpty()) {
                 coinsContentList.remove(coinsContentList.size() - 1);
-                coinsContentList.add(new CoinsDataBasic(CoinsContentType.EMPTY));
             }
+            coinsContentList.add(new CoinsDataBasic(CoinsContentType.EMPTY));
         }
 
         return coinsContentList;
@@ -551,7 +551,7 @@ public class CoinsMainFragment extends AbstractCoinsFragment implements CoinCaro
 
                             // The list is rebuilt only if the gifted tab is still selected, so
                             // other tabs are not overwritten.
-                            if (mAdapter.getLastSelectedTabPosition() == 1) {
+                            if (isAdded() && mAdapter.getLastSelectedTabPosition() == 1) {
                                 mAdapter.setMultiplierContainerList(organizeGiftedCoinsData());
                                 mAdapter.notifyDataSetChanged();
                             }
