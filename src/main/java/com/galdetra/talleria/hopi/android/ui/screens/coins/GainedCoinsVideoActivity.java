@@ -156,8 +156,16 @@ public class GainedCoinsVideoActivity extends AbstractHopiActivity {
 
     // On playback error, fall back to the alternative bundled resource
     private MediaPlayer.OnErrorListener errorListener = new MediaPlayer.OnErrorListener() {
+        private boolean fallbackTried = false;
+
         @Override
         public boolean onError(MediaPlayer mp, int what, int extra) {
+            // If the second resource fails as well, the screen closes.
+            if (fallbackTried) {
+                onBackPressed();
+                return true;
+            }
+            fallbackTried = true;
 
             // Playback switches to a second bundled resource if the first one fails.
             gainedCoinsVideo.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131099650"));
