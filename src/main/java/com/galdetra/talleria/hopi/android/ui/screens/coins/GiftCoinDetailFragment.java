@@ -180,6 +180,10 @@ public class GiftCoinDetailFragment extends AbstractCoinsFragment {
 								@Override
 								public void onComplete(GiftCoinTransactionResponse object) {
 									giftCoinTransactionResponse = object;
+									if (!isAdded()) {
+										HopiProgressDialog.close();
+										return;
+									}
 									setViews();
 									sendMixPanelEvent();
 								}
