@@ -48,7 +48,7 @@ public class MobilePaymentActivity extends AbstractHopiActivity implements View.
 
     public static List<MpsCardList.MpsCreditCard> cardList;
     /**
-     * Set true in onCreate and false in onStop and onDestroy. The card-list callback checks it so
+     * Set true in onCreate and onResume and false in onStop and onDestroy. The card-list callback checks it so
      * it does not run fragment transactions while the activity is stopped.
      */
     public static Boolean isActivityRunning = false;
@@ -247,6 +247,9 @@ public class MobilePaymentActivity extends AbstractHopiActivity implements View.
      * Only builds the listener; onResume attaches it and onPause removes it.
      */
     public void setOnKeyboardChange() {
+        if (onGlobalLayoutListener != null) {
+            return;
+        }
 
         onGlobalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -439,6 +442,7 @@ public class MobilePaymentActivity extends AbstractHopiActivity implements View.
         super.onResume();
 
         container.getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutListener);
+        isActivityRunning = true;
         if (fragmentProcess != null) {
             fragmentProcess.doProgress();
         }
