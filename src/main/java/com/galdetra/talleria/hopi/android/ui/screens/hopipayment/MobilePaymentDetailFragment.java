@@ -181,6 +181,9 @@ public class MobilePaymentDetailFragment extends AbstractHopiPaymentFragment imp
 
                                     @Override
                                     public void onComplete(MpsPaymentOptions response) {
+                                        if (!isAdded()) {
+                                            return;
+                                        }
                                         // A single installment with id -1 means no installment option is offered
                                         final boolean availability = response != null && response.getAvailableInstallments() != null && !(response.getAvailableInstallments().size() == 1 && response.getAvailableInstallments().get(0).getId() == -1);
                                         installmentLayout.setVisibility(availability ? View.VISIBLE : View.GONE);
@@ -190,7 +193,7 @@ public class MobilePaymentDetailFragment extends AbstractHopiPaymentFragment imp
                                         // The response can arrive after the fragment is detached.
                                         // The adapter and listener are set only while it is still
                                         // added.
-                                        if (isAdded()) {
+                                        if (isAdded() && response != null && response.getAvailableInstallments() != null) {
                                             final InstallmentAdapter installmentAdapter = new InstallmentAdapter(getActivity(), response.getAvailableInstallments());
                                             installmentSpinner.setAdapter(installmentAdapter);
                                             installmentSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -257,6 +260,9 @@ public class MobilePaymentDetailFragment extends AbstractHopiPaymentFragment imp
     public void startPayment() {
         // When installments are not allowed, -1 is sent as the installment id. This is the same
         // value the options response uses for "no installment".
+        if (MobilePaymentActivity.getPaymentInformation().isAllowInstallment() && installmentSpinner.getSelectedItem() == null) {
+            return;
+        }
         long installmentId = MobilePaymentActivity.getPaymentInformation().isAllowInstallment() ? ((MpsPaymentOptions.MpsPaymentInstallment) installmentSpinner.getSelectedItem()).getId() : -1;
         ((MobilePaymentActivity) getActivity()).getApp().getBirdService().getPaymentService()
                 .completePayment(getActivity(),
