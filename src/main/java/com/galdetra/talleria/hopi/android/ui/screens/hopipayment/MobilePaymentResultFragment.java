@@ -151,7 +151,9 @@ public class MobilePaymentResultFragment extends AbstractHopiPaymentFragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                setSuccessResult();
+                if(isAdded()) {
+                    setSuccessResult();
+                }
             }
         }, RESULT_ANIM_DURATION);
     }
