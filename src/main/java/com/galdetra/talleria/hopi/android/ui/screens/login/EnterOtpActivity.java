@@ -302,8 +302,15 @@ public class EnterOtpActivity extends AbstractHopiActivity {
 
                                 // A successful resend restarts the countdown from the full
                                 // configured timeout, not from the remaining value.
-                                startOTPCounter(getApp().getBirdService().getContentService()
-                                        .getContents().getConfig().getLoginTimeout());
+                                int resendTimeOut;
+                                try {
+                                    resendTimeOut = getApp().getBirdService().getContentService()
+                                            .getContents().getConfig().getLoginTimeout();
+                                } catch (Exception e) {
+                                    RDALogger.error("Exception while getting loginTimeout from contents", e);
+                                    resendTimeOut = 60;
+                                }
+                                startOTPCounter(resendTimeOut);
                             }
 
                             @Override
@@ -440,8 +447,8 @@ public class EnterOtpActivity extends AbstractHopiActivity {
         hiddenEditText.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int keyCode, KeyEvent event) {
-                // Back is handled on key release and delayed by 300 ms. Returning false lets the
-                // key event continue to other handlers.
+                // Back is handled on key release and delayed by 300 ms, and the event is consumed.
+                // For other keys, returning false lets the key event continue to other handlers.
                 if (event.getAction() == KeyEvent.ACTION_UP && KeyEvent.KEYCODE_BACK == event.getKeyCode()) {
                     Handler h = new Handler();
                     h.postDelayed(new Runnable() {
@@ -450,6 +457,7 @@ public class EnterOtpActivity extends AbstractHopiActivity {
                             onBackPressed();
                         }
                     }, 300);
+                    return true;
                 }
                 return false;
             }
@@ -606,6 +614,14 @@ public class EnterOtpActivity extends AbstractHopiActivity {
         isFromBack = true;
         // Stops a pending auto-submit from firing while the screen is not visible.
         handler.removeCallbacks(autoCommitButtonRunnable);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (counter != null) {
+            counter.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
