@@ -259,9 +259,10 @@ public class MembershipFormActivity extends AbstractHopiActivity implements Abst
         });
         setFilterToEdittexts();
 
-        // The date picker opens on this date unless the app profile has a birth date when the
-        // picker is first built.
-        calendar.setTime(DateUtils.get1980());
+        // The date picker opens on this date unless a prefilled birth date was set, or the app
+        // profile has a birth date when the picker is first built.
+        if (createProfileRequest.getBirthDate() == null)
+            calendar.setTime(DateUtils.get1980());
         MixPanelReloadedUtils.sendEvent(this, "membership_form_view");
     }
 
@@ -833,6 +834,8 @@ public class MembershipFormActivity extends AbstractHopiActivity implements Abst
         // contributes one.
         if (containerInvitationCode.getVisibility() == View.VISIBLE) {
             createProfileRequest.setReferralCode(editTextInvitationCode.getText().toString().trim());
+        } else {
+            createProfileRequest.setReferralCode(null);
         }
 
         clearAllErrorViews();
