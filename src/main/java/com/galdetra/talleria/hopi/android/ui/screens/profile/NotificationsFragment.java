@@ -128,6 +128,9 @@ public class NotificationsFragment extends AbstractProfileFragment {
                             notificationListAdapter.addToListData(object.getItems());
                         }
 
+                        // Advances only after a received page, so the next load-more asks for the
+                        // following page and a missing page is requested again.
+                        currentPageNumber++;
                     }
 
                     // The empty view is set only when the adapter still holds no rows after the
@@ -138,9 +141,6 @@ public class NotificationsFragment extends AbstractProfileFragment {
                     }
 
                     gotListBefore = true;
-                    // Advances after every completed response, so the next load-more asks for the
-                    // following page.
-                    currentPageNumber++;
 
                     // The callback can arrive after the fragment is detached. View updates run
                     // only while it is added; the adapter data above changes either way.
@@ -291,11 +291,11 @@ public class NotificationsFragment extends AbstractProfileFragment {
         }
 
         private void didRowClicked(NotificationResponse notification, int position) {
-            // Blocks further row clicks until markAsSeen succeeds. Only that success callback sets
-            // the flag back to true.
+            // Blocks further row clicks until the markAsSeen request completes, fails or cannot be
+            // sent. Each of those cases sets the flag back to true.
             if (isListClickable) {
-                markNotificationSeenAndOpenScreen(notification, position);
                 isListClickable = false;
+                markNotificationSeenAndOpenScreen(notification, position);
             }
         }
 
@@ -307,15 +307,15 @@ public class NotificationsFragment extends AbstractProfileFragment {
                     public void onComplete(Void object) {
 
                         // The list may have been reloaded or shortened while the request was in
-                        // flight. The bound check avoids marking a missing index.
-                        if (position < list.size()) {
-                            list.get(position).setSeen(true);
+                        // flight, so the tapped notification itself is marked, not a position.
+                        if (list.contains(notification)) {
+                            notification.setSeen(true);
                             notificationListAdapter.notifyDataSetChanged();
                         }
 
+                        isListClickable = true;
                         if (isAdded()) {
                             ((HomeActivity) getActivity()).updateUnSeenNotifications(true);
-                            isListClickable = true;
                             if (notification.getLinkTypeId() != null && notification.getLinkTypeId() > 0 && notification.getLinkTypeId() != 11)
                                 new NotificationHandler(getActivity(), notification.getId()).openByRedirecting(true);
 
@@ -323,7 +323,15 @@ public class NotificationsFragment extends AbstractProfileFragment {
 
                     }
 
+                    @Override
+                    public void onFailure(BirdException e) {
+                        super.onFailure(e);
+                        isListClickable = true;
+                    }
+
                 });
+            } else {
+                isListClickable = true;
             }
         }
     }
