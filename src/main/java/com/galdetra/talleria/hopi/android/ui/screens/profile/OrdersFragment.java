@@ -106,6 +106,7 @@ public class OrdersFragment extends AbstractProfileFragment {
                 @Override
                 public void onFailure(BirdException birdException) {
                     super.onFailure(birdException);
+                    ordersListView.onLoadMoreComplete();
                 }
             });
 
