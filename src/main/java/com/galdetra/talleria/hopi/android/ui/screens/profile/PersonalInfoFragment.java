@@ -492,9 +492,11 @@ public class PersonalInfoFragment extends AbstractProfileFragment {
 								R.string.pop_up_message_profile_information_not_be_updated,
 								"Tamam");
 						adjustUpdateButton(true);
-						GoogleAnalyticsUtils.sendEvent(PersonalInfoFragment.this.getActivity(),
-								PersonalInfoFragment.this.getString(R.string.google_analytics_event_category_general),
-								PersonalInfoFragment.this.getString(R.string.google_analytics_event_action_error_message));
+						if (PersonalInfoFragment.this.isAdded()) {
+							GoogleAnalyticsUtils.sendEvent(PersonalInfoFragment.this.getActivity(),
+									PersonalInfoFragment.this.getString(R.string.google_analytics_event_category_general),
+									PersonalInfoFragment.this.getString(R.string.google_analytics_event_action_error_message));
+						}
 					}
 
 					@Override
@@ -643,8 +645,17 @@ public class PersonalInfoFragment extends AbstractProfileFragment {
 	@Override
 	public void onHiddenChanged(boolean hidden) {
 		super.onHiddenChanged(hidden);
-		if (hidden) {
+		if (hidden && datePickerDialog != null) {
 			datePickerDialog.dismiss();
+		}
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (datePickerDialog != null) {
+			datePickerDialog.dismiss();
+			datePickerDialog = null;
 		}
 	}
 
