@@ -702,6 +702,9 @@ public class ProfileMainFragment extends AbstractProfileFragment {
 
 					if (croppedBitmap == null) {
 						RDALogger.error("Cropped Image Saving Internal Storage Error!");
+						pictureUploading = false;
+						isImageCropped = false;
+						break;
 					}
 
 					// Refreshes the percentage text without animating the bar.
@@ -773,13 +776,21 @@ public class ProfileMainFragment extends AbstractProfileFragment {
 
 		try {
 			Bitmap imageCropBitmap = bmp;
+			FileOutputStream fos = null;
 			try {
-				FileOutputStream fos = getActivity().openFileOutput("bitmapzterom.png", 0);
+				fos = getActivity().openFileOutput("bitmapzterom.png", 0);
 				imageCropBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 				return true;
 			} catch (Exception e) {
 				e.printStackTrace();
 				return false;
+			} finally {
+				if (fos != null) {
+					try {
+						fos.close();
+					} catch (Exception ignored) {
+					}
+				}
 			}
 		} finally {
 			if (bmp != null && !bmp.isRecycled()) {
@@ -818,6 +829,7 @@ public class ProfileMainFragment extends AbstractProfileFragment {
 
 			@Override
 			public void onComplete(Void result) {
+				final boolean reloadAvatar = isImageCropped;
 
 				if (isServiceAvailable()) {
 					// The OK button of this confirmation clears pictureUploading through
@@ -840,8 +852,8 @@ public class ProfileMainFragment extends AbstractProfileFragment {
 								((HomeActivity) getActivity()).getApp().setProfile(incomingProfile);
 							}
 							profile = incomingProfile;
-							// Reloads from the server URL only while isImageCropped is still true.
-							if (isImageCropped) {
+							// Reloads from the server URL only if isImageCropped was true when the upload completed.
+							if (reloadAvatar) {
 								Picasso.with(hopi).load(profile.getAvatarUrl())
 										.resize((int) ImageUtils.convertDpToPixel(150, hopi), (int) ImageUtils.convertDpToPixel(150, hopi)).into(profileRoundedImageView);
 							}
