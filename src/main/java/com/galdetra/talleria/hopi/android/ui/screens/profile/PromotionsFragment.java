@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
@@ -118,7 +119,8 @@ public class PromotionsFragment extends AbstractProfileFragment {
         promotionCodeEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || actionId == EditorInfo.IME_ACTION_DONE) {
+                if (((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || actionId == EditorInfo.IME_ACTION_DONE)
+                        && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
                     if (checkSendButton()) {
                         usePromotion();
                     }
@@ -251,6 +253,7 @@ public class PromotionsFragment extends AbstractProfileFragment {
                             // Appended to the same list object the adapter reads through getItem
                             // and getItemId.
                             promotionList.addAll(object);
+                            ((BaseAdapter) spinnerPromotions.getAdapter()).notifyDataSetChanged();
                         } else {
                             // An empty or null result shows the no-promotion layout; a failure
                             // leaves it hidden.
