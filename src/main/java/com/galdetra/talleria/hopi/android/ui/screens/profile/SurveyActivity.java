@@ -628,7 +628,7 @@ public class SurveyActivity extends AbstractHopiActivity {
             leftSelectLinearLayout.setLayoutParams(selectImagelayoutParams);
             
             //if answer is previously selected, selected answers ids list will be updated
-            if (answerLeftImage.isUserChoice()) {
+            if (answerLeftImage.isUserChoice() && !selectedAnswersIds.contains(answerLeftImage.getId())) {
                 selectedAnswersIds.add(answerLeftImage.getId());
             }
             //if answer is previously selected,its view background will be changed to yellow
@@ -715,7 +715,7 @@ public class SurveyActivity extends AbstractHopiActivity {
                 rightBackgroundLinearLayout.setLayoutParams(ImagelayoutParams);
                 rightSelectLinearLayout.setLayoutParams(selectImagelayoutParams);
                 
-                if (answerRightImage.isUserChoice()) {
+                if (answerRightImage.isUserChoice() && !selectedAnswersIds.contains(answerRightImage.getId())) {
                     selectedAnswersIds.add(answerRightImage.getId());
                 }
                 
