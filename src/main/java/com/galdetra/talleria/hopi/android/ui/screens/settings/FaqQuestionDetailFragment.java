@@ -42,8 +42,12 @@ public class FaqQuestionDetailFragment extends AbstractSettingsFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // The map must be set before this runs, or this line throws. Values read here replace
+        // When the framework recreates this fragment the map is not set again, so there is
+        // nothing to show. Values read here replace
         // anything passed earlier through setQuestion or setHeaderTitle.
+        if (questionDataMap == null) {
+            return;
+        }
         question = (PageContentResponse) questionDataMap.get("QUESTION");
         headerTitle = (String) questionDataMap.get("CATEGORY_NAME");
         resetHeaderTitle(headerTitle);
