@@ -98,11 +98,11 @@ public class NotificationSettingsFragment extends AbstractSettingsFragment {
 
     private void getPermissionDatas() {
 
-        HopiProgressDialog.show(getActivity());
         permissionCategories = ((HomeActivity) getActivity()).getApp().getBirdService().getContentService().getContents().getListOfPermissionCategories();
         RDALogger.writeObjectInJSON("Permission Categories: ", permissionCategories);
 
         if (isServiceAvailable()) {
+            HopiProgressDialog.show(getActivity());
             ((HomeActivity) getActivity()).getApp().getBirdService().getPermissionService().getPermissions(new HopiServiceListener<List<String>>(getActivity()) {
                 @Override
                 public void onComplete(List<String> permission) {
@@ -142,11 +142,19 @@ public class NotificationSettingsFragment extends AbstractSettingsFragment {
                                             public void onComplete(final ProfileResponse incomingProfile) {
                                                 super.onComplete(incomingProfile);
 
+                                                if (!isAdded() || incomingProfile == null) {
+                                                    return;
+                                                }
+
                                                 // fillPermissionList changes views, so it must run
                                                 // on the main thread.
                                                 getActivity().runOnUiThread(new Runnable() {
                                                     @Override
                                                     public void run() {
+
+                                                        if (!isAdded()) {
+                                                            return;
+                                                        }
 
                                                         ((HomeActivity) getActivity()).getApp().setProfile(incomingProfile);
                                                         fillPermissionList(incomingProfile.isPrivacyPolicyAcceptance());
@@ -233,7 +241,7 @@ public class NotificationSettingsFragment extends AbstractSettingsFragment {
 
                             new View.OnClickListener() {
                                 @Override
-                                public void onClick(View v) {
+                                public void onClick(final View v) {
 
                                     HopiProgressDialog.show(getActivity());
 
@@ -259,6 +267,19 @@ public class NotificationSettingsFragment extends AbstractSettingsFragment {
                                                 HopiProgressDialog.close();
                                             }
 
+                                            @Override
+                                            public void onFailure(BirdException cause) {
+                                                HopiProgressDialog.close();
+                                                if (!permissionsList.contains(typeKey)) {
+                                                    permissionsList.add(typeKey);
+                                                }
+                                                v.setBackgroundResource(R.drawable.settings_switch_on);
+                                                if (typeKey.equals(PERMISSION_KEY_FOR_SOUND)) {
+                                                    SharedUtils.setSharedBoolean("HOPI_SOUND", true, hopi);
+                                                }
+                                                super.onFailure(cause);
+                                            }
+
                                         });
                                     } else {
                                         if (typeKey.equals(PERMISSION_KEY_FOR_SOUND)) {
@@ -275,6 +296,17 @@ public class NotificationSettingsFragment extends AbstractSettingsFragment {
                                             @Override
                                             public void onComplete(Void Object) {
                                                 HopiProgressDialog.close();
+                                            }
+
+                                            @Override
+                                            public void onFailure(BirdException cause) {
+                                                HopiProgressDialog.close();
+                                                permissionsList.remove(typeKey);
+                                                v.setBackgroundResource(R.drawable.settings_switch_off);
+                                                if (typeKey.equals(PERMISSION_KEY_FOR_SOUND)) {
+                                                    SharedUtils.setSharedBoolean("HOPI_SOUND", false, hopi);
+                                                }
+                                                super.onFailure(cause);
                                             }
 
                                         });
