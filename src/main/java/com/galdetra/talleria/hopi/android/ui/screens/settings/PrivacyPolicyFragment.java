@@ -111,7 +111,7 @@ public class PrivacyPolicyFragment extends AbstractSettingsFragment {
                         Linkify.addLinks(sp, Linkify.ALL);
 
                         // The text is passed directly as page data with the UTF-8 HTML MIME type.
-                        webViewPrivacyPolicy.loadData(sp.toString(), WEBVIEW_MIME_TYPE, null);
+                        webViewPrivacyPolicy.loadDataWithBaseURL(null, sp.toString(), WEBVIEW_MIME_TYPE, "utf-8", null);
 
                         RDALogger.writeObjectInJSON("Privacy Policy", privacyPolicyText);
                     }
