@@ -73,6 +73,9 @@ public class AddCardConfirmationFragment extends AbstractStoreCardsFragment {
                             @Override
                             public void onComplete(LoyaltyCardResponse results) {
                                 super.onComplete(results);
+                                if (AddCardConfirmationFragment.this.getActivity() == null) {
+                                    return;
+                                }
                                 // Cards needing validation go to the validation screen first. Only
                                 // cards that need no validation count as added for analytics and
                                 // show the success result.
@@ -93,6 +96,9 @@ public class AddCardConfirmationFragment extends AbstractStoreCardsFragment {
 
                             @Override
                             public void onFailure(BirdException e) {
+                                if (AddCardConfirmationFragment.this.getActivity() == null) {
+                                    return;
+                                }
                                 AddingCardResultFragment addingCardFragment = new AddingCardResultFragment();
                                 addingCardFragment.setCardResult(AddingCardResultFragment.CardResult.FAIL);
                                 FragmentHelpers.addFragment(AddCardConfirmationFragment.this.getActivity(), addingCardFragment);
