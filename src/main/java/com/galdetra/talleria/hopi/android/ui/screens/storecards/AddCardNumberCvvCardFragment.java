@@ -242,9 +242,10 @@ public class AddCardNumberCvvCardFragment extends AbstractStoreCardsFragment {
     }
 
     private void setKeyboardDoneButton() {
-        // For CN_OTP the Done action is taken from the card number field. For every other type it
-        // is taken from the CVV field.
-        if (comingCard.getInputType() == LoyaltyCardInputType.CN_OTP) {
+        // For CN_OTP and CN the Done action is taken from the card number field. For every other
+        // type it is taken from the CVV field.
+        if (comingCard.getInputType() == LoyaltyCardInputType.CN_OTP
+                || comingCard.getInputType() == LoyaltyCardInputType.CN) {
             cardNumberHopiEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -423,10 +424,10 @@ public class AddCardNumberCvvCardFragment extends AbstractStoreCardsFragment {
 
             } else {
                 noAction = false;
-                // Plain edits only move the cursor to the end of the text. The text itself is left
-                // as typed.
-                creditCard.setSelection(creditCard.getText().length());
+                // Plain edits leave the text as typed.
             }
+            // Every path puts the cursor at the end of the text.
+            creditCard.setSelection(creditCard.getText().length());
             creditCard.addTextChangedListener(this);
         }
     }
