@@ -295,6 +295,8 @@ public class AddComCardFragment extends AbstractStoreCardsFragment {
 
                         @Override
                         public void onNoInternetConnection() {
+                            HopiProgressDialog.close();
+                            enableAddAccountButton(true);
                             super.onNoInternetConnection();
                             // After the base handling, the keyboard is reopened on the e-mail
                             // field through the openKeyboard override.
