@@ -174,7 +174,11 @@ public class CreditCardsMainFragment extends AbstractStoreCardsTabFragment {
                 @Override
                 public void onComplete(MpsPaymentProfile mpsPaymentProfile) {
                     paymentProfile = mpsPaymentProfile;
-                    decideScreenType(true);
+                    if (isAdded() && getView() != null) {
+                        decideScreenType(true);
+                    } else {
+                        HopiProgressDialog.close();
+                    }
                 }
 
                 @Override
