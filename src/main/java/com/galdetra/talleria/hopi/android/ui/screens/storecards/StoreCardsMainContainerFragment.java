@@ -110,10 +110,9 @@ public class StoreCardsMainContainerFragment extends AbstractStoreCardsFragment 
         initViews();
         setClickables();
 
-        // The mode is decided once and reused when the view is recreated. If the fragment is
-        // hidden here, JUST_LOYALTY is chosen without reading the config.
+        // The mode is decided once and reused when the view is recreated.
         if (pageTabMode == PageTabMode.NONE) {
-            pageTabMode = isFragmentVisible() ? (((HomeActivity) getActivity()).getApp().getBirdService().getContentService().getContents().getConfig().isPaymentSystemActive() ? PageTabMode.BOTH : PageTabMode.JUST_LOYALTY) : PageTabMode.JUST_LOYALTY;
+            pageTabMode = ((HomeActivity) getActivity()).getApp().getBirdService().getContentService().getContents().getConfig().isPaymentSystemActive() ? PageTabMode.BOTH : PageTabMode.JUST_LOYALTY;
         }
 
         decidePageMode();
@@ -218,15 +217,20 @@ public class StoreCardsMainContainerFragment extends AbstractStoreCardsFragment 
         // detached, before the delayed task runs.
         final Activity activity = getActivity();
 
-        // Tab fragments are removed 600 ms after the view is destroyed. Removal is skipped if the
-        // activity is finishing by then.
+        // Tab fragments are removed 600 ms after the view is destroyed, unless the view has been
+        // recreated by then. Removal is also skipped if the activity is finishing by then.
         Handler h = new Handler();
         h.postDelayed(new Runnable() {
             @Override
             public void run() {
-                initTabs(activity);
+                if (getView() == null) {
+                    initTabs(activity);
+                }
             }
         }, 600);
+
+        InnerTab.CREDIT.setTabButton(null);
+        InnerTab.STORE.setTabButton(null);
 
         super.onDestroyView();
 
