@@ -331,6 +331,8 @@ public class ValidateCardFragment extends AbstractStoreCardsFragment {
 					enableResendButton();
 				}
 			});
+		} else {
+			resendSMSButton.setClickable(true);
 		}
 	}
 	
@@ -342,6 +344,9 @@ public class ValidateCardFragment extends AbstractStoreCardsFragment {
 				stopOTPCounter();
 			} catch (NullPointerException ne) {
 			}
+		}
+		if (counter != null) {
+			counter.cancel();
 		}
 		
 		// Seconds to milliseconds, e.g. 120 becomes 120 000.
