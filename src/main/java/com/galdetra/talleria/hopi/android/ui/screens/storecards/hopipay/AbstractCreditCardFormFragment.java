@@ -194,6 +194,9 @@ public class AbstractCreditCardFormFragment extends AbstractStoreCardsFragment {
         @Override
         public void onShowFragment(LayoutType layoutType) {
             problemOnMasterPassAtTheBeginning = false;
+            if (counter != null) {
+                counter.cancel();
+            }
             // Only the fields of the page now shown should be wiped on an error. Each init method
             // below re-adds its own fields after this clear.
             editTextListToClearOnError.clear();
@@ -552,8 +555,10 @@ public class AbstractCreditCardFormFragment extends AbstractStoreCardsFragment {
                                     // + currentMonth - 1. Example with currentMonth 5: "07" at
                                     // position 3 returns to 3 + 5 - 1 = 7. The list is switched
                                     // first so the full list is in place when this index is
-                                    // applied.
-                                    spinnerExpMonth.setSelection(spinnerExpMonth.getSelectedItemPosition() + currentMonth - 1);
+                                    // applied. The prompt at position 0 stays selected.
+                                    if (spinnerExpMonth.getSelectedItemPosition() > 0) {
+                                        spinnerExpMonth.setSelection(spinnerExpMonth.getSelectedItemPosition() + currentMonth - 1);
+                                    }
                                 }
                             }
 
@@ -1057,6 +1062,9 @@ public class AbstractCreditCardFormFragment extends AbstractStoreCardsFragment {
     @Override
     public void onDestroyView() {
         DeviceUtils.closeKeyboard(getActivity());
+        if (counter != null) {
+            counter.cancel();
+        }
 
         // A view destroyed while the fragment is no longer added empties the whole back stack.
         // Popping is skipped if the manager is already destroyed, and any exception from it is
