@@ -201,6 +201,9 @@ public class CreditCardAddFragment extends AbstractCreditCardFormFragment {
 
 			@Override
 			public void run() {
+				if (!isAdded()) {
+					return;
+				}
 				setSuccessResult();
 				new Handler().postDelayed(new Runnable() {
 
