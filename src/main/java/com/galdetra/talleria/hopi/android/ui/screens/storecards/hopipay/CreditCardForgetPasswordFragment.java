@@ -89,8 +89,10 @@ public class CreditCardForgetPasswordFragment extends AbstractCreditCardFormFrag
 
                 case MASTERPASS_SDK_ERROR:
                 case ISSUER_BANK_REJECTED_FOR_REGISTRATION:
-                    PopupHelper.showHeaderNotificationPopup(getActivity(), getString(R.string.hopipay_error_forgot_invalid_card_no),
-                            clearEditTextTextRunnable, false);
+                    if (isAdded()) {
+                        PopupHelper.showHeaderNotificationPopup(getActivity(), getString(R.string.hopipay_error_forgot_invalid_card_no),
+                                clearEditTextTextRunnable, false);
+                    }
                     // The reset restarts right away while the popup clears the entered card data.
                     requestForForgottenPin();
                     break;
