@@ -83,13 +83,15 @@ public class CreditCardPaymentHistoryFragment extends AbstractStoreCardsFragment
 
         final TokenAwareInfinityScrollListener scrollListener = new TokenAwareInfinityScrollListener(linearLayoutManager) {
 
-            // Drops a request while another is in flight. It is reset only in onCompleteProgress,
-            // so a refresh or scroll made during a load is ignored.
+            // Drops a page request while another is in flight. A first-page request (null token)
+            // goes ahead anyway and supersedes it, and only the latest request's callbacks apply.
             private AtomicBoolean loading = new AtomicBoolean(false);
+            private int requestCount = 0;
 
             @Override
             void onLoadMore(String nextPageToken) {
-                if (isServiceAvailable() && loading.compareAndSet(false, true)) {
+                if (isServiceAvailable() && (loading.compareAndSet(false, true) || nextPageToken == null)) {
+                    final int request = ++requestCount;
 
                     ((HomeActivity) getActivity()).getApp().getBirdService().getPaymentService().getPaymentHistory(cardInfo.getCardToken(),
                             nextPageToken,
@@ -110,14 +112,19 @@ public class CreditCardPaymentHistoryFragment extends AbstractStoreCardsFragment
                                 @Override
                                 public void onCompleteProgress() {
                                     super.onCompleteProgress();
-                                    loading.set(false);
-                                    refreshLayout.setRefreshing(false);
-                                    progressBarLoadMore.setVisibility(View.GONE);
+                                    if (request == requestCount) {
+                                        loading.set(false);
+                                        refreshLayout.setRefreshing(false);
+                                        progressBarLoadMore.setVisibility(View.GONE);
+                                    }
                                 }
 
                                 @Override
                                 public void onComplete(MpsPaymentHistory response) {
                                     super.onComplete(response);
+                                    if (request != requestCount) {
+                                        return;
+                                    }
 
                                     if (!response.getPageContent().isEmpty()) {
                                         // Appends rather than replaces. For example, with 20 rows
@@ -141,6 +148,10 @@ public class CreditCardPaymentHistoryFragment extends AbstractStoreCardsFragment
 
                                 @Override
                                 public void onFailure(BirdException cause) {
+                                    if (request != requestCount) {
+                                        return;
+                                    }
+                                    setNextPageToken(nextPageToken);
                                     // getString and the popup need an attached fragment. A
                                     // response that arrives after detaching would otherwise throw.
                                     if (isAdded()) {
@@ -153,6 +164,8 @@ public class CreditCardPaymentHistoryFragment extends AbstractStoreCardsFragment
                                     }
                                 }
                             });
+                } else {
+                    setNextPageToken(nextPageToken);
                 }
             }
         };
@@ -286,6 +299,8 @@ public class CreditCardPaymentHistoryFragment extends AbstractStoreCardsFragment
 
         public void setNextPageToken(String nextPageToken) {
             this.nextPageToken = nextPageToken;
+            isLoading = false;
+            previousTotalItemCount = layoutManager.getItemCount();
         }
 
         @Override
@@ -304,7 +319,7 @@ public class CreditCardPaymentHistoryFragment extends AbstractStoreCardsFragment
                 }
             }
 
-            // The in-progress flag clears only once the item count grows past the last recorded
+            // The in-progress flag also clears once the item count grows past the last recorded
             // size.
             if (isLoading && totalItemCount > previousTotalItemCount) {
                 isLoading = false;
@@ -316,8 +331,8 @@ public class CreditCardPaymentHistoryFragment extends AbstractStoreCardsFragment
             if (!isLoading && totalItemCount <= visibleThreshold + lastVisibleItem) {
                 if (nextPageToken != null) {
                     currentPageToken = nextPageToken;
-                    onLoadMore(currentPageToken);
                     isLoading = true;
+                    onLoadMore(currentPageToken);
                 }
             }
         }
