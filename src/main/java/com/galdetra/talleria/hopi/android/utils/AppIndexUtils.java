@@ -39,8 +39,8 @@ public class AppIndexUtils {
     private GoogleApiClient mClient;
 
     /**
-     * The client is built only once, from the first activity passed in; activities given in later
-     * calls are not used to build it.
+     * The client is built only once, from the application context of the first activity passed in;
+     * activities given in later calls are not used to build it.
      */
     public static AppIndexUtils getInstance(Activity activity) {
         if (instance == null) {
@@ -50,7 +50,7 @@ public class AppIndexUtils {
     }
 
     private AppIndexUtils(Activity activity) {
-        mClient = new GoogleApiClient.Builder(activity).addApi(AppIndex.APP_INDEX_API).build();
+        mClient = new GoogleApiClient.Builder(activity.getApplicationContext()).addApi(AppIndex.APP_INDEX_API).build();
     }
 
     public void sendRiverEvent(Activity activity) {
