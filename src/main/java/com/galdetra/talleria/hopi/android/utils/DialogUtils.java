@@ -422,6 +422,9 @@ public final class DialogUtils {
                         @Override
                         public void run() {
                             alertDialog.show();
+                            if (!dialogList.contains(alertDialog)) {
+                                dialogList.add(alertDialog);
+                            }
                         }
                     }, INFINITY_DIALOG_SHOW_TIME_PERIOD);
                 }
