@@ -34,6 +34,7 @@ public class MixPanelReloadedUtils {
     private static Tweak<Boolean> showAlternateHideGender = MixpanelAPI.booleanTweak("show alternate view - gender", false);
     private static Tweak<Boolean> showAlternateHideCity = MixpanelAPI.booleanTweak("show alternate view - city", false);
     private static Tweak<Boolean> showAlternateChangeMsisdn = MixpanelAPI.booleanTweak("show alternate view - change msisdn", false);
+    private static OnMixpanelUpdatesReceivedListener tweakUpdatesListener;
 
     /**
      * Creates the instance lazily on first use, so the first context passed is the one it is built
@@ -134,12 +135,15 @@ public class MixPanelReloadedUtils {
     }
 
     /**
-     * Each call adds a further listener and none are removed. Every later update therefore reaches
-     * every listener registered so far.
+     * Each call replaces the listener registered by the previous call, so only the latest one
+     * receives later updates.
      */
     public static void setTweakUpdates(Activity activity, final AbstractHopiActivity.TweakSetterListener listener) {
         getInstance(activity).getPeople().joinExperimentIfAvailable();
-        getInstance(activity).getPeople().addOnMixpanelUpdatesReceivedListener(new OnMixpanelUpdatesReceivedListener() {
+        if (tweakUpdatesListener != null) {
+            getInstance(activity).getPeople().removeOnMixpanelUpdatesReceivedListener(tweakUpdatesListener);
+        }
+        tweakUpdatesListener = new OnMixpanelUpdatesReceivedListener() {
             @Override
             public void onMixpanelUpdatesReceived() {
                 RDALogger.info("Mixpanel --> Tweaks updated ");
@@ -161,7 +165,8 @@ public class MixPanelReloadedUtils {
                 RDALogger.info("Mixpanel --> Show Alternate Hide City: " + String.valueOf(showAlternateHideCity.get()));
                 RDALogger.info("Mixpanel --> Show Alternate Change Msisdn: " + String.valueOf(showAlternateChangeMsisdn.get()));
             }
-        });
+        };
+        getInstance(activity).getPeople().addOnMixpanelUpdatesReceivedListener(tweakUpdatesListener);
     }
 
     public static void showSurveyIfAvailable(Activity activity) {
