@@ -87,16 +87,14 @@ public class PermissionRequestUtils {
     }
 
     /**
-     * Below Android M, run executes at once. Otherwise run executes once per permission already
-     * granted, even while others are still being requested.
+     * Below Android M, run executes at once. Otherwise run executes once, only when every
+     * permission is already granted.
      */
     public static void checkAndRequestPermission(Activity activity, Fragment fragment, String[] permissions, Runnable run, final int requestCode, boolean isCalledFromHide) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> permissionRequestList = new ArrayList<>();
             for (int i = 0; i < permissions.length; i++) {
-                if (ContextCompat.checkSelfPermission(activity.getApplicationContext(), permissions[i]) == PackageManager.PERMISSION_GRANTED) {
-                    run.run();
-                } else {
+                if (ContextCompat.checkSelfPermission(activity.getApplicationContext(), permissions[i]) != PackageManager.PERMISSION_GRANTED) {
                     permissionRequestList.add(permissions[i]);
                 }
             }
@@ -112,6 +110,8 @@ public class PermissionRequestUtils {
                 // The system request uses the packed code, not the requestCode passed in.
                 requestPermission(activity, fragment, permissionRequestList.toArray(new String[permissionRequestList.size()]),
                         calculateRequestCode(activity, permissionRequestList));
+            } else {
+                run.run();
             }
         } else {
             run.run();
