@@ -284,8 +284,9 @@ public final class StringUtils {
 	public static String maskCardNumber(String _cardNumber, String _mask) {
 		String maskedCardNumber;
 
+		StringBuilder stringBuilder = new StringBuilder();
+
 		try {
-			StringBuilder stringBuilder = new StringBuilder();
 			char c;
 			final char tagChar = '#';
 			final char omitChar = 'x';
@@ -311,8 +312,8 @@ public final class StringUtils {
 			maskedCardNumber = stringBuilder.toString();
 		}
 		catch(StringIndexOutOfBoundsException ex) {
-			// mask longer than the card number, keep it unmasked
-			maskedCardNumber = _cardNumber;
+			// mask longer than the card number, keep what was masked so far
+			maskedCardNumber = stringBuilder.toString();
 		}
 
 		return maskedCardNumber;
