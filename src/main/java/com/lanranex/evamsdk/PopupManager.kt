@@ -871,10 +871,10 @@ class PopupManager {
 
     private fun checkEmojiShowCount(appCommunicationItem: AppCommunicationItem): Int {
         var count = 0
-        // Only the first six entries are counted here, while
-        // setEmojiPopupAppCommunicationItemButtons renders shown entries from the first three
-        // only.
-        appCommunicationItem.emojiList?.take(6)?.forEach {
+        // Only the first three entries are counted here, matching
+        // setEmojiPopupAppCommunicationItemButtons, which renders shown entries from the first
+        // three only.
+        appCommunicationItem.emojiList?.take(3)?.forEach {
             if (it.show) {
                 count++
             }
@@ -1344,7 +1344,7 @@ class PopupManager {
             images.add(it.url!!)
         }
 
-        indicator.initDots(images.size)
+        indicator.initDots(images.count { !TextUtils.isEmpty(it) })
         indicator.visibility = View.VISIBLE
 
         viewFlipper.addOnLayoutChangeListener(
@@ -1360,10 +1360,8 @@ class PopupManager {
             imageView.scaleType = ImageView.ScaleType.CENTER_CROP
 
             if (TextUtils.isEmpty(imageUrl)) {
-                // forEach is inline, so this return leaves setViewFlipperAndIndicator, not just
-                // this image. Later images and the touch listener are skipped, while the dots were
-                // already initialised for every URL.
-                return
+                // Empty URLs are skipped; the dots were initialised only for non-empty URLs.
+                return@forEach
             }
 
             try {
