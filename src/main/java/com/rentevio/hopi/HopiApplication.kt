@@ -85,7 +85,9 @@ class HopiApplication : Hilt_HopiApplication(), LocationConfigListener, Configur
 
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
 
-            override fun onActivityDestroyed(activity: Activity) = Unit
+            override fun onActivityDestroyed(activity: Activity) {
+                if (bottomNavigationListener === activity) bottomNavigationListener = null
+            }
         }
         // Registered in every process, the AR player process included, but the Adjust calls above
         // do not check whether Adjust was set up.
