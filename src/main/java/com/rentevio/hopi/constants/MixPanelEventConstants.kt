@@ -435,7 +435,7 @@ object MixPanelEventConstants {
          * MissingFormatArgumentException. Example: format(TRANSACTION_AND_CAMPAIGN_ID, 42, 7)
          * gives "transactionId: 42, campaignId: 7". A width of 1 never pads, so 7 stays "7".
          */
-        const val TRANSACTION_AND_CAMPAIGN_ID = "transactionId: %1d, campaignId: %2d"
+        const val TRANSACTION_AND_CAMPAIGN_ID = "transactionId: %1d, campaignId: %1d"
         const val ACTIVATION_REQUIRED = "activation_required"
         const val NOT_CREATED = "not_created"
         const val REGISTERED = "registered"
