@@ -170,9 +170,9 @@ public class DialogPreParticipationCampaignAgreementBindingImpl extends DialogPr
                 }
 
                 // read isCtaEnabled ? startColor : @color/silver
-                isCtaEnabledStartColorSilver = ((safeUnboxIsCtaEnabled) ? (startColor.intValue()) : (getColorFromResource(btnPreParticipationDialog, R.color.silver)));
+                isCtaEnabledStartColorSilver = ((safeUnboxIsCtaEnabled) ? (startColor) : (Integer.valueOf(getColorFromResource(btnPreParticipationDialog, R.color.silver))));
                 // read isCtaEnabled ? endColor : @color/silver
-                isCtaEnabledEndColorSilver = ((safeUnboxIsCtaEnabled) ? (endColor.intValue()) : (getColorFromResource(btnPreParticipationDialog, R.color.silver)));
+                isCtaEnabledEndColorSilver = ((safeUnboxIsCtaEnabled) ? (endColor) : (Integer.valueOf(getColorFromResource(btnPreParticipationDialog, R.color.silver))));
         }
         // Only an isCtaEnabled change or a full rebind (mask 0x9) touches the enabled state.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -188,7 +188,7 @@ public class DialogPreParticipationCampaignAgreementBindingImpl extends DialogPr
         if ((dirtyFlags & 0xcL) != 0) {
             // setButtonTintList needs API 21. Below that the checkbox keeps its default tint.
             if (getBuildSdkInt() >= 21) {
-                this.cbExplicitConsentAgreement.setButtonTintList(Converters.convertColorToColorStateList(startColor));
+                this.cbExplicitConsentAgreement.setButtonTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(startColor)));
             }
         }
     }
