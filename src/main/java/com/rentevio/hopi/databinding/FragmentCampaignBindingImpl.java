@@ -451,9 +451,9 @@ public class FragmentCampaignBindingImpl extends FragmentCampaignBinding {
         // are black.
         if ((dirtyFlags & 0x518L) != 0) {
             // read dataOnAir ? themeEndColor : getColorFromResource(clCampaignRemainingTimeContainer, android.R.color.black)
-            remainingTimeEndColor = dataOnAir ? themeEndColor.intValue() : getColorFromResource(clCampaignRemainingTimeContainer, android.R.color.black);
+            remainingTimeEndColor = dataOnAir ? themeEndColor : Integer.valueOf(getColorFromResource(clCampaignRemainingTimeContainer, android.R.color.black));
             // read dataOnAir ? themeStartColor : getColorFromResource(clCampaignRemainingTimeContainer, android.R.color.black)
-            remainingTimeStartColor = dataOnAir ? themeStartColor.intValue() : getColorFromResource(clCampaignRemainingTimeContainer, android.R.color.black);
+            remainingTimeStartColor = dataOnAir ? themeStartColor : Integer.valueOf(getColorFromResource(clCampaignRemainingTimeContainer, android.R.color.black));
         }
         // Sharing looks enabled only when the campaign is on air and shareable. A null data gives
         // the silver icon.
@@ -474,9 +474,9 @@ public class FragmentCampaignBindingImpl extends FragmentCampaignBinding {
         // are.
         if ((dirtyFlags & 0x548L) != 0) {
             // read isCtaEnabled ? themeStartColor : getColorFromResource(mboundView8, R.color.silver)
-            ctaStartColor = ctaEnabled ? themeStartColor.intValue() : getColorFromResource(mboundView8, R.color.silver);
+            ctaStartColor = ctaEnabled ? themeStartColor : Integer.valueOf(getColorFromResource(mboundView8, R.color.silver));
             // read isCtaEnabled ? themeEndColor : getColorFromResource(mboundView8, R.color.silver)
-            ctaEndColor = ctaEnabled ? themeEndColor.intValue() : getColorFromResource(mboundView8, R.color.silver);
+            ctaEndColor = ctaEnabled ? themeEndColor : Integer.valueOf(getColorFromResource(mboundView8, R.color.silver));
         }
         // batch finished
         if ((dirtyFlags & 0x480L) != 0) {
