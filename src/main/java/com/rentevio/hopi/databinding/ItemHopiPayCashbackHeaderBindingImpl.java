@@ -153,7 +153,7 @@ public class ItemHopiPayCashbackHeaderBindingImpl extends ItemHopiPayCashbackHea
         boolean dataDescriptionJavaLangObjectNull = false;
 
         if ((dirtyFlags & 0x5L) != 0) {
-            // A null type counts as not EARNINGS, so the balance gets pesto_calabrese.
+            // A null type counts as not EARNINGS, so the balance gets hopi_green.
             if (cashbackType != null) {
                 cashbackTypeEARNINGS = cashbackType == UserCashbackType.EARNINGS;
             }
@@ -164,7 +164,7 @@ public class ItemHopiPayCashbackHeaderBindingImpl extends ItemHopiPayCashbackHea
                     dirtyFlags |= 0x20L;
                 }
             }
-            tvHopiPayCashbackHeaderBalanceCashbackTypeEARNINGSTvHopiPayCashbackHeaderBalanceAndroidColorPestoCalabreseTvHopiPayCashbackHeaderBalanceAndroidColorHopiGreen = ((cashbackTypeEARNINGS) ? (getColorFromResource(tvHopiPayCashbackHeaderBalance, R.color.hopi_green)) : (getColorFromResource(tvHopiPayCashbackHeaderBalance, R.color.pesto_calabrese)));
+            tvHopiPayCashbackHeaderBalanceCashbackTypeEARNINGSTvHopiPayCashbackHeaderBalanceAndroidColorPestoCalabreseTvHopiPayCashbackHeaderBalanceAndroidColorHopiGreen = ((cashbackTypeEARNINGS) ? (getColorFromResource(tvHopiPayCashbackHeaderBalance, R.color.pesto_calabrese)) : (getColorFromResource(tvHopiPayCashbackHeaderBalance, R.color.hopi_green)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Null data leaves caption, description and amount null, and those nulls still reach
