@@ -249,7 +249,7 @@ public class ItemHopiPayWithdrawMoneyIbanBindingImpl extends ItemHopiPayWithdraw
 
 
             // read isSingleItem ? singleItemWidth : @dimen/hopi_pay_withdraw_money_iban_bank_account_width
-            clHopiPayWithdrawMoneyIbanClHopiPayWithdrawMoneyIbanResourcesGetDimensionClHopiPayWithdrawMoneyIbanResourcesGetDimensionResId = ((isSingleItemBoolean) ? (singleItemWidth) : (clHopiPayWithdrawMoneyIban.getResources().getDimension(R.dimen.hopi_pay_withdraw_money_iban_bank_account_width)));
+            clHopiPayWithdrawMoneyIbanClHopiPayWithdrawMoneyIbanResourcesGetDimensionClHopiPayWithdrawMoneyIbanResourcesGetDimensionResId = ((isSingleItemBoolean) ? (ViewDataBinding.safeUnbox(singleItemWidth)) : (clHopiPayWithdrawMoneyIban.getResources().getDimension(R.dimen.hopi_pay_withdraw_money_iban_bank_account_width)));
             // read androidx.databinding.ViewDataBinding.safeUnbox(isSingleItem ? singleItemWidth : @dimen/hopi_pay_withdraw_money_iban_bank_account_width)
             androidxDatabindingViewDataBindingSafeUnboxSingleItemWidth = ViewDataBinding.safeUnbox(clHopiPayWithdrawMoneyIbanClHopiPayWithdrawMoneyIbanResourcesGetDimensionClHopiPayWithdrawMoneyIbanResourcesGetDimensionResId);
     }
