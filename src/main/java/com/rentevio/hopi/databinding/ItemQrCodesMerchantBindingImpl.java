@@ -158,8 +158,8 @@ public class ItemQrCodesMerchantBindingImpl extends ItemQrCodesMerchantBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             // Selected: both the icon and the text take the bound color. Not selected: both use
             // black_p50.
-            iconTintColor = ((safeUnboxIsSelected) ? color.intValue() : getColorFromResource(ivQrCodesMerchantIcon, R.color.black_p50));
-            aliasTextColor = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Integer.valueOf((safeUnboxIsSelected) ? color.intValue() : getColorFromResource(tvQrCodesMerchantAlias, R.color.black_p50)));
+            iconTintColor = ((safeUnboxIsSelected) ? androidx.databinding.ViewDataBinding.safeUnbox(color) : getColorFromResource(ivQrCodesMerchantIcon, R.color.black_p50));
+            aliasTextColor = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Integer.valueOf((safeUnboxIsSelected) ? androidx.databinding.ViewDataBinding.safeUnbox(color) : getColorFromResource(tvQrCodesMerchantAlias, R.color.black_p50)));
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
