@@ -1,6 +1,7 @@
 package com.rentevio.hopi.helpers
 
 import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.os.Handler
@@ -123,9 +124,15 @@ class HeaderNotification(
 
     fun hide(onAnimationEnd: () -> Unit = {}) {
         // A non-null animatorSet here means a hide is already running. A second call starts
-        // nothing, and its onAnimationEnd is not run.
+        // nothing, and its onAnimationEnd runs when the running hide ends.
         if (animatorSet == null) {
             animate(false, onAnimationEnd)
+        } else {
+            animatorSet?.addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    onAnimationEnd()
+                }
+            })
         }
         handler.removeCallbacks(clearCallback)
     }
