@@ -33,6 +33,7 @@ class LocationTrackingLogicManager @Inject constructor(private val prefs: Prefs)
     private val job = SupervisorJob()
     private val scope = CoroutineScope(Dispatchers.IO + job)
     private var locationUpdatePeriods: LocationUpdateConfResponse? = null
+    private val initLock = Any()
 
     init {
         // Initialization completes once both the stored plan and the stored session have been read.
@@ -47,32 +48,42 @@ class LocationTrackingLogicManager @Inject constructor(private val prefs: Prefs)
                     locationUpdatePeriods = res
                 }
                 // Marked done even when no plan is stored, so initialization still completes.
-                isPeriodProcessDone = true
-                if (isSessionProcessDone) {
-                    isInitialized = true
-                    initializationCallback?.invoke()
+                val callback = synchronized(initLock) {
+                    isPeriodProcessDone = true
+                    if (isSessionProcessDone) {
+                        isInitialized = true
+                        initializationCallback
+                    } else null
                 }
+                callback?.invoke()
             }
         }
         scope.launch {
             prefs.getSharedLong(ACTIVE_USER_HOPI_ID).take(1).collect {
                 LogUtils.info("Session data is collected - hopiId: $it")
                 hopiId = it
-                isSessionProcessDone = true
-                if (isPeriodProcessDone) {
-                    isInitialized = true
-                    initializationCallback?.invoke()
+                val callback = synchronized(initLock) {
+                    isSessionProcessDone = true
+                    if (isPeriodProcessDone) {
+                        isInitialized = true
+                        initializationCallback
+                    } else null
                 }
+                callback?.invoke()
             }
         }
     }
 
     fun addInitializationCallback(callback: () -> Unit) {
-        if (isInitialized) {
+        val runNow = synchronized(initLock) {
+            if (!isInitialized) {
+                // Only one pending callback is kept; a later call replaces an earlier one.
+                initializationCallback = callback
+            }
+            isInitialized
+        }
+        if (runNow) {
             callback()
-        } else {
-            // Only one pending callback is kept; a later call replaces an earlier one.
-            initializationCallback = callback
         }
     }
 
