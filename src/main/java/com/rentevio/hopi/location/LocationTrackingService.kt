@@ -170,6 +170,7 @@ class LocationTrackingService : Hilt_LocationTrackingService(), LocationTracking
 
     override fun onDestroy() {
         LogUtils.info("Destroyed.")
+        stopLocationListening()
         super.onDestroy()
     }
 }
