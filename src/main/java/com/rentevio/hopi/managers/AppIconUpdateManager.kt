@@ -76,12 +76,14 @@ object AppIconUpdateManager {
                 return
             }
 
-            // start and end are reused for each entry, and only month and day are rewritten.
+            // start and end are reused for each entry; year, month and day are rewritten.
             val start = Calendar.getInstance().createHMSInstance(0, 0, 1)
             val end = Calendar.getInstance().createHMSInstance(23, 59, 59)
             // The first entry in list order whose range contains now is used.
             list.firstOrNull { appIcon ->
                 if (appIcon.startMonthAndDay != null && appIcon.endMonthAndDay != null) {
+                    start.set(Calendar.YEAR, currentDate.get(Calendar.YEAR))
+                    end.set(Calendar.YEAR, currentDate.get(Calendar.YEAR))
                     start.applyMonthAndDay(appIcon.startMonthAndDay!!)
                     end.applyMonthAndDay(appIcon.endMonthAndDay!!)
                 } else return@firstOrNull false
