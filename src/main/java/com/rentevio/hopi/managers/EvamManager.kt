@@ -39,6 +39,7 @@ class EvamManager(private val context: Context) {
     fun initialize(application: Application, initData: EvamInitData, onSuccess: () -> Unit) {
         if (isInitialized()) {
             onSuccess()
+            return
         }
         // Activity lifecycle events are disabled, so page visits come only from sendPageInEvent
         // and sendPageOutEvent. Application lifecycle events are still sent by the SDK.
