@@ -116,6 +116,7 @@ class GoogleAnalyticsManager(private val firebaseAnalytics: FirebaseAnalytics) {
                             referrerClient.endConnection()
                         }
                     }
+                    else -> referrerClient.endConnection()
                 }
             }
 
