@@ -136,7 +136,7 @@ class RedirectionUtils {
                 cleanUrl.startsWith("banner") -> {
                     val queryParams = sanitizeTheUrl(cleanUrl, "banner")
 
-                    val bannerId = queryParams.getValue("bannerId").toLongOrNull()
+                    val bannerId = queryParams.getValue("bannerId")?.toLongOrNull()
 
                     // A non-numeric bannerId gives no redirection. There is no river fallback
                     // here, unlike campaigns.
@@ -155,7 +155,7 @@ class RedirectionUtils {
                 cleanUrl.startsWith("filter") -> {
                     val queryParams = sanitizeTheUrl(cleanUrl, "filter")
                     // A non-numeric filterId falls back to 0 instead of rejecting the link.
-                    val filterId = queryParams.getValue("filterId").toLongOrNull() ?: 0L
+                    val filterId = queryParams.getValue("filterId")?.toLongOrNull() ?: 0L
 
                     RedirectionEntity(
                         startingPointId = RedirectionStartingPoint.DEEPLINK.id,
