@@ -122,6 +122,7 @@ class NotificationFirebaseMessagingService : Hilt_NotificationFirebaseMessagingS
                                 .collect { isNotificationSoundEnabled ->
                                     prefs.getSharedInteger("NOTIFICATION_COUNT").take(1)
                                         .collect { count ->
+                                            if (bundle.getString(MESSAGE) == null) return@collect
                                             val notificationCount = count + 1
 
                                             showNotification(
@@ -211,7 +212,7 @@ class NotificationFirebaseMessagingService : Hilt_NotificationFirebaseMessagingS
                 .setColor(
                     ContextCompat.getColor(applicationContext, R.color.notification_bg_color)
                 )
-                .setSilent(soundPreference == NOTIFICATION_SOUND_SILENCE).apply {
+                .setSilent(soundPreference == NOTIFICATION_SOUND_SILENCE || soundOn == false).apply {
                     // A sound of "default" maps to the device-default channel. Otherwise the
                     // payload channel id is validated. A missing key becomes the string "null".
                     this.setChannelId(
