@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -42,8 +43,10 @@ class HeaderNotificationViewModel @Inject constructor() : ViewModel() {
             _viewState.update {
                 it.copy(headerNotificationList = ArrayList(), clearAllNotifications = true)
             }
+            // Wait until the clear has been consumed so the two states are not merged
+            _viewState.first { it.clearAllNotifications != true }
             _viewState.update {
-                it.copy(headerNotificationList = cacheList)
+                it.copy(headerNotificationList = it.headerNotificationList?.let { current -> cacheList.orEmpty() + current } ?: cacheList)
             }
         }
     }
