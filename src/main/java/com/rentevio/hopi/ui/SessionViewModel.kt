@@ -78,6 +78,7 @@ class SessionViewModel @Inject constructor(
 
     private var walletSessionCoroutineJob: Job? = null
     private var walletSessionUpdateCoroutineJob: Job? = null
+    private var registeredListener: WalletSessionTrackerListener? = null
 
     init {
         // Only the first instance to find the listener empty registers it. Later instances leave
@@ -100,7 +101,15 @@ class SessionViewModel @Inject constructor(
                     stopWalletUpdateSessionIfHasStarted()
                 }
             }
+            registeredListener = sessionManager.listener
         }
+    }
+
+    override fun onCleared() {
+        if (registeredListener != null && sessionManager.listener === registeredListener) {
+            sessionManager.listener = null
+        }
+        super.onCleared()
     }
 
     fun fetchProfile() {
@@ -164,10 +173,10 @@ class SessionViewModel @Inject constructor(
     fun getUserDashboard() {
         // Skipped unless the user is registered and nothing is already loading.
         if (viewState.value.profileResponse?.status == UserStatus.REGISTERED && !viewState.value.isLoading) {
-            // Only the latest call may write dashboard state. This scope is not viewModelScope, so
-            // clearing the ViewModel does not cancel the job.
+            // Only the latest call may write dashboard state. Clearing the ViewModel cancels the
+            // job.
             dashboardJob?.cancel()
-            dashboardJob = CoroutineScope(Dispatchers.Main).launch {
+            dashboardJob = viewModelScope.launch {
                 _viewState.update { it.copy(isLoading = true) }
                 // A cancel within these 200 ms means getDashboard is never called.
                 delay(200)
