@@ -51,6 +51,8 @@ class ArPlayerActivity : AppCompatActivity(), ArProcessRequestListener {
      */
     private var pendingArId: Long? = null
 
+    private var bound = false
+
     private val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             serviceMessenger = Messenger(service)
@@ -79,6 +81,7 @@ class ArPlayerActivity : AppCompatActivity(), ArProcessRequestListener {
             return
         }
         bindService(Intent(this, ArProcessRequestService::class.java), connection, Context.BIND_AUTO_CREATE)
+        bound = true
     }
 
     /**
@@ -122,7 +125,8 @@ class ArPlayerActivity : AppCompatActivity(), ArProcessRequestListener {
     }
 
     override fun onDestroy() {
-        if (serviceMessenger != null) unbindService(connection)
+        if (bound) unbindService(connection)
+        bound = false
         super.onDestroy()
     }
 
