@@ -47,7 +47,7 @@ abstract class AbstractSessionOldFragment : AbstractSessionMpsFragment() {
                     if (previousHeightDiff != currentHeightDiff) {
                         triggerKeyboardMethod(currentHeightDiff)
                     }
-                    addGlobalLayoutListener()
+                    if (isResumed) addGlobalLayoutListener()
                 }
             }
 
