@@ -17,7 +17,7 @@ abstract class AbstractSessionOldMpsFragment : Hilt_AbstractSessionOldMpsFragmen
     @Inject lateinit var birdService: BirdService
 
     protected fun isServiceAvailable(): Boolean {
-        return birdService != null
+        return this::birdService.isInitialized
     }
 
     companion object {
