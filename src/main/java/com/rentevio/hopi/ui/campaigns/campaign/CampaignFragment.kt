@@ -505,7 +505,7 @@ class CampaignFragment : Hilt_CampaignFragment(), CampaignAdapterListener {
                 // the image list is ignored.
                 pagerView.post {
                     if (args.imageIndex > 0 && args.imageIndex < campaignImages.size) {
-                        pagerView.currentItem = args.imageIndex
+                        pagerView.currentItem = pagerView.currentItem + args.imageIndex
                     }
                 }
 
