@@ -40,7 +40,7 @@ class CampaignImageAdapter(
     // With more than one image the list loops endlessly.
     override fun getItemCount(): Int = when {
         imageUrls.size > 1 -> Int.MAX_VALUE
-        else -> 1
+        else -> imageUrls.size
     }
 
     inner class CampaignImageViewHolder(
