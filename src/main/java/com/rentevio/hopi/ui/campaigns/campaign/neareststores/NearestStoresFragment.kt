@@ -498,6 +498,8 @@ class NearestStoresFragment : Hilt_NearestStoresFragment(), NearestStoresClickLi
     }
 
     override fun onDestroyView() {
+        binding.mvNearestStores.onDestroy()
+        _binding = null
         super.onDestroyView()
         // This fragment's view is already gone, so the keyboard is closed through the parent's
         // view after 100 ms, and only when a parent fragment exists.
@@ -506,6 +508,11 @@ class NearestStoresFragment : Hilt_NearestStoresFragment(), NearestStoresClickLi
                 DeviceUtils.closeKeyboard(safeParentFragment.requireActivity())
             }, 100L)
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mvNearestStores.onResume()
     }
 
     override fun onPause() {
