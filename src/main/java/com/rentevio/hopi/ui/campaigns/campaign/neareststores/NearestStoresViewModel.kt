@@ -169,12 +169,12 @@ class NearestStoresViewModel @Inject constructor(
             clearSearch()
             return
         }
-        // With a district filter active, the search runs inside the already filtered list;
+        // With a district filter active, the search runs inside that district's stores;
         // otherwise it runs over the full response.
         val searchList = if (_viewState.value.lastFilteredDistrict == null)
             _viewState.value.responseOfList
         else
-            _viewState.value.viewingStoresList
+            _viewState.value.responseOfList?.filter { it.districtId == _viewState.value.lastFilteredDistrict?.id }
         val searchResultList = searchList?.filter {
             it.title.contains(searchText, ignoreCase = true)
         }?.mapIndexed { index, item ->
@@ -242,7 +242,7 @@ class NearestStoresViewModel @Inject constructor(
         val searchList = if (_viewState.value.lastSearchText == null || _viewState.value.viewingStoresList == null)
             _viewState.value.responseOfList
         else
-            _viewState.value.viewingStoresList
+            _viewState.value.responseOfList?.filter { it.title.contains(_viewState.value.lastSearchText.orEmpty(), ignoreCase = true) }
 
         val filteredList = searchList?.filter {
             it.districtId == districtId
