@@ -111,6 +111,7 @@ class BannerFragment : Hilt_BannerFragment() {
                             }
                             is BannerViewEvent.OpenUrlInExternalBrowser -> {
                                 IntentHelpers.openInExternalBrowser(requireContext(), event.url)
+                                viewModel.eventConsumed(event)
                                 findNavController().popBackStack()
                                 // No child fragment exists for an external URL, so this leaves the
                                 // lambda and skips the transaction below.
