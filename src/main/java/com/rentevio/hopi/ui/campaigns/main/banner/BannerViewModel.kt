@@ -44,7 +44,10 @@ class BannerViewModel @Inject constructor(
 
             val response = bannerRepository.getBanner(bannerId)
             if (response is Result.Success) {
-                val safeResponse = response.data ?: return@launch
+                val safeResponse = response.data ?: run {
+                    _viewState.update { it.copy(isLoading = false) }
+                    return@launch
+                }
                 // The visit is reported in its own coroutine, so opening the banner does not wait
                 // on it.
                 notifyBannerVisit()
