@@ -128,6 +128,7 @@ class FilteredCampaignsViewModel @Inject constructor(
                         if (data.countOfTotalItems == 1L && viewState.value.campaignList == null) {
                             _viewState.update {
                                 it.copy(
+                                    isLoading = false,
                                     campaignList = emptyList(),
                                     viewEvents = getUpdatedEventList(
                                         FilteredCampaignsViewEvent.RedirectToCampaignDetail(
@@ -193,6 +194,8 @@ class FilteredCampaignsViewModel @Inject constructor(
                                 )
                             )
                         }
+                    } else {
+                        _viewState.update { it.copy(isLoading = false) }
                     }
                 }
 
