@@ -246,9 +246,9 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer, FrameProcess
                                 // detections.
                                 successCount = 0;
                             }
-                            // Only the frame that brings the run to exactly requiredSuccesses
-                            // triggers full detection; later hits in the same run do not.
-                            if (successCount == requiredSuccesses) {
+                            // Full detection runs once the run reaches requiredSuccesses and again
+                            // on every later hit until it succeeds or a miss resets the run.
+                            if (successCount >= requiredSuccesses) {
                                 ScanOutcome outcome = IdCardDetector3.detectIdCardGoogle(textBlocks);
                                 if (outcome.valid) {
                                     Log.i(TAG, "Success!!!!");
@@ -300,7 +300,7 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer, FrameProcess
                                 } else {
                                     successCount = 0;
                                 }
-                                if (successCount == requiredSuccesses) {
+                                if (successCount >= requiredSuccesses) {
                                     ScanOutcome outcome = IdCardDetector3.detectIdCardHuawei(blocks);
                                     if (outcome.valid) {
                                         Log.i(TAG, "Success!!!!");
