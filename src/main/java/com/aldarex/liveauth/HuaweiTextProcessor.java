@@ -35,8 +35,8 @@ public final class HuaweiTextProcessor extends Thread {
             } else {
                 ImageAnalyzer.setSuccessCount(analyzer, 0);
             }
-            // Detection runs only when the run is exactly 3.
-            if (ImageAnalyzer.getSuccessCount(analyzer) == 3) {
+            // Detection runs once the run reaches 3, and again on every later hit.
+            if (ImageAnalyzer.getSuccessCount(analyzer) >= 3) {
                 ScanOutcome scanResult = IdCardDetector3.detectIdCardHuawei(blocks);
                 if (scanResult.valid) {
                     Log.i("ImageAnalyzer", "Success!!!!");
