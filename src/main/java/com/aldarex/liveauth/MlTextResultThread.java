@@ -36,8 +36,8 @@ public final class MlTextResultThread extends Thread {
                 ImageAnalyzer.incrementSuccessCount(analyzer);
             } else
                 ImageAnalyzer.setSuccessCount(analyzer, 0);
-            // Detection runs only when the run is exactly 3.
-            if (ImageAnalyzer.getSuccessCount(analyzer) == 3) {
+            // Detection runs once the run reaches 3, and again on every later hit.
+            if (ImageAnalyzer.getSuccessCount(analyzer) >= 3) {
                 ScanOutcome scanResult = IdCardDetector3.detectIdCardGoogle(mrzTextBlocks);
                 if (scanResult.valid) {
                     Log.i("ImageAnalyzer", "Success!!!!");
