@@ -47,9 +47,9 @@ public final class MrzScanTask extends Thread {
                 ImageAnalyzer3.setConsecutiveCount(analyzer, 0);
             }
 
-            // This uses equality, not >=. Validation runs only on the frame where the run reaches
-            // exactly 3, and later highlighted frames skip it until a miss resets the count.
-            if (ImageAnalyzer3.getConsecutiveCount(analyzer) == 3) {
+            // Validation runs once the run reaches 3, and again on every later highlighted frame
+            // until it succeeds or a miss resets the count.
+            if (ImageAnalyzer3.getConsecutiveCount(analyzer) >= 3) {
                 ValidatedText validationResult = IdCardDetector2.detectIdCardGoogle(textBlocks);
                 if (validationResult.valid) {
                     Log.i("ImageAnalyzer", "Success!!!!");
