@@ -45,7 +45,7 @@ public final class ImageScanTask extends Thread {
                 ImageAnalyzer3.setConsecutiveCount(analyzer, 0);
             }
 
-            if (ImageAnalyzer3.getConsecutiveCount(analyzer) == 3) {
+            if (ImageAnalyzer3.getConsecutiveCount(analyzer) >= 3) {
                 ValidatedText validationResult = IdCardDetector2.detectIdCardHuawei(blocks);
                 if (validationResult.valid) {
                     Log.i("ImageAnalyzer", "Success!!!!");
