@@ -837,7 +837,7 @@ public final class MrzImageAnalyzer implements ImageAnalysis.Analyzer, FrameProc
                                         Log.i(TAG, "1. Checked Mrz String . '" + this.checkedMrzStrings.get(0) + "'");
                                         Log.i(TAG, "2. Checked Mrz String . '" + this.checkedMrzStrings.get(1) + "'");
 
-                                        String verifyString = this.checkedMrzStrings.get(0);
+                                        String verifyString = mrzString;
                                         Log.i(TAG, "Son 2 checked mrz string aynı!");
                                         Log.i(TAG, "mrzstring verify ediliyor . '" + verifyString + "'");
 
