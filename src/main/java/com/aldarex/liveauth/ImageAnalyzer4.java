@@ -23,6 +23,7 @@ import com.google.common.base.Strings;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.text.Text;
 import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.huawei.hmf.tasks.Task;
 import com.huawei.hms.mlsdk.MLAnalyzerFactory;
@@ -178,8 +179,10 @@ public final class ImageAnalyzer4 implements ImageAnalysis.Analyzer, FrameProces
         if(engine == LivenessProvider.Google){
             Log.i(TAG, "Using Google ML Kit for text processing.");
             InputImage inputImage = InputImage.fromBitmap(processedBitmap, 0);
-            TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+            final TextRecognizer recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+            recognizer
                     .process(inputImage)
+                    .addOnCompleteListener(t -> recognizer.close())
                     .addOnSuccessListener(visionText -> {
                         if(!working){
                             Log.i(TAG, "onSuccess -> Work false. Skipping this result.");
@@ -278,8 +281,10 @@ public final class ImageAnalyzer4 implements ImageAnalysis.Analyzer, FrameProces
             if(engine == LivenessProvider.Google){
                 Log.i(TAG, "Using Google ML Kit for text processing.");
                 InputImage inputImage = InputImage.fromBitmap(processedBitmap, 0);
-                TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+                final TextRecognizer recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+                recognizer
                         .process(inputImage)
+                        .addOnCompleteListener(t -> recognizer.close())
                         .addOnSuccessListener(visionText -> {
                             try {
                                 if(!working){
