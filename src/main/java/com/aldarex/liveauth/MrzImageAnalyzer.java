@@ -19,6 +19,7 @@ import com.google.common.base.Strings;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.text.Text;
 import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.huawei.hmf.tasks.Task;
 import com.huawei.hms.mlsdk.MLAnalyzerFactory;
@@ -179,8 +180,9 @@ public final class MrzImageAnalyzer implements ImageAnalysis.Analyzer, FrameProc
             Log.i(TAG, "Using Google ML Kit for text processing.");
 
             InputImage inputImage = InputImage.fromBitmap(this.frameBitmap, 0);
-            TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
-                    .process(inputImage).addOnSuccessListener(visionText -> {
+            final TextRecognizer recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+            recognizer
+                    .process(inputImage).addOnCompleteListener(t -> recognizer.close()).addOnSuccessListener(visionText -> {
 
                         // isWorking can turn false while OCR runs, so it is checked again here.
                         // The proxy still has to be closed.
@@ -309,7 +311,8 @@ public final class MrzImageAnalyzer implements ImageAnalysis.Analyzer, FrameProc
                 Log.i(TAG, "Using Google ML Kit for text processing.");
 
                 InputImage inputImage = InputImage.fromBitmap(this.frameBitmap, 0);
-                TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(inputImage).addOnSuccessListener(text -> {
+                final TextRecognizer recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+                recognizer.process(inputImage).addOnCompleteListener(t -> recognizer.close()).addOnSuccessListener(text -> {
 
                     try {
 
