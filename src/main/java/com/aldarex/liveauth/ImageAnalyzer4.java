@@ -476,7 +476,7 @@ public final class ImageAnalyzer4 implements ImageAnalysis.Analyzer, FrameProces
                                         renderCroppedLine(processedBitmap.copy(processedBitmap.getConfig(), processedBitmap.isMutable()), rect, state, surface, overlay, cameraView.getWidth(), cameraView.getHeight());
                                     }
                                 }
-                                if(lineText.length() >= 27 && (lineText.startsWith("I<TUR") || lineText.startsWith("1<TUR"))){
+                                if(lineText.length() >= 27 && lineText.length() <= 30 && (lineText.startsWith("I<TUR") || lineText.startsWith("1<TUR"))){
                                     Log.i(TAG, "Length i 26 dan büyük olan ve I<TUR veya 1<TUR ile başlayan satır bulundu. 2 adet 30 karakterli satır daha bekleniyor. 1.Satır '"+lineText.toUpperCase()+"'");
                                     if(lineText.length() != 30){
                                         int missingSize = 30 - lineText.length();
