@@ -43,4 +43,30 @@ public class UITCNCBackSideReaderTest {
         assertEquals(1, events[0]);
         assertNotNull(reader.getPhoto());
     }
+
+    /** The number comes into view only after the third highlighted frame: the card is still read. */
+    @Test
+    public void capturesTheOldCardBackWhenItsNumberShowsAfterTheThirdFrame() {
+        Activity activity = ReaderHost.activity();
+        UITCNCBackSideReader reader = new UITCNCBackSideReader(activity, null);
+        activity.setContentView(reader);
+        int[] events = new int[2];
+        reader.SetListener(new UITCNCBackSideReaderListener() {
+            @Override public void onReadSuccessfully() { events[0]++; }
+            @Override public void onReadFailed(int errorCode) { events[1]++; }
+            @Override public void onReadTimeout() { }
+        });
+        reader.start();
+
+        ImageAnalyzer2 analyzer = ReflectionHelpers.getField(reader, "analyzer");
+        for (int i = 0; i < 3; i++) {
+            ReaderHost.handText("MEDENİ HALİ AİLE SIRA NO", "01.02.2015");
+            ReaderHost.feedFrame(analyzer);
+        }
+        ReaderHost.handText("MEDENİ HALİ AİLE SIRA NO", "12345678950", "01.02.2015");
+        ReaderHost.feedFrame(analyzer);
+        ReaderHost.await(() -> events[0] + events[1] > 0);
+
+        assertEquals(1, events[0]);
+    }
 }

@@ -44,4 +44,29 @@ public class UITCNCFrontSideReaderTest {
         assertEquals("12345678950", reader.getTckn());
         assertNotNull(reader.getPhoto());
     }
+
+    /** A citizen number whose first check digit comes from a negative remainder: (3 * 7 - 30) mod 10 = 1. */
+    @Test
+    public void readsACitizenNumberWithANegativeCheckRemainder() {
+        Activity activity = ReaderHost.activity();
+        UITCNCFrontSideReader reader = new UITCNCFrontSideReader(activity, null);
+        activity.setContentView(reader);
+        int[] events = new int[2];
+        reader.SetListener(new UITCNCFrontSideReaderListener() {
+            @Override public void onReadSuccessfully() { events[0]++; }
+            @Override public void onReadFailed(int errorCode) { events[1]++; }
+            @Override public void onReadTimeout() { }
+        });
+        reader.start();
+
+        ImageAnalyzer3 analyzer = ReflectionHelpers.getField(reader, "frameAnalyzer");
+        for (int i = 0; i < 3; i++) {
+            ReaderHost.handText("T.C. NÜFUS CÜZDANI", "19081706114", "15.01.1990");
+            ReaderHost.feedFrame(analyzer);
+        }
+        ReaderHost.await(() -> events[0] + events[1] > 0);
+
+        assertEquals(1, events[0]);
+        assertEquals("19081706114", reader.getTckn());
+    }
 }
