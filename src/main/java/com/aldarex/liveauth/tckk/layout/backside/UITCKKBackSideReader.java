@@ -539,6 +539,8 @@ public class UITCKKBackSideReader extends LinearLayout implements MrzScanCallbac
                 cameraView.clearFrameProcessors();
                 cameraView.addFrameProcessor(frame -> frameAnalyzer.process(frame));
 
+                cameraView.setFlash(torchEnabled ? Flash.TORCH : Flash.OFF);
+
                 cameraView.open();
             }
         }
