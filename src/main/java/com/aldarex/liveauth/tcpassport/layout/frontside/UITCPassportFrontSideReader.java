@@ -530,6 +530,8 @@ public class UITCPassportFrontSideReader extends LinearLayout implements ScanCon
                     analyzer.process(frame);
                 });
 
+                camera1PreviewView.setFlash(torchEnabled ? Flash.TORCH : Flash.OFF);
+
                 // Start the camera
                 camera1PreviewView.open();
             }
