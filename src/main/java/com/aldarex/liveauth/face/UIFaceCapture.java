@@ -651,6 +651,9 @@ public class UIFaceCapture extends LinearLayout implements PermissionListener, F
 
         cameraProviderFuture = ProcessCameraProvider.getInstance(getContext());
         cameraProviderFuture.addListener(() -> {
+            if (!isStarted) {
+                return;
+            }
             try {
                 cameraProvider = cameraProviderFuture.get();
                 if (cameraProvider != null) {
