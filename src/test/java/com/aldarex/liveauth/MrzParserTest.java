@@ -50,6 +50,13 @@ public class MrzParserTest {
     }
 
     @Test
+    public void aHolderBornInTheFiftiesWasBornLastCentury() {
+        TckknRecord record = (TckknRecord) MrzParser.parse(ID_CARD.replace("8507309", "5507308"));
+
+        assertEquals(1955, record.dateOfBirth().year);
+    }
+
+    @Test
     public void flagsTheFieldsOfADamagedIdCard() {
         // document number check digit 7 read as 1, birth month 13
         TckknRecord record = (TckknRecord) MrzParser.parse(ID_CARD.replace("B98Y765437<", "B98Y765431<").replace("8507309", "8513309"));
