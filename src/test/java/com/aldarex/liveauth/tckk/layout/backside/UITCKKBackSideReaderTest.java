@@ -47,4 +47,26 @@ public class UITCKKBackSideReaderTest {
         assertEquals("30/07/2032", reader.getDateOfExpiration());
         assertEquals("B98Y76543785073093207305", reader.getEncodedMRZString());
     }
+
+    @Test
+    public void readsAFirstLineReadWithoutItsLastFillers() {
+        Activity activity = ReaderHost.activity();
+        UITCKKBackSideReader reader = new UITCKKBackSideReader(activity, null);
+        activity.setContentView(reader);
+        int[] events = new int[2];
+        reader.setListener(new UITCKKBackSideReaderListener() {
+            @Override public void onReadSuccessfully() { events[0]++; }
+            @Override public void onReadFailed(int errorCode) { events[1]++; }
+            @Override public void onReadTimeout() { }
+        });
+        reader.start();
+
+        // a speck read as a lone filler, and the first line without its last three fillers
+        ReaderHost.handText("<", "I<TURB98Y765437<98765432109", "8507309F3207305TUR<<<<<<<<<<<8", "YILMAZ<<AYSE<NUR<<<<<<<<<<<<<<");
+        ReaderHost.feedFrame(ReflectionHelpers.<ImageAnalyzer4>getField(reader, "frameAnalyzer"));
+        ReaderHost.await(() -> events[0] + events[1] > 0);
+
+        assertEquals(1, events[0]);
+        assertEquals("98765432109", reader.getTCKN());
+    }
 }
