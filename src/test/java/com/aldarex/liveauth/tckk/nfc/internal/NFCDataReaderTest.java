@@ -72,7 +72,20 @@ public class NFCDataReaderTest {
     }
 
     private NFCDataReader startReader(String encodedMrz) {
-        NFCDataReader reader = new NFCDataReader(activity, new NFCDataReaderListener() {
+        NFCDataReader reader = newReader(encodedMrz);
+        reader.start();
+        reader.resume();
+        reader.onNfcTagReceived(tag());
+        ReaderHost.await(this::readEnded);
+        return reader;
+    }
+
+    private boolean readEnded() {
+        return events.contains("success") || events.stream().anyMatch(e -> e.startsWith("failed"));
+    }
+
+    private NFCDataReader newReader(String encodedMrz) {
+        return new NFCDataReader(activity, new NFCDataReaderListener() {
             @Override public void onReadSuccessfully() { events.add("success"); }
             @Override public void onReadFailed(int errorCode) { events.add("failed " + errorCode); }
             @Override public void onReadTimeout() { events.add("timeout"); }
@@ -80,16 +93,14 @@ public class NFCDataReaderTest {
                 events.add(tag + " " + percentageRead + "%");
             }
         }, encodedMrz, null);
-        reader.start();
-        reader.resume();
-        Tag tag = ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag",
+    }
+
+    private static Tag tag() {
+        return ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag",
                 ClassParameter.from(byte[].class, new byte[]{4, 1, 2, 3}),
                 ClassParameter.from(int[].class, new int[]{3}),
                 ClassParameter.from(Bundle[].class, new Bundle[]{new Bundle()}),
                 ClassParameter.from(long.class, 0L));
-        reader.onNfcTagReceived(tag);
-        ReaderHost.await(() -> events.contains("success") || events.stream().anyMatch(e -> e.startsWith("failed")));
-        return reader;
     }
 
     @Test
@@ -107,6 +118,22 @@ public class NFCDataReaderTest {
         assertEquals("image/jpeg", chip.faceImageMimeType);
         assertArrayEquals(FACE, chip.faceImage);
         assertEquals("98765432109", reader.getOldDataGroup().tckn);
+    }
+
+    @Test
+    public void readsTheChipAgainAfterAPauseCutTheFirstReadShort() throws Exception {
+        NFCDataReader reader = newReader("B98Y76543785073093207305");
+        reader.start();
+        reader.resume();
+        reader.onNfcTagReceived(tag());
+        // the activity pauses in the middle of the read, and the user taps the card again after it resumes
+        reader.pause();
+        ReflectionHelpers.<Thread>getField(ReflectionHelpers.getField(reader, "readTask"), "thread").join();
+        reader.resume();
+        reader.onNfcTagReceived(tag());
+        ReaderHost.await(this::readEnded);
+
+        assertEquals("success", events.get(events.size() - 1));
     }
 
     @Test
