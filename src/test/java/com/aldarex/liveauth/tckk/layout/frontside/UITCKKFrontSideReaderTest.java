@@ -2,9 +2,11 @@ package com.aldarex.liveauth.tckk.layout.frontside;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
 
 import com.aldarex.liveauth.ImageAnalyzer;
 import com.aldarex.liveauth.ReaderHost;
@@ -14,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 /** The ID card front reader: three frames in a row showing the card give its citizen number. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,18 +49,22 @@ public class UITCKKFrontSideReaderTest {
         assertNotNull(reader.getPhoto());
     }
 
-    /** A citizen number whose first check digit comes from a negative remainder: (3 * 7 - 30) mod 10 = 1. */
+    /**
+     * A citizen number whose first check digit comes from a negative remainder: (3 * 7 - 30) mod 10 = 1.
+     * The read ends its timeout.
+     */
     @Test
-    public void readsACitizenNumberWithANegativeCheckRemainder() {
+    public void readsACitizenNumberWithANegativeCheckRemainderAndEndsItsTimeout() {
         Activity activity = ReaderHost.activity();
         UITCKKFrontSideReader reader = new UITCKKFrontSideReader(activity, null);
         activity.setContentView(reader);
-        int[] events = new int[2];
+        int[] events = new int[3];
         reader.SetListener(new UITCKKFrontSideReaderListener() {
             @Override public void onReadSuccessfully() { events[0]++; }
             @Override public void onReadFailed(int errorCode) { events[1]++; }
-            @Override public void onReadTimeout() { }
+            @Override public void onReadTimeout() { events[2]++; }
         });
+        reader.setTimeoutDurationMs(5000);
         reader.start();
 
         ImageAnalyzer analyzer = ReflectionHelpers.getField(reader, "frameAnalyzer");
@@ -65,8 +73,10 @@ public class UITCKKFrontSideReaderTest {
             ReaderHost.feedFrame(analyzer);
         }
         ReaderHost.await(() -> events[0] + events[1] > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 
         assertEquals(1, events[0]);
         assertEquals("19081706114", reader.getTckn());
+        assertEquals(0, events[2]);
     }
 }
