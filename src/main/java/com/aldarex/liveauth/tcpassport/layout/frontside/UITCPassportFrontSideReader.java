@@ -573,6 +573,7 @@ public class UITCPassportFrontSideReader extends LinearLayout implements ScanCon
         stop();
 
         mrzRecord = null;
+        mrzString = null;
         photo = null;
 
         // Call FailedCallback
@@ -851,6 +852,7 @@ public class UITCPassportFrontSideReader extends LinearLayout implements ScanCon
             // If timeout occurred, stop the scanning
             photo = null;
             mrzRecord = null;
+            mrzString = null;
             Log.i(TAG, "SDK is calling stop() function.");
             stop();
             // Call timeout event
