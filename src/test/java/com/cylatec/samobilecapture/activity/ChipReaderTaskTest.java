@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.spongycastle.jce.provider.BouncyCastleProvider;
 import org.spongycastle.x509.X509V3CertificateGenerator;
 
 import java.io.ByteArrayInputStream;
@@ -37,6 +38,7 @@ import java.math.BigInteger;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
+import java.security.Signature;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,8 +60,14 @@ public class ChipReaderTaskTest {
      * document signer), DG1 with the MRZ, DG11 with the holder's personal number and, when a JPEG
      * is given, DG2 with that face. A tampered DG1 differs from its signed hash.
      */
-    @SuppressWarnings("deprecation")
     static Map<Short, byte[]> passportFiles(MRZInfo mrz, byte[] faceJpeg, boolean tamperDg1) throws Exception {
+        return passportFiles(mrz, faceJpeg, tamperDg1, false);
+    }
+
+    /** As above; with pssSha384 the hashes are SHA-384 and EF.SOd is signed with RSASSA-PSS over SHA-384. */
+    @SuppressWarnings("deprecation")
+    static Map<Short, byte[]> passportFiles(MRZInfo mrz, byte[] faceJpeg, boolean tamperDg1, boolean pssSha384) throws Exception {
+        String digest = pssSha384 ? "SHA-384" : "SHA-256";
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(1024);
         KeyPair keys = generator.generateKeyPair();
@@ -86,13 +94,21 @@ public class ChipReaderTaskTest {
             tags = new int[]{LDSFile.EF_DG1_TAG, LDSFile.EF_DG2_TAG, LDSFile.EF_DG11_TAG};
         }
         Map<Integer, byte[]> hashes = new HashMap<>();
-        hashes.put(1, MessageDigest.getInstance("SHA-256").digest(files.get(PassportService.EF_DG1)));
-        hashes.put(11, MessageDigest.getInstance("SHA-256").digest(files.get(PassportService.EF_DG11)));
+        hashes.put(1, MessageDigest.getInstance(digest).digest(files.get(PassportService.EF_DG1)));
+        hashes.put(11, MessageDigest.getInstance(digest).digest(files.get(PassportService.EF_DG11)));
         if (faceJpeg != null) {
-            hashes.put(2, MessageDigest.getInstance("SHA-256").digest(files.get(PassportService.EF_DG2)));
+            hashes.put(2, MessageDigest.getInstance(digest).digest(files.get(PassportService.EF_DG2)));
         }
         files.put(PassportService.EF_COM, new COMFile("1.7", "4.0.0", tags).getEncoded());
-        files.put(PassportService.EF_SOD, new SODFile("SHA-256", "SHA256withRSA", hashes, keys.getPrivate(), certificate).getEncoded());
+        SODFile sod = new SODFile(digest, "SHA256withRSA", hashes, keys.getPrivate(), certificate);
+        if (pssSha384) {
+            // jmrtd makes no PSS signature itself: its signed attributes are signed here and handed in.
+            Signature signer = Signature.getInstance("SHA384withRSA/PSS", new BouncyCastleProvider());
+            signer.initSign(keys.getPrivate());
+            signer.update(new SODFile(digest, "SSAwithRSA/PSS", hashes, new byte[128], certificate).getEContent());
+            sod = new SODFile(digest, "SSAwithRSA/PSS", hashes, signer.sign(), certificate);
+        }
+        files.put(PassportService.EF_SOD, sod.getEncoded());
         if (tamperDg1) {
             files.put(PassportService.EF_DG1, new DG1File(new MRZInfo("P<", "TUR", "KAYA", "VELI", "U12345678", "TUR", "851101", Gender.MALE, "300120", mrz.getPersonalNumber())).getEncoded());
         }
@@ -141,6 +157,14 @@ public class ChipReaderTaskTest {
         assertNull(result.getFace());
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList(SAChipReaderStep.ACCESSING_NFC_CHIP, SAChipReaderStep.READING_PERSONAL_DATA, SAChipReaderStep.READING_IMAGES), steps);
+    }
+
+    @Test
+    public void aPassportSignedWithRsaPssOverSha384PassesTheSignatureCheck() throws Exception {
+        SAChipReaderResult result = read(new TestChip(passportFiles(MRZ, null, false, true)), new ArrayList<>());
+
+        assertEquals(SAResultStatus.SUCCEEDED, result.getDocumentSignStatus().getResult());
+        assertEquals(SAResultStatus.SUCCEEDED, result.getHashesMatchStatus().getResult());
     }
 
     @Test
