@@ -32,6 +32,7 @@ import com.cylatec.samobilecapture.api.SARequestParams;
 import com.cylatec.samobilecapture.api.SAServiceBuilder;
 import com.cylatec.samobilecapture.api.SAStartProcessServiceListener;
 import com.cylatec.samobilecapture.config.SAConfigManager;
+import com.cylatec.samobilecapture.define.SADefineIdentity;
 import com.cylatec.samobilecapture.helper.SAKycVerificationResultDisplayType;
 import com.cylatec.samobilecapture.helper.SAVerificationResultType;
 import com.cylatec.samobilecapture.stub.SAServerStandIn;
@@ -298,6 +299,27 @@ public class KycFlowTest {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void anOldIdentityCardsBackIsFoundByItsLabelsAndKeepsItsFirstDateAsTheIssueDate() {
+        // The back's labels, the blood group's among them, and two dates in blocks of their own.
+        List<Text.TextBlock> back = Arrays.asList(words("MEDENI HALI", 100), words("DINI", 160), words("KAN GRUBU", 220),
+                words("12.03.2005", 280), words("01.02.1999", 340));
+        DocumentResult result = IdentityClassifier.classify(false, back, null, false, null, false, false, false);
+
+        assertEquals(SADefineIdentity.SAIdentityType.OldIdentityCard, result.getDocumentData().getIdentityType());
+        assertEquals(2005, result.getDocumentData().getIssueDate().getYear());
+    }
+
+    /** A block of one line whose words are its elements. */
+    private static Text.TextBlock words(String line, int top) {
+        Rect box = new Rect(20, top, 1200, top + 40);
+        List<Text.Element> elements = new ArrayList<>();
+        for (String word : line.split(" ")) {
+            elements.add(new Text.Element(word, box));
+        }
+        return new Text.TextBlock(line, box, Collections.singletonList(new Text.Line(line, box, elements)));
     }
 
     private static Text.TextBlock block(String line, int top) {
