@@ -312,13 +312,24 @@ public class KycFlowTest {
         assertEquals(2005, result.getDocumentData().getIssueDate().getYear());
     }
 
-    /** A block of one line whose words are its elements. */
+    @Test
+    public void anOldIdentityCardsFrontKeepsTheReadLetterOfItsSerialPrefix() {
+        // The serial prefix C12 stands above the identity number's column, its six digits beside it.
+        List<Text.TextBlock> front = Arrays.asList(words("TURKIYE CUMHURIYETI NUFUS CUZDANI", 20),
+                words("C12 345678", 200), words("20000000046", 260));
+        DocumentResult result = IdentityClassifier.classify(false, front, null, false, null, false, false, false);
+
+        assertEquals(SADefineIdentity.SAIdentityType.OldIdentityCard, result.getDocumentData().getIdentityType());
+        assertEquals("C12345678", result.getDocumentData().getSerialNumber());
+    }
+
+    /** A block of one line whose words are its elements, side by side, 300 wide each. */
     private static Text.TextBlock words(String line, int top) {
-        Rect box = new Rect(20, top, 1200, top + 40);
         List<Text.Element> elements = new ArrayList<>();
         for (String word : line.split(" ")) {
-            elements.add(new Text.Element(word, box));
+            elements.add(new Text.Element(word, new Rect(20 + elements.size() * 300, top, 300 + elements.size() * 300, top + 40)));
         }
+        Rect box = new Rect(20, top, 1200, top + 40);
         return new Text.TextBlock(line, box, Collections.singletonList(new Text.Line(line, box, elements)));
     }
 
