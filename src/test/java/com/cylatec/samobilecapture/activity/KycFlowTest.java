@@ -32,10 +32,13 @@ import com.cylatec.samobilecapture.api.SARequestParams;
 import com.cylatec.samobilecapture.api.SAServiceBuilder;
 import com.cylatec.samobilecapture.api.SAStartProcessServiceListener;
 import com.cylatec.samobilecapture.config.SAConfigManager;
+import com.cylatec.samobilecapture.define.SADefineClassification.SAClassificationItem;
 import com.cylatec.samobilecapture.define.SADefineIdentity;
+import com.cylatec.samobilecapture.helper.SACertificate;
 import com.cylatec.samobilecapture.helper.SAKycVerificationResultDisplayType;
 import com.cylatec.samobilecapture.helper.SAVerificationResultType;
 import com.cylatec.samobilecapture.stub.SAServerStandIn;
+import com.cylatec.samobilecapture.utility.SACaptureDocumentResult;
 import com.cylatec.samobilecapture.utility.SADate;
 import com.cylatec.samobilecapture.utility.SAIdentityTypes;
 import com.google.gson.JsonObject;
@@ -278,6 +281,57 @@ public class KycFlowTest {
         ActivityController<SAVerificationResult> resultScreen = Robolectric.buildActivity(SAVerificationResult.class, result.intent).setup();
         assertEquals("Verification approved", ((TextView) resultScreen.get().findViewById(R.id.saVerificationResultTextViewHeader)).getText().toString());
         call.destroy();
+    }
+
+    @Test
+    public void afterTheHologramCaptureIsCancelledTheChipScreenReadsTheCardAgain() throws Exception {
+        SAIdentity.apiManager = new SAApiManager(server.getBaseUrl(), "client-id", "client-key", null);
+        SAIdentity.apiManager.setEnableHologramAndOviDetection(true);
+        SAIdentity.apiManager.setCheckHologramAndOviOnNfcFail(true);
+        SAIdentity.apiManager.setSkipHologramAndOviDetectionWhenFlashNotAvailable(true);
+        SAIdentity.apiManager.setCountOfChipReaderExceptionToSkipProcess(1);
+        SAIdentity.apiManager.setExtraIncrementOfChipReaderExceptionInCaseOfFailure(0);
+        SAIdentity.certificate = SACertificate.createEmptyCertificate();
+        SAIdentity.identityNumber = "20000000046";
+        SAIdentity.testMode = false;
+        SessionData.frontImagePath = "front.jpeg";
+        SessionData.backImagePath = "back.jpeg";
+        // An identity card whose chip opens only to another card's keys: the read is refused, so
+        // the flow moves on to the hologram capture, which the user cancels.
+        TestChip.Link.chip = new TestChip(Collections.emptyMap(), "A99Z99999", "900101", "310101");
+        Intent card = new Intent().putExtra("SerialNumber", "A12B34567").putExtra("IsTurkishIDCard", true)
+                .putExtra("DateOfBirth", new SADate(1, 11, 1985)).putExtra("DateOfExpiry", new SADate(20, 1, 2030));
+        ActivityController<SAReadChip> readChip = Robolectric.buildActivity(SAReadChip.class, card).setup();
+        readChip.newIntent(tagDiscovered());
+        ShadowActivity.IntentForResult hologram = next(readChip.get());
+        readChip.pause();
+        shadowOf(readChip.get()).receiveResult(hologram.intent, Activity.RESULT_CANCELED, null);
+        readChip.resume();
+
+        assertTrue(readChip.get().findViewById(R.id.saReadChipRoot).isEnabled());
+        readChip.newIntent(tagDiscovered());
+        next(readChip.get());
+        readChip.destroy();
+    }
+
+    @Test
+    public void aBackPageIsReadWhenNoFrontPageWasReadBefore() throws Exception {
+        // As after the capturing screen was made anew between the two pages.
+        SAWrapper wrapper = new SAWrapper(Robolectric.buildActivity(Activity.class).setup().get(), "sa_documents", "sa_identities");
+        Intent back = new Intent().putExtra("SACaptureDocumentResult",
+                new SACaptureDocumentResult("back.jpeg", "back_cropped.jpeg", SAClassificationItem.NewIdentityCardBack));
+
+        assertEquals("back.jpeg", wrapper.getCaptureIdentityBackResult(back).getDocumentPathForOriginal());
+    }
+
+    /** The card is held to the device: its chip shows up as a tag. */
+    private static Intent tagDiscovered() {
+        Tag tag = ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag",
+                ReflectionHelpers.ClassParameter.from(byte[].class, new byte[]{4, 1, 2, 3}),
+                ReflectionHelpers.ClassParameter.from(int[].class, new int[]{3}),
+                ReflectionHelpers.ClassParameter.from(Bundle[].class, new Bundle[]{new Bundle()}),
+                ReflectionHelpers.ClassParameter.from(long.class, 0L));
+        return new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag);
     }
 
     /** The screen's result goes back to the screen that started it. */
