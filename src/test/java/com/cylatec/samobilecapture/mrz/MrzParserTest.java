@@ -41,4 +41,14 @@ public class MrzParserTest {
         assertEquals(MrzDocumentCode.TypeV, visa.documentCode);
         assertTrue(visa.documentNumberValid);
     }
+
+    @Test
+    public void readsTheNationalityOfASlovakIdentityCard() {
+        MrzRecord card = MrzParser.parse("I<SVKNOVAK<<JAN<<<<<<<<<<<<<<<<<<<\n"
+                + "SK12345674SVK8503127M3001204<<<<<<\n"
+                + "<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<");
+
+        assertTrue(card instanceof SlovakIdentityCard);
+        assertEquals("SVK", card.nationality);
+    }
 }
