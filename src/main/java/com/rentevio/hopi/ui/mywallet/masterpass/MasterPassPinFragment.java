@@ -115,7 +115,7 @@ public class MasterPassPinFragment extends AbstractMasterPassFragment {
             editTextPinSetPin.setLayoutParams(params);
             int padVertical = getResources().getDimensionPixelOffset(R.dimen.store_cards_credit_mpin_input_padding_vertical);
             int padHorizontal = getResources().getDimensionPixelOffset(R.dimen.store_cards_credit_mpin_input_padding_horizontal);
-            editTextPinSetPin.setPadding(padVertical, padHorizontal, padVertical, padHorizontal);
+            editTextPinSetPin.setPadding(padHorizontal, padVertical, padHorizontal, padVertical);
             editTextPinSetPin.setGravity(Gravity.CENTER);
             editTextPinSetPin.setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimension(R.dimen.store_cards_credit_card_add_enter_sms_pin_text_size));
             // Overrides the custom font applied when the view was initialised.
