@@ -220,6 +220,9 @@ public class MasterPassPinEnterSmsFragment extends AbstractMasterPassFragment {
 
     @Override
     public void onDestroyView() {
+        if (counter != null) {
+            counter.cancel();
+        }
         super.onDestroyView();
         setWindowInputMode(true);
     }
