@@ -88,6 +88,11 @@ class PaymentMasterPassOtpVerificationFragment : AbstractPaymentMasterPassFragme
         }.start()
     }
 
+    override fun onDestroyView() {
+        counter?.cancel()
+        super.onDestroyView()
+    }
+
     private fun showKeyboard() {
         // Clears the loading state shown by the resend click.
         loadingDialogViewModel.hide()
