@@ -370,7 +370,10 @@ public abstract class AbstractCreditCardAddFragment extends Hilt_AbstractCreditC
                         adapterMonth.switchMonthList(MonthListType.CURRENT_YEAR_MONTHS);
                     } else if (previous == 1 && registerYearSelection != 21) {
                         adapterMonth.switchMonthList(MonthListType.ALL_MONTHS);
-                        spinnerExpMonth.setSelection(spinnerExpMonth.getSelectedItemPosition() + currentMonth - 1);
+                        // The prompt at position 0 stays selected.
+                        if (spinnerExpMonth.getSelectedItemPosition() > 0) {
+                            spinnerExpMonth.setSelection(spinnerExpMonth.getSelectedItemPosition() + currentMonth - 1);
+                        }
                     } else if (registerYearSelection == 21) {
                         adapterMonth.switchMonthList(MonthListType.MAX_SELECTABLE_YEAR_MONTHS);
                     } else if (previous == 21) {
