@@ -100,12 +100,16 @@ public class CreditCardPaymentHistoryFragment extends AbstractSessionOldMpsFragm
         recyclerViewPaymentHistory.setLayoutManager(layoutManager);
         final TokenAwareInfinityScrollListener scrollListener = new TokenAwareInfinityScrollListener(layoutManager) {
             // Blocks a second request while one is in flight. compareAndSet lets only one caller
-            // through, and onProcessCompleted releases it after both success and failure.
+            // through, and onProcessCompleted releases it after both success and failure. A page 0
+            // request (first load or refresh) goes ahead anyway and supersedes it, and only the
+            // latest request's callbacks apply.
             private AtomicBoolean loading = new AtomicBoolean(false);
+            private int requestCount = 0;
 
             @Override
             void onLoadMore(int page) {
-                if (isServiceAvailable() && loading.compareAndSet(false, true)) {
+                if (isServiceAvailable() && (loading.compareAndSet(false, true) || page == 0)) {
+                    final int request = ++requestCount;
                     // Page 0 is an initial load or a refresh, which have their own indicators.
                     // Only later pages show the footer spinner and scroll to the end so it can be
                     // seen.
@@ -116,6 +120,9 @@ public class CreditCardPaymentHistoryFragment extends AbstractSessionOldMpsFragm
                     getBirdService().getPaymentService().getPaymentHistory(cardInfo.getCardToken(), page, new ServiceListener<PagedResponse<MpsPayment>>() {
                         @Override
                         public void onComplete(PagedResponse<MpsPayment> result) {
+                            if (request != requestCount) {
+                                return;
+                            }
                             if (!result.getItems().isEmpty()) {
                                 int oldSize = adapter.getItemCount();
                                 adapter.getMpsPayments().addAll(result.getItems());
@@ -135,6 +142,9 @@ public class CreditCardPaymentHistoryFragment extends AbstractSessionOldMpsFragm
 
                         @Override
                         public void onFailure(BirdException e) {
+                            if (request != requestCount) {
+                                return;
+                            }
                             // The callback may arrive after the fragment is detached. getString
                             // and error display need it attached, so messages are skipped then,
                             // while the view updates below still run.
@@ -156,6 +166,7 @@ public class CreditCardPaymentHistoryFragment extends AbstractSessionOldMpsFragm
                         // requested.
                         private void onProcessCompleted() {
                             loading.set(false);
+                            loadFinished();
                             swipeRefreshLayout.setRefreshing(false);
                             progressBarLoadMore.setVisibility(View.GONE);
                             fullLoadingView.setVisibility(View.GONE);
@@ -209,20 +220,29 @@ public class CreditCardPaymentHistoryFragment extends AbstractSessionOldMpsFragm
             this.response = response;
         }
 
+        /**
+         * Lets the next page be requested once a load has ended, also when it failed or added no
+         * rows.
+         */
+        void loadFinished() {
+            isLoading = false;
+            previousTotalItemCount = layoutManager.getItemCount();
+        }
+
         @Override
         public void onScrolled(RecyclerView view, int dx, int dy) {
             int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
             int totalItemCount = layoutManager.getItemCount();
             // The item count dropped, as when a refresh clears the list, so the baseline is reset.
-            // When the list is empty, loading is marked so scrolling requests nothing until items
-            // arrive again.
+            // When the list is empty, loading is marked so scrolling requests nothing until the
+            // load ends.
             if (totalItemCount < previousTotalItemCount) {
                 previousTotalItemCount = totalItemCount;
                 if (totalItemCount == 0) {
                     isLoading = true;
                 }
             }
-            // A larger item count means the awaited page arrived, so scrolling may trigger the
+            // A larger item count also means the awaited page arrived, so scrolling may trigger the
             // next one.
             if (isLoading && (totalItemCount > previousTotalItemCount)) {
                 isLoading = false;
@@ -233,8 +253,8 @@ public class CreditCardPaymentHistoryFragment extends AbstractSessionOldMpsFragm
             // setResponse having run.
             if (!isLoading && (totalItemCount <= (lastVisibleItem + visibleThreshold))
                     && response.getCurrentPageNumber() < response.getCountOfPages() - 1) {
-                onLoadMore((int) (this.response.getCurrentPageNumber() + 1));
                 isLoading = true;
+                onLoadMore((int) (this.response.getCurrentPageNumber() + 1));
             }
         }
 
