@@ -569,6 +569,24 @@ class WalletJobsTest {
     }
 
     @Test
+    fun theAddCardFormKeepsTheMonthPromptWhenTheYearMovesOffTheCurrentOne() {
+        wallet()
+        walletTab(1)
+        waitUntil("no card rows") { find<View>(R.id.iv_credit_card) != null }
+        tapRow { it.id == R.id.iv_logo }
+        at(R.id.navigation_credit_card_add)
+        AppDriver.settle(activity, 2_000)
+        val year = find<android.widget.Spinner>(R.id.expYear)!!
+        val month = find<android.widget.Spinner>(R.id.expMonth)!!
+        // the current year, then the next one, with no month chosen
+        year.setSelection(1)
+        AppDriver.settle(activity, 1_000)
+        year.setSelection(2)
+        AppDriver.settle(activity, 1_000)
+        org.junit.Assert.assertEquals(0, month.selectedItemPosition)
+    }
+
+    @Test
     fun anIstanbulkartIsToppedUpWithCoins() {
         istanbulkarts()
         tapText("My Istanbulkart")
