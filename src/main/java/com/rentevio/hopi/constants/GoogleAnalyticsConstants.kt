@@ -492,13 +492,13 @@ class GoogleAnalyticsConstants {
         const val PERMISSION_KEY_FOR_SMS = "CAMPAIGN_OVER_SMS"
         const val PERMISSION_KEY_FOR_EMAIL = "CAMPAIGN_OVER_EMAIL"
         /**
-         * This is a java.util.Formatter pattern. "%1d" and "%2d" are minimum widths, not argument
-         * positions; the arguments are consumed in order. For example,
-         * format(TRANSACTION_AND_CAMPAIGN_ID, 123, 5) gives "transactionId: 123, campaignId:  5",
-         * with the 5 padded to two columns. Both arguments must be integral (Int, Long and so on);
+         * This is a java.util.Formatter pattern. Each "%1d" is a minimum width, not an argument
+         * position; the arguments are consumed in order. For example,
+         * format(TRANSACTION_AND_CAMPAIGN_ID, 123, 5) gives "transactionId: 123, campaignId: 5";
+         * a width of 1 never pads. Both arguments must be integral (Int, Long and so on);
          * a String argument throws IllegalFormatConversionException.
          */
-        const val TRANSACTION_AND_CAMPAIGN_ID = "transactionId: %1d, campaignId: %2d"
+        const val TRANSACTION_AND_CAMPAIGN_ID = "transactionId: %1d, campaignId: %1d"
         const val INVESTMENT = "investment"
         const val CORPORATE_COIN_PAGE = "kurumsal_paracik_page"
         const val CARREFOUR_CARD = "carrefourcard"
