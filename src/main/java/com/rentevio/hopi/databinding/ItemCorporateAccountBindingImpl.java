@@ -169,10 +169,9 @@ public class ItemCorporateAccountBindingImpl extends ItemCorporateAccountBinding
         }
 
         // selected items take the bound color, others the default gray
-        clCorporateAccountBackgroundTint = dataIsSelected ? color : getColorFromResource(this.clCorporateAccount, R.color.dusty_gray_p10);
+        clCorporateAccountBackgroundTint = dataIsSelected ? ViewDataBinding.safeUnbox(color) : getColorFromResource(this.clCorporateAccount, R.color.dusty_gray_p10);
     }
-    // This also runs for color-only changes. When the item is selected, the color is unboxed
-    // above, so it must not be null then.
+    // This also runs for color-only changes.
     if ((dirtyFlags & 0x7L) != 0) {
         if (getBuildSdkInt() >= 21) {
             // The tint is applied only from API 21 up. Older builds keep the layout's own
