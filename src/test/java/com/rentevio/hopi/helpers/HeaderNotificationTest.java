@@ -67,4 +67,25 @@ public class HeaderNotificationTest {
         assertEquals(List.of("first", "second"), hidden);
         assertEquals(View.GONE, binding.getRoot().getVisibility());
     }
+
+    @Test
+    public void aNotificationAskedForWhileTheShownOneFadesOutIsShownAfterIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View root = LayoutInflater.from(activity).inflate(R.layout.layout_header_notification, null);
+        activity.setContentView(root);
+        LayoutHeaderNotificationBindingImpl binding = new LayoutHeaderNotificationBindingImpl(null, root);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+
+        HeaderNotification.show(binding, model("first"));
+        looper.idleFor(Duration.ofMillis(400));
+        binding.ivHeaderNotificationCloseBtn.performClick();
+        HeaderNotification.show(binding, model("second"));
+        looper.idleFor(Duration.ofMillis(700));
+        assertEquals(List.of("first"), hidden);
+        assertEquals(View.VISIBLE, binding.getRoot().getVisibility());
+        assertEquals("second", binding.tvHeaderNotificationTitleText.getText().toString());
+
+        looper.idleFor(Duration.ofSeconds(6));
+        assertEquals(View.GONE, binding.getRoot().getVisibility());
+    }
 }

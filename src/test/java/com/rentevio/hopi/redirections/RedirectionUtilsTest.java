@@ -78,6 +78,12 @@ public class RedirectionUtilsTest {
     }
 
     @Test
+    public void aBannerOrFilterLinkWithoutItsIdGivesNothingOrTheWholeWall() {
+        assertNull(parse("hopi://banner"));
+        assertEquals(new CampaignListType.Wall(0L), parse("hopi://filter").getData().get("campaignListType"));
+    }
+
+    @Test
     public void launchIntentsGiveTheirLinkOrPushOnce() {
         Intent deeplink = new Intent(Intent.ACTION_VIEW, Uri.parse("hopi://river"));
         assertEquals("hopi://river", extract(deeplink).getDeeplink());

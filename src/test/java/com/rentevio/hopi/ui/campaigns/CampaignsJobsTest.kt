@@ -249,6 +249,22 @@ class CampaignsJobsTest {
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_nearest_stores))
         assertTrue(AppDriver.settle(activity) { AppDriver.text("Lumo Coffee Moda") == null })
         shows(activity, "Lumo Coffee Besiktas")
+
+        // a search within Besiktas, then the district changed to Kadikoy: the search finds its store there
+        AppDriver.find<EditText>(activity, R.id.et_nearest_stores_search).let {
+            AppDriver.type(it, "Lumo")
+            it.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        AppDriver.tap(activity, R.id.iv_nearest_stores_filter)
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_nearest_stores_filter))
+        AppDriver.settle(activity, 1_000)
+        AppDriver.tap(activity, R.id.cl_nearest_stores_filter_district)
+        assertTrue(AppDriver.settle(activity) { dialog<NearestStoresFilterDialog>(activity) != null })
+        AppDriver.tap(activity, "Kadikoy")
+        AppDriver.settle(activity, 1_000) { dialog<NearestStoresFilterDialog>(activity) == null }
+        AppDriver.tap(activity, R.id.btn_nearest_stores_filter)
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_nearest_stores))
+        shows(activity, "Lumo Coffee Moda")
     }
 
     @Test
