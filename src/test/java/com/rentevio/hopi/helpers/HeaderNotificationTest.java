@@ -43,12 +43,16 @@ public class HeaderNotificationTest {
                 android.R.color.white, R.drawable.ic_close_white, 1L);
     }
 
-    @Test
-    public void aNewNotificationReplacesTheShownOneAndEachHidesItself() {
+    private static LayoutHeaderNotificationBindingImpl binding() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         View root = LayoutInflater.from(activity).inflate(R.layout.layout_header_notification, null);
         activity.setContentView(root);
-        LayoutHeaderNotificationBindingImpl binding = new LayoutHeaderNotificationBindingImpl(null, root);
+        return new LayoutHeaderNotificationBindingImpl(null, root);
+    }
+
+    @Test
+    public void aNewNotificationReplacesTheShownOneAndEachHidesItself() {
+        LayoutHeaderNotificationBindingImpl binding = binding();
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
 
         HeaderNotification.show(binding, model("first"));
@@ -70,10 +74,7 @@ public class HeaderNotificationTest {
 
     @Test
     public void aNotificationAskedForWhileTheShownOneFadesOutIsShownAfterIt() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        View root = LayoutInflater.from(activity).inflate(R.layout.layout_header_notification, null);
-        activity.setContentView(root);
-        LayoutHeaderNotificationBindingImpl binding = new LayoutHeaderNotificationBindingImpl(null, root);
+        LayoutHeaderNotificationBindingImpl binding = binding();
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
 
         HeaderNotification.show(binding, model("first"));

@@ -21,21 +21,9 @@ public class UITCKKBackSideReaderTest {
 
     @Test
     public void readsTheMrzOfTheCardBackIntoItsFields() {
-        Activity activity = ReaderHost.activity();
-        UITCKKBackSideReader reader = new UITCKKBackSideReader(activity, null);
-        activity.setContentView(reader);
-        int[] events = new int[2];
-        reader.setListener(new UITCKKBackSideReaderListener() {
-            @Override public void onReadSuccessfully() { events[0]++; }
-            @Override public void onReadFailed(int errorCode) { events[1]++; }
-            @Override public void onReadTimeout() { }
-        });
-        reader.start();
-
         // O for 0 in the birth date and 5 for S in the name, as OCR reads them
-        ReaderHost.handText("I<TURB98Y765437<98765432109<<<", "85O73O9F3207305TUR<<<<<<<<<<<8", "YILMAZ<<AY5E<NUR<<<<<<<<<<<<<<");
-        ReaderHost.feedFrame(ReflectionHelpers.<ImageAnalyzer4>getField(reader, "frameAnalyzer"));
-        ReaderHost.await(() -> events[0] + events[1] > 0);
+        int[] events = new int[2];
+        UITCKKBackSideReader reader = read(events, "I<TURB98Y765437<98765432109<<<", "85O73O9F3207305TUR<<<<<<<<<<<8", "YILMAZ<<AY5E<NUR<<<<<<<<<<<<<<");
 
         assertEquals(1, events[0]);
         assertEquals("98765432109", reader.getTCKN());
@@ -50,10 +38,19 @@ public class UITCKKBackSideReaderTest {
 
     @Test
     public void readsAFirstLineReadWithoutItsLastFillers() {
+        // a speck read as a lone filler, and the first line without its last three fillers
+        int[] events = new int[2];
+        UITCKKBackSideReader reader = read(events, "<", "I<TURB98Y765437<98765432109", "8507309F3207305TUR<<<<<<<<<<<8", "YILMAZ<<AYSE<NUR<<<<<<<<<<<<<<");
+
+        assertEquals(1, events[0]);
+        assertEquals("98765432109", reader.getTCKN());
+    }
+
+    /** Starts a reader and shows it one frame with the given text lines. */
+    private static UITCKKBackSideReader read(int[] events, String... lines) {
         Activity activity = ReaderHost.activity();
         UITCKKBackSideReader reader = new UITCKKBackSideReader(activity, null);
         activity.setContentView(reader);
-        int[] events = new int[2];
         reader.setListener(new UITCKKBackSideReaderListener() {
             @Override public void onReadSuccessfully() { events[0]++; }
             @Override public void onReadFailed(int errorCode) { events[1]++; }
@@ -61,12 +58,9 @@ public class UITCKKBackSideReaderTest {
         });
         reader.start();
 
-        // a speck read as a lone filler, and the first line without its last three fillers
-        ReaderHost.handText("<", "I<TURB98Y765437<98765432109", "8507309F3207305TUR<<<<<<<<<<<8", "YILMAZ<<AYSE<NUR<<<<<<<<<<<<<<");
+        ReaderHost.handText(lines);
         ReaderHost.feedFrame(ReflectionHelpers.<ImageAnalyzer4>getField(reader, "frameAnalyzer"));
         ReaderHost.await(() -> events[0] + events[1] > 0);
-
-        assertEquals(1, events[0]);
-        assertEquals("98765432109", reader.getTCKN());
+        return reader;
     }
 }

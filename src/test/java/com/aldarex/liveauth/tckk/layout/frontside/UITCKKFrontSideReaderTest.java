@@ -26,23 +26,10 @@ public class UITCKKFrontSideReaderTest {
 
     @Test
     public void readsTheCitizenNumberOnTheCardFront() {
-        Activity activity = ReaderHost.activity();
-        UITCKKFrontSideReader reader = new UITCKKFrontSideReader(activity, null);
-        activity.setContentView(reader);
-        int[] events = new int[2];
-        reader.SetListener(new UITCKKFrontSideReaderListener() {
-            @Override public void onReadSuccessfully() { events[0]++; }
-            @Override public void onReadFailed(int errorCode) { events[1]++; }
-            @Override public void onReadTimeout() { }
-        });
+        int[] events = new int[3];
+        UITCKKFrontSideReader reader = reader(events);
         reader.start();
-
-        ImageAnalyzer analyzer = ReflectionHelpers.getField(reader, "frameAnalyzer");
-        for (int i = 0; i < 3; i++) {
-            ReaderHost.handText("TÜRKİYE CUMHURİYETİ KİMLİK KARTI", "12345678950", "15.01.1990", "15.01.2030");
-            ReaderHost.feedFrame(analyzer);
-        }
-        ReaderHost.await(() -> events[0] + events[1] > 0);
+        showCard(reader, "12345678950", events);
 
         assertEquals(1, events[0]);
         assertEquals("12345678950", reader.getTckn());
@@ -55,28 +42,38 @@ public class UITCKKFrontSideReaderTest {
      */
     @Test
     public void readsACitizenNumberWithANegativeCheckRemainderAndEndsItsTimeout() {
-        Activity activity = ReaderHost.activity();
-        UITCKKFrontSideReader reader = new UITCKKFrontSideReader(activity, null);
-        activity.setContentView(reader);
         int[] events = new int[3];
-        reader.SetListener(new UITCKKFrontSideReaderListener() {
-            @Override public void onReadSuccessfully() { events[0]++; }
-            @Override public void onReadFailed(int errorCode) { events[1]++; }
-            @Override public void onReadTimeout() { events[2]++; }
-        });
+        UITCKKFrontSideReader reader = reader(events);
         reader.setTimeoutDurationMs(5000);
         reader.start();
-
-        ImageAnalyzer analyzer = ReflectionHelpers.getField(reader, "frameAnalyzer");
-        for (int i = 0; i < 3; i++) {
-            ReaderHost.handText("TÜRKİYE CUMHURİYETİ KİMLİK KARTI", "19081706114", "15.01.1990", "15.01.2030");
-            ReaderHost.feedFrame(analyzer);
-        }
-        ReaderHost.await(() -> events[0] + events[1] > 0);
+        showCard(reader, "19081706114", events);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 
         assertEquals(1, events[0]);
         assertEquals("19081706114", reader.getTckn());
         assertEquals(0, events[2]);
+    }
+
+    /** A reader whose listener counts successes, failures and timeouts in events. */
+    private static UITCKKFrontSideReader reader(int[] events) {
+        Activity activity = ReaderHost.activity();
+        UITCKKFrontSideReader reader = new UITCKKFrontSideReader(activity, null);
+        activity.setContentView(reader);
+        reader.SetListener(new UITCKKFrontSideReaderListener() {
+            @Override public void onReadSuccessfully() { events[0]++; }
+            @Override public void onReadFailed(int errorCode) { events[1]++; }
+            @Override public void onReadTimeout() { events[2]++; }
+        });
+        return reader;
+    }
+
+    /** Shows the started reader three frames of a card front with the given citizen number. */
+    private static void showCard(UITCKKFrontSideReader reader, String citizenNumber, int[] events) {
+        ImageAnalyzer analyzer = ReflectionHelpers.getField(reader, "frameAnalyzer");
+        for (int i = 0; i < 3; i++) {
+            ReaderHost.handText("TÜRKİYE CUMHURİYETİ KİMLİK KARTI", citizenNumber, "15.01.1990", "15.01.2030");
+            ReaderHost.feedFrame(analyzer);
+        }
+        ReaderHost.await(() -> events[0] + events[1] > 0);
     }
 }

@@ -22,17 +22,8 @@ public class UITCNCBackSideReaderTest {
 
     @Test
     public void capturesTheOldCardBack() {
-        Activity activity = ReaderHost.activity();
-        UITCNCBackSideReader reader = new UITCNCBackSideReader(activity, null);
-        activity.setContentView(reader);
         int[] events = new int[2];
-        reader.SetListener(new UITCNCBackSideReaderListener() {
-            @Override public void onReadSuccessfully() { events[0]++; }
-            @Override public void onReadFailed(int errorCode) { events[1]++; }
-            @Override public void onReadTimeout() { }
-        });
-        reader.start();
-
+        UITCNCBackSideReader reader = start(events);
         ImageAnalyzer2 analyzer = ReflectionHelpers.getField(reader, "analyzer");
         for (int i = 0; i < 3; i++) {
             ReaderHost.handText("MEDENİ HALİ AİLE SIRA NO", "12345678950", "01.02.2015");
@@ -47,17 +38,8 @@ public class UITCNCBackSideReaderTest {
     /** The number comes into view only after the third highlighted frame: the card is still read. */
     @Test
     public void capturesTheOldCardBackWhenItsNumberShowsAfterTheThirdFrame() {
-        Activity activity = ReaderHost.activity();
-        UITCNCBackSideReader reader = new UITCNCBackSideReader(activity, null);
-        activity.setContentView(reader);
         int[] events = new int[2];
-        reader.SetListener(new UITCNCBackSideReaderListener() {
-            @Override public void onReadSuccessfully() { events[0]++; }
-            @Override public void onReadFailed(int errorCode) { events[1]++; }
-            @Override public void onReadTimeout() { }
-        });
-        reader.start();
-
+        UITCNCBackSideReader reader = start(events);
         ImageAnalyzer2 analyzer = ReflectionHelpers.getField(reader, "analyzer");
         for (int i = 0; i < 3; i++) {
             ReaderHost.handText("MEDENİ HALİ AİLE SIRA NO", "01.02.2015");
@@ -68,5 +50,19 @@ public class UITCNCBackSideReaderTest {
         ReaderHost.await(() -> events[0] + events[1] > 0);
 
         assertEquals(1, events[0]);
+    }
+
+    /** A started reader whose listener counts successes and failures in events. */
+    private static UITCNCBackSideReader start(int[] events) {
+        Activity activity = ReaderHost.activity();
+        UITCNCBackSideReader reader = new UITCNCBackSideReader(activity, null);
+        activity.setContentView(reader);
+        reader.SetListener(new UITCNCBackSideReaderListener() {
+            @Override public void onReadSuccessfully() { events[0]++; }
+            @Override public void onReadFailed(int errorCode) { events[1]++; }
+            @Override public void onReadTimeout() { }
+        });
+        reader.start();
+        return reader;
     }
 }

@@ -22,23 +22,8 @@ public class UITCNCFrontSideReaderTest {
 
     @Test
     public void readsTheCitizenNumberOnTheOldCardFront() {
-        Activity activity = ReaderHost.activity();
-        UITCNCFrontSideReader reader = new UITCNCFrontSideReader(activity, null);
-        activity.setContentView(reader);
         int[] events = new int[2];
-        reader.SetListener(new UITCNCFrontSideReaderListener() {
-            @Override public void onReadSuccessfully() { events[0]++; }
-            @Override public void onReadFailed(int errorCode) { events[1]++; }
-            @Override public void onReadTimeout() { }
-        });
-        reader.start();
-
-        ImageAnalyzer3 analyzer = ReflectionHelpers.getField(reader, "frameAnalyzer");
-        for (int i = 0; i < 3; i++) {
-            ReaderHost.handText("T.C. NÜFUS CÜZDANI", "12345678950", "15.01.1990");
-            ReaderHost.feedFrame(analyzer);
-        }
-        ReaderHost.await(() -> events[0] + events[1] > 0);
+        UITCNCFrontSideReader reader = read("12345678950", events);
 
         assertEquals(1, events[0]);
         assertEquals("12345678950", reader.getTckn());
@@ -48,10 +33,18 @@ public class UITCNCFrontSideReaderTest {
     /** A citizen number whose first check digit comes from a negative remainder: (3 * 7 - 30) mod 10 = 1. */
     @Test
     public void readsACitizenNumberWithANegativeCheckRemainder() {
+        int[] events = new int[2];
+        UITCNCFrontSideReader reader = read("19081706114", events);
+
+        assertEquals(1, events[0]);
+        assertEquals("19081706114", reader.getTckn());
+    }
+
+    /** Starts a reader and shows it three frames of an old card front with the given citizen number. */
+    private static UITCNCFrontSideReader read(String citizenNumber, int[] events) {
         Activity activity = ReaderHost.activity();
         UITCNCFrontSideReader reader = new UITCNCFrontSideReader(activity, null);
         activity.setContentView(reader);
-        int[] events = new int[2];
         reader.SetListener(new UITCNCFrontSideReaderListener() {
             @Override public void onReadSuccessfully() { events[0]++; }
             @Override public void onReadFailed(int errorCode) { events[1]++; }
@@ -61,12 +54,10 @@ public class UITCNCFrontSideReaderTest {
 
         ImageAnalyzer3 analyzer = ReflectionHelpers.getField(reader, "frameAnalyzer");
         for (int i = 0; i < 3; i++) {
-            ReaderHost.handText("T.C. NÜFUS CÜZDANI", "19081706114", "15.01.1990");
+            ReaderHost.handText("T.C. NÜFUS CÜZDANI", citizenNumber, "15.01.1990");
             ReaderHost.feedFrame(analyzer);
         }
         ReaderHost.await(() -> events[0] + events[1] > 0);
-
-        assertEquals(1, events[0]);
-        assertEquals("19081706114", reader.getTckn());
+        return reader;
     }
 }
