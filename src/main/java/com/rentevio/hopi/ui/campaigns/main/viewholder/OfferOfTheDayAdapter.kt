@@ -77,7 +77,7 @@ class OfferOfTheDayAdapter(
      * Int.MAX_VALUE lets the pager scroll without end; the real number of distinct items is
      * currentList.size.
      */
-    override fun getItemCount(): Int = Int.MAX_VALUE
+    override fun getItemCount(): Int = if (currentList.isEmpty()) 0 else Int.MAX_VALUE
 
     object OfferOfTheDayDiffUtil : DiffUtil.ItemCallback<OfferOfTheDaysItem>() {
         override fun areItemsTheSame(
