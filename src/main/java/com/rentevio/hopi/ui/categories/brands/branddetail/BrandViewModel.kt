@@ -13,6 +13,7 @@ import com.talleria.bird.mobile.dto.BrandType
 import com.talleria.bird.mobile.dto.LoyaltyBrandResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -26,6 +27,7 @@ class BrandViewModel @Inject constructor(
 ) : ViewModel() {
     private val _viewState = MutableStateFlow(BrandViewState())
     val viewState: StateFlow<BrandViewState> = _viewState
+    private var campaignListJob: Job? = null
     init {
         handleInitialData()
         getCampaignFilters()
@@ -74,7 +76,8 @@ class BrandViewModel @Inject constructor(
         // Without a current brand this does nothing, so it is called only after
         // currentLoyaltyBrand has been set.
         viewState.value.currentLoyaltyBrand?.apply {
-            viewModelScope.launch {
+            campaignListJob?.cancel()
+            campaignListJob = viewModelScope.launch {
                 _viewState.update { it.copy(isLoading = true) }
                 // Only page 0 is requested, using the filter id held in the state when the
                 // coroutine runs.
