@@ -11,6 +11,7 @@ import com.rentevio.hopi.utils.Result
 import com.talleria.bird.client.sdk.android.exception.BirdException
 import com.talleria.bird.mobile.dto.CategoryResponse
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -23,6 +24,7 @@ class CategoryViewModel @Inject constructor(
 ) : ViewModel() {
     private val _viewState = MutableStateFlow(CategoryViewState())
     val viewState: StateFlow<CategoryViewState> = _viewState
+    private var campaignListJob: Job? = null
 
     init {
         handleInitialData()
@@ -84,7 +86,8 @@ class CategoryViewModel @Inject constructor(
         // category, this returns without a request or a loading flag.
         val categoryIdToFetchForCampaigns = viewState.value.currentCategory?.id
         if (categoryIdToFetchForCampaigns != null) {
-            viewModelScope.launch {
+            campaignListJob?.cancel()
+            campaignListJob = viewModelScope.launch {
                 _viewState.update {
                     it.copy(
                         isLoading = true
