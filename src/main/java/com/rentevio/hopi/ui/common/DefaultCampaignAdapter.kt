@@ -75,8 +75,10 @@ class DefaultCampaignAdapter(
             oldItem: BaseCampaignItem,
             newItem: BaseCampaignItem
         ): Boolean {
-            // Only the favorite flag and the wrapped item decide whether a matched row is rebound.
-            return oldItem.isFavorite == newItem.isFavorite && oldItem.item == newItem.item
+            // The favorite flag, the expired flag and the wrapped item decide whether a matched row is rebound.
+            return oldItem.isFavorite == newItem.isFavorite &&
+                oldItem.isExpired == newItem.isExpired &&
+                oldItem.item == newItem.item
         }
     }
 
