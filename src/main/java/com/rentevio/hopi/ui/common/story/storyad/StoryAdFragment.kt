@@ -222,6 +222,7 @@ class StoryAdFragment : Hilt_StoryAdFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        adView.destroy()
         viewModel.onDestroyView()
         // The binding getter throws from here until the next onCreateView.
         _binding = null
