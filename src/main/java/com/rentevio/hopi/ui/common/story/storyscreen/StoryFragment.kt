@@ -150,14 +150,14 @@ class StoryFragment : Hilt_StoryFragment() {
 
                                 if (event.playWhenReady) {
                                     val isVideoPositionStored = event.videoPosition > 0
-                                    // True only when the player is more than 100 ms ahead of the
+                                    // True when the player is more than 100 ms away from the
                                     // stored position. For example, stored 3000 and current 3150
-                                    // gives 150, so the player seeks back. A player at or behind
-                                    // the stored position is not moved.
-                                    val isPlayerPositionEqualToStoredPosition =
-                                        player.currentPosition - event.videoPosition > 100
+                                    // gives 150, so the player seeks back. A player behind the
+                                    // stored position seeks forward in the same way.
+                                    val isPlayerPositionAwayFromStoredPosition =
+                                        Math.abs(player.currentPosition - event.videoPosition) > 100
 
-                                    if (isVideoPositionStored && isPlayerPositionEqualToStoredPosition) {
+                                    if (isVideoPositionStored && isPlayerPositionAwayFromStoredPosition) {
                                         viewModel.setVideoSeekingStarted()
 
                                         player.seekTo(event.videoPosition)
