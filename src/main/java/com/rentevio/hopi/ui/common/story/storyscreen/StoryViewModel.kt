@@ -71,7 +71,7 @@ class StoryViewModel @Inject constructor() : ViewModel() {
                 it.copy(
                     isLoading = !goToNextStoryScreen,
                     storyIndex = if (goToNextStoryScreen) 0 else selectedIndex + 1,
-                    allStoriesViewed = allStoriesHasBeenViewed,
+                    allStoriesViewed = if (goToNextStoryScreen) false else allStoriesViewed || allStoriesHasBeenViewed,
                     viewEvents = when {
                         // On the last story the index wraps to 0, and the index just left is
                         // reported for saving.
