@@ -20,7 +20,7 @@ class CardTransformation : BitmapTransformation() {
                 0,
                 0,
                 transformedBitmap.width,
-                if (newHeight <= outHeight) newHeight else outHeight
+                minOf(if (newHeight <= outHeight) newHeight else outHeight, transformedBitmap.height)
             )
         }
         return transformedBitmap
