@@ -52,7 +52,9 @@ class CoinInputEditText @JvmOverloads constructor(
                 if (isPaste) {
                     isPaste = false
                     post {
-                        val pasteValue = Regex("\\d{0,9},?\\d{0,2}").find(s.toString())?.value
+                        val pasteValue = Regex("\\d{0,9},?\\d{0,2}")
+                            .findAll(s.toString().replace(".", ","))
+                            .map { it.value }.firstOrNull { it.isNotEmpty() }
                             ?: ""
                         this@CoinInputEditText.setText(pasteValue)
                     }
@@ -181,7 +183,7 @@ class CoinInputEditText @JvmOverloads constructor(
                         if (prefix.isNotEmpty()) {
                             newValue = prefix
                         } else {
-                            prefix = newValue
+                            prefix = "0"
                         }
 
                         if (startPart.isNotEmpty()) {
