@@ -48,6 +48,7 @@ class DateInputView @JvmOverloads constructor(
                 hasInput = true
                 hasError = false
             } else {
+                hasInput = false
                 // Assigning the hint to itself re-runs its setter and pushes it onto the text view
                 // again.
                 hint = this.hint
