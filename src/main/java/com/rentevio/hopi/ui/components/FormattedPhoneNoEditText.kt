@@ -124,7 +124,7 @@ class FormattedPhoneNoEditText @JvmOverloads constructor(
                             currentText.last().toString() == PLUS -> {
                                 setText(lastText)
                             }
-                            currentTextLength == 7 && currentText[2].toString() != PARENTHESES_CLOSE -> {
+                            currentTextLength == 7 && currentText.last().toString() != PARENTHESES_CLOSE -> {
                                 val newText = StringBuilder(currentText)
                                     .insert(currentTextLength - 1, PARENTHESES_CLOSE)
                                     .toString()
