@@ -1,5 +1,6 @@
 package com.rentevio.hopi.ui.components
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.view.Window
@@ -16,6 +17,9 @@ object LoadingDialog {
     private var dialog: Dialog? = null
 
     fun show(context: Context) {
+        if (dialog?.ownerActivity?.isDestroyed == true) {
+            dialog = null
+        }
         if (dialog?.isShowing == true) {
             return
         }
@@ -25,6 +29,8 @@ object LoadingDialog {
             setContentView(R.layout.dialog_loading)
             // Not cancelable, so only hide() dismisses it.
             setCancelable(false)
+            // Only an owner lets show and hide tell a dialog left behind by a destroyed activity.
+            (context as? Activity)?.let { ownerActivity = it }
             window?.setBackgroundDrawable(
                 ContextCompat.getDrawable(
                     context,
@@ -36,6 +42,9 @@ object LoadingDialog {
     }
 
     fun hide() {
+        if (dialog?.ownerActivity?.isDestroyed == true) {
+            dialog = null
+        }
         if (dialog?.isShowing == true) {
             dialog?.dismiss()
             dialog = null
