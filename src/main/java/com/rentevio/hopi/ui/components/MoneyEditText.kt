@@ -58,6 +58,7 @@ class MoneyEditText : AppCompatEditText {
         try {
             showAlwaysAfterComma = typedArray.getBoolean(0, false)
         } finally {
+            typedArray.recycle()
             // init() rebuilds the watcher and removes the previous one first, so the field never
             // has two watchers, even though constructors call init() twice.
             init()
@@ -236,7 +237,7 @@ class MoneyEditText : AppCompatEditText {
                     val diff = editText.text.length - oldLength
                     val newCursorPosition = cursorPosition + diff
                     if (newCursorPosition > 0 && newCursorPosition <= editText.text.length) {
-                        if (cursorPosition > editText.text.toString().indexOf(",")) {
+                        if (editText.text.toString().indexOf(",") != -1 && cursorPosition > editText.text.toString().indexOf(",")) {
                             if (editText.text.length >= newCursorPosition + 1 && insertedText!!.length != 0) {
                                 editText.setSelection(newCursorPosition + 1)
                             } else {
