@@ -1,7 +1,9 @@
 package com.rentevio.hopi.ui.components
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.view.Window
 import androidx.core.content.ContextCompat
 import com.rentevio.hopi.R
@@ -20,7 +22,7 @@ object PaymentLoadingDialog {
 
     fun show(context: Context) {
         // Eğer dialog zaten gösteriliyorsa tekrar gösterme
-        if (dialog?.isShowing == true) {
+        if (dialog?.isShowing == true && dialog?.ownerActivity?.isDestroyed != true) {
             return
         }
 
@@ -30,6 +32,10 @@ object PaymentLoadingDialog {
             // Back press and outside touches cannot dismiss it, so hide() is the only way to close
             // it here.
             setCancelable(false)
+            setOnDismissListener { if (dialog === this) dialog = null }
+            // A fragment's context may wrap its activity, so the owner is looked up through it.
+            generateSequence(context) { (it as? ContextWrapper)?.baseContext }
+                .filterIsInstance<Activity>().firstOrNull()?.let { ownerActivity = it }
             window?.setBackgroundDrawable(
                 ContextCompat.getDrawable(context, android.R.color.transparent)
             )
@@ -38,10 +44,10 @@ object PaymentLoadingDialog {
     }
 
     fun hide() {
-        if (dialog?.isShowing == true) {
+        if (dialog?.isShowing == true && dialog?.ownerActivity?.isDestroyed != true) {
             dialog?.dismiss()
-            // Cleared so the next show builds a new dialog with the caller's context.
-            dialog = null
         }
+        // Cleared so the next show builds a new dialog with the caller's context.
+        dialog = null
     }
 }
