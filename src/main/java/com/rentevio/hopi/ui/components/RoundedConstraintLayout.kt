@@ -43,8 +43,8 @@ class RoundedConstraintLayout @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(
             attributeSet,
             R.styleable.RoundedConstraintLayout,
-            0,
-            defStyleAttr
+            defStyleAttr,
+            0
         )
         // Falls back to the same 3dp dimension as the property default.
         radius = typedArray.getDimensionPixelSize(
