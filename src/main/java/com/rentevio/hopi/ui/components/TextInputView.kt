@@ -81,7 +81,7 @@ class TextInputView : BaseInputView {
     get() = if (visibility == VISIBLE) editText.text.toString().trim() else null
     set(value) {
       field = value
-      editText.text = SpannableStringBuilder(field)
+      editText.text = SpannableStringBuilder(field ?: "")
       // A programmatic value re-enables the field and notifies the listener directly, on top of
       // the TextWatcher callback fired by the text change.
       isEnable = true
@@ -145,7 +145,7 @@ class TextInputView : BaseInputView {
         InputType.NAME -> {
           editText = AppCompatEditText(context)
           setEditTextStyle(editText,
-            inputType = android.text.InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
+            inputType = android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
             keyListener = DigitsKeyListener.getInstance(editText.resources.getString(R.string.string_characters)),
             maxInputLength = NAME_MAX_INPUT_LENGTH
           )
@@ -154,7 +154,7 @@ class TextInputView : BaseInputView {
           editText = AppCompatEditText(context)
           setEditTextStyle(editText,
             isSingleLine = false,
-            inputType = android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE,
+            inputType = android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE,
             minHeight = R.dimen.text_input_multi_line_min_height,
             maxInputLength = ADDRESS_MAX_INPUT_LENGTH,
             bottomPadding = PADDING_BOTTOM_FOR_ADDRESS
@@ -172,7 +172,7 @@ class TextInputView : BaseInputView {
         InputType.MAIL, InputType.VALIDATION_MAIL, InputType.MAIL_NOT_EDITABLE -> {
           editText = AppCompatEditText(context)
           setEditTextStyle(editText,
-            inputType = android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+            inputType = android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
             rightPadding = if (type == InputType.VALIDATION_MAIL) R.dimen.padding_225 else R.dimen.padding_100
           )
           // The read-only mail type cannot take focus from a touch, though it is styled like the
@@ -201,7 +201,7 @@ class TextInputView : BaseInputView {
           editText = AppCompatEditText(context)
           setEditTextStyle(editText,
             isSingleLine = false,
-            inputType = android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE,
+            inputType = android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE,
             minHeight = R.dimen.text_input_multi_line_min_height,
             maxInputLength = COMMENT_MAX_INPUT_LENGTH,
             bottomPadding = PADDING_BOTTOM_FOR_ADDRESS
