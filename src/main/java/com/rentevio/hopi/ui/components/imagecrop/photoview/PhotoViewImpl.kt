@@ -41,6 +41,11 @@ class PhotoViewImpl @JvmOverloads constructor(
                     lastX = ev.x
                     lastY = ev.y
                 }
+                MotionEvent.ACTION_POINTER_UP -> {
+                    val remaining = if (ev.actionIndex == 0) 1 else 0
+                    lastX = ev.getX(remaining)
+                    lastY = ev.getY(remaining)
+                }
                 MotionEvent.ACTION_MOVE -> if (!isScaling && ev.pointerCount == 1) {
                     imageMatrix = imageMatrix.apply { postTranslate(ev.x - lastX, ev.y - lastY) }
                     lastX = ev.x
