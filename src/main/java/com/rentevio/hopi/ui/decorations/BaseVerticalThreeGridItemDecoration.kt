@@ -21,8 +21,8 @@ class BaseVerticalThreeGridItemDecoration(
         // The layout manager must be a GridLayoutManager, or this cast throws.
         val spanCount = (parent.layoutManager as GridLayoutManager).spanCount
         val position = parent.getChildAdapterPosition(view)
-        // Integer division. For example, 7 items over 3 spans gives 7 / 3 = 2.
-        val totalRows = (parent.adapter?.itemCount ?: -1) / spanCount
+        // Integer division giving the last row index. For example, 7 items over 3 spans gives (7 - 1) / 3 = 2.
+        val totalRows = ((parent.adapter?.itemCount ?: -1) - 1) / spanCount
         val column = position % spanCount
         val row = position / spanCount
 
