@@ -15,6 +15,7 @@ import androidx.navigation.fragment.findNavController
 import com.rentevio.hopi.R
 import com.rentevio.hopi.databinding.FragmentQrReaderBinding
 import com.rentevio.hopi.utils.LogUtils
+import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
@@ -40,6 +41,7 @@ class IstanbulCardQrReaderFragment : Hilt_IstanbulCardQrReaderFragment(), EasyPe
      */
     private val binding: FragmentQrReaderBinding get() = _binding!!
     private lateinit var cameraExecutor: ExecutorService
+    private var barcodeScanner: BarcodeScanner? = null
 
     private val viewModel: IstanbulCardQrReaderViewModel by viewModels()
 
@@ -86,9 +88,9 @@ class IstanbulCardQrReaderFragment : Hilt_IstanbulCardQrReaderFragment(), EasyPe
             // the camera may come up after the screen has closed with a read card
             val binding = _binding ?: return@addListener
             val preview = Preview.Builder().build().also { it.setSurfaceProvider(binding.pvQrReader.surfaceProvider) }
-            val scanner = BarcodeScanning.getClient(
+            val scanner = barcodeScanner ?: BarcodeScanning.getClient(
                 BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build()
-            )
+            ).also { barcodeScanner = it }
             val imageAnalysis = ImageAnalysis.Builder().build()
             imageAnalysis.setAnalyzer(cameraExecutor) { imageProxy ->
                 val image = imageProxy.image
@@ -121,6 +123,8 @@ class IstanbulCardQrReaderFragment : Hilt_IstanbulCardQrReaderFragment(), EasyPe
     override fun onDestroyView() {
         super.onDestroyView()
         cameraExecutor.shutdown()
+        barcodeScanner?.close()
+        barcodeScanner = null
         _binding = null
     }
 
