@@ -53,6 +53,7 @@ class QrReaderFragment :
     private val viewModel: QrReaderViewModel by viewModels()
     private val redirectionViewModel: RedirectionViewModel by activityViewModels()
     private var modalDialog: QrReaderResultDialog? = null
+    private var activeScanner: BarcodeScanner? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -222,11 +223,12 @@ class QrReaderFragment :
         // The listener runs on the main executor because binding and setSurfaceProvider touch the
         // view and lifecycle.
         cameraProviderFuture.addListener({
+            val currentBinding = _binding ?: return@addListener
             val cameraProvider = cameraProviderFuture.get()
             val preview = Preview.Builder()
                 .build()
                 .also {
-                    it.setSurfaceProvider(binding.pvQrReader.surfaceProvider)
+                    it.setSurfaceProvider(currentBinding.pvQrReader.surfaceProvider)
                 }
 
             // Only QR codes are decoded, which skips other barcode formats.
@@ -235,7 +237,9 @@ class QrReaderFragment :
                     Barcode.FORMAT_QR_CODE
                 )
                 .build()
+            activeScanner?.close()
             val scanner = BarcodeScanning.getClient(options)
+            activeScanner = scanner
             val imageAnalysis = ImageAnalysis.Builder()
                 .build()
 
@@ -278,6 +282,7 @@ class QrReaderFragment :
                         for (barcode in barcodes) {
                             viewModel.processQr(url = barcode.displayValue)
                             successCallback()
+                            break
                         }
                     }
                 }
@@ -333,6 +338,8 @@ class QrReaderFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         cameraExecutor.shutdown()
+        activeScanner?.close()
+        activeScanner = null
         _binding = null
     }
 
