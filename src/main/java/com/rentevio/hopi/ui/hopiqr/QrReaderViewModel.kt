@@ -39,7 +39,14 @@ class QrReaderViewModel @Inject constructor(
 
                 is Result.Success -> {
                     // A success with null data adds no event.
-                    addEventToList(QrReaderViewEvent.QrReaderSuccess(result.data ?: return@launch))
+                    addEventToList(
+                        QrReaderViewEvent.QrReaderSuccess(
+                            result.data ?: run {
+                                _viewState.update { it.copy(isLoading = false) }
+                                return@launch
+                            },
+                        ),
+                    )
                 }
             }
         }
@@ -62,7 +69,10 @@ class QrReaderViewModel @Inject constructor(
      * A null exception is dropped, so that failure adds no error.
      */
     private fun addErrorToList(birdException: BirdException?) {
-        if (birdException == null) return
+        if (birdException == null) {
+            _viewState.update { it.copy(isLoading = false) }
+            return
+        }
         // Copies the list so the previous state's list is never mutated.
         val errorList = _viewState.value.consumableErrors?.toMutableList()
             ?: mutableListOf()
