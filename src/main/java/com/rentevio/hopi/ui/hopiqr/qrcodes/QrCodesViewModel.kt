@@ -300,7 +300,7 @@ class QrCodesViewModel @Inject constructor(
                 val description = selectedMerchant?.description ?: state.hopiQrDescription
                 it.copy(
                     selectedCorporateMerchant = selectedMerchant,
-                    selectedCorporateAccount = selectedMerchant?.accounts?.get(0),
+                    selectedCorporateAccount = selectedMerchant?.accounts?.firstOrNull { acc -> acc.isHasBalance },
                     tokenData = null,
                     description = description
                 )
