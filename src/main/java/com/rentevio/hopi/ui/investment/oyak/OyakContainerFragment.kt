@@ -102,14 +102,14 @@ class OyakContainerFragment : Hilt_OyakContainerFragment(), FlutterAppListener {
 
     override fun onAppStarted(eventName: String) {
         viewModel.logToBackend(LogType.SPLASH_READY, eventName)
-        binding.isLoading = false
+        _binding?.isLoading = false
     }
 
     override fun onLifeCycleChanged(state: LifeCycle?) {
         viewModel.updateLifeCycleState(state)
         // Other states are only recorded; only RESUMED hides the loader.
         if (state == LifeCycle.RESUMED)
-            binding.isLoading = false
+            _binding?.isLoading = false
     }
 
     override fun onScreenChanged(screenName: String) {
