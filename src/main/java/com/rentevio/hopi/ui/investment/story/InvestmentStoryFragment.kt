@@ -27,6 +27,7 @@ class InvestmentStoryFragment : Hilt_InvestmentStoryFragment(), StoryContainerFr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         googleAnalyticsManager.sendEvent("pay_investment_story_view")
+        if (childFragmentManager.findFragmentById(R.id.fl_base_story_container) != null) return
 
         // Add StoryContainerFragment as a child fragment
         val storyFragment = StoryContainerFragment(this).apply {
