@@ -231,6 +231,7 @@ class EmailFragment : Hilt_EmailFragment() {
             }
         }
 
+        unregisterSMSOTPReceiver()
         otpSMSBroadcastReceiver = OneTapSMSVerificationBroadcastReceiver(smsListener)
         // The RECEIVER_NOT_EXPORTED flag exists from API 33, and older versions use the overload
         // without flags.
@@ -265,6 +266,7 @@ class EmailFragment : Hilt_EmailFragment() {
     }
 
     override fun onDestroyView() {
+        unregisterSMSOTPReceiver()
         super.onDestroyView()
         _binding = null
     }
