@@ -412,12 +412,12 @@ class MembershipFormFragment : Hilt_MembershipFormFragment(), OnCityItemClickLis
             // Eksik alan checkbox veya radio button ise ilgili konuma kaydırılır.
             if (missingField == binding.cbMembershipFormAgreement) {
                 binding.svMembershipForm.postDelayed({
-                    binding.svMembershipForm.smoothScrollTo(0, binding.llMembershipFormContainer.measuredHeight)
+                    _binding?.let { it.svMembershipForm.smoothScrollTo(0, it.llMembershipFormContainer.measuredHeight) }
                 }, 500)
             }
             else if (missingField == binding.rbMembershipFormFemale) {
                 binding.svMembershipForm.postDelayed({
-                    binding.svMembershipForm.smoothScrollTo(0, 0)
+                    _binding?.svMembershipForm?.smoothScrollTo(0, 0)
                 }, 500)
             }
         }
@@ -652,7 +652,6 @@ class MembershipFormFragment : Hilt_MembershipFormFragment(), OnCityItemClickLis
 
         // Compared with true because the flag is nullable; null hides the section.
         if (viewModel.viewState.value.isReferralSectionActive == true) {
-            setFieldListener(binding.etMembershipFormInvitationCode, lastNameValidateListener)
             binding.clMembershipFormInvitationCode.visibility = View.VISIBLE
             binding.ibtnMembershipFormInvitationCodeInfo.setOnClickListener { showInvitationCodePopup() }
         } else {
@@ -918,6 +917,9 @@ class MembershipFormFragment : Hilt_MembershipFormFragment(), OnCityItemClickLis
     }
 
     override fun onCityClicked(cityResponse: CityResponse) {
+        binding.etMembershipFormCity.setText(cityResponse.name)
+        binding.etMembershipFormCity.setSelection(binding.etMembershipFormCity.text.length)
         viewModel.selectCity(cityResponse)
+        binding.clMembershipFormCitySuggestion.visibility = View.GONE
     }
 }
