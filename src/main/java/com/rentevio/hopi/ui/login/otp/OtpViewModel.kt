@@ -269,6 +269,7 @@ class OtpViewModel @Inject constructor(
                 )
             } else if (result is Result.Failed) {
                 addErrorToList(result.exception)
+                setLoading(false)
             }
         }
     }
