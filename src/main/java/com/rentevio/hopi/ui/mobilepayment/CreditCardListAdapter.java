@@ -104,6 +104,7 @@ class CreditCardListAdapter extends BaseAdapter {
                         .findViewById(R.id.cl_credit_card_information);
                 cardHolder.informationCardViewDescription = convertView
                         .findViewById(R.id.tv_store_card_credit_information);
+                cardHolder.defaultInformationText = cardHolder.informationCardViewDescription.getText();
 
                 convertView.setTag(cardHolder);
             } else {
@@ -120,11 +121,12 @@ class CreditCardListAdapter extends BaseAdapter {
                 // Other cards load the image directly, caching only the transformed result on
                 // disk.
                 GlideApp.with(convertView).load(creditCard.getCardImageUrl()).transform(new CardTransformation()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(cardHolder.imageViewCard);
-                // The info panel stays visible for inactive cards. Its text is not set on this
-                // path.
+                // The info panel stays visible for inactive cards, showing the text the row was
+                // inflated with.
                 if (creditCard.isUsageActive()) {
                     cardHolder.informationCardView.setVisibility(View.GONE);
                 } else {
+                    cardHolder.informationCardViewDescription.setText(cardHolder.defaultInformationText);
                     cardHolder.informationCardView.setVisibility(View.VISIBLE);
                 }
             }
@@ -179,6 +181,7 @@ class CreditCardListAdapter extends BaseAdapter {
         ImageView imageViewPreferred;
         ConstraintLayout informationCardView;
         AppCompatTextView informationCardViewDescription;
+        CharSequence defaultInformationText;
         /**
          * Reset before each listener-backed load. Set once that load either succeeds or fails.
          */
