@@ -56,6 +56,11 @@ class MobilePaymentResultFragment :
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreatedSafe() {
         super.onViewCreatedSafe()
         initViews()
@@ -148,7 +153,7 @@ class MobilePaymentResultFragment :
         Handler(Looper.getMainLooper()).postDelayed({
             // The delayed post can fire after the fragment has left, so binding must not be
             // touched then.
-            if (isAdded) {
+            if (isAdded && _binding != null) {
                 setSuccessResult()
             }
         }, 3000)
