@@ -45,6 +45,11 @@ class MobilePaymentSelectedCardFragment : Hilt_MobilePaymentSelectedCardFragment
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
@@ -153,8 +158,9 @@ class MobilePaymentSelectedCardFragment : Hilt_MobilePaymentSelectedCardFragment
                     }
 
                     // Installment selection is hidden when the only installment has id -1
-                    val isVisible = (viewState.paymentOptions?.availableInstallments?.size == 1)
-                            && (viewState.paymentOptions.availableInstallments[0].id == -1L)
+                    val isVisible = viewState.paymentSession?.isAllowInstallment == false ||
+                            ((viewState.paymentOptions?.availableInstallments?.size == 1)
+                            && (viewState.paymentOptions.availableInstallments[0].id == -1L))
                     binding.installmentLayout.visibility = if (isVisible) View.GONE else View.VISIBLE
                     binding.installmentSpinner.visibility =
                         if (isVisible) View.GONE else View.VISIBLE
@@ -180,7 +186,9 @@ class MobilePaymentSelectedCardFragment : Hilt_MobilePaymentSelectedCardFragment
 
                                 // Throws if the chosen installment has no amount.
                                 val bdAmount = item.amount!!
-                                setPaymentAmount(bdAmount)
+                                if (viewState.paymentSession?.isAllowInstallment != false) {
+                                    setPaymentAmount(bdAmount)
+                                }
 
                                 // Storing the position in the view model lets later emissions
                                 // restore the same choice through setSelection below.
@@ -200,7 +208,7 @@ class MobilePaymentSelectedCardFragment : Hilt_MobilePaymentSelectedCardFragment
                     // Posting defers the scroll until the pending layout pass has sized the
                     // content.
                     binding.scrollviewPaymentCardDetail.post {
-                        binding.scrollviewPaymentCardDetail.fullScroll(View.FOCUS_DOWN)
+                        _binding?.scrollviewPaymentCardDetail?.fullScroll(View.FOCUS_DOWN)
                     }
                 }
             }
