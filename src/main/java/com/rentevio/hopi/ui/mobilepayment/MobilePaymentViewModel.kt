@@ -112,14 +112,15 @@ class MobilePaymentViewModel @Inject constructor(
                         || this.status == MpsPaymentProfile.Status.LINKING_REQUIRED
                     ) {
                         // ACTIVATION_REQUIRED and any LINKING_REQUIRED profile that missed the
-                        // first branch end as a failure with no exception. Any other status emits
-                        // nothing and leaves isLoading set.
+                        // first branch end as a failure with no exception. Any other status, or a
+                        // missing profile, also ends as a failure with no exception.
                         _viewState.update {
                             it.copy(result = MobilePaymentResult.Failed())
                         }
                         addEventToList(MobilePaymentViewEvent.PaymentRequestCompleted)
-                    }
-                }
+                    } else
+                        setPaymentFailedWithException(null)
+                } ?: setPaymentFailedWithException(null)
             } else if (paymentProfileResult is PaymentResult.Failed) {
                 setPaymentFailedWithException(paymentProfileResult.exception)
             }
@@ -276,7 +277,8 @@ class MobilePaymentViewModel @Inject constructor(
                         _viewState.update {
                             it.copy(
                                 isInnerLoading = false,
-                                paymentOptions = optionsResult.data
+                                paymentOptions = optionsResult.data,
+                                selectedInstallmentPosition = 0
                             )
                         }
                     else if (optionsResult is PaymentResult.Failed)
