@@ -79,9 +79,12 @@ class ProfileViewModel @Inject constructor(
     fun getUserProfileStatistics() {
         viewModelScope.launch {
             _profileViewState.update { it.copy(isLoading = true) }
-            // On failure the error is appended and isLoading stays as set above.
+            // On failure isLoading is cleared and the error is appended.
             when (val result = profileRepository.getUserProfileStatistics()) {
-                is Result.Failed -> addErrorToList(result.exception)
+                is Result.Failed -> {
+                    _profileViewState.update { it.copy(isLoading = false) }
+                    addErrorToList(result.exception)
+                }
                 is Result.Success -> {
                     val contentResponse = configRepository.getContent()
                     // The shares tab is enabled only when the content lists CAMPAIGN. A null
