@@ -160,7 +160,7 @@ class ArIntroFragment : Hilt_ArIntroFragment(), EasyPermissions.PermissionCallba
         unCachedFiles: List<String>,
         arResponse: ArResponse
     ) {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             loadingDialogViewModel.show()
             getFilePathWithDownload(unCachedFiles).collect { result ->
                 withContext(Dispatchers.Main) {
@@ -177,7 +177,7 @@ class ArIntroFragment : Hilt_ArIntroFragment(), EasyPermissions.PermissionCallba
                     }
                 }
             }
-        }
+        }.invokeOnCompletion { loadingDialogViewModel.hide() }
     }
 
     private suspend fun getFilePathWithDownload(arAssetList: List<String>): Flow<DownloadResult> =
