@@ -251,7 +251,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                 sessionViewModel.viewState.collect {
                     it.consumableErrors?.firstOrNull()?.let { error ->
                         handleError(error.exception)
-                        viewModel.errorConsumed(error.id)
+                        sessionViewModel.errorConsumed(error.id)
                     }
                     it.profileResponse?.let { profile ->
                         with(binding) {
