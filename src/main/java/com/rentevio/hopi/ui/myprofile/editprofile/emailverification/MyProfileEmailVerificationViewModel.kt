@@ -98,6 +98,10 @@ class MyProfileEmailVerificationViewModel @Inject constructor(
 
         val email = viewState.value.newEmail
 
+        if (email == null) {
+            _viewState.update { it.copy(isLoading = false) }
+        }
+
         if (email != null) {
             viewModelScope.launch {
                 when (val result = profileRepository.sendEmailVerificationCode(
@@ -134,6 +138,10 @@ class MyProfileEmailVerificationViewModel @Inject constructor(
         }
 
         val processId = viewState.value.processId
+
+        if (processId == null) {
+            _viewState.update { it.copy(isLoading = false) }
+        }
 
         if (processId != null) {
             viewModelScope.launch {
