@@ -55,7 +55,7 @@ class GamesFragment : Hilt_GamesFragment(), GamesListener {
 
         // Collection is suspended while the fragment is not resumed, so binding and navigation are
         // touched only while the view is in the foreground.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.viewState.collect {
                 // Only the first pending error is handled per emission; consuming it by id lets
                 // the next state bring the following one.
