@@ -33,14 +33,16 @@ class GamesAdapter(private val listener: GamesListener) : ListAdapter<GameRespon
         }
 
         /**
-         * Only image, title, description and cta URL count as content. A change to cta.isEnabled
-         * or the help text alone does not rebind the row.
+         * Image, title, description, help text, cta URL and cta.isEnabled count as content, so a
+         * change to any of them rebinds the row.
          */
         override fun areContentsTheSame(oldItem: GameResponse, newItem: GameResponse): Boolean {
             return oldItem.backgroundImage == newItem.backgroundImage &&
                     oldItem.title == newItem.title &&
                     oldItem.description == newItem.description &&
-                    oldItem.cta.url == newItem.cta.url
+                    oldItem.cta.url == newItem.cta.url &&
+                    oldItem.cta.isEnabled == newItem.cta.isEnabled &&
+                    oldItem.helpText == newItem.helpText
         }
     }
 }
