@@ -65,6 +65,7 @@ class InviteFriendFragment: Hilt_InviteFriendFragment() {
     private fun initViews() = with(binding) {
         // Reset on each view creation, since the fragment instance can outlive its view.
         hasCurrentPageEventSent = false
+        isProgressDrawableSet = false
 
         hvInviteFriend.onLeftIconClicked(onClick = {
             findNavController().popBackStack()
