@@ -51,6 +51,7 @@ class MyFavoritesFragment : Hilt_MyFavoritesFragment(), MyFavoritesListener {
     }
 
     override fun onDestroyView() {
+        binding.rvMyFavorites.adapter = null
         super.onDestroyView()
         // The fragment outlives its view, so the binding is dropped here to release the view
         // hierarchy; later access through binding will throw.
