@@ -33,8 +33,8 @@ class MyParticipationCampaignsViewModel @Inject constructor(
     val viewState: StateFlow<MyParticipationCampaignsViewState> = _viewState
 
     fun getActiveParticipationCampaignsList(pageNumber: Long?) {
-        // Does nothing while a list is already held or a load is running.
-        if (viewState.value.activeList != null || viewState.value.isActivesLoading) {
+        // Does nothing while a load is running, or while a list is already held and no load-more is requested.
+        if ((viewState.value.activeList != null && !viewState.value.activeIsLoadMoreRequesting) || viewState.value.isActivesLoading) {
             return
         }
         viewModelScope.launch {
@@ -89,7 +89,7 @@ class MyParticipationCampaignsViewModel @Inject constructor(
     }
 
     fun getPassiveParticipationCampaignsList(pageNumber: Long?) {
-        if (viewState.value.passiveList != null || viewState.value.isPassivesLoading) {
+        if ((viewState.value.passiveList != null && !viewState.value.passiveIsLoadMoreRequesting) || viewState.value.isPassivesLoading) {
             return
         }
         viewModelScope.launch {
