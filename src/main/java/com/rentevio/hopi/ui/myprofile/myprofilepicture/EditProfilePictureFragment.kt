@@ -50,7 +50,7 @@ class EditProfilePictureFragment : Hilt_EditProfilePictureFragment() {
     private fun initViews() {
         viewModel.viewState.value.imageUri?.let { uri ->
             // A picture that cannot be read leaves the screen with nothing to crop.
-            val bitmap = requireContext().contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+            val bitmap = runCatching { requireContext().contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } }.getOrNull()
             if (bitmap == null) {
                 findNavController().popBackStack()
                 return
