@@ -94,7 +94,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(), NotificationListener
                             // The scroll to the top runs 20 ms later, not right away, so it comes
                             // after the list submitted above in this emission.
                             binding.rvNotifications.postDelayed({
-                                binding.rvNotifications.scrollToPosition(0)
+                                _binding?.rvNotifications?.scrollToPosition(0)
                             }, 20)
                         }
                         notificationViewModel.eventConsumed(viewEvent)
