@@ -24,6 +24,8 @@ class NotificationsViewModel @Inject constructor(
     private val _notificationsViewState = MutableStateFlow(NotificationsViewState())
     val notificationsViewState: StateFlow<NotificationsViewState> = _notificationsViewState
 
+    private var isNextPageLoading = false
+
     fun getAdUnits() {
         // Ad unit is fetched once; later calls are no-ops once one is set.
         if (notificationsViewState.value.adUnitItem != null) {
@@ -74,8 +76,13 @@ class NotificationsViewModel @Inject constructor(
     fun getNotifications() {
         // A null token means there are no further pages, so nothing is requested.
         val nextPageToken = notificationsViewState.value.nextPageToken ?: return
+        if (isNextPageLoading) {
+            return
+        }
+        isNextPageLoading = true
         viewModelScope.launch {
             val result = notificationRepository.getNotifications(nextPageToken)
+            isNextPageLoading = false
             if(result is Result.Success) {
                 // Drop the Loading placeholder row first, so it does not stay in the middle of the
                 // list once the next page is appended below it.
