@@ -265,6 +265,8 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsItemClickListener, Eas
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
+        // Request 1993 is handled by the @AfterPermissionGranted method.
+        if (requestCode == 1993) return
         lifecycleScope.launch {
             settingsViewModel.viewState.value.callCenterPhoneNo?.let { callCenterPhoneNo ->
                 IntentHelpers.startCallPhoneForResult(requireActivity(), callCenterPhoneNo)
