@@ -23,8 +23,10 @@ class SettingsViewModel @Inject constructor(
             // Loading runs only while the list is null or empty, so re-entering the screen does
             // not refetch.
             viewState.value.settingsItemList.isNullOrEmpty() -> {
-                fetchConfigData()
-                getSettingsItem()
+                viewModelScope.launch {
+                    fetchConfigData().join()
+                    getSettingsItem()
+                }
             }
             else -> {}
         }
