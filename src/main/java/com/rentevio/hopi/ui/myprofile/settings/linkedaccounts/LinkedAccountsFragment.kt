@@ -54,6 +54,7 @@ class LinkedAccountsFragment :
         super.onDestroyView()
         // The fragment outlives its view, so the binding is dropped here to let the view be
         // released.
+        binding.rvLinkedAccounts.adapter = null
         _binding = null
     }
 
