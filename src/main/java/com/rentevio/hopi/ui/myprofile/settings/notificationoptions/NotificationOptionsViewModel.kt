@@ -218,6 +218,7 @@ class NotificationOptionsViewModel @Inject constructor(
                     is Result.Success -> {
                         // A successful fetch stores the text and replaces the pending event list
                         // with just this dialog.
+                        if (groupCompaniesText.data == null) _viewState.update { it.copy(isLoading = false) }
                         groupCompaniesText.data?.let { groupCompaniesText_ ->
                             _viewState.update { currentState ->
                                 currentState.copy(
@@ -252,6 +253,7 @@ class NotificationOptionsViewModel @Inject constructor(
                     is Result.Success -> {
                         // A successful fetch stores the text and replaces the pending event list
                         // with just this dialog.
+                        if (privacyPolicyText.data == null) _viewState.update { it.copy(isLoading = false) }
                         privacyPolicyText.data?.let { privacyPolicyText_ ->
                             _viewState.update { currentState ->
                                 currentState.copy(
