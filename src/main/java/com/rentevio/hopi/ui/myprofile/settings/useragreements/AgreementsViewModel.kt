@@ -49,10 +49,12 @@ class AgreementsViewModel @Inject constructor(
 
             if (response is Result.Success<String>) {
 
-                // Null or empty text leaves the state untouched, including isLoading.
+                // Null or empty text leaves the page content untouched and only ends loading.
                 if (!response.data.isNullOrEmpty()) {
                     _viewState.value =
                         _viewState.value.copy(isLoading = false, pageContent = response.data)
+                } else {
+                    _viewState.value = _viewState.value.copy(isLoading = false)
                 }
 
             } else if (response is Result.Failed) {
