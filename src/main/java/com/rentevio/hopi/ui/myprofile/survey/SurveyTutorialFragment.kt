@@ -43,10 +43,10 @@ class SurveyTutorialFragment : Hilt_SurveyTutorialFragment() {
             googleAnalyticsManager.sendEvent("core_profile_view_start_questionnaire")
         } else if (!viewModel.isSurveyActive()) {
             // No active survey: leave the screen after a short delay
-            CoroutineScope(Dispatchers.IO).launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(1000)
-                // Navigation has to run on the main thread, so the delayed pop switches back from
-                // IO first.
+                // Navigation has to run on the main thread, so the delayed pop runs on the main
+                // dispatcher.
                 withContext(Dispatchers.Main) {
                     // launchWhenResumed holds the pop until the view is resumed, so the back stack
                     // is not changed while the screen is stopped.
