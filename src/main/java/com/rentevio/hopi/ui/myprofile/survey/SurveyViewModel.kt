@@ -167,6 +167,7 @@ class SurveyViewModel @Inject constructor(
             _surveyViewState.update {
                 it.copy(
                     isLoading = false,
+                    isTransparentLoading = false,
                     currentQuestion = surveyQuestionResponse,
                     currentQuestionIsChanged = true,
                     selectedAnswers = selectedAnswers
@@ -176,6 +177,7 @@ class SurveyViewModel @Inject constructor(
             _surveyViewState.update {
                 it.copy(
                     isLoading = false,
+                    isTransparentLoading = false,
                     isSurveyEnded = true
                 )
             }
@@ -203,6 +205,7 @@ class SurveyViewModel @Inject constructor(
             updatedConsumableErrors.add(ConsumableError(exception = it))
             _surveyViewState.value = _surveyViewState.value.copy(
                 isLoading = false,
+                isTransparentLoading = false,
                 consumableErrors = updatedConsumableErrors
             )
         }
