@@ -129,8 +129,8 @@ class CoinDetailsFragment : Hilt_CoinDetailsFragment(), MainWalletCoinDetailItem
                                 currentDialog?.dismiss()
                             }
 
-                            // Neither back press nor outside tap closes this modal, and it has no
-                            // close button.
+                            // Back press and outside tap close this modal, which has no close
+                            // button.
                             currentDialog = WalletInformationModalDialog(
                                 informationPageData = InformationPageData(
                                     title = viewEvent.title,
@@ -139,7 +139,7 @@ class CoinDetailsFragment : Hilt_CoinDetailsFragment(), MainWalletCoinDetailItem
                                 ),
                                 showButton = false,
                                 customTextGravity = Gravity.START
-                            ).apply { isCancelable = false }
+                            ).apply { isCancelable = true }
                             currentDialog?.show(childFragmentManager, WalletInformationModalDialog::class.simpleName)
                         }
                     }
