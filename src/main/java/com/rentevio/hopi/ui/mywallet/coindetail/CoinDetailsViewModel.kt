@@ -347,7 +347,7 @@ class CoinDetailsViewModel @Inject constructor(
             }
             viewState.value.coinUpcomingCharges?.let { upcomingChargeResponse ->
                 upcomingChargeResponse.totalCharges?.let { totalCharges ->
-                    if (totalCharges != BigDecimal.ZERO) {
+                    if (totalCharges.compareTo(BigDecimal.ZERO) != 0) {
                         mainWalletChartItemList.add(BaseMainWalletMainCoinChartItem(
                             upcomingChargesChartItem = WalletCoinChartUpcomingChargeItem(
                                 title = StringResource(R.string.upcoming_charges_chart_title),
@@ -729,7 +729,7 @@ class CoinDetailsViewModel @Inject constructor(
 
                 is Result.Failed -> {
                     when (the.exception) {
-                        is BirdResourceNotFoundException -> {}
+                        is BirdResourceNotFoundException -> _viewState.update { it.copy(isLoading = false) }
 
                         else -> addErrorToList(the.exception)
                     }
