@@ -465,6 +465,9 @@ class CoinDetailsMainAdapter(
     inner class WalletCoinDetailChartViewHolder(
         val binding: RowLayoutWalletCoinDetailCoinChartBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        private var tabLayoutMediator: TabLayoutMediator? = null
+        private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
         fun bind(
             walletCoinDetailChartListItem: BaseMainWalletMainCoinChartList
         ) {
@@ -481,11 +484,13 @@ class CoinDetailsMainAdapter(
             }
             // The page indicator only shows when there is more than one chart page.
             binding.isTabLayoutVisible = walletCoinDetailChartListItem.coinChartList.size > 1
-            TabLayoutMediator(
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(
                 binding.tlWalletCoinCardIndicator,
                 binding.vpWalletCoinDetailChart
             ) { _, _ ->
-            }.attach()
+            }.apply { attach() }
+            pageChangeCallback?.let { binding.vpWalletCoinDetailChart.unregisterOnPageChangeCallback(it) }
             // The pager page is picked by the enum ordinal of the last selected status, so
             // coinChartList has to be ordered in that enum's declaration order. For example,
             // ordinal 1 selects the second page.
@@ -493,7 +498,7 @@ class CoinDetailsMainAdapter(
                 walletCoinDetailChartListItem.lastSelectedCoinChargesStatusType.ordinal
             )
             // The selection above is made before this callback is registered.
-            binding.vpWalletCoinDetailChart.registerOnPageChangeCallback(
+            pageChangeCallback =
                 object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
@@ -511,7 +516,7 @@ class CoinDetailsMainAdapter(
                             }
                         }
                     }
-                })
+                }.also { binding.vpWalletCoinDetailChart.registerOnPageChangeCallback(it) }
             binding.executePendingBindings()
         }
     }
