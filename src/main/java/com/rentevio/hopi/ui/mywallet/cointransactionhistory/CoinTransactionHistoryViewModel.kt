@@ -208,9 +208,9 @@ class CoinTransactionHistoryViewModel @Inject constructor(
                         recreateList(
                             transactionList,
                             response.data.isHasNext,
-                            response.data.todaysTransactions.size.toLong() +
-                                    response.data.yesterdaysTransactions.size +
-                                    response.data.thisWeeksTransactions.size + 3
+                            (response.data.todaysTransactions?.size ?: 0).toLong() +
+                                    (response.data.yesterdaysTransactions?.size ?: 0) +
+                                    (response.data.thisWeeksTransactions?.size ?: 0) + 3
                         )
                     }
 
@@ -393,13 +393,12 @@ class CoinTransactionHistoryViewModel @Inject constructor(
         transactionList.addAll(responseItem.items.map {
             MainWalletDefaultCoinTransactionItem(it)
         })
-        // History reports another page while countOfPages > currentPageNumber, and upcoming
-        // charges while countOfPages > currentPageNumber + 1. With countOfPages 3 and
-        // currentPageNumber 2, history asks for more and upcoming does not. On page 0 the size
-        // counts the header as one extra item.
+        // History and upcoming charges both report another page while countOfPages >
+        // currentPageNumber + 1. With countOfPages 3 and currentPageNumber 2, neither asks for
+        // more. On page 0 the size counts the header as one extra item.
         recreateList(
             transactionList,
-            responseItem.countOfPages > responseItem.currentPageNumber,
+            responseItem.countOfPages > responseItem.currentPageNumber + 1,
             if (pageNumber == 0) responseItem.countOfPageItems + 1 else responseItem.countOfPageItems,
         )
     }
@@ -415,8 +414,7 @@ class CoinTransactionHistoryViewModel @Inject constructor(
         transactionList.addAll(responseItem.items.map {
             MainWalletUpcomingChargesItemTransactionItem(it)
         })
-        // Unlike history, one fewer page is treated as remaining for the same countOfPages and
-        // currentPageNumber.
+        // As for history, page numbers are zero-based, so the last page is countOfPages - 1.
         recreateList(
             transactionList,
             responseItem.countOfPages > responseItem.currentPageNumber + 1,
