@@ -375,9 +375,10 @@ class CoinTransferFragment : Hilt_CoinTransferFragment(), EasyPermissions.Permis
     }
 
     /**
-     * Always false, so this fragment never reports that a permission rationale should be shown.
+     * Defers to the platform to report whether a permission rationale should be shown.
      */
-    override fun shouldShowRequestPermissionRationale(permission: String): Boolean = false
+    override fun shouldShowRequestPermissionRationale(permission: String): Boolean =
+        super.shouldShowRequestPermissionRationale(permission)
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
