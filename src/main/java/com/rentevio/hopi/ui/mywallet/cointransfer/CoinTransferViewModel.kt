@@ -84,7 +84,7 @@ class CoinTransferViewModel @Inject constructor(
 
                 is Result.Failed -> addErrorToList(result.exception)
             }
-        }
+        }.join()
     }
 
     private fun addErrorToList(birdException: BirdException?) {
