@@ -113,7 +113,7 @@ class CoinTransferCoinAmountViewModel @Inject constructor(
     }
 
     private suspend fun getTransferInfo() {
-        viewModelScope.launch {
+        run {
             val coinInfoResult = coinRepository.getTransferInfo()
 
             if (coinInfoResult is Result.Success) {
