@@ -325,9 +325,17 @@ class CorporateCoinDetailAdapter(
 
     inner class CorporateCoinDetailTransactionViewHolder(val binding: ItemCorporateCoinDetailTransactionBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultDescriptionTextColors = binding.tvCorporateCoinDetailTransactionDescription.textColors
+        private val defaultAmountTextColors = binding.tvCorporateCoinDetailTransactionAmount.textColors
+        private val defaultIconColorFilter = binding.ivCorporateCoinDetailTransactionIcon.colorFilter
+
         fun bind(data: CorporateCoinDetailTransactionItem) {
             binding.apply {
                 this.corporateCoinTransaction = data.corporateCoinTransactionResponse
+
+                this.tvCorporateCoinDetailTransactionDescription.setTextColor(defaultDescriptionTextColors)
+                this.tvCorporateCoinDetailTransactionAmount.setTextColor(defaultAmountTextColors)
+                this.ivCorporateCoinDetailTransactionIcon.colorFilter = defaultIconColorFilter
 
                 // The `when` picks an icon id. Only earn-type reasons apply merchantColor to the
                 // text and icon. Reasons not listed give null and leave the current icon
