@@ -58,6 +58,7 @@ class CorporateCoinDetailViewModel @Inject constructor(
 
             when (response) {
                 is Result.Success -> {
+                    if (viewState.value.selectedAccount?.id != selectedAccount.id) return@launch
                     _viewState.update {
                         it.copy(
                             isLoading = false,
