@@ -157,7 +157,7 @@ class CorporateCoinUsableMerchantsFragment : Hilt_CorporateCoinUsableMerchantsFr
                             // Posted 50 ms later so the scroll runs after the list from this same
                             // state has been passed to the adapter below.
                             binding.rvCorporateCoinUsableMerchants.postDelayed({
-                                binding.rvCorporateCoinUsableMerchants.scrollToPosition(0)
+                                _binding?.rvCorporateCoinUsableMerchants?.scrollToPosition(0)
                             }, 50)
                         }
 
@@ -185,6 +185,7 @@ class CorporateCoinUsableMerchantsFragment : Hilt_CorporateCoinUsableMerchantsFr
     }
 
     override fun onDestroyView() {
+        binding.rvCorporateCoinUsableMerchants.adapter = null
         super.onDestroyView()
         _binding = null
     }
