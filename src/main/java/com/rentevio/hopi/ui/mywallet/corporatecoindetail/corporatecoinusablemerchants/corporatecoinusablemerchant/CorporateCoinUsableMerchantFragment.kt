@@ -47,6 +47,12 @@ class CorporateCoinUsableMerchantFragment : Hilt_CorporateCoinUsableMerchantFrag
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.rvCorporateCoinUsableMerchantCampaigns.adapter = null
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreatedSafe() {
         super.onViewCreatedSafe()
         initViews()
@@ -140,7 +146,7 @@ class CorporateCoinUsableMerchantFragment : Hilt_CorporateCoinUsableMerchantFrag
                                 // place.
                                 binding.rvCorporateCoinUsableMerchantCampaigns.postDelayed(
                                     {
-                                        binding.rvCorporateCoinUsableMerchantCampaigns.scrollToPosition(
+                                        _binding?.rvCorporateCoinUsableMerchantCampaigns?.scrollToPosition(
                                             0
                                         )
                                     },
