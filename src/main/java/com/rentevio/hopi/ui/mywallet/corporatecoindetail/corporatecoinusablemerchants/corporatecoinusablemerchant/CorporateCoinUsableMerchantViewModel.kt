@@ -93,6 +93,9 @@ class CorporateCoinUsableMerchantViewModel @Inject constructor(
                     )
                 )
             } else if (result is Result.Failed) {
+                _viewState.update {
+                    it.copy(isLoading = false)
+                }
                 addErrorToList(result.exception)
             }
         }
