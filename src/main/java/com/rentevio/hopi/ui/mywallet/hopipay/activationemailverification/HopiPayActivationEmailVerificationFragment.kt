@@ -203,7 +203,8 @@ class HopiPayActivationEmailVerificationFragment : Hilt_HopiPayActivationEmailVe
                     sessionViewModel.setProfileResponse(state.userProfile)
                     findNavController().navigate(
                         HopiPayActivationEmailVerificationFragmentDirections.actionNavigationHopiPayActivationEmailVerificationToNavigationHopiPayActivationPassword(
-                            validateWalletRequest = state.validateWalletRequest
+                            validateWalletRequest = state.validateWalletRequest,
+                            walletClickedCardType = args.walletClickedCardType,
                         ),
                     )
                     // The success flag is consumed after navigating so a later emission of the
