@@ -11,6 +11,7 @@ import com.talleria.bird.client.sdk.android.exception.BirdException
 import com.talleria.bird.mobile.dto.EmailVerifySource
 import com.talleria.bird.mobile.dto.wallet.ValidateWalletRequest
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,6 +26,8 @@ class HopiPayActivationEmailVerificationViewModel @Inject constructor(
 
     private val _viewState = MutableStateFlow(HopiPayActivationEmailVerificationViewState())
     val viewState: StateFlow<HopiPayActivationEmailVerificationViewState> = _viewState
+
+    private var countTimerJob: Job? = null
 
     fun handleInitialData() {
         val processId = savedStateHandle.get<String>("processId")
@@ -53,7 +56,8 @@ class HopiPayActivationEmailVerificationViewModel @Inject constructor(
     }
 
     private fun startCountTimer() {
-        viewModelScope.launch {
+        countTimerJob?.cancel()
+        countTimerJob = viewModelScope.launch {
             // With a zero countdown no tick runs and the code is never marked expired here.
             if (viewState.value.currentProgress == 0) {
                 return@launch
@@ -103,7 +107,7 @@ class HopiPayActivationEmailVerificationViewModel @Inject constructor(
                     }
                 }
             }
-        }
+        } ?: _viewState.update { it.copy(isLoading = false) }
     }
 
     fun sendEmailVerificationCode() {
@@ -135,7 +139,7 @@ class HopiPayActivationEmailVerificationViewModel @Inject constructor(
                     }
                 }
             }
-        }
+        } ?: _viewState.update { it.copy(isLoading = false) }
     }
 
     private fun getUserProfile() {
