@@ -62,7 +62,7 @@ class HopiPayFormAgreementAdapter(val listener: OnAgreementDocumentItemClickList
             oldItem: ValidateWalletAgreementItem,
             newItem: ValidateWalletAgreementItem
         ): Boolean {
-            return true
+            return oldItem.agreementDocument.agreementDocumentId == newItem.agreementDocument.agreementDocumentId
         }
 
         override fun areContentsTheSame(
