@@ -56,6 +56,8 @@ class HopiPayAgreementDocumentAdapter(
             // the web content.
             if (item.documentUrl.isNullOrEmpty()) {
                 binding.title = item.title
+            } else {
+                binding.title = null
             }
 
             // Applies the binding now so the row's content is set before RecyclerView measures it.
