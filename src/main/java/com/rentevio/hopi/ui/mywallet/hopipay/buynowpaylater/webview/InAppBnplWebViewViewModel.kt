@@ -44,9 +44,9 @@ class InAppBnplWebViewViewModel @Inject constructor(
 
     fun completeKyc(kycResultType: KycResultType) {
         viewModelScope.launch {
-            // The repository result is not read, so this call never changes loading, events or
-            // errors.
-            walletRepository.completeKyc(CompleteKycRequest().apply {
+            // Only a failed repository result is read; it adds an error and leaves loading
+            // and events as they are.
+            val result = walletRepository.completeKyc(CompleteKycRequest().apply {
                 kycType = KycType.VIDEO
                 // Exhaustive when: a new KycResultType value will not compile until it is mapped
                 // here.
@@ -56,6 +56,7 @@ class InAppBnplWebViewViewModel @Inject constructor(
                 }
                 bnplProcess = true
             })
+            if (result is Result.Failed) result.exception.addErrorToList()
         }
     }
 
