@@ -72,8 +72,10 @@ class HopiPayCashbackViewModel @Inject constructor(
                 it.copy(isCashbackDetailLoading = true)
             }
 
-            when (val result = walletRepository.getUserCashbackDetailList(pageNumber, _viewState.value.currentSelectedTab)) {
+            val requestedTab = _viewState.value.currentSelectedTab
+            when (val result = walletRepository.getUserCashbackDetailList(pageNumber, requestedTab)) {
                 is Result.Success -> {
+                    if (requestedTab != _viewState.value.currentSelectedTab) return@launch
                     var isEmpty = false
                     val list = _viewState.value.cashbackItemList.toMutableList()
                     // The first page rebuilds the list, so a tab switch replaces the old tab's
@@ -119,7 +121,10 @@ class HopiPayCashbackViewModel @Inject constructor(
                         }
                     }
                 }
-                is Result.Failed -> addErrorToList(result.exception)
+                is Result.Failed -> {
+                    _viewState.update { it.copy(isCashbackDetailLoading = false) }
+                    addErrorToList(result.exception)
+                }
             }
         }
     }
