@@ -232,6 +232,8 @@ class HopiPayMainAdapter(
         }
 
         fun bind(data: WalletHopiPayCardItem) {
+            removeHideCardNumberRunnable()
+            hideCardNumberRunnable = null
             binding.setMaskedPan(data.maskedPan)
             binding.setCardResponse(data.cardResponse)
             binding.isHasCardPassword = data.isHasCardPassword
@@ -372,6 +374,7 @@ class HopiPayMainAdapter(
          * Holds the widget's campaignAutoScrollDelay in milliseconds once bind has run.
          */
         private var delayPeriod = -1L
+        private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
         /**
          * Moves one page forward with animation. The resulting onPageSelected posts the next step.
          */
@@ -418,6 +421,7 @@ class HopiPayMainAdapter(
             // Restores the widget's saved page without animation, so a rebind does not visibly
             // scroll the pager.
             binding.vpHopiPayCampaigns.setCurrentItem(mainWalletHopiPayItem.position, false)
+            pageChangeCallback?.let { binding.vpHopiPayCampaigns.unregisterOnPageChangeCallback(it) }
             binding.vpHopiPayCampaigns.registerOnPageChangeCallback(
                 object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
@@ -428,7 +432,7 @@ class HopiPayMainAdapter(
                         // page.
                         restartAutoScroll()
                     }
-                }
+                }.also { pageChangeCallback = it }
             )
             // Keeps up to three pages on each side laid out, so the transformed neighbours can be
             // seen beside the current page.
