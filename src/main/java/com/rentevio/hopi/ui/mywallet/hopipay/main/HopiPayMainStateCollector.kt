@@ -246,7 +246,7 @@ class HopiPayMainStateCollector(
 
                         } else {
                             it.qrTypeList?.let { it1 ->
-                                it1.first()?.let { type ->
+                                it1.firstOrNull()?.let { type ->
                                     hopiPayQrTransactionRedirectionControl(type)
                                 }
                             }
