@@ -128,6 +128,7 @@ class HopiPayMainViewModel @Inject constructor(
             }
 
             getWalletDetails(hopiId)
+            getActionMenu(newMenuFeatures)
             getWalletWidgets()
         }
     }
@@ -620,7 +621,7 @@ class HopiPayMainViewModel @Inject constructor(
                             currentSlide =
                                 if (viewState.value.campaignPosition < 0) {
                                     // A single slide starts at the first position, more slides use an infinite carousel
-                                    if (it.items.size == 1) {
+                                    if (it.items.size == 1 || campaignItemList.isEmpty()) {
                                         0
                                     } else {
                                         /*
