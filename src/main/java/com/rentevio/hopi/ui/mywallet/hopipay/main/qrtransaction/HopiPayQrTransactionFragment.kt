@@ -64,6 +64,8 @@ class HopiPayQrTransactionFragment : Hilt_HopiPayQrTransactionFragment(),
 
     private lateinit var cameraExecutor: ExecutorService
 
+    private var qrScanner: BarcodeScanner? = null
+
     /**
      * This is evaluated once, on first use. It is true when the in-app BNPL web view is anywhere
      * in the back stack, and then results return there instead of to the HopiPay main page.
@@ -302,6 +304,7 @@ class HopiPayQrTransactionFragment : Hilt_HopiPayQrTransactionFragment(),
         val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
         cameraProviderFuture.addListener(
             {
+                if (_binding == null) return@addListener
                 // get() does not block here, because the listener only runs once the future has
                 // completed.
                 val cameraProvider = cameraProviderFuture.get()
@@ -310,7 +313,9 @@ class HopiPayQrTransactionFragment : Hilt_HopiPayQrTransactionFragment(),
                 }
                 val options =
                     BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build()
+                qrScanner?.close()
                 val barcodeScanner = BarcodeScanning.getClient(options)
+                qrScanner = barcodeScanner
 
                 val imageAnalysis: ImageAnalysis = ImageAnalysis.Builder().build().also {
                     // Clearing the analyzer after a detection stops further frames from reaching
@@ -327,9 +332,9 @@ class HopiPayQrTransactionFragment : Hilt_HopiPayQrTransactionFragment(),
                 val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
                 try {
                     // Unbinding first keeps repeated startCamera() calls from stacking use cases.
-                    // The camera is bound to the fragment's lifecycle, not the view's.
+                    // The camera is bound to the view's lifecycle, not the fragment's.
                     cameraProvider.unbindAll()
-                    cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageAnalysis)
+                    cameraProvider.bindToLifecycle(viewLifecycleOwner, cameraSelector, preview, imageAnalysis)
                 } catch (e: Exception) {
                     LogUtils.error("Use case binding failed")
                 }
@@ -352,7 +357,7 @@ class HopiPayQrTransactionFragment : Hilt_HopiPayQrTransactionFragment(),
                 if (barcodes.isNotEmpty()) {
                     LogUtils.info("Qr detection succeeded")
 
-                    barcodes.forEach { barcode ->
+                    barcodes.first().let { barcode ->
                         arguments?.let {
                             it.getLong("cardTypeId")
                             barcode.displayValue?.let { qr ->
@@ -371,8 +376,8 @@ class HopiPayQrTransactionFragment : Hilt_HopiPayQrTransactionFragment(),
                                 }
                             }
                         }
-                        // This runs once per detected barcode, so a frame holding two QR codes
-                        // starts two requests and clears the analyzer twice.
+                        // Only the first detected barcode is used, so a frame holding two QR codes
+                        // starts one request and clears the analyzer once.
                         successCallback()
                     }
                 }
@@ -434,6 +439,8 @@ class HopiPayQrTransactionFragment : Hilt_HopiPayQrTransactionFragment(),
     override fun onDestroyView() {
         super.onDestroyView()
         cameraExecutor.shutdown()
+        qrScanner?.close()
+        qrScanner = null
         _binding = null
     }
 
