@@ -278,14 +278,15 @@ class HopiPayMainAllTransactionsFragment :
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
 
-                        // Paging triggers only when the last visible row is exactly third from the
-                        // end. With 20 items that is position 17. It fires again on every scroll
-                        // callback while that row stays last visible. With no items the target is
-                        // -3, which never matches, so an empty list never requests more. The cast
+                        // Paging triggers once the last visible row is third from the end or
+                        // later. With 20 items that is position 17 onward. It fires again on every
+                        // scroll callback while such a row is last visible. With no items there is
+                        // no visible row, so an empty list never requests more. The cast
                         // throws if the layout manager is not a LinearLayoutManager.
                         if (
+                            (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() >= 0 &&
                             (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
-                            == (recyclerView.adapter?.itemCount ?: 0) - 3
+                            >= (recyclerView.adapter?.itemCount ?: 0) - 3
                         ) {
                             viewModel.lastVisibleItemChanged((recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition())
                         }
