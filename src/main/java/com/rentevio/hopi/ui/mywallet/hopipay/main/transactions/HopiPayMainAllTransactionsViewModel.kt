@@ -123,9 +123,12 @@ class HopiPayMainAllTransactionsViewModel @Inject constructor(
                                     hopiPayTransactionFilterTabItem.keyValueEntry.key == walletTransactionsFilterRequest.transactionPeriod
                                 }
 
-                            // The header is added only when this page returned items, so an empty
-                            // first page leaves the list with no rows at all.
-                            if (activeTabItem != null && !transactionsResult.data.items.isNullOrEmpty()) {
+                            // The header is added when this page returned items or earlier rows are
+                            // kept, so an empty first page leaves the list with no rows at all.
+                            val hasEarlierRows: Boolean = page != 0L && _viewState.value.transactionsItemList?.any { item ->
+                                item.type != WalletHopiPayMainItemType.TRANSACTION_HEADER && item.type != WalletHopiPayMainItemType.LOADING
+                            } == true
+                            if (activeTabItem != null && (!transactionsResult.data.items.isNullOrEmpty() || hasEarlierRows)) {
                                 items.add(
                                     WalletHopiPayTransactionHeaderItem(
                                         title = activeTabItem.keyValueEntry.value, showMoreButtonActive = false
