@@ -20,7 +20,7 @@ data class MoneyTransferSummaryData(
     val walletSummaryType: WalletSummaryType? = null,
     val bankAccount: BankAccount? = null,
     val saveBankAccount: Boolean = false,
-    val cvvTextBox: MasterPassEditText? = null,
+    @Transient val cvvTextBox: MasterPassEditText? = null,
     val currentDirectPurchaseItem: DirectPurchaseItem? = null,
     val hopiPaySuccessResultData: HopiPayResultData? = null,
     val buttonBackgroundResId: Int = R.drawable.bg_hopi_green_with_radius_10dp,
