@@ -253,9 +253,9 @@ class HopiPayPasswordModalDialog(
                     } else {
                         // On a failed login the error is shown, Continue is disabled and the cells
                         // are emptied for a new attempt.
-                        binding.setIsErrorTextEnabled(true)
                         binding.setIsContinueEnabled(false)
                         binding.etDialogHopiPayPasswordHidden.text?.clear()
+                        binding.setIsErrorTextEnabled(true)
                     }
                     viewModel.resetLoginState()
                 }
@@ -388,6 +388,8 @@ class HopiPayPasswordModalDialog(
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
+        // Request code 1993 is handled by the annotated startCallPhone.
+        if (requestCode == 1993) return
         lifecycleScope.launch {
             viewModel.viewState.value.callCenterPhone?.let { phoneNr ->
                 IntentHelpers.startCallPhoneForResult(
