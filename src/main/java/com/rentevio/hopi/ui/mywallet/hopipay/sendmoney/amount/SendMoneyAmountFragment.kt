@@ -85,7 +85,7 @@ class SendMoneyAmountFragment : Hilt_SendMoneyAmountFragment() {
                     // BigDecimal.ZERO.
                     setIsButtonEnabled(
                         (balance.compareTo(BigDecimal.ZERO) > 0 && hasText) ||
-                                amount == BigDecimal.ZERO
+                                amount?.compareTo(BigDecimal.ZERO) == 0
                     )
                     // compareTo ignores scale, so a balance of 100 against an amount of 150.00
                     // shows the insufficient-balance error, while 100.00 against 100 does not.
@@ -119,7 +119,7 @@ class SendMoneyAmountFragment : Hilt_SendMoneyAmountFragment() {
                 val amount = metSendMoneyAmount.amountAsBigDecimal ?: return@setOnClickListener
                 val balance = viewModel.viewState.value.transferBalance ?: BigDecimal.ZERO
                 when {
-                    amount == BigDecimal.ZERO -> {
+                    amount.compareTo(BigDecimal.ZERO) == 0 -> {
                         setAmountErrorMessage(getString(R.string.enter_the_amount))
                         setIsError(true)
                     }
