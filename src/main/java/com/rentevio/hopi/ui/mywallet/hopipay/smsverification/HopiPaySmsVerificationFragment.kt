@@ -204,7 +204,7 @@ class HopiPaySmsVerificationFragment : Hilt_HopiPaySmsVerificationFragment() {
                 // A missing progress value counts as 0 for the bar.
                 binding.pbHopiPaySmsVerificationCodeRemainingTime.max = newState.maxProgress ?: 0
                 binding.pbHopiPaySmsVerificationCodeRemainingTime.progress = newState.currentProgress ?: 0
-                binding.tvHopiPaySmsVerificationCodeRemainingTime.text = newState.currentProgress.toString()
+                binding.tvHopiPaySmsVerificationCodeRemainingTime.text = (newState.currentProgress ?: 0).toString()
 
                 binding.isResendEnabled = newState.reSendVerificationCodeEnable
 
