@@ -125,7 +125,7 @@ class WithdrawMoneyIbanFragment : Hilt_WithdrawMoneyIbanFragment(),
                 val s =
                     etWithdrawMoneyIbanNo.text?.filter { it.isDigit() }.toString()
                 // Only digits survive the filter, so letters and spaces typed by the user are
-                // dropped. An empty field skips reformatting and the button check.
+                // dropped. When no digits remain, the field is cleared and the button is checked again.
                 if (s.isNotBlank()) {
                     // Group the digits in blocks of four, counting the country prefix, then drop the prefix again
                     var result = (abbreviation + s).chunked(4).joinToString(" ").substring(abbreviation.length)
@@ -157,11 +157,15 @@ class WithdrawMoneyIbanFragment : Hilt_WithdrawMoneyIbanFragment(),
                                 result.length
                             }
                         etWithdrawMoneyIbanNo.setText(result)
-                        etWithdrawMoneyIbanNo.setSelection(pos)
+                        etWithdrawMoneyIbanNo.setSelection(minOf(pos, result.length))
                     }
                     // The length is stored after reformatting, so the next change can tell growth
                     // from deletion.
                     oldIbanTextLength = etWithdrawMoneyIbanNo.length()
+                    checkContinueButtonStatus()
+                } else {
+                    if (!etWithdrawMoneyIbanNo.text.isNullOrEmpty()) etWithdrawMoneyIbanNo.setText("")
+                    oldIbanTextLength = 0
                     checkContinueButtonStatus()
                 }
                 // The hidden TextView sizes the mirrored text. Its pixel size is divided by
@@ -204,6 +208,7 @@ class WithdrawMoneyIbanFragment : Hilt_WithdrawMoneyIbanFragment(),
                     val iban =
                         it.iban.filterNot { c -> c.isWhitespace() }
                     viewModel.validateWithdraw(iban)
+                    return@clickWithDebounce
                 }
 
                 if (saveControlChecked == true) {
