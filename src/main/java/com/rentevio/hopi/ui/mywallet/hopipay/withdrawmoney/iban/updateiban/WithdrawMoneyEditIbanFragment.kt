@@ -192,10 +192,12 @@ class WithdrawMoneyEditIbanFragment : Hilt_WithdrawMoneyEditIbanFragment() {
 
     private fun checkContinueButtonStatus() {
         binding.run {
-            // Only the alias decides the button. A changed IBAN with the same alias leaves
-            // continue disabled.
+            // The alias and the IBAN digits decide the button. A change to either enables
+            // continue.
             val isIdenticalData =
-                args.bankAccount.alias == etWithdrawMoneyEditIbanName.text.toString()
+                args.bankAccount.alias == etWithdrawMoneyEditIbanName.text.toString() &&
+                    args.bankAccount.iban.filter { it.isDigit() } ==
+                    etWithdrawMoneyEditIbanNo.text.toString().filter { it.isDigit() }
 
             setIsButtonEnabled(!isIdenticalData && !etWithdrawMoneyEditIbanName.text.isNullOrEmpty())
         }
