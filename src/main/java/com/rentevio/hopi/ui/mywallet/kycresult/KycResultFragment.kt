@@ -120,7 +120,7 @@ class KycResultFragment : Hilt_KycResultFragment() {
     private fun initObservers() = with(viewModel) {
         // Collection pauses while the fragment is not resumed, so errors and events wait in the
         // state until the screen is visible.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 viewState.collect { viewState ->
                     viewState.consumableErrors?.firstOrNull()?.let {
@@ -162,9 +162,9 @@ class KycResultFragment : Hilt_KycResultFragment() {
                                             HopiPayPasswordCallbackType.ACCOUNT_BLOCKED -> {
                                                 val title = getString(R.string.email_update_blocked)
                                                 val description = getString(R.string.email_update_blocked_desc)
-                                                showBlockedDialog(title, description)
-
                                                 modalDialog = null
+
+                                                showBlockedDialog(title, description)
                                             }
                                             HopiPayPasswordCallbackType.LOGIN_SUCCESSFUL -> {
                                                 modalDialog = null
