@@ -236,6 +236,8 @@ class LoadMoneyWithCreditCardMainViewModel @Inject constructor(
         if (mpsCardList?.creditCards.isNullOrEmpty()) {
             _viewState.value = viewState.value.copy(
                 isLoading = false,
+                currentlyMasterPassList = null,
+                masterPassCardList = null,
                 pageState = LoadMoneyWithCreditCardState.DIRECT_PURCHASE_STATE,
                 isFirstLoading = false,
                 isAvailableCreditCard = false
