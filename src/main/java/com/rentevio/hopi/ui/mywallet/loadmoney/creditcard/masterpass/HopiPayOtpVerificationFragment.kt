@@ -137,6 +137,7 @@ class HopiPayOtpVerificationFragment :
                 // setErrorState(false) is called.
                 if (it.otpResendErrorVisible) {
                     binding.setErrorDescription(getString(R.string.hopi_pay_mps_unexpected_error_description))
+                    binding.isErrorTextEnabled = true
                     viewModel.setErrorState(false)
                 }
 
@@ -145,7 +146,7 @@ class HopiPayOtpVerificationFragment :
                 binding.pbHopiPayOtpVerificationCodeRemainingTime.progress =
                     it.currentProgress ?: 0
                 binding.tvHopiPayOtpVerificationCodeRemainingTime.text =
-                    "${it.currentProgress}"
+                    "${it.currentProgress ?: 0}"
                 binding.isResendEnabled = it.reSendVerificationCodeEnable
             }
         }
