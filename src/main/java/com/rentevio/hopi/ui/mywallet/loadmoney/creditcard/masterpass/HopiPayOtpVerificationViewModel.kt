@@ -29,7 +29,8 @@ class HopiPayOtpVerificationViewModel @Inject constructor() : ViewModel() {
             _viewState.getAndUpdate {
                 _viewState.value.copy(
                     currentProgress = MASTER_PASS_OTP_SECONDS,
-                    maxProgress = MASTER_PASS_OTP_SECONDS
+                    maxProgress = MASTER_PASS_OTP_SECONDS,
+                    reSendVerificationCodeEnable = false
                 )
             }
             startCountTimer()
@@ -60,9 +61,9 @@ class HopiPayOtpVerificationViewModel @Inject constructor() : ViewModel() {
     }
 
     fun resendOtp(validationListener: PaymentServiceValidationListener?) {
-        // Ignored until the countdown has reached 0, so the restart in the callback never overlaps
-        // a running timer loop.
-        if (viewState.value.reSendVerificationCodeEnable) {
+        // Ignored until the countdown has reached 0 and while a request is loading, so the restart
+        // in the callback never overlaps a running timer loop.
+        if (viewState.value.reSendVerificationCodeEnable && viewState.value.isLoading != true) {
             viewModelScope.launch {
                 _viewState.value = _viewState.value.copy(isLoading = true)
 
