@@ -81,10 +81,11 @@ class LoyaltyCardDetailAdapter(val listener: WalletLoyaltyCardDetailListener) : 
 
         /**
          * Makes sure the page callback is registered only once per view holder. That callback
-         * keeps the WalletTransportationCardList from the bind that registered it, not from later
-         * binds.
+         * reads the WalletTransportationCardList from the latest bind.
          */
         var isRegisterOnPageCallback = false
+
+        private var boundData: WalletTransportationCardList? = null
 
         init {
             binding.vpWalletLoyaltyCardDetail.run {
@@ -122,6 +123,7 @@ class LoyaltyCardDetailAdapter(val listener: WalletLoyaltyCardDetailListener) : 
 
                 // This runs after setCurrentItem, so on the first bind the initial jump to
                 // selectedCardPosition does not report a swipe to the listener.
+                boundData = data
                 if (isRegisterOnPageCallback.not()){
                     binding.vpWalletLoyaltyCardDetail.registerOnPageChangeCallback(getOnPageChangeCallback(binding.vpWalletLoyaltyCardDetail, this))
                     isRegisterOnPageCallback = true
@@ -134,7 +136,7 @@ class LoyaltyCardDetailAdapter(val listener: WalletLoyaltyCardDetailListener) : 
         private fun getOnPageChangeCallback(viewPager: ViewPager2, data: WalletTransportationCardList): ViewPager2.OnPageChangeCallback {
             return object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
-                    data.cardList?.let { list->
+                    (boundData ?: data).cardList?.let { list->
                         if (position <= list.size-1 && position >= 0){
                             val card = (list[position] as? WalletTransportationCard)?.card
                             card?.let {
@@ -283,9 +285,8 @@ class LoyaltyCardDetailAdapter(val listener: WalletLoyaltyCardDetailListener) : 
                 }
 
                 oldItem is WalletTransportationCardDetail && newItem is WalletTransportationCardDetail -> {
-                    // Only the card id is compared. A detail row whose other fields change under
-                    // the same id is not rebound.
-                    oldItem.card?.id == newItem.card?.id
+                    // The whole card is compared, so a change in any of its fields rebinds the row.
+                    oldItem.card == newItem.card
                 }
 
                 oldItem is WalletBuyCreditWithCoinButton && newItem is WalletBuyCreditWithCoinButton -> {
