@@ -127,12 +127,15 @@ class LoyaltyCardDetailCardAdapter(val listener: WalletLoyaltyCardDetailListener
             oldItem: WalletLoyaltyCardItem,
             newItem: WalletLoyaltyCardItem
         ): Boolean {
-            // Only card id and card number are compared, so changes to other fields do not trigger
-            // a rebind. Mixed or other types always rebind.
+            // Transportation cards are compared by what the row shows (card id, number, name and
+            // picture), so a change to any of them triggers a rebind. Mixed or other types always
+            // rebind.
             return when {
                 oldItem is WalletTransportationCard && newItem is WalletTransportationCard -> {
                     oldItem.card?.id == newItem.card?.id &&
-                        oldItem.card?.cardNumber == newItem.card?.cardNumber
+                        oldItem.card?.cardNumber == newItem.card?.cardNumber &&
+                        oldItem.card?.cardName == newItem.card?.cardName &&
+                        oldItem.cardImageUrl == newItem.cardImageUrl
                 }
                 else -> false
             }
