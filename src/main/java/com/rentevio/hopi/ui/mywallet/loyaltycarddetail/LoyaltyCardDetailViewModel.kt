@@ -168,6 +168,8 @@ class LoyaltyCardDetailViewModel @Inject constructor(
                                         val cardIndex = viewState.value.istCardList?.indexOfFirst { card -> card.id == it }
                                         if (cardIndex != null && cardIndex != -1) {
                                             getUserLoyaltyCardTransactions(it)
+                                        } else {
+                                            null
                                         }
                                     } ?: run {
                                         viewState.value.istCardList?.first()?.id?.let { id ->
@@ -223,6 +225,13 @@ class LoyaltyCardDetailViewModel @Inject constructor(
                             }
 
                             updateItemList()
+                            if (isGetCardList && index != null) {
+                                viewState.value.loyaltyCardResponse?.userCardIds?.let { userCardIds ->
+                                    if (userCardIds.size > (index + 1)) {
+                                        getIstCard(index = (index + 1), isGetCardList = true)
+                                    }
+                                }
+                            }
                         } else {
                             addErrorToList(result.exception)
                         }
@@ -328,9 +337,9 @@ class LoyaltyCardDetailViewModel @Inject constructor(
         val istCardList = mutableListOf<WalletTransportationCard>()
 
         viewState.value.istCardList?.let {
-            // An empty card list clears the rendered rows and leaves isLoading unchanged.
+            // An empty card list clears the rendered rows and ends loading.
             if (it.isEmpty()) {
-                _viewState.update { viewState.value.copy(loyaltyCardDetailItemList = null) }
+                _viewState.update { viewState.value.copy(loyaltyCardDetailItemList = null, isLoading = false) }
                 return
             }
             it.map { card ->
