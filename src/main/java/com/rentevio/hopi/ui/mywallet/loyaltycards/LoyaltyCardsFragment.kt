@@ -9,7 +9,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.rentevio.hopi.R
 import com.rentevio.hopi.databinding.FragmentLoyaltyCardsBinding
@@ -89,7 +88,7 @@ class LoyaltyCardsFragment : Hilt_LoyaltyCardsFragment(), WalletLoyaltyCardListe
             if (redirectResult == true) {
                 // The list is hidden first, then the code waits 150 ms before navigating to the
                 // card detail.
-                viewModel.viewModelScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     binding.rvWalletLoyaltyCardsMain.visibility = View.GONE
                     delay(150)
                     findNavController().navigate(LoyaltyCardsFragmentDirections.actionNavigationLoyaltyCardToNavigationLoyaltyCardDetail())
