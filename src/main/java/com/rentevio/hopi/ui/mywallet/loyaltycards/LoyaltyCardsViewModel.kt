@@ -53,7 +53,7 @@ class LoyaltyCardsViewModel @Inject constructor(
                     // The image URL comes from the first card that has one. Later cards don't
                     // replace it.
                     if (viewState.value.istCardImageUrl.isNullOrEmpty())
-                        _viewState.update { viewState.value.copy(istCardImageUrl = (it as? WalletTransportationCard)?.cardImageUrl) }
+                        _viewState.update { _ -> viewState.value.copy(istCardImageUrl = (it as? WalletTransportationCard)?.cardImageUrl) }
                 }
             }
 
