@@ -100,7 +100,7 @@ class CreateCarrefoursaCardFragment : Hilt_CreateCarrefoursaCardFragment(), Agre
             override fun onClick() {
                 DialogUtils.showDateSelectorDialog(
                     context = requireContext(),
-                    initialDate = (sessionViewModel.viewState.value).profileResponse?.birthDate,
+                    initialDate = (createCarrefoursaCardViewModel.viewState.value).birthday,
                     positiveButtonText = getString(R.string.ok),
                     positiveButtonClick = { time ->
                         createCarrefoursaCardViewModel.updateBirthday(time)
