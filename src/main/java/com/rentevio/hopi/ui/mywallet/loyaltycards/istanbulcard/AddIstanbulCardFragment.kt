@@ -155,7 +155,7 @@ class AddIstanbulCardFragment : Hilt_AddIstanbulCardFragment(), NfcAdapter.Reade
                             ).toString()
                         if (editable.toString() != anyText.toString()) {
                             val cursorPos =
-                                if (this@apply.selectionStart < this@apply.length()) this@apply.selectionStart else anyText.length
+                                if (this@apply.selectionStart < anyText.length) this@apply.selectionStart else anyText.length
                             this@apply.setText(anyText)
                             this@apply.setSelection(cursorPos)
                         }
