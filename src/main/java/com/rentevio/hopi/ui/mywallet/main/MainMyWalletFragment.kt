@@ -131,6 +131,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
      */
     private var informationModalDialog: AbstractModalDialog? = null
     private var isRedirecting: Boolean = false
+    private var isPageInSent: Boolean = false
     private var passwordDialog: BottomSheetDialogFragment? = null
     internal var walletInformationModalDialog: BottomSheetDialogFragment? = null
     internal var walletSessionEndedModal: BottomSheetDialogFragment? = null
@@ -281,7 +282,8 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
 
         // Page-in and page-view events are skipped when this view creation already triggered a
         // redirection away from the main wallet.
-        if (!isRedirecting) {
+        isPageInSent = !isRedirecting
+        if (isPageInSent) {
             evamManager.sendPageInEvent("page_in_page_out_main_wallet")
         }
         if (!isRedirecting) {
@@ -340,7 +342,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
     override fun onDestroyView() {
         super.onDestroyView()
         // Matches the page-in event: no page-out is sent when the page-in was skipped.
-        if (!isRedirecting) {
+        if (isPageInSent) {
             evamManager.sendPageOutEvent("page_in_page_out_main_wallet")
         }
         // Restores the activity's soft input mode when this view goes away.
@@ -1369,6 +1371,8 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+        // The call-phone request is completed by the annotated startCallPhone.
+        if (requestCode == 1993) return
         lifecycleScope.launch {
             (viewModel.viewState.value as WalletViewState).callCenterPhoneNo?.let {
                 IntentHelpers.startCallPhoneForResult(
