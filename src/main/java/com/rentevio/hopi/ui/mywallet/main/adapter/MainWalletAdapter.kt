@@ -276,8 +276,14 @@ class MainWalletAdapter(val listener: MainWalletItemClickListener) :
          * on each.
          */
         val centerItemsPadding = vpPadding / 2
+        private var tabLayoutMediator: TabLayoutMediator? = null
+        private var pageChangeCallback: OnPageChangeCallback? = null
 
         fun bind(walletCoinCardItem: MainWalletCoinCardListItem) {
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = null
+            pageChangeCallback?.let { binding.vpWalletCoinCard.unregisterOnPageChangeCallback(it) }
+            pageChangeCallback = null
             // A new inner adapter is created on every bind, so the pager's page state is rebuilt
             // from the item.
             binding.vpWalletCoinCard.adapter = WalletCoinCardAdapter(listener).also {
@@ -290,12 +296,12 @@ class MainWalletAdapter(val listener: MainWalletItemClickListener) :
             binding.vpWalletCoinCard.clipToPadding = false
 
             // The dot indicator and the peek padding are set up only when there is more than one
-            // card. A single card fills the pager with no padding change here.
+            // card. A single card clears the dots and fills the pager with no padding.
             if (walletCoinCardItem.coinCardList.size > 1) {
-                TabLayoutMediator(
+                tabLayoutMediator = TabLayoutMediator(
                     binding.tlWalletCoinCardIndicator,
                     binding.vpWalletCoinCard,
-                ) { _, _ -> }.attach()
+                ) { _, _ -> }.also { it.attach() }
 
                 // A restored position gets the peek on the left. Otherwise the pager starts on
                 // page 0, where the next card peeks on the right.
@@ -304,7 +310,7 @@ class MainWalletAdapter(val listener: MainWalletItemClickListener) :
                     binding.vpWalletCoinCard.setPadding(vpPadding, 0, 0, 0)
                 } ?: binding.vpWalletCoinCard.setPadding(0, 0, vpPadding, 0)
 
-                binding.vpWalletCoinCard.registerOnPageChangeCallback(object :
+                pageChangeCallback = object :
                     OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
@@ -331,7 +337,10 @@ class MainWalletAdapter(val listener: MainWalletItemClickListener) :
                             }
                         }
                     }
-                })
+                }.also { binding.vpWalletCoinCard.registerOnPageChangeCallback(it) }
+            } else {
+                binding.tlWalletCoinCardIndicator.removeAllTabs()
+                binding.vpWalletCoinCard.setPadding(0, 0, 0, 0)
             }
         }
     }
@@ -500,6 +509,7 @@ class MainWalletAdapter(val listener: MainWalletItemClickListener) :
         private var isCallbackActive = true
         val handler = Handler(Looper.getMainLooper())
         private var delayPeriod = -1L
+        private var pageChangeCallback: OnPageChangeCallback? = null
         /**
          * The runnable never reposts itself. The loop continues only because the page change fires
          * onPageSelected, which calls restartAutoScroll and posts it again.
@@ -552,13 +562,14 @@ class MainWalletAdapter(val listener: MainWalletItemClickListener) :
 
             // The saved page is restored without animation.
             binding.vpWalletCampaigns.setCurrentItem(mainWalletCampaignWidget.position, false)
-            binding.vpWalletCampaigns.registerOnPageChangeCallback(object :
+            pageChangeCallback?.let { binding.vpWalletCampaigns.unregisterOnPageChangeCallback(it) }
+            pageChangeCallback = object :
                 OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     restartAutoScroll()
                 }
-            })
+            }.also { binding.vpWalletCampaigns.registerOnPageChangeCallback(it) }
 
             // Three pages are kept laid out on each side so the pulled-in neighbours exist to be
             // drawn.
