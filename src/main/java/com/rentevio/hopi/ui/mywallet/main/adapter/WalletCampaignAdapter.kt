@@ -47,9 +47,9 @@ class WalletCampaignAdapter(
             newItem: MainWalletCampaignWidgetItem
         ): Boolean {
             return if (oldItem is Widget && newItem is Widget) {
-                // Only the image decides whether a widget rebinds. Other fields changing under the
-                // same id and image keep the old view.
-                oldItem.data.image == newItem.data.image
+                // The whole widget data decides whether a widget rebinds, so any changed field
+                // updates the view and its click target.
+                oldItem.data == newItem.data
             } else {
                 oldItem == newItem
             }
