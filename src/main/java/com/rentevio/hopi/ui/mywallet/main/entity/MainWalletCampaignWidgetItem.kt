@@ -24,8 +24,8 @@ sealed class MainWalletCampaignWidgetItem {
                 list.add(Widget(data = item))
             }
             if (adUnit != null) {
-                // Trailing ads after the last widget reach the frequency: append one more ad at the end
-                if (list.takeLastWhile { it !is Widget }.size == adUnit.frequency) {
+                // Trailing widgets after the last ad reach the frequency: append one more ad at the end
+                if (list.takeLastWhile { it !is Ad }.size == adUnit.frequency) {
                     // This position counts every entry, ads included, unlike the item index used
                     // in the loop; three widgets plus two trailing ads give 5.
                     val itemIndexToAdd = list.size
