@@ -66,9 +66,9 @@ public class CreditCardDetailFragment extends AbstractSessionOldMpsFragment {
         // loadCardInfo leaves the screen unfilled.
         MpsCardList cardList = (MpsCardList) getArguments().getSerializable(CARD_LIST);
         creditCardList = cardList.getCreditCards();
-        // True only when the passed list is empty. It is used only to pick the last-card wording
-        // of the delete confirmation.
-        isLastCard = creditCardList.size() == 0;
+        // True only when the passed list holds just the shown card. It is used only to pick the
+        // last-card wording of the delete confirmation.
+        isLastCard = creditCardList.size() == 1;
 
         cardInfo = (MpsCardList.MpsCreditCard) getArguments().getSerializable(CARD_ITEM);
         paymentProfileStatus = (MpsPaymentProfile.Status) getArguments().getSerializable(STATUS);
@@ -341,10 +341,11 @@ public class CreditCardDetailFragment extends AbstractSessionOldMpsFragment {
                             containerHistory.setClickable(false);
 
                             if (isAdded()) {
+                                String successMessage = getString(R.string.store_card_credit_card_delete_message_success);
                                 getActivity().onBackPressed();
                                 // Posted 500 ms after the back navigation is issued. The failure
                                 // path shows the same kind of notice immediately.
-                                new Handler().postDelayed(() -> showHeaderNotification(getString(R.string.store_card_credit_card_delete_message_success),
+                                new Handler().postDelayed(() -> showHeaderNotification(successMessage,
                                         R.drawable.ic_warning_black,
                                         R.drawable.bg_ghost_white_with_radius_14dp,
                                         android.R.color.black,
