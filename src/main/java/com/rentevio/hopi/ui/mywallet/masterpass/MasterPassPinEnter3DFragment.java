@@ -74,11 +74,11 @@ public class MasterPassPinEnter3DFragment extends AbstractMasterPassFragment {
         });
 
         // From API 33, a receiver registered at runtime must declare whether other apps can reach
-        // it; here it is registered as not exported.
+        // it; here it is registered as exported, limited to senders holding the SMS Retriever permission.
         if (android.os.Build.VERSION.SDK_INT >= 33) {
-            getActivity().registerReceiver(otpSMSBroadcastReceiver, smsVerificationIntentFilter, Context.RECEIVER_NOT_EXPORTED);
+            getActivity().registerReceiver(otpSMSBroadcastReceiver, smsVerificationIntentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
         } else {
-            getActivity().registerReceiver(otpSMSBroadcastReceiver, smsVerificationIntentFilter);
+            getActivity().registerReceiver(otpSMSBroadcastReceiver, smsVerificationIntentFilter, SmsRetriever.SEND_PERMISSION, null);
         }
     }
 
