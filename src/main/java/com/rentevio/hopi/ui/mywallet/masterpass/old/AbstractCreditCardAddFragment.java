@@ -375,7 +375,13 @@ public abstract class AbstractCreditCardAddFragment extends Hilt_AbstractCreditC
                             spinnerExpMonth.setSelection(spinnerExpMonth.getSelectedItemPosition() + currentMonth - 1);
                         }
                     } else if (registerYearSelection == 21) {
+                        int monthPosition = spinnerExpMonth.getSelectedItemPosition();
                         adapterMonth.switchMonthList(MonthListType.MAX_SELECTABLE_YEAR_MONTHS);
+                        if (previous == 1) {
+                            // Only the current month exists in both narrowed lists; any later
+                            // month falls back to the prompt.
+                            spinnerExpMonth.setSelection(monthPosition == 1 ? currentMonth : 0);
+                        }
                     } else if (previous == 21) {
                         adapterMonth.switchMonthList(MonthListType.ALL_MONTHS);
                     }
