@@ -3,8 +3,10 @@ package com.rentevio.hopi.ui.mywallet.masterpass.old;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
@@ -48,10 +50,10 @@ public abstract class AbstractCreditCardFragment extends AbstractSessionOldMpsFr
     };
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The callback is tied to the activity's dispatcher rather than this fragment's lifecycle,
-        // so onDestroyView has to remove it by hand.
+        // so it is added for each view and onDestroyView has to remove it by hand.
         requireActivity().getOnBackPressedDispatcher().addCallback(onBackPressedCallback);
     }
 
