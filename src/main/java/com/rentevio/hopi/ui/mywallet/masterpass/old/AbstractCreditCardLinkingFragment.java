@@ -111,6 +111,9 @@ public abstract class AbstractCreditCardLinkingFragment extends AbstractCreditCa
                                     onCreditCardFormSuccess();
                                 }
                             });
+                        } else {
+                            hideProgressBar();
+                            onCreditCardFormSuccess();
                         }
 
                     } else {
@@ -159,6 +162,9 @@ public abstract class AbstractCreditCardLinkingFragment extends AbstractCreditCa
         } else {
 
             FragmentActivity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
             Fragment masterPassMainFramePage = activity.getSupportFragmentManager().findFragmentById(R.id.embedded);
             // With no page in the embedded frame there is nothing to retry on, so dismissing the
             // error redirects away. Otherwise the user stays on the current page.
