@@ -155,7 +155,7 @@ public abstract class AbstractCreditCardPasswordFragment extends AbstractCreditC
 
                     // The progress bar is hidden first so it never stays up when the response
                     // arrives after detach.
-                    if (!isAdded()) {
+                    if (!isAdded() || getView() == null) {
                         return;
                     }
 
