@@ -109,6 +109,7 @@ abstract class AbstractModalDialog : Dialog {
     private fun setAnimatorListener(callback: Runnable?) {
         // The callback runs before dismiss, when the background fade ends, which the delay below
         // makes the end of the slide too.
+        bgHideAnimation.removeAllListeners()
         bgHideAnimation.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
