@@ -8,14 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/**
- * Every dialog that is shown successfully is recorded in the static dialogList.
- */
 public class OldDialogUtils {
-    private static List<AlertDialog> dialogList = new ArrayList<>();
 
     public static void showInfoDialog(@Nullable final Activity activity,
                                       @NonNull final String title,
@@ -48,12 +41,10 @@ public class OldDialogUtils {
                 builder.setCancelable(false);
                 builder.setPositiveButton(positiveText, onClickListener);
 
-                // If show() throws, the failure is swallowed, the dialog is not recorded, and the
-                // caller gets no signal.
+                // If show() throws, the failure is swallowed and the caller gets no signal.
                 try {
                     AlertDialog dialog = builder.show();
                     dialog.setOwnerActivity(activity);
-                    dialogList.add(dialog);
                 } catch (Exception e) {
 
                 }
@@ -112,7 +103,6 @@ public class OldDialogUtils {
         try {
             dialog = builder.show();
             dialog.setOwnerActivity(activity);
-            dialogList.add(dialog);
         } catch (Exception e) {
 
         }
