@@ -131,6 +131,8 @@ public class ToolTipDialog extends Dialog {
                     layoutParams.leftMargin =
                             (int) activity.getResources().getDimension(
                                     R.dimen.membership_form_invitation_code_hint_popup_close_button_margin_right);
+                    layoutParams.rightMargin = 0;
+                    layoutParams.removeRule(RelativeLayout.ALIGN_RIGHT);
                     layoutParams.addRule(RelativeLayout.ALIGN_LEFT, contentContainer.getId());
                     imageViewArrow.setY(anchorOnScreenLocation[1]);
                     // Centres the arrow on the anchor: anchor at x 100, width 40, arrow width 20
@@ -141,6 +143,8 @@ public class ToolTipDialog extends Dialog {
                     layoutParams.rightMargin =
                             (int) activity.getResources().getDimension(
                                     R.dimen.membership_form_invitation_code_hint_popup_close_button_margin_right);
+                    layoutParams.leftMargin = 0;
+                    layoutParams.removeRule(RelativeLayout.ALIGN_LEFT);
                     layoutParams.addRule(RelativeLayout.ALIGN_RIGHT, contentContainer.getId());
                     imageViewArrow.setY(anchorOnScreenLocation[1]
                             - anchorView.getMeasuredHeight());
