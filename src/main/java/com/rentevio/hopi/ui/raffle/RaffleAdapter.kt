@@ -162,8 +162,8 @@ class RaffleAdapter(private val listener: RaffleAdapterListener) :
             binding.data = raffleUserSingleItem
             // The date is formatted with DATE_PATTERN (day.month.four-digit year) only when
             // present.
-            raffleUserSingleItem.raffleUserItem.date?.let {
-                binding.date = DateUtils.formatDateToString(it, DATE_PATTERN)
+            binding.date = raffleUserSingleItem.raffleUserItem.date?.let {
+                DateUtils.formatDateToString(it, DATE_PATTERN)
             }
             // The click handler is replaced on every bind, so a recycled row reports the ids of
             // the item it currently shows.
@@ -181,8 +181,8 @@ class RaffleAdapter(private val listener: RaffleAdapterListener) :
         fun bind(raffleResultSingleItem: RaffleResultSingleItem) {
             // Result rows pass only the raffle id, whatever their status.
             binding.data = raffleResultSingleItem
-            raffleResultSingleItem.raffleResultItem.date?.let {
-                binding.date = DateUtils.formatDateToString(it, DATE_PATTERN)
+            binding.date = raffleResultSingleItem.raffleResultItem.date?.let {
+                DateUtils.formatDateToString(it, DATE_PATTERN)
             }
             binding.root.clickWithDebounce {
                 listener.onRaffleResultTicketClicked(
