@@ -13,6 +13,7 @@ import com.talleria.bird.mobile.dto.raffle.RafflePaymentType
 import com.talleria.bird.mobile.dto.raffle.RaffleTicketStatus
 import java.math.BigDecimal
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -36,12 +37,15 @@ class RaffleViewModel @Inject constructor(
     private val _viewState = MutableStateFlow(RaffleViewState())
     val viewState: StateFlow<RaffleViewState> = _viewState.asStateFlow()
 
+    private var configJob: Job? = null
+    private var raffleListJob: Job? = null
+
     /**
-     * The config fetch and the first raffle page are launched concurrently, with no ordering
-     * between them.
+     * The config fetch and the first raffle page are launched concurrently; the page's items wait
+     * for the config before they are mapped.
      */
     init {
-        viewModelScope.launch {
+        configJob = viewModelScope.launch {
             val response = configRepository.getContent()
             _viewState.update {
                 it.copy(
@@ -55,8 +59,8 @@ class RaffleViewModel @Inject constructor(
     }
 
     /**
-     * Page 0 replaces the list and later pages append to it. The trailing run {} makes the
-     * function return Unit instead of the launched Job.
+     * Page 0 replaces the list and later pages append to it. The trailing let keeps the launched
+     * Job for a tab switch to cancel, and makes the function return Unit.
      */
     private fun getRaffleList(pageNumber: Int) = viewModelScope.launch {
         // This flag is what checkLastVisibleItemIndex checks to avoid requesting the same page
@@ -70,9 +74,9 @@ class RaffleViewModel @Inject constructor(
                 if (pageNumber == 0) {
                     tempList.clear()
                 }
-                // The payment text map is read from state as each page is mapped. The list is
-                // requested in init without waiting for the config content, so items built before
-                // that content arrives carry whatever map is in state at that moment.
+                // The payment text map is read from state as each page is mapped, once the config
+                // fetch started in init has finished.
+                configJob?.join()
                 result.data.items?.forEach { raffleItem ->
                     tempList.add(
                         RaffleSingleItem(
@@ -92,7 +96,7 @@ class RaffleViewModel @Inject constructor(
                 }
             }
         }
-    }.run {}
+    }.let { raffleListJob = it }
 
     private fun getUserRaffleList(pageNumber: Int) = viewModelScope.launch {
         _viewState.update { it.copy(isRaffleListLoading = true) }
@@ -123,7 +127,7 @@ class RaffleViewModel @Inject constructor(
                 }
             }
         }
-    }.run {}
+    }.let { raffleListJob = it }
 
 
     private fun getRaffleResults(pageNumber: Int) = viewModelScope.launch {
@@ -154,7 +158,7 @@ class RaffleViewModel @Inject constructor(
                 }
             }
         }
-    }.run {}
+    }.let { raffleListJob = it }
 
 
     fun getPaymentMenu(
@@ -264,6 +268,7 @@ class RaffleViewModel @Inject constructor(
         if (_viewState.value.currentRaffleButton == raffleTabButton) return
         // The old tab's items are cleared and paging is reset before the new tab's first page is
         // fetched. This keeps the previous tab's rows from showing under the new tab.
+        raffleListJob?.cancel()
         _viewState.value = _viewState.value.copy(
             raffleItemList = emptyList(),
             currentRaffleButton = raffleTabButton,
