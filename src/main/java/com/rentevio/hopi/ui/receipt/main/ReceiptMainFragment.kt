@@ -73,7 +73,7 @@ class ReceiptMainFragment : Hilt_ReceiptMainFragment(), ReceiptAdapterListener, 
      * Lazy because requireActivity() cannot be called while the fragment is being constructed.
      */
     private val fusedLocationClient by lazy { LocationServices.getFusedLocationProviderClient(requireActivity()) }
-    private val cancellationTokenSource = CancellationTokenSource()
+    private var cancellationTokenSource = CancellationTokenSource()
 
     /**
      * Result launchers must be registered before the fragment is created, hence field
@@ -169,6 +169,7 @@ class ReceiptMainFragment : Hilt_ReceiptMainFragment(), ReceiptAdapterListener, 
                                     // shown.
                                     getUserLocation(
                                         onSuccess = { location ->
+                                            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                                             val fileBytes = when (state.fileType) {
                                                 is FileType.Image -> {
                                                     try {
@@ -198,16 +199,16 @@ class ReceiptMainFragment : Hilt_ReceiptMainFragment(), ReceiptAdapterListener, 
 
                                                         if (fileDescriptor != null) {
                                                             // The renderer is closed before the descriptor it
-                                                            // reads from. An exception in between skips both
-                                                            // closes and returns null bytes.
-                                                            val pdfRenderer = PdfRenderer(fileDescriptor)
-                                                            val bitmap =
-                                                                pdfRenderer.renderPagesToSingleBitmap().toByteArray(quality = 100)
-
-                                                            pdfRenderer.close()
-                                                            fileDescriptor.close()
-
-                                                            bitmap
+                                                            // reads from, also when an exception occurs, which
+                                                            // then returns null bytes.
+                                                            fileDescriptor.use {
+                                                                val pdfRenderer = PdfRenderer(fileDescriptor)
+                                                                try {
+                                                                    pdfRenderer.renderPagesToSingleBitmap().toByteArray(quality = 100)
+                                                                } finally {
+                                                                    pdfRenderer.close()
+                                                                }
+                                                            }
                                                         } else {
                                                             null
                                                         }
@@ -226,6 +227,7 @@ class ReceiptMainFragment : Hilt_ReceiptMainFragment(), ReceiptAdapterListener, 
                                                 imageByteArray = fileBytes,
                                                 location = location,
                                             )
+                                            }
                                         },
                                         onFailure = {
                                             viewModel.onLocationCollectionFailure()
@@ -498,7 +500,9 @@ class ReceiptMainFragment : Hilt_ReceiptMainFragment(), ReceiptAdapterListener, 
      * denied subsets.
      */
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        onLocationPermissionGranted()
+        if (Manifest.permission.ACCESS_FINE_LOCATION in perms) {
+            onLocationPermissionGranted()
+        }
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
@@ -556,6 +560,7 @@ class ReceiptMainFragment : Hilt_ReceiptMainFragment(), ReceiptAdapterListener, 
         // Cancels any current-location request still pending on this token, so its callbacks do
         // not arrive after the view is gone.
         cancellationTokenSource.cancel()
+        cancellationTokenSource = CancellationTokenSource()
         // The binding is only valid between onCreateView and onDestroyView; clearing it avoids
         // holding the old view hierarchy.
         _binding = null
