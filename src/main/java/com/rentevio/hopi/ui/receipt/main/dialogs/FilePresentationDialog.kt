@@ -55,13 +55,14 @@ class FilePresentationDialog(
                 // view in the PDF branch.
                 binding.pdfvFilePresentation.visibility = View.INVISIBLE
 
-                // manual cleanup
+                // stream is closed by use
                 try {
                     val inputStream: InputStream? =
                         requireActivity().contentResolver.openInputStream(fileType.uri)
-                    val bitmap = BitmapFactoryInstrumentation.decodeStream(inputStream)
-                    binding.ivFilePresentation.setImageBitmap(bitmap)
-                    inputStream?.close()
+                    inputStream.use {
+                        val bitmap = BitmapFactoryInstrumentation.decodeStream(inputStream)
+                        binding.ivFilePresentation.setImageBitmap(bitmap)
+                    }
                 } catch (e: Exception) {
                     // Any failure opening or decoding the uri closes the dialog rather than
                     // showing an empty image.
