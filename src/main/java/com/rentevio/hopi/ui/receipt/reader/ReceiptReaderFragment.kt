@@ -70,9 +70,9 @@ class ReceiptReaderFragment : Hilt_ReceiptReaderFragment(), EasyPermissions.Perm
     }
 
     /**
-     * One token source for the fragment's lifetime, cancelled in onDestroyView.
+     * One token source per view, cancelled and replaced in onDestroyView.
      */
-    private val cancellationTokenSource = CancellationTokenSource()
+    private var cancellationTokenSource = CancellationTokenSource()
 
     internal var location: Location? = null
 
@@ -291,6 +291,7 @@ class ReceiptReaderFragment : Hilt_ReceiptReaderFragment(), EasyPermissions.Perm
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             // Without fine location permission no fix is requested and location stays null.
+            viewModel.onLocationRequest(isStarted = false)
             return
         } else {
             fusedLocationClient.getCurrentLocation(
@@ -410,6 +411,7 @@ class ReceiptReaderFragment : Hilt_ReceiptReaderFragment(), EasyPermissions.Perm
         super.onDestroyView()
         // Cancels a pending location request so its callbacks do not run after the view is gone.
         cancellationTokenSource.cancel()
+        cancellationTokenSource = CancellationTokenSource()
         // Releases the view hierarchy. binding throws from this point until the next onCreateView.
         _binding = null
     }
