@@ -48,6 +48,7 @@ class ReceiptReaderViewModel @Inject constructor(
             val mediaImage = image.image
             // A frame without a media image ends silently, only stopping the progress state.
             if (mediaImage == null) {
+                image.close()
                 _viewState.update {
                     it.copy(
                         isLoading = false,
@@ -58,6 +59,7 @@ class ReceiptReaderViewModel @Inject constructor(
             // Without a location nothing is uploaded; the view gets LocationCollectionProblem
             // instead.
             if (location == null) {
+                image.close()
                 _viewState.update {
                     it.copy(
                         isLoading = false,
@@ -72,6 +74,7 @@ class ReceiptReaderViewModel @Inject constructor(
             val inputImage =
                 InputImage.fromMediaImage(mediaImage, image.imageInfo.rotationDegrees)
             val imageBitmap = ImageConvertUtils.getInstance().getUpRightBitmap(inputImage)
+            image.close()
             val uploadableBitmapAsByteArray = imageBitmap.toByteArray() // upload this
             if (uploadableBitmapAsByteArray == null) {
                 _viewState.update {
