@@ -17,17 +17,16 @@ class ItemSearchSuggestionViewHolder(
 
     fun bind(suggestion: SuggestItem) {
         binding.suggestion = suggestion
-        // Category path without the trailing "/<suggestion text>" segment
+        // Category path without the trailing "/<suggestion text>" segment; none without that
+        // segment, as for a top-level category whose path is the suggestion text itself
         binding.path = (suggestion.action as? CategorySuggestAction)?.path?.let { fullPath ->
-            fullPath.substring(
-                0,
-                fullPath.lastIndexOf(
-                    binding.root.resources.getString(
-                        R.string.slash_text,
-                        suggestion.text
-                    )
+            val end = fullPath.lastIndexOf(
+                binding.root.resources.getString(
+                    R.string.slash_text,
+                    suggestion.text
                 )
             )
+            if (end < 0) null else fullPath.substring(0, end)
         }
 
         // With no parent path, the width is set to 0. Otherwise it is read after layout, because
