@@ -156,7 +156,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(), CampaignListener {
                                     // submitList call below, not before the new rows are handed to
                                     // the adapter.
                                     binding.rvSearchResult.postDelayed({
-                                        binding.rvSearchResult.scrollToPosition(0)
+                                        _binding?.rvSearchResult?.scrollToPosition(0)
                                     }, 50L)
                                 }
                             }
