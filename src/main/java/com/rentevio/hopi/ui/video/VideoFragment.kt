@@ -20,6 +20,7 @@ class VideoFragment : AbstractSessionFragment() {
     private var _binding: FragmentVideoBinding? = null
     lateinit var controller: MediaController
     private val args: VideoFragmentArgs by navArgs()
+    private val handler = Handler(Looper.getMainLooper())
 
     // This property is only valid between onCreateView and
     // onDestroyView.
@@ -38,8 +39,6 @@ class VideoFragment : AbstractSessionFragment() {
     override fun onResume() {
         super.onResume()
 
-        val handler = Handler(Looper.getMainLooper())
-
         // A shorter delay is enough once the video has been set up before
         val delay = if (::controller.isInitialized) {
             60L
@@ -53,6 +52,7 @@ class VideoFragment : AbstractSessionFragment() {
 
     override fun onPause() {
         super.onPause()
+        handler.removeCallbacksAndMessages(null)
         // Playback is stopped and the view hidden here; onResume builds a new controller and sets
         // the URI again.
         binding.vvVideo.apply {
