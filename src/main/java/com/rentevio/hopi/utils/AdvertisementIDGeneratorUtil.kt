@@ -59,11 +59,14 @@ class AdvertisementIDGeneratorUtil {
          */
         private fun getAndroidSerial(): String? {
             return try {
-                // Empty or all-zero serials give null, so no serial-based id is built from them.
+                // Empty, all-zero or unknown serials give null, so no serial-based id is built from them.
                 // Exceptions also give null.
                 Build.SERIAL?.let {
                     when {
                         it.isEmpty() -> {
+                            null
+                        }
+                        it == Build.UNKNOWN -> {
                             null
                         }
                         (it.replace("0", "")).isEmpty() -> {
