@@ -123,10 +123,12 @@ object DataBindingUtils {
         val boldSpan = CustomTypeFaceSpan(font)
         // Only the first occurrence of boldPart is styled. With EXCLUSIVE_INCLUSIVE, text inserted
         // right at the end of the span also becomes bold.
+        val start = fullText.indexOf(boldPart)
+        if (start == -1) return
         builder.setSpan(
             boldSpan,
-            fullText.indexOf(boldPart),
-            fullText.indexOf(boldPart) + boldPart.length,
+            start,
+            start + boldPart.length,
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
         )
     }
@@ -421,7 +423,10 @@ object DataBindingUtils {
     @BindingAdapter("coinToTLString")
     @JvmStatic
     fun getCurrencyText(textView: TextView, price: BigDecimal?) {
-        if (price == null) textView.text = "-"
+        if (price == null) {
+            textView.text = "-"
+            return
+        }
 
         textView.text = "${
             NumberUtils.formatBigDecimalForCurrency(
@@ -605,6 +610,7 @@ object DataBindingUtils {
                 }
             }
 
+            (rv.tag as? RecyclerView.OnItemTouchListener)?.let { rv.removeOnItemTouchListener(it) }
             rv.addOnItemTouchListener(listener)
             rv.tag = listener
         }
@@ -632,12 +638,12 @@ object DataBindingUtils {
             text = if (isTextFromHtml) HtmlUtils.convertHtmlToPlainText(gradientText)
             else gradientText
             // The paint's alpha still applies under a shader, which is why an opaque white is set
-            // first. The gradient runs from x=0 to the measured width of the raw string. Past the
-            // width of the raw string, CLAMP repeats the end color.
+            // first. The gradient runs from x=0 to the measured width of the shown text. Past the
+            // width of the shown text, CLAMP repeats the end color.
             paint.shader = LinearGradient(
                 0f,
                 0f,
-                paint.measureText(gradientText),
+                paint.measureText(text.toString()),
                 textSize,
                 intArrayOf(
                     gradientStartColor,
