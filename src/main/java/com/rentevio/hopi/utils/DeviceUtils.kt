@@ -195,7 +195,7 @@ class DeviceUtils {
         }
 
         fun deleteDirectoryFile(fileDirectory: String?): Boolean {
-            val fileToDelete = File(fileDirectory)
+            val fileToDelete = File(fileDirectory ?: return false)
             // Returns false when nothing exists at the path or deletion fails, for example on a
             // non-empty directory.
             return fileToDelete.exists() && fileToDelete.delete()
@@ -219,19 +219,20 @@ class DeviceUtils {
                 url.openConnection()
 
             val inputStream: InputStream = BufferedInputStream(connection.inputStream)
-            val outputStream: OutputStream = FileOutputStream(calculatedFilePath)
+            inputStream.use {
+                val outputStream: OutputStream = FileOutputStream(calculatedFilePath)
+                outputStream.use {
+                    var len1: Int
+                    val bytes = ByteArray(1024)
+                    // Writes only the bytes actually read, because the last chunk is usually
+                    // shorter than 1024.
+                    while (inputStream.read(bytes).also { len1 = it } != -1) {
+                        outputStream.write(bytes, 0, len1)
+                    }
 
-            var len1: Int
-            val bytes = ByteArray(1024)
-            // Writes only the bytes actually read, because the last chunk is usually shorter than
-            // 1024.
-            while (inputStream.read(bytes).also { len1 = it } != -1) {
-                outputStream.write(bytes, 0, len1)
+                    outputStream.flush()
+                }
             }
-
-            outputStream.flush()
-            outputStream.close()
-            inputStream.close()
         }
 
         fun getProcessName(context: Context): String {
