@@ -183,7 +183,7 @@ object DialogUtils {
         monthNumberPicker.apply {
             // Months before the current one are blocked only when the year shown is the current
             // year, which is also the case when no year was passed.
-            minValue = if (!hasSelectedYear) currentMonth else if (selectedYear == currentYear) currentMonth else 1
+            minValue = if (yearNumberPicker.value == currentYear) currentMonth else 1
             maxValue = 12
             value = if (!hasSelectedYear) currentMonth else selectedMonth
             wrapSelectorWheel = false
