@@ -215,7 +215,7 @@ fun EditText.textChanges(): Flow<CharSequence?> {
                 R.color.charismatic
             )
         ),
-        0,
+        if (showOnlyHighlightedWarning) highlightedStartIndex else 0,
         if (showOnlyHighlightedWarning) highlightedEndIndex else highlightedText.length,
         0
     )
