@@ -167,8 +167,8 @@ object IntentHelpers {
                 file.delete()
             }
 
-            FileOutputStream(file.path).run {
-                write(data)
+            FileOutputStream(file.path).use {
+                it.write(data)
             }
             file
         } catch (e: IOException) {
