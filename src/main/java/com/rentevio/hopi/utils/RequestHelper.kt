@@ -70,19 +70,19 @@ suspend inline fun <T> apiMasterPassCall(
         if (it.isActive) {
             listener.invoke(object : PaymentServiceListener<T> {
                 override fun onComplete(data: T) {
-                    it.resume(PaymentResult.Success(data))
+                    if (it.isActive) it.resume(PaymentResult.Success(data))
                 }
 
                 override fun onVerification(type: VerificationLayoutType?,paymentServiceValidationListener:PaymentServiceValidationListener) {
-                    it.resume(PaymentResult.Verified(type, paymentServiceValidationListener))
+                    if (it.isActive) it.resume(PaymentResult.Verified(type, paymentServiceValidationListener))
                 }
 
                 override fun onWarning(type: WarningType?) {
-                    it.resume(PaymentResult.Warning(type))
+                    if (it.isActive) it.resume(PaymentResult.Warning(type))
                 }
 
                 override fun onFailure(exception: BirdException) {
-                    it.resume(PaymentResult.Failed(exception))
+                    if (it.isActive) it.resume(PaymentResult.Failed(exception))
                 }
             })
         }
