@@ -126,11 +126,11 @@ public class BirdSessionStorage {
     }
 
     private void readSessionFileIfNecessary(){
-        // Only the first caller loads the file. Later callers skip this block and read the cache
-        // as it stands.
-        if (sessionFileFirstLoad.compareAndSet(false, true)) {
+        // Only the first caller loads the file. Callers that come meanwhile wait on the lock until
+        // it is loaded; later callers skip this block.
+        if (!sessionFileFirstLoad.get()) {
             synchronized (sessionFileLock) {
-                if (sessionFile.exists()) {
+                if (!sessionFileFirstLoad.get() && sessionFile.exists()) {
                     BufferedReader reader = null;
                     try {
                         reader = new BufferedReader(new InputStreamReader(new FileInputStream(sessionFile)));
@@ -151,6 +151,7 @@ public class BirdSessionStorage {
                         IoUtils.closeSilently(reader);
                     }
                 }
+                sessionFileFirstLoad.set(true);
             }
         }
     }
