@@ -278,7 +278,11 @@ public class ContentService {
 		}
 		// Listeners run outside the class lock. Each one's exception is swallowed, so one failing
 		// listener does not stop the rest.
-		for (ConfigUpdateListener l : CONFIG_UPDATE_LISTENERS) {
+		Set<ConfigUpdateListener> listeners;
+		synchronized (CONFIG_UPDATE_LISTENERS) {
+			listeners = new HashSet<>(CONFIG_UPDATE_LISTENERS);
+		}
+		for (ConfigUpdateListener l : listeners) {
 			try {
 				l.onConfigurationUpdate(config, loadedFromDisk);
 			} catch (Exception e) {
@@ -302,7 +306,7 @@ public class ContentService {
 				try {
 					cachedBundle = proxy.getContentBundle().execute().body();
 				} catch (IOException e) {
-					throw new RuntimeException(e);
+					Log.w("BirdSDK", e.getMessage(), e);
 				}
 			}
 		});
@@ -398,9 +402,10 @@ public class ContentService {
 			@Override
 			public void onResponse(Call<ConfigurationResponse> call, Response<ConfigurationResponse> response) {
 				final ConfigurationResponse res = response.body();
-				// Called even when the body is null: nothing is stored, listeners receive null,
-				// and onComplete gets null too.
-				updateLastReceivedConfig(res, false);
+				// A null body stores nothing and is not passed to listeners; onComplete gets null.
+				if (res != null) {
+					updateLastReceivedConfig(res, false);
+				}
 				handler.post(new Runnable() {
 					@Override
 					public void run() {
