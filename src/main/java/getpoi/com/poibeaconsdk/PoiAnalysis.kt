@@ -136,7 +136,7 @@ class PoiAnalysis private constructor() : BeaconScanCallback {
                 poiList.clear()
                 poiList.add(winnerBeacon)
 
-                sendBeaconListToServer(context)
+                sendBeaconListToServer(context, true)
             }
 
         }
@@ -371,11 +371,12 @@ class PoiAnalysis private constructor() : BeaconScanCallback {
      * marks the payload as the opening signal.
      */
     private fun sendBeaconListToServer(c: Context, d: Boolean = false) {
+        val sentList = poiList.toList()
 
         GlobalScope.launch(Dispatchers.IO) {
 
             val beaconData = BeaconData().apply {
-                this.beaconSignals = PoiUtils.doFilter(ConfigObject.getSaved().analysis.standardMode, poiList)
+                this.beaconSignals = PoiUtils.doFilter(ConfigObject.getSaved().analysis.standardMode, sentList.toMutableList())
             }
 
             val clientData = ClientData.createClientData(c, advertisingId).apply {
@@ -392,15 +393,17 @@ class PoiAnalysis private constructor() : BeaconScanCallback {
 
             val data = networkHelper?.sendBeacon(beaconData)
 
-            // poiList is cleared only on success, so beacons from a failed send go out again with
-            // the next timer tick.
+            // Sent beacons are removed from poiList only on success, so beacons from a failed send
+            // go out again with the next timer tick.
             if (data is NetworkResult.Success<DefaultResponsePojo>) {
                 data.data?.data?.forEach {
                     poiResponseCallback?.onResponse(it)
                 }
 
                 PoiUtils.cleanList()
-                poiList.clear()
+                withContext(Dispatchers.Main) {
+                    poiList.removeAll { p -> sentList.any { it === p } }
+                }
             }
         }
 
@@ -648,7 +651,7 @@ class PoiAnalysis private constructor() : BeaconScanCallback {
             // Stays true unless disableForegroundServiceScanning returns true, so a failed disable
             // is retried by the next call.
             foregroundScanStarted = beaconScanner?.disableForegroundServiceScanning() != true
-            beaconScanner?.startScan()
+            if (isScanStarted) beaconScanner?.startScan()
             canInteractWithForeground = false
             Handler().postDelayed( { canInteractWithForeground = true }, 14_000L)
         } else if (!canInteractWithForeground || foregroundScanStarted) {
