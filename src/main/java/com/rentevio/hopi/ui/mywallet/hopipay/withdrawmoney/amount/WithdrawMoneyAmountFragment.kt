@@ -84,7 +84,7 @@ class WithdrawMoneyAmountFragment : Hilt_WithdrawMoneyAmountFragment() {
         binding.btnWithdrawMoneyAmountContinue.clickWithDebounce {
             // With no parsable amount, the click does nothing.
             binding.metWithdrawMoneyAmount.amountAsBigDecimal?.let {
-                if (it == BigDecimal.ZERO) {
+                if (it.compareTo(BigDecimal.ZERO) == 0) {
                     binding.amountErrorMessage = getString(R.string.enter_the_amount)
                     binding.isError = true
                     binding.isButtonEnabled = false
