@@ -197,7 +197,7 @@ class HopiPayActivationEmailVerificationFragment : Hilt_HopiPayActivationEmailVe
                 binding.pbHopiPayActivationEmailVerificationCodeRemainingTime.progress =
                     state.currentProgress ?: 0
                 binding.tvHopiPayActivationEmailVerificationCodeRemainingTime.text =
-                    state.currentProgress.toString()
+                    (state.currentProgress ?: 0).toString()
                 binding.isResendEnabled = state.reSendVerificationCodeEnable
                 if (state.verifyEmailSuccessful) {
                     sessionViewModel.setProfileResponse(state.userProfile)
