@@ -313,6 +313,14 @@ class HopiPayJobsTest {
         tap(R.id.btn_withdraw_money_edit_iban_continue)
         assertOn(R.id.navigation_withdraw_money_iban)
         assertTrue(AppDriver.settle(activity) { text("Rent") != null })
+        // the IBAN alone edited, its name kept
+        tap(R.id.ll_hopi_pay_withdraw_money_iban_more)
+        tap(R.id.ll_hopi_pay_withdraw_money_iban_edit)
+        assertOn(R.id.navigation_withdraw_money_edit_iban)
+        view<EditText>(R.id.et_withdraw_money_edit_iban_no)!!.setText("330006100519786457841326")
+        tap(R.id.btn_withdraw_money_edit_iban_continue)
+        assertOn(R.id.navigation_withdraw_money_iban)
+        assertTrue(AppDriver.settle(activity) { text("330006100519786457841326") != null })
 
         tap(R.id.ll_hopi_pay_withdraw_money_iban_more)
         tap(R.id.ll_hopi_pay_withdraw_money_iban_delete)
