@@ -133,7 +133,7 @@ class CategoryFragment : Hilt_CategoryFragment(), CampaignListener {
                                     // before scrolling; scrolling at once could act on the old
                                     // list.
                                     binding.rvCategory.postDelayed({
-                                        binding.rvCategory.scrollToPosition(0)
+                                        _binding?.rvCategory?.scrollToPosition(0)
                                     }, 50L)
                                 }
                             }
