@@ -159,7 +159,7 @@ class BrandFragment : Hilt_BrandFragment(), CampaignListener {
                                     // Posted with a delay so the scroll runs after the submitList
                                     // call below in this same pass.
                                     binding.rvBrand.postDelayed({
-                                        binding.rvBrand.scrollToPosition(0)
+                                        _binding?.rvBrand?.scrollToPosition(0)
                                     }, 50)
                                 }
                             }
