@@ -79,7 +79,7 @@ class TabBrandsFragment : Hilt_TabBrandsFragment(), TabBrandsListener {
                             // Delayed so the scroll runs after this collect pass has finished,
                             // including the list submitted further down.
                             binding.rvBrands.postDelayed({
-                                binding.rvBrands.scrollToPosition(0)
+                                _binding?.rvBrands?.scrollToPosition(0)
                             }, 50)
                         }
                         viewModel.eventConsumed(event)
