@@ -111,6 +111,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchListener, SearchBrandsListen
         // Posted with a 100 ms delay so focus and the keyboard request happen after the view is
         // attached, not during creation.
         binding.etSearch.postDelayed({
+            _binding ?: return@postDelayed
             binding.etSearch.requestFocus()
             DeviceUtils.openKeyboard(requireActivity(), binding.etSearch)
         }, 100L)
