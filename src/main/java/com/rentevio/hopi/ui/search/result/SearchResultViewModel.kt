@@ -11,6 +11,7 @@ import com.talleria.bird.client.sdk.android.exception.BirdException
 import com.talleria.bird.mobile.dto.SearchReferrer
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -30,6 +31,7 @@ class SearchResultViewModel @Inject constructor(
             )
         )
     val viewState: StateFlow<SearchResultViewState> = _viewState
+    private var campaignsJob: Job? = null
 
 
     init {
@@ -39,7 +41,8 @@ class SearchResultViewModel @Inject constructor(
 
 
     private fun getCampaigns() {
-        viewModelScope.launch {
+        campaignsJob?.cancel()
+        campaignsJob = viewModelScope.launch {
             _viewState.update { state ->
                 state.copy(isLoading = true)
             }
