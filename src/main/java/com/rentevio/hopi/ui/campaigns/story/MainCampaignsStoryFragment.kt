@@ -48,7 +48,7 @@ class MainCampaignsStoryFragment : Hilt_MainCampaignsStoryFragment(), StoryConta
     override fun onViewCreatedSafe() {
         super.onViewCreatedSafe()
         // Skips re-adding the child and re-sending the view event when the view is recreated.
-        if (fragment.isAdded) return
+        if (fragment.isAdded || childFragmentManager.findFragmentById(R.id.fl_base_story_container) != null) return
         childFragmentManager.beginTransaction()
             .add(R.id.fl_base_story_container, fragment)
             .commitNowAllowingStateLoss()
