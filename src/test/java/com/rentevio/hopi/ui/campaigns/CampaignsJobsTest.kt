@@ -344,6 +344,17 @@ class CampaignsJobsTest {
         assertTrue(AppDriver.settle(activity) { history.isShown && AppDriver.text("coffee")?.text.toString() == "coffee" })
     }
 
+    @Test
+    fun aTopLevelCategorySuggestionShowsItsNameOnce() {
+        BackendStandIn.answerWith("SuggestionServiceProxy/suggestGroup", 200, "SuggestResponse-category.json")
+        val activity = signedIn()
+        AppDriver.tap(activity, R.id.i_main_campaigns_search_container)
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_search))
+        AppDriver.type(AppDriver.find(activity, R.id.et_search), "market")
+        shows(activity, "Market")
+        assertNull(AppDriver.text("/Market"))
+    }
+
     /** The investment tab, opened as soon as it shows, on its help stories. */
     private fun investmentStories(): FragmentActivity {
         val activity = signedIn()
