@@ -6,6 +6,7 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
@@ -53,6 +54,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import java.time.Duration
 
 /**
  * The campaigns tab's jobs through the app as it joins itself, with the backend stand-in's data:
@@ -355,6 +357,26 @@ class CampaignsJobsTest {
         assertNull(AppDriver.text("/Market"))
     }
 
+    @Test
+    fun searchResultsLeftAsSoonAsTheyShowLeaveNothingRunning() {
+        val activity = signedIn()
+        AppDriver.tap(activity, R.id.i_main_campaigns_search_container)
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_search))
+        val field = AppDriver.find<EditText>(activity, R.id.et_search)
+        AppDriver.type(field, "coffee")
+        shows(activity, "Lumo Coffee")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        // the member leaves the app as soon as the results come, before their list scrolls to its top
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 15_000
+        while (((activity.findViewById<RecyclerView>(R.id.rv_search_result)?.adapter?.itemCount ?: 0) == 0) && System.currentTimeMillis() < end) {
+            looper.idleFor(Duration.ofMillis(10))
+            Thread.sleep(5)
+        }
+        AppDriver.close(activity)
+        looper.idleFor(Duration.ofSeconds(1))
+    }
+
     /** The investment tab, opened as soon as it shows, on its help stories. */
     private fun investmentStories(): FragmentActivity {
         val activity = signedIn()
@@ -389,6 +411,11 @@ class CampaignsJobsTest {
         // the embedded app's way back to the app
         FlutterEngineCache.getInstance().get("oyak").dartExecutor.binaryMessenger.send(MethodCall("Close", null))
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaigns))
+        // a late word of the embedded app's start, once its screen is left, changes nothing
+        AppDriver.settle(activity, 1_000)
+        FlutterEngineCache.getInstance().get("oyak").dartExecutor.binaryMessenger.send(MethodCall("SplashReady", null))
+        AppDriver.settle(activity, 500)
+        assertEquals(R.id.navigation_campaigns, AppDriver.destination(activity))
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.MediaPlayer
 import android.net.Uri
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.webkit.WebResourceRequest
@@ -37,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.time.Duration
 
 /**
  * The shared screens' jobs through the app as it joins itself: the in-app web page and the video
@@ -162,6 +164,14 @@ class CommonJobsTest {
         assertEquals(activity.getString(R.string.error_banner_video_cannot_be_played), shadowOf(error).message)
         error.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaigns))
+    }
+
+    @Test
+    fun theVideoScreenLeftBeforeItsVideoIsSetUpLeavesNothingRunning() {
+        val activity = openOfferOfTheDay(2, R.id.navigation_video)
+        // the member leaves the app within the 600 ms that the screen waits before it sets the video up
+        AppDriver.close(activity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     @Test
