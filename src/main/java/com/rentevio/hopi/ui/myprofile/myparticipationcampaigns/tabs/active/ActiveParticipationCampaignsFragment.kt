@@ -57,6 +57,7 @@ class ActiveParticipationCampaignsFragment : Hilt_ActiveParticipationCampaignsFr
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.rvActiveParticipationCampaigns.adapter = null
         _binding = null
     }
 
