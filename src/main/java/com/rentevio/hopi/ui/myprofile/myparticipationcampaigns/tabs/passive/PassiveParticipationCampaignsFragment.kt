@@ -62,6 +62,7 @@ class PassiveParticipationCampaignsFragment : Hilt_PassiveParticipationCampaigns
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.rvPassiveParticipationCampaigns.adapter = null
         _binding = null
     }
 
