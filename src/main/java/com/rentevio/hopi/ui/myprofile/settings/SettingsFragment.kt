@@ -308,6 +308,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsItemClickListener, Eas
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.rvSettingsItem.adapter = null
         // Pairs with the page-in event sent in onViewCreatedSafe.
         evamManager.sendPageOutEvent("page_in_page_out_profile_settings")
         // Dropping the binding stops views from being held after the view is destroyed.
