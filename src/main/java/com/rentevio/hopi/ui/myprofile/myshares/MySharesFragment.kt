@@ -50,6 +50,7 @@ class MySharesFragment : Hilt_MySharesFragment(), MySharesListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.rvMyShares.adapter = null
         // The fragment can outlive its view. Clearing the reference stops it holding a destroyed
         // view hierarchy.
         _binding = null
