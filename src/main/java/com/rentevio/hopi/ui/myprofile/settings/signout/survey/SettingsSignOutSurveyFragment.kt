@@ -54,6 +54,7 @@ class SettingsSignOutSurveyFragment : Hilt_SettingsSignOutSurveyFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.rvSettingsSignOutSurveyReasons.adapter = null
         _binding = null
     }
 
