@@ -166,10 +166,10 @@ class ProfileJobsTest {
     }
 
     /** Answers the activity that the screen started for a result with the picture. */
-    private fun pickPicture(activity: FragmentActivity) {
+    private fun pickPicture(activity: FragmentActivity, uri: Uri = picture()) {
         AppDriver.settle(activity, 600)
         val started = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(picture()))
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
         AppDriver.settle(activity, 1_000)
     }
 
@@ -285,6 +285,22 @@ class ProfileJobsTest {
     fun favouritesListTheActiveAndTheExpiredCampaigns() {
         val activity = fromProfile(R.id.l_my_profile_user_favorites, R.id.navigation_my_favorites)
         assertTrue(shows(activity, "Second coffee free", "15% off running shoes", "50 coins on books"))
+    }
+
+    @Test
+    fun theProfileStopsLoadingWhenItsStatisticsFail() {
+        BackendStandIn.answerWith("ProfileServiceProxy/getUserProfileStatistics", 500, "StatisticsUnavailable.json")
+        val activity = toProfile()
+        assertTrue(shows(activity, "Deniz Aydin"))
+        assertTrue(AppDriver.settle(activity) { AppDriver.views().none { it.id == R.id.lv_my_profile } })
+    }
+
+    @Test
+    fun participationCampaignsLoadTheirNextPage() {
+        // every page answers one offer and tells of a page after it
+        BackendStandIn.answerWith("CampaignServiceProxy/getPreParticipationCampaigns", 200, "PagedResponse-WallItemResponse-morePages.json")
+        val activity = fromProfile(R.id.l_my_profile_user_participation_campaigns, R.id.navigation_my_participation_campaigns)
+        assertTrue(AppDriver.settle(activity) { AppDriver.texts().count { it == "An offer on every page" } > 1 })
     }
 
     @Test
@@ -462,6 +478,21 @@ class ProfileJobsTest {
         tap(activity, activity.getString(R.string.remove_account))
         assertTrue(shows(activity, "850 000 00 00"))
         find<View>(activity, R.id.cl_settings_delete_account_call_btn)
+    }
+
+    @Test
+    fun theCallCentreIsCalledOnceThePhonePermissionIsGranted() {
+        val activity = toSettings()
+        tap(activity, activity.getString(R.string.remove_account))
+        click(activity, R.id.cl_settings_delete_account_call_btn)
+        AppDriver.settle(activity, 600)
+        // the user allows the call in the system's prompt
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        AppDriver.settle(activity, 600)
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        assertEquals(1, started.count { it.action == Intent.ACTION_CALL })
     }
 
     @Test
@@ -657,6 +688,17 @@ class ProfileJobsTest {
         click(activity, R.id.tv_edit_profile_picture_select)
         // the screen closes once the stand-in took the picture and the profile came back
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_my_profile))
+    }
+
+    @Test
+    fun aPictureThatCanNoLongerBeReadLeavesTheCropScreen() {
+        val activity = toProfile()
+        click(activity, R.id.cv_my_profile_set_user_picture)
+        tap(activity, activity.getString(R.string.select_from_gallery))
+        // the picked file is gone before the crop screen reads it
+        pickPicture(activity, Uri.fromFile(java.io.File(app.cacheDir, "deleted.png")))
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_my_profile))
+        assertTrue(shows(activity, "Deniz Aydin"))
     }
 
     // the stand-in answers from what it holds: a city that it does not list
