@@ -411,6 +411,11 @@ class WalletJobsTest {
         val number = find<EditText>(R.id.et_add_istanbul_card_number_information)!!
         type(number, "12345678901234567890")
         org.junit.Assert.assertEquals("1234567890123456", number.text.toString())
+        // digits pasted in the middle are cut to 16 too, the cursor kept within the number
+        number.setText("123456789012345")
+        number.setSelection(12)
+        number.text.replace(number.selectionStart, number.selectionEnd, "999999")
+        org.junit.Assert.assertEquals("1234567890129999", number.text.toString())
         type(find(R.id.et_add_istanbul_card_name_information)!!, "Work card")
         number.setText("73AB-12")
         saveIstanbulkart()
