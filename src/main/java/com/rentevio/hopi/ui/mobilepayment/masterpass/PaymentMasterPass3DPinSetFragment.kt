@@ -81,16 +81,18 @@ class PaymentMasterPass3DPinSetFragment : AbstractPaymentMasterPassFragment() {
             }
         })
 
-        // RECEIVER_NOT_EXPORTED exists only from API 33. With it, only broadcasts from the system
-        // or this app reach the receiver.
+        // The receiver flags exist only from API 33. The SMS broadcast comes from another app, so
+        // the receiver is exported, and SEND_PERMISSION limits which senders can deliver it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity?.registerReceiver(
                 otpSMSBroadcastReceiver,
                 otpFilter,
-                Context.RECEIVER_NOT_EXPORTED,
+                SmsRetriever.SEND_PERMISSION,
+                null,
+                Context.RECEIVER_EXPORTED,
             )
         } else {
-            activity?.registerReceiver(otpSMSBroadcastReceiver, otpFilter)
+            activity?.registerReceiver(otpSMSBroadcastReceiver, otpFilter, SmsRetriever.SEND_PERMISSION, null)
         }
     }
 
