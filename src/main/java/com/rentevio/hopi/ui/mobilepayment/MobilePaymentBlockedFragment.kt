@@ -33,6 +33,11 @@ class MobilePaymentBlockedFragment : Hilt_MobilePaymentBlockedFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreatedSafe() {
         super.onViewCreatedSafe()
         // The key string names the part of the warning text drawn in the bold font.
