@@ -525,6 +525,8 @@ class WalletJobsTest {
         org.junit.Assert.assertTrue(AppDriver.shows(activity, "540061******1234"))
         org.junit.Assert.assertNull(AppDriver.text("Pay at Lumo Coffee Moda"))
         oneLine(R.id.payment_card_detail_intpart, R.id.payment_card_detail_fractionpart)
+        // the session allows no installments, so no installment choice shows
+        org.junit.Assert.assertNull(find<View>(R.id.installment_spinner))
         // "select another card": the card list alone
         tapText(activity.getString(R.string.mobile_payment_select_another_card))
         org.junit.Assert.assertTrue(AppDriver.shows(activity, "Pay at Lumo Coffee Moda"))
@@ -536,6 +538,15 @@ class WalletJobsTest {
         org.junit.Assert.assertTrue(AppDriver.shows(activity, "540061******1234"))
         // MasterPass pays nothing: the backend stand-in refuses the step, and the result screen says so
         AppDriver.tap(activity, R.id.btn_mobile_payment_selected_card)
+        shows(activity.getString(R.string.payment_result_error_message))
+    }
+
+    @Test
+    fun anInStorePaymentWithAProfileOfNoStatusEndsInTheErrorResult() {
+        BackendStandIn.answerWith(PROFILE, 200, "MpsPaymentProfile-nostatus.json")
+        wallet()
+        controller.newIntent(Intent().putExtra("NOTIFICATION", bundleOf("linkTypeId" to "33")))
+        at(R.id.navigation_mobile_payment)
         shows(activity.getString(R.string.payment_result_error_message))
     }
 
@@ -589,6 +600,27 @@ class WalletJobsTest {
         year.setSelection(2)
         AppDriver.settle(activity, 1_000)
         org.junit.Assert.assertEquals(0, month.selectedItemPosition)
+    }
+
+    @Test
+    fun theAddCardFormKeepsTheCurrentMonthWhenTheYearMovesToTheLastOne() {
+        wallet()
+        walletTab(1)
+        waitUntil("no card rows") { find<View>(R.id.iv_credit_card) != null }
+        tapRow { it.id == R.id.iv_logo }
+        at(R.id.navigation_credit_card_add)
+        AppDriver.settle(activity, 2_000)
+        val year = find<android.widget.Spinner>(R.id.expYear)!!
+        val month = find<android.widget.Spinner>(R.id.expMonth)!!
+        // the current year and its first month (the current one), then the last selectable year
+        year.setSelection(1)
+        AppDriver.settle(activity, 1_000)
+        month.setSelection(1)
+        AppDriver.settle(activity, 1_000)
+        year.setSelection(21)
+        AppDriver.settle(activity, 1_000)
+        val currentMonth = java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1
+        org.junit.Assert.assertEquals(String.format("%02d", currentMonth), month.selectedItem)
     }
 
     @Test
