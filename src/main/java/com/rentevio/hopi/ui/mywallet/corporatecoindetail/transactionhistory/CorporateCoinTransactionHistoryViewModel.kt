@@ -171,7 +171,7 @@ class CorporateCoinTransactionHistoryViewModel @Inject constructor(
                     })
                     recreateList(
                         transactionList = corporateCoinTransactionList,
-                        hasNextPage = transactionResponseResult.data.countOfPages > transactionResponseResult.data.currentPageNumber,
+                        hasNextPage = transactionResponseResult.data.countOfPages > transactionResponseResult.data.currentPageNumber + 1,
                         lastPageSize = transactionResponseResult.data.items.size.toLong()
                     )
                 }
