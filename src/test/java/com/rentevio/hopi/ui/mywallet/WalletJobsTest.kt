@@ -185,6 +185,19 @@ class WalletJobsTest {
     }
 
     @Test
+    fun theCoinHistoryShowsAWeekWithNoMovesYesterday() {
+        // the week's moves come without yesterday's list
+        BackendStandIn.answerWith("CoinServiceProxy/getGroupedLastWeek", 200, "GroupedCoinTransactionsResponse-noyesterday.json")
+        wallet()
+        tap(R.id.cl_wallet_coin_card)
+        at(R.id.navigation_coin_details)
+        tap(R.id.btn_wallet_coin_detail_default_coin_see_all_transaction)
+        at(R.id.navigation_coin_transaction_history)
+        shows("Coins earned - Lumo Coffee", "Gift coins - Parla Books")
+        org.junit.Assert.assertNull(text("Yesterday"))
+    }
+
+    @Test
     fun aCoinTransferRefusesAPartNumberAndTooManyCoinsThenSucceeds() {
         wallet()
         tap(R.id.cl_wallet_coin_card)
