@@ -161,17 +161,17 @@ class HopiPayWebViewVerificationFragment :
                 }
             })
 
-        // The overload with receiver flags exists only from API 33; RECEIVER_NOT_EXPORTED stops
-        // other apps from sending this broadcast to the receiver.
+        // The overload with receiver flags exists only from API 33. The SMS broadcast comes from
+        // another app, so the receiver is exported, and SEND_PERMISSION limits who can send it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // With no attached activity nothing is registered, and the later unregister call will
             // throw.
             this.activity?.registerReceiver(
-                otpSMSBroadcastReceiver, filter,
-                Context.RECEIVER_NOT_EXPORTED
+                otpSMSBroadcastReceiver, filter, SmsRetriever.SEND_PERMISSION, null,
+                Context.RECEIVER_EXPORTED
             )
         } else {
-            this.activity?.registerReceiver(otpSMSBroadcastReceiver, filter)
+            this.activity?.registerReceiver(otpSMSBroadcastReceiver, filter, SmsRetriever.SEND_PERMISSION, null)
         }
     }
 
