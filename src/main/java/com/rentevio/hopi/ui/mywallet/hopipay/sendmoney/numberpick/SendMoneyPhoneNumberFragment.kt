@@ -357,11 +357,10 @@ class SendMoneyPhoneNumberFragment : Hilt_SendMoneyPhoneNumberFragment(), EasyPe
 
     /**
      * EasyPermissions asks the fragment this when deciding whether to show its rationale first and
-     * whether a denial is permanent. Returning false skips the rationale and makes
-     * somePermissionPermanentlyDenied report every denial as permanent.
+     * whether a denial is permanent; the platform answers it.
      */
     override fun shouldShowRequestPermissionRationale(permission: String): Boolean {
-        return false
+        return super.shouldShowRequestPermissionRationale(permission)
     }
 
     override fun onRequestPermissionsResult(
