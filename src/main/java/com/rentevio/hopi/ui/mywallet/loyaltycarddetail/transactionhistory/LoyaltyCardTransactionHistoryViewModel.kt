@@ -316,7 +316,7 @@ class LoyaltyCardTransactionHistoryViewModel @Inject constructor(
         transactionList.addAll(data.items.map { (LoyaltyCardTransactionItem(it)) })
         // Page 0 counts one extra row for its period header, so the scroll threshold is measured
         // against rows actually shown.
-        recreateList(transactionList, data.countOfPages > data.currentPageNumber,
+        recreateList(transactionList, data.countOfPages > data.currentPageNumber + 1,
             if (pageNumber == 0) data.countOfPageItems + 1 else data.countOfPageItems,
             pageNumber == 0)
     }
