@@ -135,11 +135,10 @@ class KycResultViewModel @Inject constructor(
 		kycType: KycType?,
 		kycResultType: KycResultType
 	) {
-		// With a null kycType no request is sent. The call's result is not read, so failures here
-		// raise no error or event.
+		// With a null kycType no request is sent. Only a failed result is read; it adds an error.
 		kycType?.let {
 			viewModelScope.launch {
-				walletRepository.completeKyc(
+				val result = walletRepository.completeKyc(
 					CompleteKycRequest().apply {
 						this.kycType = it
 						this.kycStatus = when (kycResultType) {
@@ -149,6 +148,7 @@ class KycResultViewModel @Inject constructor(
 						this.bnplProcess = false
 					}
 				)
+				if (result is Result.Failed) addErrorToList(result.exception)
 			}
 		}
 		
