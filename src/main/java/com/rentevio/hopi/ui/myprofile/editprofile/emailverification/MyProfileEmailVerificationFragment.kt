@@ -314,7 +314,7 @@ class MyProfileEmailVerificationFragment : Hilt_MyProfileEmailVerificationFragme
                     viewState.currentProgress ?: 0
 
                 binding.tvMyProfileEmailVerificationCodeRemainingTime.text =
-                    viewState.currentProgress.toString()
+                    (viewState.currentProgress ?: 0).toString()
 
                 binding.isResendEnabled = viewState.reSendVerificationCodeEnable
             }
