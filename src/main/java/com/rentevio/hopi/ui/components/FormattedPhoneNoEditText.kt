@@ -46,8 +46,9 @@ class FormattedPhoneNoEditText @JvmOverloads constructor(
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // A multi-character insertion at the end or a system paste is treated as a pasted number
-                if ((count > 1 && start == lastText.length && before == 0) || isPastingDetectedFromSystem) {
+                // A multi-character insertion at the end of a non-empty text or a system paste is
+                // treated as a pasted number; the prefix put back into a cleared field is not.
+                if ((count > 1 && start == lastText.length && before == 0 && lastText.isNotEmpty()) || isPastingDetectedFromSystem) {
                     isPastingDetectedFromSystem = false
                     // The cursor is pinned to the end, so the pasted part is everything after the
                     // previous text.
