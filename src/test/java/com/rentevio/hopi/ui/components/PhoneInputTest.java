@@ -40,6 +40,10 @@ public class PhoneInputTest {
         assertEquals("0 (532) 1", field.getText().toString());
         type(field, "23456789");
         assertEquals("0 (532) 123 45 67", field.getText().toString());
+        // a closing parenthesis typed after the area code is kept once
+        field.setText("0 (5");
+        type(field, "32)1");
+        assertEquals("0 (532) 1", field.getText().toString());
 
         // deleting a digit also drops the separators left at the end; the prefix stays
         field.setText("0 (532) 1");
@@ -73,6 +77,9 @@ public class PhoneInputTest {
         assertFalse(input.isValid());
         assertTrue(input.getHasError());
         assertEquals(View.VISIBLE, desc.getVisibility());
+        // a number that cannot be formatted clears the field back to its prefix
+        DataBindingUtils.setTextInputViewValue(input, null, "");
+        assertEquals("0 (5", input.getValue());
 
         // a hidden input gives no value and is not valid while required
         input.setVisibility(View.GONE);
