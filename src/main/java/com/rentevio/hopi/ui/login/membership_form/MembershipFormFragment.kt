@@ -428,6 +428,7 @@ class MembershipFormFragment : Hilt_MembershipFormFragment(), OnCityItemClickLis
         // until its bottom meets the viewport bottom.
         scrollView?.let {
             it.postDelayed({
+                val binding = _binding ?: return@postDelayed
                 val scrollTo = missingField.top - resources.getDimensionPixelOffset(R.dimen.membership_form_new_field_text_margin_top)
                 if (scrollTo < binding.svMembershipForm.scrollY) {
                     binding.svMembershipForm.smoothScrollTo(0, scrollTo)
