@@ -181,8 +181,7 @@ class ReceiptMainFragment : Hilt_ReceiptMainFragment(), ReceiptAdapterListener, 
                                                         // Any failure opening or decoding the stream falls
                                                         // into the catch and yields null bytes; the upload
                                                         // is still requested, with null.
-                                                        val bitmap = BitmapFactoryInstrumentation.decodeStream(imageStream)
-                                                        imageStream?.close()
+                                                        val bitmap = imageStream.use { BitmapFactoryInstrumentation.decodeStream(imageStream) }
 
                                                         bitmap.toByteArray(quality = 100)
                                                     } catch (e: Exception) {
