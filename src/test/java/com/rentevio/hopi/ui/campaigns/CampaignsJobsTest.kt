@@ -3,6 +3,7 @@ package com.rentevio.hopi.ui.campaigns
 import android.Manifest
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -444,6 +445,22 @@ class CampaignsJobsTest {
         AppDriver.tap(activity, R.id.iv_dialog_spendable_coin_close)
         AppDriver.tap(activity, activity.getString(R.string.qr_codes_scan_qr_code))
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_qr_reader))
+    }
+
+    @Test
+    fun aMerchantsQrCodeIsForItsFirstAccountWithABalance() {
+        BackendStandIn.answerWith("PaymentServiceProxy/getPaymentSession", 200, "MpsPaymentSession-none.json")
+        // the merchant's first account has nothing left on it
+        BackendStandIn.answerWith("CoinServiceProxy/getCorporateAccounts", 200, "CorporateAccountResponse-firstUnfunded.json")
+        val activity = signedIn()
+        activity.findViewById<View>(R.id.hv_main_campaigns).findViewById<View>(R.id.ibtn_header_right_icon).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_qr_codes))
+        AppDriver.tap(activity, R.id.iv_dialog_spendable_coin_close)
+        AppDriver.tap(activity, "Meal card")
+        // the accounts with a balance are offered, the first of them chosen
+        val lunch = AppDriver.await(activity, "'Lunch card'") { it is TextView && it.text.toString() == "Lunch card" } as TextView
+        assertTrue(AppDriver.shows(activity, "Fuel card"))
+        assertTrue(AppDriver.settle(activity) { lunch.currentTextColor == Color.WHITE })
     }
 
     @Test
