@@ -182,6 +182,21 @@ class StartJobsTest {
     }
 
     @Test
+    fun theMembershipFormTakesACityTappedAmongTheSuggestions() {
+        val activity = launch()
+        AppDriver.signIn(activity, phone = "5559876543")
+        assertEquals(R.id.navigation_membership_form, AppDriver.destination(activity))
+        // a city begun in the field and picked from the suggestions fills the field and closes them
+        val city = AppDriver.find<EditText>(activity, R.id.et_membership_form_city)
+        AppDriver.seen(city)
+        city.requestFocus()
+        AppDriver.type(city, "Ist")
+        AppDriver.tap(activity, "Istanbul")
+        assertEquals("Istanbul", city.text.toString())
+        assertFalse(AppDriver.find<View>(activity, R.id.cl_membership_form_city_suggestion).isShown)
+    }
+
+    @Test
     fun aSignedInStartGoesFromTheSplashToTheCampaignsTab() {
         val first = launch()
         AppDriver.signIn(first)
