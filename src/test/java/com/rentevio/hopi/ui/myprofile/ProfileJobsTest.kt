@@ -32,6 +32,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.CancellationToken
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.tabs.TabLayout
 import com.google.mlkit.common.internal.MlKitInitProvider
@@ -75,7 +76,7 @@ import java.nio.ByteBuffer
 @Config(shadows = [ProfileJobsTest.DeviceLocation::class, ProfileJobsTest.WebViewFrame::class], qualifiers = "w411dp-h1600dp")
 class ProfileJobsTest {
 
-    /** The device's location, handed in where the app asks Play services for it. */
+    /** The device's location, handed in where the app asks Play services for it; a request whose token is cancelled is cancelled. */
     @Implements(LocationServices::class)
     class DeviceLocation {
         companion object {
@@ -83,9 +84,10 @@ class ProfileJobsTest {
             @Implementation
             fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient =
                 Proxy.newProxyInstance(FusedLocationProviderClient::class.java.classLoader,
-                    arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
-                    if (method.name == "getCurrentLocation") Tasks.forResult(Location("gps").apply { latitude = 41.0; longitude = 29.0 })
-                    else null
+                    arrayOf(FusedLocationProviderClient::class.java)) { _, method, args ->
+                    if (method.name != "getCurrentLocation") null
+                    else if ((args[1] as CancellationToken).isCancellationRequested) Tasks.forCanceled<Location>()
+                    else Tasks.forResult(Location("gps").apply { latitude = 41.0; longitude = 29.0 })
                 } as FusedLocationProviderClient
         }
     }
@@ -676,6 +678,18 @@ class ProfileJobsTest {
         // the camera's capture callback hands its picture and the location to the screen's view model
         ViewModelProvider(reader)[ReceiptReaderViewModel::class.java].uploadImage(cameraFrame(), ReflectionHelpers.getField(reader, "location"))
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_receipt_reading_success))
+        // shown again, each receipt screen finds the location again: the reader's loading ends,
+        // and the receipt screen uploads a picture from the gallery
+        AppDriver.tap(activity, find<View>(activity, R.id.hv_receipt_reading_success).findViewById(R.id.ibtn_header_right_icon))
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_receipt_reader))
+        AppDriver.settle(activity, 2_000)
+        assertTrue(AppDriver.roots().none { it.findViewById<View>(R.id.lv_loading_container) != null })
+        AppDriver.tap(activity, find<View>(activity, R.id.hv_receipt_reader).findViewById(R.id.ibtn_header_right_icon))
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_receipt_main))
+        click(activity, R.id.tv_read_receipt_button_text)
+        click(activity, R.id.btn_receipt_upload_options_gallery)
+        pickPicture(activity)
+        open(activity, R.id.btn_file_presentation_send, R.id.navigation_receipt_reading_success)
     }
 
     @Test
