@@ -233,12 +233,13 @@ class EmailFragment : Hilt_EmailFragment() {
 
         unregisterSMSOTPReceiver()
         otpSMSBroadcastReceiver = OneTapSMSVerificationBroadcastReceiver(smsListener)
-        // The RECEIVER_NOT_EXPORTED flag exists from API 33, and older versions use the overload
-        // without flags.
+        // The receiver flags exist from API 33, and older versions use the overload without flags.
+        // The SMS broadcast comes from another app, so the receiver is exported, and
+        // SEND_PERMISSION limits who can send it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            requireActivity().registerReceiver(otpSMSBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+            requireActivity().registerReceiver(otpSMSBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED)
         } else {
-            requireActivity().registerReceiver(otpSMSBroadcastReceiver, intentFilter)
+            requireActivity().registerReceiver(otpSMSBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
         }
 
     }
