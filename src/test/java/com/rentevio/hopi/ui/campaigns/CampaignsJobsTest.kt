@@ -323,8 +323,8 @@ class CampaignsJobsTest {
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_campaign_filters))
     }
 
-    @Test
-    fun searchSuggestsForAWordShowsResultsAndKeepsTheHistory() {
+    /** Signs in, opens the search, types "coffee", waits for its suggestion and sends the search. */
+    private fun searchedForCoffee(): FragmentActivity {
         val activity = signedIn()
         AppDriver.tap(activity, R.id.i_main_campaigns_search_container)
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_search))
@@ -332,6 +332,12 @@ class CampaignsJobsTest {
         AppDriver.type(field, "coffee")
         shows(activity, "Lumo Coffee")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        return activity
+    }
+
+    @Test
+    fun searchSuggestsForAWordShowsResultsAndKeepsTheHistory() {
+        val activity = searchedForCoffee()
         assertTrue(AppDriver.waitFor(activity, R.id.navigation_search_result))
         shows(activity, "Second coffee free")
         AppDriver.settle(activity, 1_000)
@@ -360,13 +366,7 @@ class CampaignsJobsTest {
 
     @Test
     fun searchResultsLeftAsSoonAsTheyShowLeaveNothingRunning() {
-        val activity = signedIn()
-        AppDriver.tap(activity, R.id.i_main_campaigns_search_container)
-        assertTrue(AppDriver.waitFor(activity, R.id.navigation_search))
-        val field = AppDriver.find<EditText>(activity, R.id.et_search)
-        AppDriver.type(field, "coffee")
-        shows(activity, "Lumo Coffee")
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val activity = searchedForCoffee()
         // the member leaves the app as soon as the results come, before their list scrolls to its top
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + 15_000

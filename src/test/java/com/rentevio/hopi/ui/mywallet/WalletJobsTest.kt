@@ -597,16 +597,20 @@ class WalletJobsTest {
         listOf(R.string.store_card_credit_card_result_secondary_text_error, R.string.try_again).forEach { AppDriver.seen(text(activity.getString(it))!!) }
     }
 
-    @Test
-    fun theAddCardFormKeepsTheMonthPromptWhenTheYearMovesOffTheCurrentOne() {
+    /** The add card form, opened from the wallet's cards tab: its year and month spinners. */
+    private fun addCardFormSpinners(): Pair<android.widget.Spinner, android.widget.Spinner> {
         wallet()
         walletTab(1)
         waitUntil("no card rows") { find<View>(R.id.iv_credit_card) != null }
         tapRow { it.id == R.id.iv_logo }
         at(R.id.navigation_credit_card_add)
         AppDriver.settle(activity, 2_000)
-        val year = find<android.widget.Spinner>(R.id.expYear)!!
-        val month = find<android.widget.Spinner>(R.id.expMonth)!!
+        return find<android.widget.Spinner>(R.id.expYear)!! to find<android.widget.Spinner>(R.id.expMonth)!!
+    }
+
+    @Test
+    fun theAddCardFormKeepsTheMonthPromptWhenTheYearMovesOffTheCurrentOne() {
+        val (year, month) = addCardFormSpinners()
         // the current year, then the next one, with no month chosen
         year.setSelection(1)
         AppDriver.settle(activity, 1_000)
@@ -617,14 +621,7 @@ class WalletJobsTest {
 
     @Test
     fun theAddCardFormKeepsTheCurrentMonthWhenTheYearMovesToTheLastOne() {
-        wallet()
-        walletTab(1)
-        waitUntil("no card rows") { find<View>(R.id.iv_credit_card) != null }
-        tapRow { it.id == R.id.iv_logo }
-        at(R.id.navigation_credit_card_add)
-        AppDriver.settle(activity, 2_000)
-        val year = find<android.widget.Spinner>(R.id.expYear)!!
-        val month = find<android.widget.Spinner>(R.id.expMonth)!!
+        val (year, month) = addCardFormSpinners()
         // the current year and its first month (the current one), then the last selectable year
         year.setSelection(1)
         AppDriver.settle(activity, 1_000)
