@@ -21,7 +21,7 @@ for d in "$AARS"/*/; do
   fi
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
-# mainact: Debian's aapt knows no navigation resource type. The graphs go in as xml resources of
+# Debian's aapt knows no navigation resource type. The graphs go in as xml resources of
 # a staged copy of res (their @navigation/ references made @xml/), and each R gets a navigation
 # class holding the same ids; NavInflater reads a graph by its id alone.
 APPRES=$BASE/src/main/res
@@ -30,15 +30,13 @@ if [ -d "$APPRES/navigation" ]; then
   mv "$APPRES"/navigation/*.xml "$APPRES/xml/"; rmdir "$APPRES/navigation"
   grep -rl '@navigation/' "$APPRES" | xargs -r sed -i 's#@navigation/#@xml/#g'
 fi
-# end mainact
-# kycsdk: the app's assets go into the apk, where Robolectric reads them
+# the app's assets go into the apk, where Robolectric reads them
 [ -d "$BASE/src/main/assets" ] && args+=(-A "$BASE/src/main/assets")
-# end kycsdk
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" -I "$FRAMEWORK" \
   -S "$APPRES" "${args[@]}" \
   --extra-packages "$extra" -J "$GEN" -F "$RES/resources.apk"
-# mainact: the navigation class of each R (see above)
+# the navigation class of each R (see above)
 if [ -d "$BASE/src/main/res/navigation" ]; then
   python3 - "$GEN" "$BASE/src/main/res/navigation" <<'PY'
 import os, re, sys
@@ -53,5 +51,4 @@ for root, _, files in os.walk(gen):
     open(p, 'w').write(s[:i] + '    public static final class navigation {' + fields + '\n    }\n' + s[i:])
 PY
 fi
-# end mainact
 echo "aapt: $(find "$GEN" -name R.java | wc -l) R.java files, apk $(stat -c %s "$RES/resources.apk") bytes"
