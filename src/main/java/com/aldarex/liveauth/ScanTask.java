@@ -13,11 +13,11 @@ import java.util.List;
  * reports success at most once.
  */
 public final class ScanTask extends Thread {
-    final ImageAnalyzer2 analyzer;
+    final TcncBackSideImageAnalyzer analyzer;
     final Text text;
     final ImageProxy imageProxy;
 
-    public ScanTask(ImageAnalyzer2 analyzer, Text text, ImageProxy imageProxy) {
+    public ScanTask(TcncBackSideImageAnalyzer analyzer, Text text, ImageProxy imageProxy) {
         this.analyzer = analyzer;
         this.text = text;
         this.imageProxy = imageProxy;
@@ -27,7 +27,7 @@ public final class ScanTask extends Thread {
     public void run() {
         try {
             // Clears the previous frame's drawing before anything is decided for this one.
-            ImageAnalyzer2.getBaseSurface(analyzer).clear();
+            TcncBackSideImageAnalyzer.getBaseSurface(analyzer).clear();
             List<Text.TextBlock> textBlocks = text.getTextBlocks();
 
             FlaggedRect highlightResult = IdCardDetector.isCanHighlightGoogle(textBlocks);
@@ -36,36 +36,36 @@ public final class ScanTask extends Thread {
             if (highlightResult.flag) {
                 // Draws on a copy so the overlay leaves the shared frame bitmap unchanged.
                 analyzer.renderResultOverlay(
-                        ImageAnalyzer2.getFrameBitmap(analyzer).copy(
-                                ImageAnalyzer2.getFrameBitmap(analyzer).getConfig(),
-                                ImageAnalyzer2.getFrameBitmap(analyzer).isMutable()),
-                        highlightResult.rect, ImageAnalyzer2.getScanState(analyzer),
-                        ImageAnalyzer2.getBaseSurface(analyzer),
-                        ImageAnalyzer2.getGraphicOverlay(analyzer),
-                        ImageAnalyzer2.getPreviewView(analyzer).getWidth(),
-                        ImageAnalyzer2.getPreviewView(analyzer).getHeight());
-                ImageAnalyzer2.incrementSuccessCount(analyzer);
+                        TcncBackSideImageAnalyzer.getFrameBitmap(analyzer).copy(
+                                TcncBackSideImageAnalyzer.getFrameBitmap(analyzer).getConfig(),
+                                TcncBackSideImageAnalyzer.getFrameBitmap(analyzer).isMutable()),
+                        highlightResult.rect, TcncBackSideImageAnalyzer.getScanState(analyzer),
+                        TcncBackSideImageAnalyzer.getBaseSurface(analyzer),
+                        TcncBackSideImageAnalyzer.getGraphicOverlay(analyzer),
+                        TcncBackSideImageAnalyzer.getPreviewView(analyzer).getWidth(),
+                        TcncBackSideImageAnalyzer.getPreviewView(analyzer).getHeight());
+                TcncBackSideImageAnalyzer.incrementSuccessCount(analyzer);
             } else {
-                ImageAnalyzer2.setSuccessCount(analyzer, 0);
+                TcncBackSideImageAnalyzer.setSuccessCount(analyzer, 0);
             }
 
-            Log.d("ImageAnalyzer", "HighlightCount: " + ImageAnalyzer2.getSuccessCount(analyzer) + "  HighlightLimit: 3");
+            Log.d("ImageAnalyzer", "HighlightCount: " + TcncBackSideImageAnalyzer.getSuccessCount(analyzer) + "  HighlightLimit: 3");
 
             // Once the run reaches 3, the card check repeats on every later highlighted frame
             // until a miss resets the count.
-            if (ImageAnalyzer2.getSuccessCount(analyzer) >= 3
+            if (TcncBackSideImageAnalyzer.getSuccessCount(analyzer) >= 3
                     && IdCardDetector.isIdCardPresentGoogle(textBlocks).value) {
                 Log.i("ImageAnalyzer", "Success!!!!");
                 // The active flag limits delivery to one callback. It is cleared here even when it
                 // was already false.
                 if (analyzer.active) {
-                    ImageAnalyzer2.getActivity(analyzer).runOnUiThread(() -> {
+                    TcncBackSideImageAnalyzer.getActivity(analyzer).runOnUiThread(() -> {
                         // The callback is read inside the runnable, at the time it actually runs
                         // on the UI thread.
-                        if (ImageAnalyzer2.getCallback(analyzer) != null) {
-                            ImageAnalyzer2.getCallback(analyzer).onScanResult_SuccessCallback(
-                                    ImageAnalyzer2.getOriginalBitmap(analyzer).copy(
-                                            ImageAnalyzer2.getOriginalBitmap(analyzer).getConfig(),
+                        if (TcncBackSideImageAnalyzer.getCallback(analyzer) != null) {
+                            TcncBackSideImageAnalyzer.getCallback(analyzer).onScanResult_SuccessCallback(
+                                    TcncBackSideImageAnalyzer.getOriginalBitmap(analyzer).copy(
+                                            TcncBackSideImageAnalyzer.getOriginalBitmap(analyzer).getConfig(),
                                             true));
                         }
                     });

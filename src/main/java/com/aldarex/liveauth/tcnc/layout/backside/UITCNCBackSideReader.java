@@ -35,7 +35,7 @@ import com.aldarex.R;
 import com.aldarex.liveauth.CameraHardwareLevel;
 import com.aldarex.liveauth.CameraLevelDetector;
 import com.aldarex.liveauth.ExceptionLogger;
-import com.aldarex.liveauth.ImageAnalyzer2;
+import com.aldarex.liveauth.TcncBackSideImageAnalyzer;
 import com.aldarex.liveauth.LivenessProvider;
 import com.aldarex.liveauth.GooglePlayServicesUtil;
 import com.aldarex.liveauth.ScanFailedCallback;
@@ -132,7 +132,7 @@ public class UITCNCBackSideReader extends LinearLayout implements ScanSuccessLis
         }
     };
     private Preview preview;
-    private ImageAnalyzer2 analyzer;
+    private TcncBackSideImageAnalyzer analyzer;
     private ImageAnalysis imageAnalysis;
     private ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
     private ProcessCameraProvider cameraProvider = null;
@@ -463,7 +463,7 @@ public class UITCNCBackSideReader extends LinearLayout implements ScanSuccessLis
                     // MeasureSpec 0 is UNSPECIFIED, so the view reports its measured size before
                     // the analyzer that receives it is built.
                     previewView.measure(0, 0); // Preview'in layout bilgisini aliyoruz
-                    analyzer = new ImageAnalyzer2(this, this, previewView, getActivity(), surfaceOverlay, graphicOverlay, this.cameraHardwareLevel, blackMask, mlKitType, camera1PreviewView);
+                    analyzer = new TcncBackSideImageAnalyzer(this, this, previewView, getActivity(), surfaceOverlay, graphicOverlay, this.cameraHardwareLevel, blackMask, mlKitType, camera1PreviewView);
 
                     imageAnalysis.setAnalyzer(analysisExecutor, analyzer);
 
@@ -523,7 +523,7 @@ public class UITCNCBackSideReader extends LinearLayout implements ScanSuccessLis
                         SizeSelectors.biggest());
                 camera1PreviewView.setPictureSize(selector);
 
-                analyzer = new ImageAnalyzer2(this, this, previewView, getActivity(), surfaceOverlay, graphicOverlay, this.cameraHardwareLevel, blackMask, mlKitType, camera1PreviewView);
+                analyzer = new TcncBackSideImageAnalyzer(this, this, previewView, getActivity(), surfaceOverlay, graphicOverlay, this.cameraHardwareLevel, blackMask, mlKitType, camera1PreviewView);
 
                 // Önceki işlemcileri temizleyip kameradan gelen her kareyi analizöre iletiyoruz.
                 camera1PreviewView.clearFrameProcessors();

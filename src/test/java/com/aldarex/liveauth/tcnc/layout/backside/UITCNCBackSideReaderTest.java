@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.app.Application;
 
-import com.aldarex.liveauth.ImageAnalyzer2;
+import com.aldarex.liveauth.TcncBackSideImageAnalyzer;
 import com.aldarex.liveauth.ReaderHost;
 
 import org.junit.Test;
@@ -24,7 +24,7 @@ public class UITCNCBackSideReaderTest {
     public void capturesTheOldCardBack() {
         int[] events = new int[2];
         UITCNCBackSideReader reader = start(events);
-        ImageAnalyzer2 analyzer = ReflectionHelpers.getField(reader, "analyzer");
+        TcncBackSideImageAnalyzer analyzer = ReflectionHelpers.getField(reader, "analyzer");
         for (int i = 0; i < 3; i++) {
             ReaderHost.handText("MEDENİ HALİ AİLE SIRA NO", "12345678950", "01.02.2015");
             ReaderHost.feedFrame(analyzer);
@@ -40,7 +40,7 @@ public class UITCNCBackSideReaderTest {
     public void capturesTheOldCardBackWhenItsNumberShowsAfterTheThirdFrame() {
         int[] events = new int[2];
         UITCNCBackSideReader reader = start(events);
-        ImageAnalyzer2 analyzer = ReflectionHelpers.getField(reader, "analyzer");
+        TcncBackSideImageAnalyzer analyzer = ReflectionHelpers.getField(reader, "analyzer");
         for (int i = 0; i < 3; i++) {
             ReaderHost.handText("MEDENİ HALİ AİLE SIRA NO", "01.02.2015");
             ReaderHost.feedFrame(analyzer);

@@ -39,11 +39,11 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 /**
- * ImageAnalyzer2
+ * TcncBackSideImageAnalyzer
  * - CameraView için Execute -> FrameProcessor
  * - CameraX için Execute -> Analyzer
  */
-public final class ImageAnalyzer2 implements ImageAnalysis.Analyzer, FrameProcessor {
+public final class TcncBackSideImageAnalyzer implements ImageAnalysis.Analyzer, FrameProcessor {
     /**
      * Scanning switch. While false, frames are skipped and pending OCR results are dropped. It is
      * set false after the success callback is posted and never set back to true here.
@@ -81,7 +81,7 @@ public final class ImageAnalyzer2 implements ImageAnalysis.Analyzer, FrameProces
     private Bitmap frameBitmap;
     private Bitmap originalBitmap;
 
-    public ImageAnalyzer2(ScanSuccessListener callback, ScanFailedCallback sessionConfig, PreviewView previewView, Activity activity, BaseSurface baseSurface, GraphicOverlay graphicOverlay, CameraHardwareLevel scanState, View blackMaskView, LivenessProvider ocrEngine, CameraView cameraView) {
+    public TcncBackSideImageAnalyzer(ScanSuccessListener callback, ScanFailedCallback sessionConfig, PreviewView previewView, Activity activity, BaseSurface baseSurface, GraphicOverlay graphicOverlay, CameraHardwareLevel scanState, View blackMaskView, LivenessProvider ocrEngine, CameraView cameraView) {
         Log.i(TAG, "Constructor called.");
         this.blackMaskView = blackMaskView;
         this.activity = activity;
@@ -451,21 +451,21 @@ public final class ImageAnalyzer2 implements ImageAnalysis.Analyzer, FrameProces
      * last.
      */
     private class ScanTask extends Thread {
-        private final WeakReference<ImageAnalyzer2> mWeakTask;
+        private final WeakReference<TcncBackSideImageAnalyzer> mWeakTask;
         private final Text text;
         private final ImageProxy imageProxy;
 
 
-        ScanTask(ImageAnalyzer2 imageAnalyzer, Text text, ImageProxy imageProxy1) {
+        ScanTask(TcncBackSideImageAnalyzer imageAnalyzer, Text text, ImageProxy imageProxy1) {
             this.mWeakTask = new WeakReference<>(imageAnalyzer);
             this.text = text;
             this.imageProxy = imageProxy1;
         }
 
         public void run() {
-            ImageAnalyzer2 ImageAnalyzer2 = mWeakTask.get();
+            TcncBackSideImageAnalyzer analyzer = mWeakTask.get();
             // Clears the previous highlight before this frame's result is drawn.
-            ImageAnalyzer2.graphicOverlay.clear();
+            analyzer.graphicOverlay.clear();
 
             List<Text.TextBlock> blocks = text.getTextBlocks();
 
@@ -511,19 +511,19 @@ public final class ImageAnalyzer2 implements ImageAnalysis.Analyzer, FrameProces
      * Huawei counterpart of ScanTask, with the same counting and closing rules.
      */
     private class ImageAnalysisTask  extends Thread {
-        private final WeakReference<ImageAnalyzer2> mWeakTask;
+        private final WeakReference<TcncBackSideImageAnalyzer> mWeakTask;
         private final MLText mlText;
         private final ImageProxy imageProxy;
 
-        ImageAnalysisTask(ImageAnalyzer2 imageAnalyzer, MLText mlText, ImageProxy imageProxy) {
+        ImageAnalysisTask(TcncBackSideImageAnalyzer imageAnalyzer, MLText mlText, ImageProxy imageProxy) {
             this.mWeakTask = new WeakReference<>(imageAnalyzer);
             this.mlText = mlText;
             this.imageProxy = imageProxy;
         }
 
         public void run() {
-            ImageAnalyzer2 ImageAnalyzer2 = mWeakTask.get();
-            ImageAnalyzer2.graphicOverlay.clear();
+            TcncBackSideImageAnalyzer analyzer = mWeakTask.get();
+            analyzer.graphicOverlay.clear();
 
             List<MLText.Block> huawei_blocks = mlText.getBlocks();
 
@@ -567,51 +567,51 @@ public final class ImageAnalyzer2 implements ImageAnalysis.Analyzer, FrameProces
     /**
      * Static accessors let worker threads that receive this analyzer reach its state.
      */
-    public static BaseSurface getBaseSurface(ImageAnalyzer2 analyzer) {
+    public static BaseSurface getBaseSurface(TcncBackSideImageAnalyzer analyzer) {
         return analyzer.baseSurface;
     }
 
-    public static Bitmap getFrameBitmap(ImageAnalyzer2 analyzer) {
+    public static Bitmap getFrameBitmap(TcncBackSideImageAnalyzer analyzer) {
         return analyzer.frameBitmap;
     }
 
-    public static Bitmap getOriginalBitmap(ImageAnalyzer2 analyzer) {
+    public static Bitmap getOriginalBitmap(TcncBackSideImageAnalyzer analyzer) {
         return analyzer.originalBitmap;
     }
 
-    public static CameraHardwareLevel getScanState(ImageAnalyzer2 analyzer) {
+    public static CameraHardwareLevel getScanState(TcncBackSideImageAnalyzer analyzer) {
         return analyzer.scanState;
     }
 
-    public static GraphicOverlay getGraphicOverlay(ImageAnalyzer2 analyzer) {
+    public static GraphicOverlay getGraphicOverlay(TcncBackSideImageAnalyzer analyzer) {
         return analyzer.graphicOverlay;
     }
 
-    public static PreviewView getPreviewView(ImageAnalyzer2 analyzer) {
+    public static PreviewView getPreviewView(TcncBackSideImageAnalyzer analyzer) {
         return analyzer.previewView;
     }
 
-    public static Activity getActivity(ImageAnalyzer2 analyzer) {
+    public static Activity getActivity(TcncBackSideImageAnalyzer analyzer) {
         return analyzer.activity;
     }
 
-    public static ScanSuccessListener getCallback(ImageAnalyzer2 analyzer) {
+    public static ScanSuccessListener getCallback(TcncBackSideImageAnalyzer analyzer) {
         return analyzer.callback;
     }
 
-    public static int getSuccessCount(ImageAnalyzer2 analyzer) {
+    public static int getSuccessCount(TcncBackSideImageAnalyzer analyzer) {
         return analyzer.successCount;
     }
 
     // Returns the value before incrementing
-    public static int incrementSuccessCount(ImageAnalyzer2 analyzer) {
+    public static int incrementSuccessCount(TcncBackSideImageAnalyzer analyzer) {
         return analyzer.successCount++;
     }
 
     /**
      * Returns the count passed in, so the call can be used inside an expression.
      */
-    public static int setSuccessCount(ImageAnalyzer2 analyzer, int count) {
+    public static int setSuccessCount(TcncBackSideImageAnalyzer analyzer, int count) {
         analyzer.successCount = count;
         return count;
     }
