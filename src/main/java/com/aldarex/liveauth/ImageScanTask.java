@@ -13,11 +13,11 @@ import java.util.List;
  * the card text only after three consecutive highlighted frames.
  */
 public final class ImageScanTask extends Thread {
-    final ImageAnalyzer3 analyzer;
+    final TcncFrontSideImageAnalyzer analyzer;
     final MLText text;
     final ImageProxy imageProxy;
 
-    public ImageScanTask(ImageAnalyzer3 analyzer, MLText text, ImageProxy imageProxy) {
+    public ImageScanTask(TcncFrontSideImageAnalyzer analyzer, MLText text, ImageProxy imageProxy) {
         this.analyzer = analyzer;
         this.text = text;
         this.imageProxy = imageProxy;
@@ -26,35 +26,35 @@ public final class ImageScanTask extends Thread {
     @Override
     public void run() {
         try {
-            ImageAnalyzer3.getSurface(analyzer).clear();
+            TcncFrontSideImageAnalyzer.getSurface(analyzer).clear();
             List<MLText.Block> blocks = text.getBlocks();
 
             ScanResult highlightResult = IdCardDetector2.highlightHuaweiCard(blocks);
             if (highlightResult.valid) {
                 analyzer.drawMaskedRegion(
-                        ImageAnalyzer3.getScaledBitmap(analyzer).copy(
-                                ImageAnalyzer3.getScaledBitmap(analyzer).getConfig(),
-                                ImageAnalyzer3.getScaledBitmap(analyzer).isMutable()),
-                        highlightResult.border, ImageAnalyzer3.getOverlayState(analyzer),
-                        ImageAnalyzer3.getSurface(analyzer),
-                        ImageAnalyzer3.getOverlay(analyzer),
-                        ImageAnalyzer3.getPreviewView(analyzer).getWidth(),
-                        ImageAnalyzer3.getPreviewView(analyzer).getHeight());
-                ImageAnalyzer3.incrementConsecutiveCount(analyzer);
+                        TcncFrontSideImageAnalyzer.getScaledBitmap(analyzer).copy(
+                                TcncFrontSideImageAnalyzer.getScaledBitmap(analyzer).getConfig(),
+                                TcncFrontSideImageAnalyzer.getScaledBitmap(analyzer).isMutable()),
+                        highlightResult.border, TcncFrontSideImageAnalyzer.getOverlayState(analyzer),
+                        TcncFrontSideImageAnalyzer.getSurface(analyzer),
+                        TcncFrontSideImageAnalyzer.getOverlay(analyzer),
+                        TcncFrontSideImageAnalyzer.getPreviewView(analyzer).getWidth(),
+                        TcncFrontSideImageAnalyzer.getPreviewView(analyzer).getHeight());
+                TcncFrontSideImageAnalyzer.incrementConsecutiveCount(analyzer);
             } else {
-                ImageAnalyzer3.setConsecutiveCount(analyzer, 0);
+                TcncFrontSideImageAnalyzer.setConsecutiveCount(analyzer, 0);
             }
 
-            if (ImageAnalyzer3.getConsecutiveCount(analyzer) >= 3) {
+            if (TcncFrontSideImageAnalyzer.getConsecutiveCount(analyzer) >= 3) {
                 ValidatedText validationResult = IdCardDetector2.detectIdCardHuawei(blocks);
                 if (validationResult.valid) {
                     Log.i("ImageAnalyzer", "Success!!!!");
                     if (analyzer.working) {
-                        ImageAnalyzer3.getActivity(analyzer).runOnUiThread(() -> {
-                            if (ImageAnalyzer3.getResultCallback(analyzer) != null) {
-                                ImageAnalyzer3.getResultCallback(analyzer).onScanResult_SuccessCallback(
-                                        ImageAnalyzer3.getSnapshot(analyzer).copy(
-                                                ImageAnalyzer3.getSnapshot(analyzer).getConfig(),
+                        TcncFrontSideImageAnalyzer.getActivity(analyzer).runOnUiThread(() -> {
+                            if (TcncFrontSideImageAnalyzer.getResultCallback(analyzer) != null) {
+                                TcncFrontSideImageAnalyzer.getResultCallback(analyzer).onScanResult_SuccessCallback(
+                                        TcncFrontSideImageAnalyzer.getSnapshot(analyzer).copy(
+                                                TcncFrontSideImageAnalyzer.getSnapshot(analyzer).getConfig(),
                                                 true), validationResult.text);
                             }
                         });

@@ -13,11 +13,11 @@ import java.util.List;
  * consecutive highlighted frames.
  */
 public final class MrzScanTask extends Thread {
-    final ImageAnalyzer3 analyzer;
+    final TcncFrontSideImageAnalyzer analyzer;
     final Text text;
     final ImageProxy imageProxy;
 
-    public MrzScanTask(ImageAnalyzer3 analyzer, Text text, ImageProxy imageProxy) {
+    public MrzScanTask(TcncFrontSideImageAnalyzer analyzer, Text text, ImageProxy imageProxy) {
         this.analyzer = analyzer;
         this.text = text;
         this.imageProxy = imageProxy;
@@ -26,43 +26,43 @@ public final class MrzScanTask extends Thread {
     @Override
     public void run() {
         try {
-            ImageAnalyzer3.getSurface(analyzer).clear();
+            TcncFrontSideImageAnalyzer.getSurface(analyzer).clear();
             List<Text.TextBlock> textBlocks = text.getTextBlocks();
 
             FlaggedRectAlt highlightResult = IdCardDetector2.highlightGoogleCard(textBlocks);
             if (highlightResult.flag) {
                 // Draws on a copy so the overlay leaves the shared scaled bitmap unchanged.
                 analyzer.drawMaskedRegion(
-                        ImageAnalyzer3.getScaledBitmap(analyzer).copy(
-                                ImageAnalyzer3.getScaledBitmap(analyzer).getConfig(),
-                                ImageAnalyzer3.getScaledBitmap(analyzer).isMutable()),
-                        highlightResult.rect, ImageAnalyzer3.getOverlayState(analyzer),
-                        ImageAnalyzer3.getSurface(analyzer),
-                        ImageAnalyzer3.getOverlay(analyzer),
-                        ImageAnalyzer3.getPreviewView(analyzer).getWidth(),
-                        ImageAnalyzer3.getPreviewView(analyzer).getHeight());
-                ImageAnalyzer3.incrementConsecutiveCount(analyzer);
+                        TcncFrontSideImageAnalyzer.getScaledBitmap(analyzer).copy(
+                                TcncFrontSideImageAnalyzer.getScaledBitmap(analyzer).getConfig(),
+                                TcncFrontSideImageAnalyzer.getScaledBitmap(analyzer).isMutable()),
+                        highlightResult.rect, TcncFrontSideImageAnalyzer.getOverlayState(analyzer),
+                        TcncFrontSideImageAnalyzer.getSurface(analyzer),
+                        TcncFrontSideImageAnalyzer.getOverlay(analyzer),
+                        TcncFrontSideImageAnalyzer.getPreviewView(analyzer).getWidth(),
+                        TcncFrontSideImageAnalyzer.getPreviewView(analyzer).getHeight());
+                TcncFrontSideImageAnalyzer.incrementConsecutiveCount(analyzer);
             } else {
                 // A miss resets the run of consecutive highlighted frames.
-                ImageAnalyzer3.setConsecutiveCount(analyzer, 0);
+                TcncFrontSideImageAnalyzer.setConsecutiveCount(analyzer, 0);
             }
 
             // Validation runs once the run reaches 3, and again on every later highlighted frame
             // until it succeeds or a miss resets the count.
-            if (ImageAnalyzer3.getConsecutiveCount(analyzer) >= 3) {
+            if (TcncFrontSideImageAnalyzer.getConsecutiveCount(analyzer) >= 3) {
                 ValidatedText validationResult = IdCardDetector2.detectIdCardGoogle(textBlocks);
                 if (validationResult.valid) {
                     Log.i("ImageAnalyzer", "Success!!!!");
                     // The working flag limits the callback to one delivery. It is cleared only
                     // when validation succeeds.
                     if (analyzer.working) {
-                        ImageAnalyzer3.getActivity(analyzer).runOnUiThread(() -> {
+                        TcncFrontSideImageAnalyzer.getActivity(analyzer).runOnUiThread(() -> {
                             // The snapshot is copied as mutable inside the runnable, when it runs
                             // on the UI thread.
-                            if (ImageAnalyzer3.getResultCallback(analyzer) != null) {
-                                ImageAnalyzer3.getResultCallback(analyzer).onScanResult_SuccessCallback(
-                                        ImageAnalyzer3.getSnapshot(analyzer).copy(
-                                                ImageAnalyzer3.getSnapshot(analyzer).getConfig(),
+                            if (TcncFrontSideImageAnalyzer.getResultCallback(analyzer) != null) {
+                                TcncFrontSideImageAnalyzer.getResultCallback(analyzer).onScanResult_SuccessCallback(
+                                        TcncFrontSideImageAnalyzer.getSnapshot(analyzer).copy(
+                                                TcncFrontSideImageAnalyzer.getSnapshot(analyzer).getConfig(),
                                                 true), validationResult.text);
                             }
                         });

@@ -40,7 +40,7 @@ import com.aldarex.liveauth.ScanResultCallback;
 import com.aldarex.liveauth.ExceptionLogger;
 import com.aldarex.liveauth.tcnc.layout.frontside.overlays.surfaceview.BaseSurface;
 import com.aldarex.liveauth.tcnc.layout.frontside.overlays.view.GraphicOverlay;
-import com.aldarex.liveauth.ImageAnalyzer3;
+import com.aldarex.liveauth.TcncFrontSideImageAnalyzer;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
@@ -91,7 +91,7 @@ public class UITCNCFrontSideReader extends LinearLayout implements ScanResultCal
     private ImageAnalysis imageAnalysis;
     private ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
     private Camera camera;
-    private ImageAnalyzer3 frameAnalyzer;
+    private TcncFrontSideImageAnalyzer frameAnalyzer;
     private Handler timeoutHandler;
 
     private boolean started = false;
@@ -385,9 +385,9 @@ public class UITCNCFrontSideReader extends LinearLayout implements ScanResultCal
                     }
 
                     // Measures with unspecified specs so the view has measured dimensions when
-                    // ImageAnalyzer3 receives it.
+                    // TcncFrontSideImageAnalyzer receives it.
                     previewView.measure(0, 0);
-                    frameAnalyzer = new ImageAnalyzer3(this, this,
+                    frameAnalyzer = new TcncFrontSideImageAnalyzer(this, this,
                             previewView, getActivity(),
                             surfaceOverlay, graphicOverlay,
                             hardwareLevel, blackMask, mlKitProvider, camera1PreviewView);
@@ -443,7 +443,7 @@ public class UITCNCFrontSideReader extends LinearLayout implements ScanResultCal
                 );
                 camera1PreviewView.setPictureSize(resolutionSelector);
 
-                frameAnalyzer = new ImageAnalyzer3(this, this,
+                frameAnalyzer = new TcncFrontSideImageAnalyzer(this, this,
                         previewView, getActivity(),
                         surfaceOverlay, graphicOverlay,
                         hardwareLevel, blackMask, mlKitProvider, camera1PreviewView);

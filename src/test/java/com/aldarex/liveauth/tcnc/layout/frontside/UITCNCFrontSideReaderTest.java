@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.app.Application;
 
-import com.aldarex.liveauth.ImageAnalyzer3;
+import com.aldarex.liveauth.TcncFrontSideImageAnalyzer;
 import com.aldarex.liveauth.ReaderHost;
 
 import org.junit.Test;
@@ -52,7 +52,7 @@ public class UITCNCFrontSideReaderTest {
         });
         reader.start();
 
-        ImageAnalyzer3 analyzer = ReflectionHelpers.getField(reader, "frameAnalyzer");
+        TcncFrontSideImageAnalyzer analyzer = ReflectionHelpers.getField(reader, "frameAnalyzer");
         for (int i = 0; i < 3; i++) {
             ReaderHost.handText("T.C. NÜFUS CÜZDANI", citizenNumber, "15.01.1990");
             ReaderHost.feedFrame(analyzer);

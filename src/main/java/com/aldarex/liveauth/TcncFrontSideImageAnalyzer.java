@@ -40,7 +40,7 @@ import java.util.List;
  * as a CameraView frame processor (process). A card is accepted only after three consecutive
  * frames yield a highlighted region and the detector then returns a valid result.
  */
-public final class ImageAnalyzer3 implements ImageAnalysis.Analyzer, com.otaliastudios.cameraview.frame.FrameProcessor {
+public final class TcncFrontSideImageAnalyzer implements ImageAnalysis.Analyzer, com.otaliastudios.cameraview.frame.FrameProcessor {
     private final View blackMaskView;
     private final Activity activity;
     private final ScanResultCallback resultCallback;
@@ -72,7 +72,7 @@ public final class ImageAnalyzer3 implements ImageAnalysis.Analyzer, com.otalias
     private boolean busy;
 
 
-    public ImageAnalyzer3(ScanResultCallback successCallback,
+    public TcncFrontSideImageAnalyzer(ScanResultCallback successCallback,
                           ScanFailureCallback listener,
                           PreviewView previewView, Activity activity,
                           BaseSurface surface, GraphicOverlay overlay,
@@ -103,51 +103,51 @@ public final class ImageAnalyzer3 implements ImageAnalysis.Analyzer, com.otalias
     /**
      * Static accessors let worker threads that receive this analyzer reach its state.
      */
-    public static BaseSurface getSurface(ImageAnalyzer3 analyzer) {
+    public static BaseSurface getSurface(TcncFrontSideImageAnalyzer analyzer) {
         return analyzer.surface;
     }
 
-    public static Bitmap getScaledBitmap(ImageAnalyzer3 analyzer) {
+    public static Bitmap getScaledBitmap(TcncFrontSideImageAnalyzer analyzer) {
         return analyzer.scaledBitmap;
     }
 
-    public static CameraHardwareLevel getOverlayState(ImageAnalyzer3 analyzer) {
+    public static CameraHardwareLevel getOverlayState(TcncFrontSideImageAnalyzer analyzer) {
         return analyzer.overlayState;
     }
 
-    public static GraphicOverlay getOverlay(ImageAnalyzer3 analyzer) {
+    public static GraphicOverlay getOverlay(TcncFrontSideImageAnalyzer analyzer) {
         return analyzer.overlay;
     }
 
-    public static PreviewView getPreviewView(ImageAnalyzer3 analyzer) {
+    public static PreviewView getPreviewView(TcncFrontSideImageAnalyzer analyzer) {
         return analyzer.previewView;
     }
 
-    public static int getConsecutiveCount(ImageAnalyzer3 analyzer) {
+    public static int getConsecutiveCount(TcncFrontSideImageAnalyzer analyzer) {
         return analyzer.consecutiveCount;
     }
 
     // Returns the value before incrementing
-    public static int incrementConsecutiveCount(ImageAnalyzer3 analyzer) {
+    public static int incrementConsecutiveCount(TcncFrontSideImageAnalyzer analyzer) {
         return analyzer.consecutiveCount++;
     }
 
-    public static Activity getActivity(ImageAnalyzer3 analyzer) {
+    public static Activity getActivity(TcncFrontSideImageAnalyzer analyzer) {
         return analyzer.activity;
     }
 
-    public static ScanResultCallback getResultCallback(ImageAnalyzer3 analyzer) {
+    public static ScanResultCallback getResultCallback(TcncFrontSideImageAnalyzer analyzer) {
         return analyzer.resultCallback;
     }
 
-    public static Bitmap getSnapshot(ImageAnalyzer3 analyzer) {
+    public static Bitmap getSnapshot(TcncFrontSideImageAnalyzer analyzer) {
         return analyzer.snapshot;
     }
 
     /**
      * Returns the count passed in, so the call can be used inside an expression.
      */
-    public static int setConsecutiveCount(ImageAnalyzer3 analyzer, int count) {
+    public static int setConsecutiveCount(TcncFrontSideImageAnalyzer analyzer, int count) {
         analyzer.consecutiveCount = count;
         return count;
     }
