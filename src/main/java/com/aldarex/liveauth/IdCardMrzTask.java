@@ -17,11 +17,11 @@ public final class IdCardMrzTask extends Thread {
 
     private static final String TAG = "ImageAnalyzer";
 
-    final ImageAnalyzer4 analyzer;
+    final TckkBackSideImageAnalyzer analyzer;
     final Text text;
     final ImageProxy imageProxy;
 
-    public IdCardMrzTask(ImageAnalyzer4 analyzer, Text text, ImageProxy imageProxy) {
+    public IdCardMrzTask(TckkBackSideImageAnalyzer analyzer, Text text, ImageProxy imageProxy) {
         this.analyzer = analyzer;
         this.text = text;
         this.imageProxy = imageProxy;

@@ -14,10 +14,10 @@ import com.huawei.hms.mlsdk.text.MLText;
  */
 public final class MrzScanThread extends Thread {
     final ImageProxy imageProxy;
-    final ImageAnalyzer4 controller;
+    final TckkBackSideImageAnalyzer controller;
     final MLText mlText;
 
-    public MrzScanThread(ImageAnalyzer4 controller, MLText mlText, ImageProxy imageProxy) {
+    public MrzScanThread(TckkBackSideImageAnalyzer controller, MLText mlText, ImageProxy imageProxy) {
         this.controller = controller;
         this.mlText = mlText;
         this.imageProxy = imageProxy;
@@ -28,16 +28,16 @@ public final class MrzScanThread extends Thread {
         try {
             // The line flags are reset for every frame, so all three lines must be found within
             // this one frame before the completion check can pass.
-            ImageAnalyzer4.getSurface(controller).clear();
-            ImageAnalyzer4.setLine1Found(controller, false);
-            ImageAnalyzer4.setLine2Found(controller, false);
-            ImageAnalyzer4.setLine3Found(controller, false);
+            TckkBackSideImageAnalyzer.getSurface(controller).clear();
+            TckkBackSideImageAnalyzer.setLine1Found(controller, false);
+            TckkBackSideImageAnalyzer.setLine2Found(controller, false);
+            TckkBackSideImageAnalyzer.setLine3Found(controller, false);
 
             for (MLText.Block block : this.mlText.getBlocks()) {
                 for (MLText.TextLine line : block.getContents()) {
                     // Reset for every text line, so the completion check below only passes right
                     // after a line that was just matched and padded.
-                    ImageAnalyzer4.setCharsFixed(controller, false);
+                    TckkBackSideImageAnalyzer.setCharsFixed(controller, false);
                     String degreeRotating = "Rotating Degree : '" + line.getRotatingDegree() + "'";
                     Log.i("ImageAnalyzer", degreeRotating);
                     String str = line.getStringValue();
@@ -50,7 +50,7 @@ public final class MrzScanThread extends Thread {
                     if ((str.contains("<") || str.contains("k") || str.contains("«")) && str.length() >= 25 && str.length() <= 30) {
                         Rect border = line.getBorder();
 
-                        controller.renderCroppedLine(ImageAnalyzer4.getProcessedBitmap(controller).copy(ImageAnalyzer4.getProcessedBitmap(controller).getConfig(), ImageAnalyzer4.getProcessedBitmap(controller).isMutable()), border, ImageAnalyzer4.getState(controller), ImageAnalyzer4.getSurface(controller), ImageAnalyzer4.getOverlay(controller), ImageAnalyzer4.getPreviewView(controller).getWidth(), ImageAnalyzer4.getPreviewView(controller).getHeight());
+                        controller.renderCroppedLine(TckkBackSideImageAnalyzer.getProcessedBitmap(controller).copy(TckkBackSideImageAnalyzer.getProcessedBitmap(controller).getConfig(), TckkBackSideImageAnalyzer.getProcessedBitmap(controller).isMutable()), border, TckkBackSideImageAnalyzer.getState(controller), TckkBackSideImageAnalyzer.getSurface(controller), TckkBackSideImageAnalyzer.getOverlay(controller), TckkBackSideImageAnalyzer.getPreviewView(controller).getWidth(), TckkBackSideImageAnalyzer.getPreviewView(controller).getHeight());
                     }
 
                     // First line: at least 27 characters, starting with I<TUR or 1<TUR, where a
@@ -65,9 +65,9 @@ public final class MrzScanThread extends Thread {
                             int insertAt = Math.min(28, str.length());
                             str = str.substring(0, insertAt) + Strings.repeat("<", missingCharacterCount) + str.substring(insertAt);
                         }
-                        ImageAnalyzer4.getMrzLines(controller).set(0, str.toUpperCase());
-                        ImageAnalyzer4.setLine1Found(controller, true);
-                        ImageAnalyzer4.setCharsFixed(controller, true);
+                        TckkBackSideImageAnalyzer.getMrzLines(controller).set(0, str.toUpperCase());
+                        TckkBackSideImageAnalyzer.setLine1Found(controller, true);
+                        TckkBackSideImageAnalyzer.setCharsFixed(controller, true);
                         Log.i("ImageAnalyzer", "Eksik karakterler eklendikten sonra 1.Satır '" + str.toUpperCase() + "'");
 
                     } else if (str.length() >= 20 && str.length() <= 30 && str.contains("<") && Character.isDigit(str.charAt(0)) && Character.isDigit(str.charAt(str.length() - 1))) {
@@ -80,9 +80,9 @@ public final class MrzScanThread extends Thread {
                             // characters 0–18, "<<", then characters 19–27.
                             str = str.substring(0, 19) + Strings.repeat("<", missingCharacterCount) + str.substring(19);
                         }
-                        ImageAnalyzer4.getMrzLines(controller).set(1, str.toUpperCase());
-                        ImageAnalyzer4.setLine2Found(controller, true);
-                        ImageAnalyzer4.setCharsFixed(controller, true);
+                        TckkBackSideImageAnalyzer.getMrzLines(controller).set(1, str.toUpperCase());
+                        TckkBackSideImageAnalyzer.setLine2Found(controller, true);
+                        TckkBackSideImageAnalyzer.setCharsFixed(controller, true);
                         Log.i("ImageAnalyzer", "Eksik karakterler eklendikten 2.Satır '" + str.toUpperCase() + "'");
 
                     } else if (str.length() >= 2 && str.length() <= 30 && str.contains("<") && (Character.isLetter(str.charAt(0)) || Character.isLetter(str.charAt(1))) && str.charAt(1) != '<') {
@@ -96,19 +96,19 @@ public final class MrzScanThread extends Thread {
                             // characters become the first 26, "<<<", then the last character.
                             str = str.substring(0, str.length() - 1) + Strings.repeat("<", missingCharacterCount) + str.substring(str.length() - 1);
                         }
-                        ImageAnalyzer4.getMrzLines(controller).set(2, str.toUpperCase());
-                        ImageAnalyzer4.setLine3Found(controller, true);
-                        ImageAnalyzer4.setCharsFixed(controller, true);
+                        TckkBackSideImageAnalyzer.getMrzLines(controller).set(2, str.toUpperCase());
+                        TckkBackSideImageAnalyzer.setLine3Found(controller, true);
+                        TckkBackSideImageAnalyzer.setCharsFixed(controller, true);
                         Log.i("ImageAnalyzer", "Eksik karakterler eklendikten 3.Satır '" + str.toUpperCase() + "'");
                     }
-                    if (ImageAnalyzer4.isLine1Found(controller) && ImageAnalyzer4.isLine2Found(controller) && ImageAnalyzer4.isLine3Found(controller) && ImageAnalyzer4.isCharsFixed(controller)) {
+                    if (TckkBackSideImageAnalyzer.isLine1Found(controller) && TckkBackSideImageAnalyzer.isLine2Found(controller) && TckkBackSideImageAnalyzer.isLine3Found(controller) && TckkBackSideImageAnalyzer.isCharsFixed(controller)) {
                         Log.i("ImageAnalyzer", "3 Satırda okundu.");
                         try {
                             StringBuilder sb = new StringBuilder();
                             sb.setLength(0);
-                            sb.append(ImageAnalyzer4.getMrzLines(controller).get(0));
-                            sb.append(ImageAnalyzer4.getMrzLines(controller).get(1));
-                            sb.append(ImageAnalyzer4.getMrzLines(controller).get(2));
+                            sb.append(TckkBackSideImageAnalyzer.getMrzLines(controller).get(0));
+                            sb.append(TckkBackSideImageAnalyzer.getMrzLines(controller).get(1));
+                            sb.append(TckkBackSideImageAnalyzer.getMrzLines(controller).get(2));
                             // The three lines are joined into one 90-character string before
                             // correction.
                             String mrzStringBase = Td1MrzCorrector.correctMrz(sb.toString());
@@ -124,8 +124,8 @@ public final class MrzScanThread extends Thread {
                             // The corrected string is stored in the current slot and the index
                             // then advances. A parse failure instead jumps to the catch and the
                             // next text line is tried.
-                            ImageAnalyzer4.getMrzResults(controller).set(ImageAnalyzer4.getMrzIndex(controller), mrzStringBase);
-                            ImageAnalyzer4.getAndIncrementMrzIndex(controller);
+                            TckkBackSideImageAnalyzer.getMrzResults(controller).set(TckkBackSideImageAnalyzer.getMrzIndex(controller), mrzStringBase);
+                            TckkBackSideImageAnalyzer.getAndIncrementMrzIndex(controller);
                         } catch (Exception e) {
                             Log.e("ImageAnalyzer", "Sum of these 2 lines are not valid mrz string.");
                             continue;
@@ -134,15 +134,15 @@ public final class MrzScanThread extends Thread {
                         Log.i("ImageAnalyzer", "Sum of these 2 lines are valid mrz string.");
                         // The index wraps at 2, so the two result slots are overwritten
                         // alternately.
-                        if (ImageAnalyzer4.getMrzIndex(controller) == 2) {
-                            ImageAnalyzer4.setMrzIndex(controller, 0);
+                        if (TckkBackSideImageAnalyzer.getMrzIndex(controller) == 2) {
+                            TckkBackSideImageAnalyzer.setMrzIndex(controller, 0);
                         }
 
                         Log.i("ImageAnalyzer", "Son 2 checked mrz string in aynı olup olmadığı kotrol ediliyor.");
-                        Log.i("ImageAnalyzer", "1. Checked Mrz String . '" + ImageAnalyzer4.getMrzResults(controller).get(0) + "'");
-                        Log.i("ImageAnalyzer", "2. Checked Mrz String . '" + ImageAnalyzer4.getMrzResults(controller).get(1) + "'");
-                        String mrzStringCheck1 = ImageAnalyzer4.getMrzResults(controller).get(0);
-                        String mrzStringCheck2 = ImageAnalyzer4.getMrzResults(controller).get(1);
+                        Log.i("ImageAnalyzer", "1. Checked Mrz String . '" + TckkBackSideImageAnalyzer.getMrzResults(controller).get(0) + "'");
+                        Log.i("ImageAnalyzer", "2. Checked Mrz String . '" + TckkBackSideImageAnalyzer.getMrzResults(controller).get(1) + "'");
+                        String mrzStringCheck1 = TckkBackSideImageAnalyzer.getMrzResults(controller).get(0);
+                        String mrzStringCheck2 = TckkBackSideImageAnalyzer.getMrzResults(controller).get(1);
                         Log.i("ImageAnalyzer", "Son 2 checked mrz string aynı!");
                         Log.i("ImageAnalyzer", "mrzstring verify ediliyor . '" + mrzStringCheck1 + "'");
                         // The two slots are not compared. It is enough for either of them to be
@@ -150,10 +150,10 @@ public final class MrzScanThread extends Thread {
                         final boolean anyValid = Td1MrzCorrector.isStructurallyValid(mrzStringCheck1) || Td1MrzCorrector.isStructurallyValid(mrzStringCheck2);
                         if (!anyValid) {
                             Log.i("ImageAnalyzer", "mrzstring verify edilemedi. Failed eventi çağırılıyor. . '" + mrzStringCheck1 + "'");
-                            final ImageAnalyzer4 secilenanalyzer = this.controller;
-                            ImageAnalyzer4.getActivity(secilenanalyzer).runOnUiThread(() -> {
-                                if (ImageAnalyzer4.getFailedCallback(secilenanalyzer) != null) {
-                                    ImageAnalyzer4.getFailedCallback(secilenanalyzer).onMrzScanResult_FailedCallback();
+                            final TckkBackSideImageAnalyzer secilenanalyzer = this.controller;
+                            TckkBackSideImageAnalyzer.getActivity(secilenanalyzer).runOnUiThread(() -> {
+                                if (TckkBackSideImageAnalyzer.getFailedCallback(secilenanalyzer) != null) {
+                                    TckkBackSideImageAnalyzer.getFailedCallback(secilenanalyzer).onMrzScanResult_FailedCallback();
                                 }
                             });
 
@@ -176,15 +176,15 @@ public final class MrzScanThread extends Thread {
 
                         //LiveScan tamamlandı. Arayüze sonuç yolla.
                         //SUCCESS CALLBACK çağırılması için geri bildirim veriliyor...
-                        final ImageAnalyzer4 selectedAnalyzer = this.controller;
+                        final TckkBackSideImageAnalyzer selectedAnalyzer = this.controller;
                         // A success is only sent while working is set.
                         if (controller.working) {
                             StringBuilder finalMrzString = mrzString1;
-                            ImageAnalyzer4.getActivity(selectedAnalyzer).runOnUiThread(() -> {
-                                if (ImageAnalyzer4.getSuccessCallback(selectedAnalyzer) != null) {
+                            TckkBackSideImageAnalyzer.getActivity(selectedAnalyzer).runOnUiThread(() -> {
+                                if (TckkBackSideImageAnalyzer.getSuccessCallback(selectedAnalyzer) != null) {
                                     // The receiver gets its own mutable copy of the original
                                     // bitmap.
-                                    ImageAnalyzer4.getSuccessCallback(selectedAnalyzer).onMrzScanResult_SuccessCallback(finalMrzString.toString(), ImageAnalyzer4.getOriginalBitmap(selectedAnalyzer).copy(ImageAnalyzer4.getOriginalBitmap(selectedAnalyzer).getConfig(), true));
+                                    TckkBackSideImageAnalyzer.getSuccessCallback(selectedAnalyzer).onMrzScanResult_SuccessCallback(finalMrzString.toString(), TckkBackSideImageAnalyzer.getOriginalBitmap(selectedAnalyzer).copy(TckkBackSideImageAnalyzer.getOriginalBitmap(selectedAnalyzer).getConfig(), true));
                                 }
                             });
                         }

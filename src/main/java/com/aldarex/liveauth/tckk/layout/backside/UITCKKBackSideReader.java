@@ -37,7 +37,7 @@ import com.aldarex.liveauth.LivenessProvider;
 import com.aldarex.liveauth.CameraHardwareLevel;
 import com.aldarex.liveauth.CameraLevelDetector;
 import com.aldarex.liveauth.ExceptionLogger;
-import com.aldarex.liveauth.ImageAnalyzer4;
+import com.aldarex.liveauth.TckkBackSideImageAnalyzer;
 import com.aldarex.liveauth.LogUtil;
 import com.aldarex.liveauth.MrzParser;
 import com.aldarex.liveauth.MrzRecord;
@@ -93,7 +93,7 @@ public class UITCKKBackSideReader extends LinearLayout implements MrzScanCallbac
     private final View blackMask;
     private Preview preview;
     private ImageAnalysis imageAnalysis;
-    private ImageAnalyzer4 frameAnalyzer;
+    private TckkBackSideImageAnalyzer frameAnalyzer;
 
     private final ExecutorService executor;
     private ListenableFuture<ProcessCameraProvider> providerFuture;
@@ -478,7 +478,7 @@ public class UITCKKBackSideReader extends LinearLayout implements MrzScanCallbac
 
                     previewView.measure(0, 0);
 
-                    frameAnalyzer = new ImageAnalyzer4(this, UITCKKBackSideReader.this, previewView, getActivity(), surfaceOverlay, graphicOverlay, hardwareLevel, blackMask, mlKitProvider, cameraView, voiceGuide, tckkBackSound);
+                    frameAnalyzer = new TckkBackSideImageAnalyzer(this, UITCKKBackSideReader.this, previewView, getActivity(), surfaceOverlay, graphicOverlay, hardwareLevel, blackMask, mlKitProvider, cameraView, voiceGuide, tckkBackSound);
 
                     // The single-thread executor keeps frame analysis off the main thread and one
                     // frame at a time.
@@ -533,7 +533,7 @@ public class UITCKKBackSideReader extends LinearLayout implements MrzScanCallbac
                 );
                 cameraView.setPictureSize(sizeSelector);
 
-                frameAnalyzer = new ImageAnalyzer4(this, this, previewView, getActivity(), surfaceOverlay, graphicOverlay, hardwareLevel, blackMask, mlKitProvider, cameraView, voiceGuide, tckkBackSound);
+                frameAnalyzer = new TckkBackSideImageAnalyzer(this, this, previewView, getActivity(), surfaceOverlay, graphicOverlay, hardwareLevel, blackMask, mlKitProvider, cameraView, voiceGuide, tckkBackSound);
 
                 // Clearing first keeps repeated starts from stacking frame processors.
                 cameraView.clearFrameProcessors();

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.Application;
 
-import com.aldarex.liveauth.ImageAnalyzer4;
+import com.aldarex.liveauth.TckkBackSideImageAnalyzer;
 import com.aldarex.liveauth.ReaderHost;
 
 import org.junit.Test;
@@ -59,7 +59,7 @@ public class UITCKKBackSideReaderTest {
         reader.start();
 
         ReaderHost.handText(lines);
-        ReaderHost.feedFrame(ReflectionHelpers.<ImageAnalyzer4>getField(reader, "frameAnalyzer"));
+        ReaderHost.feedFrame(ReflectionHelpers.<TckkBackSideImageAnalyzer>getField(reader, "frameAnalyzer"));
         ReaderHost.await(() -> events[0] + events[1] > 0);
         return reader;
     }

@@ -46,7 +46,7 @@ import java.util.List;
  * Both feed OCR text into one MRZ line matcher and stop for good once a result is delivered and
  * working is cleared.
  */
-public final class ImageAnalyzer4 implements ImageAnalysis.Analyzer, FrameProcessor {
+public final class TckkBackSideImageAnalyzer implements ImageAnalysis.Analyzer, FrameProcessor {
 
     private static final String TAG = "ImageAnalyzer";
 
@@ -94,7 +94,7 @@ public final class ImageAnalyzer4 implements ImageAnalysis.Analyzer, FrameProces
 
     private final View blackMaskView;
 
-    public ImageAnalyzer4(@NonNull final MrzScanCallback successCallback,
+    public TckkBackSideImageAnalyzer(@NonNull final MrzScanCallback successCallback,
                          @NonNull final MrzScanListener failedCallback,
                          @NonNull final PreviewView previewView,
                          @NonNull final Activity activity,
@@ -690,92 +690,92 @@ public final class ImageAnalyzer4 implements ImageAnalysis.Analyzer, FrameProces
     /**
      * Static accessors let worker threads that receive this analyzer reach its state.
      */
-    public static BaseSurface getSurface(ImageAnalyzer4 analyzer) {
+    public static BaseSurface getSurface(TckkBackSideImageAnalyzer analyzer) {
         return analyzer.surface;
     }
 
-    public static Bitmap getProcessedBitmap(ImageAnalyzer4 analyzer) {
+    public static Bitmap getProcessedBitmap(TckkBackSideImageAnalyzer analyzer) {
         return analyzer.processedBitmap;
     }
 
-    public static Bitmap getOriginalBitmap(ImageAnalyzer4 analyzer) {
+    public static Bitmap getOriginalBitmap(TckkBackSideImageAnalyzer analyzer) {
         return analyzer.originalBitmap;
     }
 
-    public static CameraHardwareLevel getState(ImageAnalyzer4 analyzer) {
+    public static CameraHardwareLevel getState(TckkBackSideImageAnalyzer analyzer) {
         return analyzer.state;
     }
 
-    public static GraphicOverlay getOverlay(ImageAnalyzer4 analyzer) {
+    public static GraphicOverlay getOverlay(TckkBackSideImageAnalyzer analyzer) {
         return analyzer.overlay;
     }
 
-    public static PreviewView getPreviewView(ImageAnalyzer4 analyzer) {
+    public static PreviewView getPreviewView(TckkBackSideImageAnalyzer analyzer) {
         return analyzer.previewView;
     }
 
-    public static Activity getActivity(ImageAnalyzer4 analyzer) {
+    public static Activity getActivity(TckkBackSideImageAnalyzer analyzer) {
         return analyzer.activity;
     }
 
-    public static MrzScanCallback getSuccessCallback(ImageAnalyzer4 analyzer) {
+    public static MrzScanCallback getSuccessCallback(TckkBackSideImageAnalyzer analyzer) {
         return analyzer.successCallback;
     }
 
-    public static MrzScanListener getFailedCallback(ImageAnalyzer4 analyzer) {
+    public static MrzScanListener getFailedCallback(TckkBackSideImageAnalyzer analyzer) {
         return analyzer.failedCallback;
     }
 
-    public static List<String> getMrzLines(ImageAnalyzer4 analyzer) {
+    public static List<String> getMrzLines(TckkBackSideImageAnalyzer analyzer) {
         return analyzer.mrzLines;
     }
 
-    public static List<String> getMrzResults(ImageAnalyzer4 analyzer) {
+    public static List<String> getMrzResults(TckkBackSideImageAnalyzer analyzer) {
         return analyzer.mrzResults;
     }
 
-    public static int getMrzIndex(ImageAnalyzer4 analyzer) {
+    public static int getMrzIndex(TckkBackSideImageAnalyzer analyzer) {
         return analyzer.mrzIndex;
     }
 
     // Returns the value before incrementing
-    public static int getAndIncrementMrzIndex(ImageAnalyzer4 analyzer) {
+    public static int getAndIncrementMrzIndex(TckkBackSideImageAnalyzer analyzer) {
         return analyzer.mrzIndex++;
     }
 
-    public static void setMrzIndex(ImageAnalyzer4 analyzer, int value) {
+    public static void setMrzIndex(TckkBackSideImageAnalyzer analyzer, int value) {
         analyzer.mrzIndex = value;
     }
 
-    public static boolean isLine1Found(ImageAnalyzer4 analyzer) {
+    public static boolean isLine1Found(TckkBackSideImageAnalyzer analyzer) {
         return analyzer.line1Found;
     }
 
-    public static boolean isLine2Found(ImageAnalyzer4 analyzer) {
+    public static boolean isLine2Found(TckkBackSideImageAnalyzer analyzer) {
         return analyzer.line2Found;
     }
 
-    public static boolean isLine3Found(ImageAnalyzer4 analyzer) {
+    public static boolean isLine3Found(TckkBackSideImageAnalyzer analyzer) {
         return analyzer.line3Found;
     }
 
-    public static boolean isCharsFixed(ImageAnalyzer4 analyzer) {
+    public static boolean isCharsFixed(TckkBackSideImageAnalyzer analyzer) {
         return analyzer.charsFixed;
     }
 
-    public static void setLine1Found(ImageAnalyzer4 analyzer, boolean value) {
+    public static void setLine1Found(TckkBackSideImageAnalyzer analyzer, boolean value) {
         analyzer.line1Found = value;
     }
 
-    public static void setLine2Found(ImageAnalyzer4 analyzer, boolean value) {
+    public static void setLine2Found(TckkBackSideImageAnalyzer analyzer, boolean value) {
         analyzer.line2Found = value;
     }
 
-    public static void setLine3Found(ImageAnalyzer4 analyzer, boolean value) {
+    public static void setLine3Found(TckkBackSideImageAnalyzer analyzer, boolean value) {
         analyzer.line3Found = value;
     }
 
-    public static void setCharsFixed(ImageAnalyzer4 analyzer, boolean value) {
+    public static void setCharsFixed(TckkBackSideImageAnalyzer analyzer, boolean value) {
         analyzer.charsFixed = value;
     }
 }
