@@ -29,7 +29,7 @@ public final class ImageScanTask extends Thread {
             TcncFrontSideImageAnalyzer.getSurface(analyzer).clear();
             List<MLText.Block> blocks = text.getBlocks();
 
-            ScanResult highlightResult = IdCardDetector2.highlightHuaweiCard(blocks);
+            ScanResult highlightResult = TcncFrontIdCardDetector.highlightHuaweiCard(blocks);
             if (highlightResult.valid) {
                 analyzer.drawMaskedRegion(
                         TcncFrontSideImageAnalyzer.getScaledBitmap(analyzer).copy(
@@ -46,7 +46,7 @@ public final class ImageScanTask extends Thread {
             }
 
             if (TcncFrontSideImageAnalyzer.getConsecutiveCount(analyzer) >= 3) {
-                ValidatedText validationResult = IdCardDetector2.detectIdCardHuawei(blocks);
+                ValidatedText validationResult = TcncFrontIdCardDetector.detectIdCardHuawei(blocks);
                 if (validationResult.valid) {
                     Log.i("ImageAnalyzer", "Success!!!!");
                     if (analyzer.working) {

@@ -29,7 +29,7 @@ public final class MrzScanTask extends Thread {
             TcncFrontSideImageAnalyzer.getSurface(analyzer).clear();
             List<Text.TextBlock> textBlocks = text.getTextBlocks();
 
-            FlaggedRectAlt highlightResult = IdCardDetector2.highlightGoogleCard(textBlocks);
+            FlaggedRectAlt highlightResult = TcncFrontIdCardDetector.highlightGoogleCard(textBlocks);
             if (highlightResult.flag) {
                 // Draws on a copy so the overlay leaves the shared scaled bitmap unchanged.
                 analyzer.drawMaskedRegion(
@@ -50,7 +50,7 @@ public final class MrzScanTask extends Thread {
             // Validation runs once the run reaches 3, and again on every later highlighted frame
             // until it succeeds or a miss resets the count.
             if (TcncFrontSideImageAnalyzer.getConsecutiveCount(analyzer) >= 3) {
-                ValidatedText validationResult = IdCardDetector2.detectIdCardGoogle(textBlocks);
+                ValidatedText validationResult = TcncFrontIdCardDetector.detectIdCardGoogle(textBlocks);
                 if (validationResult.valid) {
                     Log.i("ImageAnalyzer", "Success!!!!");
                     // The working flag limits the callback to one delivery. It is cleared only

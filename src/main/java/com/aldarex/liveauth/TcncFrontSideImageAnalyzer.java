@@ -298,7 +298,7 @@ public final class TcncFrontSideImageAnalyzer implements ImageAnalysis.Analyzer,
                             overlay.clear();
                             List<Text.TextBlock> tempList = text.getTextBlocks();
 
-                            FlaggedRectAlt googleHighlight = IdCardDetector2.highlightGoogleCard(tempList);
+                            FlaggedRectAlt googleHighlight = TcncFrontIdCardDetector.highlightGoogleCard(tempList);
                             if (googleHighlight.flag) {
                                 //* Prepare to draw green rectangle *//
                                 Bitmap cp = scaledBitmap.copy(scaledBitmap.getConfig(), scaledBitmap.isMutable());
@@ -311,7 +311,7 @@ public final class TcncFrontSideImageAnalyzer implements ImageAnalysis.Analyzer,
                             // Detection runs once the count reaches 3 and is tried again on every
                             // later hit until it succeeds or a miss resets the count.
                             if (consecutiveCount >= 3) {
-                                ValidatedText validatedText = IdCardDetector2.detectIdCardGoogle(tempList);
+                                ValidatedText validatedText = TcncFrontIdCardDetector.detectIdCardGoogle(tempList);
                                 if (validatedText.valid) {
                                     Log.i(LOG_TAG, "Success!!!!");
                                     if (working)
@@ -356,7 +356,7 @@ public final class TcncFrontSideImageAnalyzer implements ImageAnalysis.Analyzer,
                         // Clear previous drawing
                         overlay.clear();
                         List<MLText.Block> blocks = text.getBlocks();
-                        ScanResult huaweiHighlight = IdCardDetector2.highlightHuaweiCard(blocks);
+                        ScanResult huaweiHighlight = TcncFrontIdCardDetector.highlightHuaweiCard(blocks);
                         if (huaweiHighlight.valid) {
                             // Prepare to draw green rectangle
                             Bitmap cp = scaledBitmap.copy(scaledBitmap.getConfig(), scaledBitmap.isMutable());
@@ -369,7 +369,7 @@ public final class TcncFrontSideImageAnalyzer implements ImageAnalysis.Analyzer,
                         if (consecutiveCount < 3)
                             return;
                         // We have a card now
-                        ValidatedText validated = IdCardDetector2.detectIdCardHuawei(blocks);
+                        ValidatedText validated = TcncFrontIdCardDetector.detectIdCardHuawei(blocks);
                         if (!validated.valid)
                             return;
                         Log.i(LOG_TAG, "Success!!!!");

@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
  * box around all text once its header is seen. HMS ML Kit results and Google ML Kit results go
  * through parallel code, so a rule changed in one path usually has a twin in the other.
  */
-public final class IdCardDetector2 {
+public final class TcncFrontIdCardDetector {
 
     public static String logTag = "tckkFrontHelper";
 
