@@ -28,7 +28,7 @@ public final class HuaweiTextProcessor extends Thread {
         try {
             ImageAnalyzer.getSurface(analyzer).clear();
             List<MLText.Block> blocks = text.getBlocks();
-            MrzBorderResultAlt highlight = IdCardDetector3.getHuaweiHighlight(blocks);
+            MrzBorderResultAlt highlight = TckkFrontIdCardDetector.getHuaweiHighlight(blocks);
             if (highlight.flag) {
                 analyzer.renderResult(ImageAnalyzer.getCurrentBitmap(analyzer).copy(ImageAnalyzer.getCurrentBitmap(analyzer).getConfig(), ImageAnalyzer.getCurrentBitmap(analyzer).isMutable()), highlight.border, ImageAnalyzer.getScanState(analyzer), ImageAnalyzer.getSurface(analyzer), ImageAnalyzer.getOverlay(analyzer), ImageAnalyzer.getPreviewView(analyzer).getWidth(), ImageAnalyzer.getPreviewView(analyzer).getHeight());
                 ImageAnalyzer.incrementSuccessCount(analyzer);
@@ -37,7 +37,7 @@ public final class HuaweiTextProcessor extends Thread {
             }
             // Detection runs once the run reaches 3, and again on every later hit.
             if (ImageAnalyzer.getSuccessCount(analyzer) >= 3) {
-                ScanOutcome scanResult = IdCardDetector3.detectIdCardHuawei(blocks);
+                ScanOutcome scanResult = TckkFrontIdCardDetector.detectIdCardHuawei(blocks);
                 if (scanResult.valid) {
                     Log.i("ImageAnalyzer", "Success!!!!");
                     if (analyzer.active) {

@@ -234,7 +234,7 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer, FrameProcess
                         if (active) {
                             overlay.clear();
                             List<Text.TextBlock> textBlocks = text.getTextBlocks();
-                            DecodeResult highlight = IdCardDetector3.getGoogleHighlight(textBlocks);
+                            DecodeResult highlight = TckkFrontIdCardDetector.getGoogleHighlight(textBlocks);
                             if (highlight.valid) {
                                 // A copy is passed because currentBitmap is reassigned on the next
                                 // frame while the render thread may still be running.
@@ -249,7 +249,7 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer, FrameProcess
                             // Full detection runs once the run reaches requiredSuccesses and again
                             // on every later hit until it succeeds or a miss resets the run.
                             if (successCount >= requiredSuccesses) {
-                                ScanOutcome outcome = IdCardDetector3.detectIdCardGoogle(textBlocks);
+                                ScanOutcome outcome = TckkFrontIdCardDetector.detectIdCardGoogle(textBlocks);
                                 if (outcome.valid) {
                                     Log.i(TAG, "Success!!!!");
                                     if (active) {
@@ -292,7 +292,7 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer, FrameProcess
                                 }
                                 overlay.clear();
                                 List<com.huawei.hms.mlsdk.text.MLText.Block> blocks = text.getBlocks();
-                                MrzBorderResultAlt highlight = IdCardDetector3.getHuaweiHighlight(blocks);
+                                MrzBorderResultAlt highlight = TckkFrontIdCardDetector.getHuaweiHighlight(blocks);
                                 if (highlight.flag) {
                                     renderResult(currentBitmap.copy(currentBitmap.getConfig(), currentBitmap.isMutable()),
                                             highlight.border, scanState, surface, overlay, cameraView.getWidth(), cameraView.getHeight());
@@ -301,7 +301,7 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer, FrameProcess
                                     successCount = 0;
                                 }
                                 if (successCount >= requiredSuccesses) {
-                                    ScanOutcome outcome = IdCardDetector3.detectIdCardHuawei(blocks);
+                                    ScanOutcome outcome = TckkFrontIdCardDetector.detectIdCardHuawei(blocks);
                                     if (outcome.valid) {
                                         Log.i(TAG, "Success!!!!");
                                         if (active) {

@@ -28,7 +28,7 @@ public final class MlTextResultThread extends Thread {
         try {
             ImageAnalyzer.getSurface(analyzer).clear();  // Clear previous drawing
             List<Text.TextBlock> mrzTextBlocks = getResult.getTextBlocks();
-            DecodeResult googleHighlight = IdCardDetector3.getGoogleHighlight(mrzTextBlocks);
+            DecodeResult googleHighlight = TckkFrontIdCardDetector.getGoogleHighlight(mrzTextBlocks);
             if (googleHighlight.valid) {
                 // Prepare to draw green rectangle
                 analyzer.renderResult(ImageAnalyzer.getCurrentBitmap(analyzer).copy(ImageAnalyzer.getCurrentBitmap(analyzer).getConfig(), ImageAnalyzer.getCurrentBitmap(analyzer).isMutable()), googleHighlight.bounds, ImageAnalyzer.getScanState(analyzer), ImageAnalyzer.getSurface(analyzer), ImageAnalyzer.getOverlay(analyzer), ImageAnalyzer.getPreviewView(analyzer).getWidth(), ImageAnalyzer.getPreviewView(analyzer).getHeight());
@@ -38,7 +38,7 @@ public final class MlTextResultThread extends Thread {
                 ImageAnalyzer.setSuccessCount(analyzer, 0);
             // Detection runs once the run reaches 3, and again on every later hit.
             if (ImageAnalyzer.getSuccessCount(analyzer) >= 3) {
-                ScanOutcome scanResult = IdCardDetector3.detectIdCardGoogle(mrzTextBlocks);
+                ScanOutcome scanResult = TckkFrontIdCardDetector.detectIdCardGoogle(mrzTextBlocks);
                 if (scanResult.valid) {
                     Log.i("ImageAnalyzer", "Success!!!!");
                     // Execute callback

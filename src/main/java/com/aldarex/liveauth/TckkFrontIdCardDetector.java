@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
  * header. Both engines follow the same rules: only near-level lines count, spaces are stripped
  * first, and the header needs KİMLİK and KARTI in any mix of dotted and dotless I.
  */
-public final class IdCardDetector3 {
+public final class TckkFrontIdCardDetector {
     public static String tag = "tckkFrontHelper";
     /**
      * Succeeds only when three things appear on level lines: the header, an 11-digit number that
