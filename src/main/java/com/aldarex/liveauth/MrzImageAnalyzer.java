@@ -221,7 +221,7 @@ public final class MrzImageAnalyzer implements ImageAnalysis.Analyzer, FrameProc
 
                 }
 
-                MrzScanTask2 task = new MrzScanTask2(this, mlText, imageProxy);
+                HuaweiPassportMrzTask task = new HuaweiPassportMrzTask(this, mlText, imageProxy);
                 task.start();
 
             }).addOnFailureListener(e -> {

@@ -12,13 +12,13 @@ import com.huawei.hms.mlsdk.text.MLText;
  * Handles one OCR result off the analyzer thread. The ImageProxy is always closed in finally so
  * the camera can deliver the next frame.
  */
-public final class MrzScanTask2 extends Thread {
+public final class HuaweiPassportMrzTask extends Thread {
 
 	final MLText text;
 	final ImageProxy image;
 	final MrzImageAnalyzer scanner;
 
-	public MrzScanTask2(final MrzImageAnalyzer scanner, final MLText text, final ImageProxy image) {
+	public HuaweiPassportMrzTask(final MrzImageAnalyzer scanner, final MLText text, final ImageProxy image) {
 		this.scanner = scanner;
 		this.text = text;
 		this.image = image;
