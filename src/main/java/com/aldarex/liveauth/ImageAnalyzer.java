@@ -65,7 +65,7 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer, FrameProcess
      */
     private volatile boolean busy;
     private final ScanFailureListener settings;
-    private final ScanResultCallback2 callback;
+    private final TckkFrontScanResultCallback callback;
     private final Activity activity;
     private final PreviewView previewView;
     private final BaseSurface surface;
@@ -79,7 +79,7 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer, FrameProcess
     private final int requiredSuccesses = 3;
 
     public ImageAnalyzer(
-            ScanResultCallback2 callback, ScanFailureListener settings, PreviewView previewView,
+            TckkFrontScanResultCallback callback, ScanFailureListener settings, PreviewView previewView,
             Activity activity, BaseSurface surface, GraphicOverlay overlay,
             CameraHardwareLevel scanState, View blackMaskView,
             LivenessProvider provider, CameraView cameraView,
@@ -441,7 +441,7 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer, FrameProcess
         return analyzer.activity;
     }
 
-    public static ScanResultCallback2 getCallback(ImageAnalyzer analyzer) {
+    public static TckkFrontScanResultCallback getCallback(ImageAnalyzer analyzer) {
         return analyzer.callback;
     }
 

@@ -39,7 +39,7 @@ import com.aldarex.liveauth.ImageAnalyzer;
 import com.aldarex.liveauth.LivenessProvider;
 import com.aldarex.liveauth.GooglePlayServicesUtil;
 import com.aldarex.liveauth.ScanFailureListener;
-import com.aldarex.liveauth.ScanResultCallback2;
+import com.aldarex.liveauth.TckkFrontScanResultCallback;
 import com.aldarex.liveauth.tckk.layout.frontside.overlays.surfaceview.BaseSurface;
 import com.aldarex.liveauth.tckk.layout.frontside.overlays.view.GraphicOverlay;
 import com.aldarex.liveauth.utils.CameraResolution;
@@ -79,7 +79,7 @@ import java.util.concurrent.Executors;
  * uses CameraX for managing the camera view and outputting images
  * for image processing; otherwise it uses CameraView's Camera1 engine.
  */
-public class UITCKKFrontSideReader extends LinearLayout implements ScanResultCallback2, ScanFailureListener, PermissionListener, View.OnTouchListener {
+public class UITCKKFrontSideReader extends LinearLayout implements TckkFrontScanResultCallback, ScanFailureListener, PermissionListener, View.OnTouchListener {
 
     /**
      * The view to display a Camera X preview.

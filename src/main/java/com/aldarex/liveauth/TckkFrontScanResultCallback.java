@@ -5,6 +5,6 @@ import android.graphics.Bitmap;
 /**
  * Invoked on a successful scan with the face bitmap and tckn string.
  */
-public interface ScanResultCallback2 {
+public interface TckkFrontScanResultCallback {
     void onScanResult_SuccessCallback(Bitmap faceBitmap, String tckn);
 }
