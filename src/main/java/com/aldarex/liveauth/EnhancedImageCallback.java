@@ -3,7 +3,7 @@ package com.aldarex.liveauth;
 /**
  * Receives the enhanced scanned image once a result is ready.
  */
-public interface ScanResultCallback3 {
+public interface EnhancedImageCallback {
 
     void onResultReceived(GrayscaleBitmapProcessor enhancedScannedImage);
 
