@@ -3,7 +3,7 @@ package com.aldarex.liveauth;
 /**
  * Outcome of a scan; only these two values exist.
  */
-public enum ScanResult2 {
+public enum ScanResultStatus {
     Success,
     Failed,
 }
