@@ -400,7 +400,7 @@ public final class MathUtil {
      * Maps i from the first range onto the second by the ratio of their lengths, truncating toward
      * zero. An empty source range returns 0.
      */
-    public static int interpolateInt(IntRange2 intRange2, IntRange2 intRange22, int i) {
+    public static int interpolateInt(IntRange intRange2, IntRange intRange22, int i) {
         if (intRange2.getLength() == 0.0d) {
             return 0;
         }
@@ -444,7 +444,7 @@ public final class MathUtil {
         return clampFloat(f, floatRange.getMinimum(), floatRange.getMaximum());
     }
 
-    public static int clampToIntRange(int i, IntRange2 intRange2) {
+    public static int clampToIntRange(int i, IntRange intRange2) {
         return clampInt(i, intRange2.getMinimum(), intRange2.getMaximum());
     }
 

@@ -5,13 +5,13 @@ import java.io.Serializable;
 /**
  * Inclusive integer range; nothing enforces minimum <= maximum.
  */
-public final class IntRange2 implements Serializable {
+public final class IntRange implements Serializable {
   int minimum;
   int maximum;
 
-  public IntRange2() {
+  public IntRange() {
   }
-  public IntRange2(int x, int size) {
+  public IntRange(int x, int size) {
     minimum = x;
     maximum = size;
   }
@@ -36,7 +36,7 @@ public final class IntRange2 implements Serializable {
    * Touching ends count, so [0,5] and [5,9] overlap. Checking in both directions catches one range
    * lying inside the other.
    */
-  public boolean overlaps(IntRange2 span) {
+  public boolean overlaps(IntRange span) {
     return contains(span.minimum) ||
       contains(span.maximum) ||
       span.contains(minimum) ||
@@ -66,10 +66,10 @@ public final class IntRange2 implements Serializable {
    * The argument must be non-null.
    */
   public boolean equals(Object obj) {
-    if (!obj.getClass().isAssignableFrom(IntRange2.class)) {
+    if (!obj.getClass().isAssignableFrom(IntRange.class)) {
       return false;
     }
-    IntRange2 s = (IntRange2) obj;
+    IntRange s = (IntRange) obj;
     return(minimum == s.getMinimum()) && (maximum == s.getMaximum());
   }
   public int hashCode() {
