@@ -155,10 +155,10 @@ public final class Vector2D {
 
 
     /**
-     * @return a new Point2 with this vector's coordinates.
+     * @return a new IntPoint with this vector's coordinates.
      */
-    public Point2 toPoint2D() {
-        return new Point2(this.x, this.y);
+    public IntPoint toPoint2D() {
+        return new IntPoint(this.x, this.y);
     }
 
     /**
@@ -168,7 +168,7 @@ public final class Vector2D {
         return new Vector2F(this.x, this.y);
     }
 
-    public Vector2D(Point2 convertsPoint2D) {
+    public Vector2D(IntPoint convertsPoint2D) {
         this.x = convertsPoint2D.x;
         this.y = convertsPoint2D.y;
     }

@@ -29,7 +29,7 @@ public final class Vector2F {
         this.y = (float) y;
     }
 
-    public Vector2F(Point2 point) {
+    public Vector2F(IntPoint point) {
         this.x = point.x;
         this.y = point.y;
     }
@@ -55,8 +55,8 @@ public final class Vector2F {
         this.y = y;
     }
 
-    public Point2 toPointF() {
-        return new Point2(this.x, this.y);
+    public IntPoint toPointF() {
+        return new IntPoint(this.x, this.y);
     }
 
     public Vector2D toPointD() {

@@ -4,17 +4,17 @@ package com.aldarex.liveauth;
  * Mutable integer point. In-place methods change this object; the static methods return a new
  * point and leave their arguments untouched.
  */
-public final class Point2 {
+public final class IntPoint {
   public int x;
   public int y;
 
-  public Point2() {
+  public IntPoint() {
   }
-  public Point2(int s, int i) {
+  public IntPoint(int s, int i) {
     x = s;
     y = i;
   }
-  public Point2(Point2 rhs) {
+  public IntPoint(IntPoint rhs) {
     x = rhs.x;
     y = rhs.y;
   }
@@ -45,7 +45,7 @@ public final class Point2 {
   /**
    * Euclidean distance; for example, (0,0) to (3,4) gives 5.
    */
-  public float distanceTo(Point2 t) {
+  public float distanceTo(IntPoint t) {
     float duh = x - t.x;
     float duh0 = this.y - t.y;
     return (float) Math.sqrt(duh * duh + duh0 * duh0);
@@ -54,11 +54,11 @@ public final class Point2 {
    * Fractional inputs truncate toward zero, so (2.9, -2.9) becomes (2, -2). The first argument
    * becomes x.
    */
-  public Point2(double height, double width) {
+  public IntPoint(double height, double width) {
     x = (int)  height;
     y = (int)  width;
   }
-  public Point2(float x, float y) {
+  public IntPoint(float x, float y) {
     this.x = (int) x;
     this.y = (int) y;
   }
@@ -67,8 +67,8 @@ public final class Point2 {
    * The argument must be non-null. Points are equal when both x and y match.
    */
   public boolean equals(Object obj) {
-    if (obj.getClass().isAssignableFrom(Point2.class)) {
-      Point2 s = (Point2) obj;
+    if (obj.getClass().isAssignableFrom(IntPoint.class)) {
+      IntPoint s = (IntPoint) obj;
       if (x == s.x && y == s.y) {
         return true;
       }
@@ -86,22 +86,22 @@ public final class Point2 {
     return "X: " + x + " Y: " + y;
   }
 
-  public void add(Point2 x) {
+  public void add(IntPoint x) {
     this.x += x.x;
     this.y += x.y;
   }
 
-  public void subtract(Point2 x) {
+  public void subtract(IntPoint x) {
     this.x -= x.x;
     this.y -= x.y;
   }
 
-  public void divide(Point2 t) {
+  public void divide(IntPoint t) {
     this.x /= t.x;
     this.y /= t.y;
   }
 
-  public void multiply(Point2 x) {
+  public void multiply(IntPoint x) {
     this.x *= x.x;
     this.y *= x.y;
   }
@@ -114,36 +114,36 @@ public final class Point2 {
     return new Vector2F(x, y);
   }
 
-  public Point2(Vector2D vector2) {
+  public IntPoint(Vector2D vector2) {
     x = (int) vector2.x;
     y = (int) vector2.y;
   }
 
-  public Point2(Vector2F vector2) {
+  public IntPoint(Vector2F vector2) {
     x = (int) vector2.x;
     y = (int) vector2.y;
   }
 
-  public static Point2 add(Point2 x, Point2 x0) {
-    Point2 first = new Point2(x);
+  public static IntPoint add(IntPoint x, IntPoint x0) {
+    IntPoint first = new IntPoint(x);
     first.add(x0);
     return first;
   }
 
-  public static Point2 multiply(Point2 x, Point2 yString) {
-    Point2 first = new Point2(x);
+  public static IntPoint multiply(IntPoint x, IntPoint yString) {
+    IntPoint first = new IntPoint(x);
     first.multiply(yString);
     return first;
   }
 
-  public static Point2 subtract(Point2 x, Point2 t) {
-    Point2 first = new Point2(x);
+  public static IntPoint subtract(IntPoint x, IntPoint t) {
+    IntPoint first = new IntPoint(x);
     first.subtract(t);
     return first;
   }
 
-  public static Point2 divide(Point2 x, Point2 x0) {
-    Point2 first = new Point2(x);
+  public static IntPoint divide(IntPoint x, IntPoint x0) {
+    IntPoint first = new IntPoint(x);
     first.divide(x0);
     return first;
   }
