@@ -5,7 +5,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public final class DateUtils2 {
+public final class DateUtils {
 
     /**
      * Counts whole years between oldest and earliest using yyyyMMdd integers. For example,
