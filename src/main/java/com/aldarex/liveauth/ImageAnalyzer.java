@@ -136,12 +136,12 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer, FrameProcess
             return;
         }
 
-        currentBitmap = BitmapUtils2.toBitmap(paramImageProxy);
-        currentBitmap = BitmapUtils2.rotate(currentBitmap, -90);
+        currentBitmap = BitmapUtils.toBitmap(paramImageProxy);
+        currentBitmap = BitmapUtils.rotate(currentBitmap, -90);
         // The full-size rotated frame is kept for the success callback, while recognition runs on
         // a copy downscaled to 500.
         originalBitmap = currentBitmap.copy(currentBitmap.getConfig(), true);
-        currentBitmap = BitmapUtils2.scale(currentBitmap, 500);
+        currentBitmap = BitmapUtils.scale(currentBitmap, 500);
 
         if (provider == LivenessProvider.Google) {
             Log.i(TAG, "Using Google ML Kit for text processing.");
@@ -224,7 +224,7 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer, FrameProcess
 
             // The region returned by recognition is in the coordinates of this 400-wide bitmap,
             // which is the bitmap renderResult draws on.
-            currentBitmap = BitmapUtils2.scale(currentBitmap, 400);
+            currentBitmap = BitmapUtils.scale(currentBitmap, 400);
             if (provider == LivenessProvider.Google) {
                 Log.i(TAG, "Using Google ML Kit for text processing.");
                 InputImage image = InputImage.fromBitmap(currentBitmap, 0);
@@ -377,20 +377,20 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer, FrameProcess
             // exception is swallowed and the frame is simply not drawn.
             new Thread(() -> {
                 try {
-                    Bitmap mask = BitmapUtils2.cropToRect(srcBitmap, region);
-                    mask = BitmapUtils2.binarize(mask);
+                    Bitmap mask = BitmapUtils.cropToRect(srcBitmap, region);
+                    mask = BitmapUtils.binarize(mask);
                     // Black pixels of the filtered crop are turned green before the crop becomes
                     // an overlay.
-                    mask = BitmapUtils2.replaceColor(mask, 0xFF000000, 0xFF00FF00, 1);
-                    Bitmap maskBitmap = BitmapUtils2.makeTransparent(mask);
+                    mask = BitmapUtils.replaceColor(mask, 0xFF000000, 0xFF00FF00, 1);
+                    Bitmap maskBitmap = BitmapUtils.makeTransparent(mask);
                     Bitmap bgBitmap = Bitmap.createBitmap(srcBitmap.getWidth(), srcBitmap.getHeight(), Bitmap.Config.ARGB_8888);
                     // The mask is drawn at the region's corner on a transparent frame-sized canvas
                     // so it lines up with the source frame.
-                    Bitmap composed = BitmapUtils2.drawAt(bgBitmap, maskBitmap, region.left, region.top);
+                    Bitmap composed = BitmapUtils.drawAt(bgBitmap, maskBitmap, region.left, region.top);
                     // Height and width are passed in swapped order because the result is rotated
                     // by 90 degrees next.
-                    composed = BitmapUtils2.scale(composed, viewHeight, viewWidth, 0.5f, 0.5f);
-                    composed = BitmapUtils2.rotate(composed, 90);
+                    composed = BitmapUtils.scale(composed, viewHeight, viewWidth, 0.5f, 0.5f);
+                    composed = BitmapUtils.rotate(composed, 90);
                     // Checked again because scanning may have finished while this thread was
                     // working; nothing is drawn afterwards.
                     if (active) {

@@ -355,7 +355,7 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                         e.printStackTrace();
                     }
                     if (previewFrame != null) {
-                        previewFrame = BitmapUtils2.copyWithConfig(previewFrame, Bitmap.Config.RGB_565);
+                        previewFrame = BitmapUtils.copyWithConfig(previewFrame, Bitmap.Config.RGB_565);
                     } else {
                         Log.i(LOG_TAG, "previewView.getBitmap() returned null. Skipping this frame.");
                         image.close();
@@ -363,7 +363,7 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                     }
                 } else {
                     Log.i(LOG_TAG, "Android SDK version is not 21. Getting frame from camera.");
-                    previewFrame = BitmapUtils2.toBitmap(image);
+                    previewFrame = BitmapUtils.toBitmap(image);
                     Matrix matrix2 = new Matrix();
                     // Flips the camera frame left-to-right. Left and right in every later bitmap,
                     // face box and yaw check therefore refer to this mirrored image.
@@ -372,13 +372,13 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                 }
                 // Shrinks the debug frame before the overlay work. A null result skips only the
                 // debug layer for this frame.
-                previewFrame = BitmapUtils2.scale(previewFrame, 300);
+                previewFrame = BitmapUtils.scale(previewFrame, 300);
                 if (previewFrame == null) {
                     Log.i(LOG_TAG, "Skipping this frame. Image from previewView is null");
                     image.close();
                     return;
                 }
-                previewFrame = BitmapUtils2.blur(previewFrame, context);
+                previewFrame = BitmapUtils.blur(previewFrame, context);
                 // Stretches the debug frame to the view's measured size. createScaledBitmap throws
                 // when the width or height is 0, and the outer catch then drops the frame.
                 previewFrame = Bitmap.createScaledBitmap(previewFrame, debugImageView.getMeasuredWidth(), debugImageView.getMeasuredHeight(), false);
@@ -420,7 +420,7 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                             e.printStackTrace();
                         }
                         if (faceFrame != null) {
-                            faceFrame = BitmapUtils2.copyWithConfig(faceFrame, Bitmap.Config.RGB_565);
+                            faceFrame = BitmapUtils.copyWithConfig(faceFrame, Bitmap.Config.RGB_565);
                         } else {
                             Log.i(LOG_TAG, "previewView.getBitmap() returned null. Skipping this frame.");
                             frameInFlight = false;
@@ -429,7 +429,7 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                         }
                     } else {
                         Log.i(LOG_TAG, "Android SDK version is not 21. Getting frame from camera.");
-                        faceFrame = BitmapUtils2.toBitmap(image);
+                        faceFrame = BitmapUtils.toBitmap(image);
                         Matrix matrix2 = new Matrix();
                         // Same horizontal flip as for the debug frame, this time with filtering,
                         // because this bitmap is what gets saved as a photo.
@@ -438,7 +438,7 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                     }
                     // Detection uses a reduced copy. The face box and brightness are computed on
                     // this copy, while photos are still taken from full-size faceFrame.
-                    scaledFrame = BitmapUtils2.scale(faceFrame, 400);
+                    scaledFrame = BitmapUtils.scale(faceFrame, 400);
                     if (scaledFrame == null) {
                         Log.i(LOG_TAG, "Skipping this frame. Image from previewView is null");
                         frameInFlight = false;
@@ -446,7 +446,7 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                         return;
                     }
                     // RGB_565 copy passed to the detector and to the brightness check.
-                    frameBitmap = BitmapUtils2.copyWithConfig(scaledFrame, Bitmap.Config.RGB_565);
+                    frameBitmap = BitmapUtils.copyWithConfig(scaledFrame, Bitmap.Config.RGB_565);
 
                     // Set up step checker.
                     if (frameIndex == 3) {
@@ -515,7 +515,7 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                             }
 
                                                             Face face = faces.get(0);
-                                                            int frameBrightness = BitmapUtils2.calculateBrightness(frameBitmap);
+                                                            int frameBrightness = BitmapUtils.calculateBrightness(frameBitmap);
 
                                                             // Check if frame is bright enough
                                                             if (frameBrightness < minBrightness) {
@@ -659,7 +659,7 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                                 }
                                                             }
 
-                                                            int frameBrightness = BitmapUtils2.calculateBrightness(frameBitmap);
+                                                            int frameBrightness = BitmapUtils.calculateBrightness(frameBitmap);
                                                             // Check if frame is bright enough
                                                             if (frameBrightness < minBrightness) {
                                                                 // A frame that is too dark ends the session with
@@ -1244,7 +1244,7 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
 
                                                     MLFace face = faces.get(0);
 
-                                                    int frameBrightness = BitmapUtils2.calculateBrightness(frameBitmap);
+                                                    int frameBrightness = BitmapUtils.calculateBrightness(frameBitmap);
                                                     if (frameBrightness < minBrightness) {
                                                         Log.i(LOG_TAG, "Brightness is below minimum level. Minimum brightness : '" + minBrightness + "', current frame brightness : '" + frameBrightness + "'");
                                                         showMessage(moreLightMessage);
@@ -1371,7 +1371,7 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                         }
                                                     }
 
-                                                    int frameBrightness = BitmapUtils2.calculateBrightness(frameBitmap);
+                                                    int frameBrightness = BitmapUtils.calculateBrightness(frameBitmap);
 
                                                     // Check if frame is bright enough
                                                     if (frameBrightness < minBrightness) {

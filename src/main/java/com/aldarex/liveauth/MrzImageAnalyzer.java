@@ -171,8 +171,8 @@ public final class MrzImageAnalyzer implements ImageAnalysis.Analyzer, FrameProc
 
         // This path rotates the frame by -90 degrees; the CameraView path does not rotate.
         // resultBitmap is a mutable copy kept for the success callback.
-        this.frameBitmap = BitmapUtils2.toBitmap(imageProxy);
-        this.frameBitmap = BitmapUtils2.rotate(this.frameBitmap, -90);
+        this.frameBitmap = BitmapUtils.toBitmap(imageProxy);
+        this.frameBitmap = BitmapUtils.rotate(this.frameBitmap, -90);
         this.resultBitmap = this.frameBitmap.copy(this.frameBitmap.getConfig(), true);
 
         if (this.ocrProvider == LivenessProvider.Google) {
@@ -304,7 +304,7 @@ public final class MrzImageAnalyzer implements ImageAnalysis.Analyzer, FrameProc
             this.resultBitmap = this.frameBitmap.copy(this.frameBitmap.getConfig(), true);
 
             //resize bitmap.
-            this.frameBitmap = BitmapUtils2.scale(this.frameBitmap, 400);
+            this.frameBitmap = BitmapUtils.scale(this.frameBitmap, 400);
 
             if (this.ocrProvider == LivenessProvider.Google) {
 
@@ -1025,11 +1025,11 @@ public final class MrzImageAnalyzer implements ImageAnalysis.Analyzer, FrameProc
                 try {
 
                     // Crop the MRZ region, recolor black pixels to green and place it on a full-size transparent canvas.
-                    Bitmap mrzMask = BitmapUtils2.makeTransparent(BitmapUtils2.replaceColor(BitmapUtils2.binarize(BitmapUtils2.cropToRect(source, mrzRegion)), -16777216, 0xFF00FF00, 1));
+                    Bitmap mrzMask = BitmapUtils.makeTransparent(BitmapUtils.replaceColor(BitmapUtils.binarize(BitmapUtils.cropToRect(source, mrzRegion)), -16777216, 0xFF00FF00, 1));
                     // The mask is drawn at mrzRegion.left/top on a transparent ARGB_8888 canvas
                     // the size of the source. It therefore keeps its position within the frame
                     // while the whole canvas is scaled to the view and turned by 90 degrees.
-                    Bitmap bmpResult = BitmapUtils2.rotate(BitmapUtils2.scale(BitmapUtils2.drawAt(Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888),
+                    Bitmap bmpResult = BitmapUtils.rotate(BitmapUtils.scale(BitmapUtils.drawAt(Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888),
                             mrzMask, mrzRegion.left, mrzRegion.top), view_width, view_height, 0.5f, 0.5f), 90);
 
                     // Checked after the bitmap work, so a highlight that finishes after scanning

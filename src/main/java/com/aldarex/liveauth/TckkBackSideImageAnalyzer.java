@@ -169,12 +169,12 @@ public final class TckkBackSideImageAnalyzer implements ImageAnalysis.Analyzer, 
             return;
         }
 
-        processedBitmap = BitmapUtils2.toBitmap(image);
-        processedBitmap = BitmapUtils2.rotate(processedBitmap, -90);
+        processedBitmap = BitmapUtils.toBitmap(image);
+        processedBitmap = BitmapUtils.rotate(processedBitmap, -90);
         // A full-resolution copy is taken before the resize; this is the bitmap the success
         // callback receives.
         originalBitmap = processedBitmap.copy(processedBitmap.getConfig(), true);
-        processedBitmap = BitmapUtils2.scale(processedBitmap, 500);
+        processedBitmap = BitmapUtils.scale(processedBitmap, 500);
 
         if(engine == LivenessProvider.Google){
             Log.i(TAG, "Using Google ML Kit for text processing.");
@@ -275,7 +275,7 @@ public final class TckkBackSideImageAnalyzer implements ImageAnalysis.Analyzer, 
             processedBitmap = processedBitmap.copy(Bitmap.Config.RGB_565, true);
             // Taken before the 400 resize, so the success callback gets the larger image.
             originalBitmap = processedBitmap.copy(processedBitmap.getConfig(), true);
-            processedBitmap = BitmapUtils2.scale(processedBitmap, 400);
+            processedBitmap = BitmapUtils.scale(processedBitmap, 400);
 
 
             if(engine == LivenessProvider.Google){
@@ -656,16 +656,16 @@ public final class TckkBackSideImageAnalyzer implements ImageAnalysis.Analyzer, 
             Thread th = new Thread(() -> {
                 try {
                     Bitmap tmpBitmap = bitmap;
-                    tmpBitmap = BitmapUtils2.cropToRect(tmpBitmap, rect);
-                    tmpBitmap = BitmapUtils2.binarize(tmpBitmap);
-                    tmpBitmap = BitmapUtils2.replaceColor(tmpBitmap, Color.BLACK, Color.GREEN, 1);
-                    tmpBitmap = BitmapUtils2.makeTransparent(tmpBitmap);
+                    tmpBitmap = BitmapUtils.cropToRect(tmpBitmap, rect);
+                    tmpBitmap = BitmapUtils.binarize(tmpBitmap);
+                    tmpBitmap = BitmapUtils.replaceColor(tmpBitmap, Color.BLACK, Color.GREEN, 1);
+                    tmpBitmap = BitmapUtils.makeTransparent(tmpBitmap);
                     Bitmap canvasBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-                    canvasBitmap = BitmapUtils2.drawAt(canvasBitmap, tmpBitmap, rect.left, rect.top);
+                    canvasBitmap = BitmapUtils.drawAt(canvasBitmap, tmpBitmap, rect.left, rect.top);
                     // The view's height and width are passed swapped, then the canvas is rotated
                     // 90 degrees, to match the portrait view.
-                    canvasBitmap = BitmapUtils2.scale(canvasBitmap, height, width, 0.5f, 0.5f);
-                    canvasBitmap = BitmapUtils2.rotate(canvasBitmap, 90);
+                    canvasBitmap = BitmapUtils.scale(canvasBitmap, height, width, 0.5f, 0.5f);
+                    canvasBitmap = BitmapUtils.rotate(canvasBitmap, 90);
                     // Checked after the work so that nothing is drawn once a result has been
                     // delivered.
                     if(working){

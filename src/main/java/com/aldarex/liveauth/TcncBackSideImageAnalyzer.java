@@ -139,11 +139,11 @@ public final class TcncBackSideImageAnalyzer implements ImageAnalysis.Analyzer, 
         // Tasks and listeners read frameBitmap and originalBitmap from these fields, not from the
         // frame they were started for. The fields must not be replaced before this frame's
         // ImageProxy is closed.
-        frameBitmap = BitmapUtils2.toBitmap(imageProxy);
+        frameBitmap = BitmapUtils.toBitmap(imageProxy);
         originalBitmap = frameBitmap.copy(frameBitmap.getConfig(), true);
         // OCR runs on the scaled copy, so every detected rect is in scaled-bitmap coordinates.
         // originalBitmap keeps the unscaled frame for the success callback.
-        frameBitmap = BitmapUtils2.scale(frameBitmap, 500);
+        frameBitmap = BitmapUtils.scale(frameBitmap, 500);
 
         if (ocrEngine == LivenessProvider.Google) {
             Log.i(TAG, "Using Google ML Kit for text processing.");
@@ -244,7 +244,7 @@ public final class TcncBackSideImageAnalyzer implements ImageAnalysis.Analyzer, 
             // frameBitmap is then scaled for OCR.
             originalBitmap = frameBitmap.copy(frameBitmap.getConfig(), true);
 
-            frameBitmap = BitmapUtils2.scale(frameBitmap, 400);
+            frameBitmap = BitmapUtils.scale(frameBitmap, 400);
 
             if (this.ocrEngine == LivenessProvider.Google) {
                 Log.i(TAG, "Using Google ML Kit for text processing.");
@@ -418,14 +418,14 @@ public final class TcncBackSideImageAnalyzer implements ImageAnalysis.Analyzer, 
                     // rect is in the scaled frameBitmap's coordinates, and dst has that bitmap's
                     // size, so the crop lands at rect.left, rect.top on an overlay of matching
                     // size.
-                    Bitmap roiBitmap = BitmapUtils2.cropToRect(bitmap, rect);
-                    roiBitmap = BitmapUtils2.toGrayscale(roiBitmap);
+                    Bitmap roiBitmap = BitmapUtils.cropToRect(bitmap, rect);
+                    roiBitmap = BitmapUtils.toGrayscale(roiBitmap);
                     // Black pixels of the grayscale crop are recoloured green before the crop is
                     // made transparent.
-                    roiBitmap = BitmapUtils2.replaceColor(roiBitmap, Color.parseColor("#FF000000"), Color.parseColor("#FF00FF00"), 1);
-                    final Bitmap roiBitmap1 = BitmapUtils2.makeTransparent(roiBitmap);
+                    roiBitmap = BitmapUtils.replaceColor(roiBitmap, Color.parseColor("#FF000000"), Color.parseColor("#FF00FF00"), 1);
+                    final Bitmap roiBitmap1 = BitmapUtils.makeTransparent(roiBitmap);
                     final Bitmap dst = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-                    final Bitmap newBitmap = BitmapUtils2.drawAt(dst, roiBitmap1, rect.left, rect.top);
+                    final Bitmap newBitmap = BitmapUtils.drawAt(dst, roiBitmap1, rect.left, rect.top);
 
                     // Rechecked because the highlight is built on its own thread. A highlight that
                     // finishes after success is discarded.

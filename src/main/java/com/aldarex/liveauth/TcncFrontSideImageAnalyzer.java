@@ -186,10 +186,10 @@ public final class TcncFrontSideImageAnalyzer implements ImageAnalysis.Analyzer,
             return;
         }
 
-        scaledBitmap = BitmapUtils2.toBitmap(imageProxy);
+        scaledBitmap = BitmapUtils.toBitmap(imageProxy);
         // The copy is taken before resizing so the callback receives the full-resolution frame.
         snapshot = scaledBitmap.copy(scaledBitmap.getConfig(), true);
-        scaledBitmap = BitmapUtils2.scale(scaledBitmap, 500);
+        scaledBitmap = BitmapUtils.scale(scaledBitmap, 500);
 
         // Google
         if (mlEngine == LivenessProvider.Google) {
@@ -283,7 +283,7 @@ public final class TcncFrontSideImageAnalyzer implements ImageAnalysis.Analyzer,
             scaledBitmap = copy;
             snapshot = scaledBitmap.copy(scaledBitmap.getConfig(), true);
             // This path resizes with 400, while analyze() uses 500.
-            scaledBitmap = BitmapUtils2.scale(scaledBitmap, 400);
+            scaledBitmap = BitmapUtils.scale(scaledBitmap, 400);
 
             // Google
             if (mlEngine == LivenessProvider.Google) {
@@ -422,13 +422,13 @@ public final class TcncFrontSideImageAnalyzer implements ImageAnalysis.Analyzer,
             // the highlight for that frame only.
             new Thread(() -> {
                 try {
-                    Bitmap boxedFrame = BitmapUtils2.cropToRect(originalBitmap, boundingBox);
-                    Bitmap filteredFrame = BitmapUtils2.binarize(boxedFrame);
-                    Bitmap scaledToUi = BitmapUtils2.replaceColor(filteredFrame, Color.BLACK, Color.GREEN, 1);
-                    Bitmap imgWithMask = BitmapUtils2.makeTransparent(scaledToUi);
+                    Bitmap boxedFrame = BitmapUtils.cropToRect(originalBitmap, boundingBox);
+                    Bitmap filteredFrame = BitmapUtils.binarize(boxedFrame);
+                    Bitmap scaledToUi = BitmapUtils.replaceColor(filteredFrame, Color.BLACK, Color.GREEN, 1);
+                    Bitmap imgWithMask = BitmapUtils.makeTransparent(scaledToUi);
 
                     // Place the masked region on an empty bitmap of the original size
-                    Bitmap confinedByBackground = BitmapUtils2.drawAt(Bitmap.createBitmap(originalBitmap.getWidth(), originalBitmap.getHeight(), Bitmap.Config.ARGB_8888), imgWithMask, boundingBox.left, boundingBox.top);
+                    Bitmap confinedByBackground = BitmapUtils.drawAt(Bitmap.createBitmap(originalBitmap.getWidth(), originalBitmap.getHeight(), Bitmap.Config.ARGB_8888), imgWithMask, boundingBox.left, boundingBox.top);
                     // working is checked again because a success may land while this thread was
                     // running.
                     if (working) {

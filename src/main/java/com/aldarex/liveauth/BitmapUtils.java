@@ -20,7 +20,7 @@ import androidx.camera.core.ImageProxy;
  * Instances only come from the private constructor; all the helpers below are static and do not
  * use kind, width or height.
  */
-public final class BitmapUtils2 {
+public final class BitmapUtils {
 	private final int width;
 	private final int height;
 	private final int kind;
@@ -39,7 +39,7 @@ public final class BitmapUtils2 {
 
 
 
-	private BitmapUtils2(int kind, int width, int height) {
+	private BitmapUtils(int kind, int width, int height) {
 		this.kind = kind;
 		this.width = width;
 		this.height = height;
