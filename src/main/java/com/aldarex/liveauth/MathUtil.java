@@ -17,7 +17,7 @@ public final class MathUtil {
         if (x == 0.0d) {
             return 1.0d;
         }
-        return Math.sin(x * 3.141592653589793d) / (x * 3.141592653589793d);
+        return Math.sin(x * Math.PI) / (x * Math.PI);
     }
 
     public static double square(double x) {
@@ -260,7 +260,7 @@ public final class MathUtil {
      * Float counterpart of angle, with the same quadrant mapping.
      */
     public static float angleFloat(float x, float y) {
-        return y >= 0.0f ? x >= 0.0f ? (float) Math.atan(y / x) : (float) (3.141592653589793d - Math.atan((-y) / x)) : x >= 0.0f ? (float) (6.283185307179586d - Math.atan((-y) / x)) : (float) (Math.atan(y / x) + 3.141592653589793d);
+        return y >= 0.0f ? x >= 0.0f ? (float) Math.atan(y / x) : (float) (Math.PI - Math.atan((-y) / x)) : x >= 0.0f ? (float) (6.283185307179586d - Math.atan((-y) / x)) : (float) (Math.atan(y / x) + Math.PI);
     }
 
     /**
@@ -269,7 +269,7 @@ public final class MathUtil {
     public static double angle(double x, double y) {
         // atan alone covers -π/2..π/2. The branches add π when x < 0 and take 2π minus the angle
         // in the fourth quadrant. At x = 0, atan of ±infinity yields π/2 or 3π/2.
-        return y >= 0.0d ? x >= 0.0d ? Math.atan(y / x) : 3.141592653589793d - Math.atan((-y) / x) : x >= 0.0d ? 6.283185307179586d - Math.atan((-y) / x) : Math.atan(y / x) + 3.141592653589793d;
+        return y >= 0.0d ? x >= 0.0d ? Math.atan(y / x) : Math.PI - Math.atan((-y) / x) : x >= 0.0d ? 6.283185307179586d - Math.atan((-y) / x) : Math.atan(y / x) + Math.PI;
     }
 
     /**
