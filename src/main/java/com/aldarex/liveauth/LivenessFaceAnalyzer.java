@@ -243,7 +243,7 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
         for (int i = 0; i < (sideSteps + 1 + 1); i++) {
             bitmapBuckets.add(new ArrayList<>());
             if (i != (sideSteps + 1 + 1 - 1)) {
-                for (int i2 = 0; i2 < 5; i2++) {
+                for (int slot = 0; slot < 5; slot++) {
                     bitmapBuckets.get(i).add(null);
                 }
             }
@@ -364,11 +364,11 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                 } else {
                     Log.i(LOG_TAG, "Android SDK version is not 21. Getting frame from camera.");
                     previewFrame = BitmapUtils.toBitmap(image);
-                    Matrix matrix2 = new Matrix();
+                    Matrix mirrorMatrix = new Matrix();
                     // Flips the camera frame left-to-right. Left and right in every later bitmap,
                     // face box and yaw check therefore refer to this mirrored image.
-                    matrix2.preScale(-1.0f, 1.0f);
-                    previewFrame = Bitmap.createBitmap(previewFrame, 0, 0, previewFrame.getWidth(), previewFrame.getHeight(), matrix2, false);
+                    mirrorMatrix.preScale(-1.0f, 1.0f);
+                    previewFrame = Bitmap.createBitmap(previewFrame, 0, 0, previewFrame.getWidth(), previewFrame.getHeight(), mirrorMatrix, false);
                 }
                 // Shrinks the debug frame before the overlay work. A null result skips only the
                 // debug layer for this frame.
@@ -430,11 +430,11 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                     } else {
                         Log.i(LOG_TAG, "Android SDK version is not 21. Getting frame from camera.");
                         faceFrame = BitmapUtils.toBitmap(image);
-                        Matrix matrix2 = new Matrix();
+                        Matrix mirrorMatrix = new Matrix();
                         // Same horizontal flip as for the debug frame, this time with filtering,
                         // because this bitmap is what gets saved as a photo.
-                        matrix2.preScale(-1.0f, 1.0f);
-                        faceFrame = Bitmap.createBitmap(faceFrame, 0, 0, faceFrame.getWidth(), faceFrame.getHeight(), matrix2, true);
+                        mirrorMatrix.preScale(-1.0f, 1.0f);
+                        faceFrame = Bitmap.createBitmap(faceFrame, 0, 0, faceFrame.getWidth(), faceFrame.getHeight(), mirrorMatrix, true);
                     }
                     // Detection uses a reduced copy. The face box and brightness are computed on
                     // this copy, while photos are still taken from full-size faceFrame.
@@ -936,19 +936,19 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                                 // never reads past the list.
                                                                 if (remainingCount == 0) {
                                                                     List<Bitmap> countList2 = new ArrayList<>();
-                                                                    for (int i2 = 0; i2 < bitmapBuckets.size(); i2++) {
+                                                                    for (int i = 0; i < bitmapBuckets.size(); i++) {
                                                                         // List.remove(Object) drops one null per call and
                                                                         // returns true while any are left, so this strips
                                                                         // every unused slot.
-                                                                        while (bitmapBuckets.get(i2).remove(null)) {
+                                                                        while (bitmapBuckets.get(i).remove(null)) {
                                                                             //null remove
                                                                         }
                                                                     }
                                                                     for (List<Bitmap> bucket : bitmapBuckets) {
                                                                         if (bucket != null) {
-                                                                            for (Bitmap bitmap3 : bucket) {
-                                                                                if (bitmap3 != null) {
-                                                                                    countList2.add(bitmap3);
+                                                                            for (Bitmap bitmap : bucket) {
+                                                                                if (bitmap != null) {
+                                                                                    countList2.add(bitmap);
                                                                                 }
                                                                             }
                                                                         }
@@ -960,12 +960,12 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                                     Collections.shuffle(countList2);
 
                                                                     //Add photos
-                                                                    for (int i2 = 0; i2 < photoCount; i2++) {
+                                                                    for (int i = 0; i < photoCount; i++) {
                                                                         // The JPEG bytes at index i belong to the bitmap at
                                                                         // index i, so the two lists stay parallel.
-                                                                        photoBitmaps.add(countList2.get(i2));
+                                                                        photoBitmaps.add(countList2.get(i));
                                                                         ByteArrayOutputStream ms = new ByteArrayOutputStream();
-                                                                        countList2.get(i2).compress(Bitmap.CompressFormat.JPEG, 100, ms);
+                                                                        countList2.get(i).compress(Bitmap.CompressFormat.JPEG, 100, ms);
                                                                         byte[] byteArray = ms.toByteArray();
                                                                         byteArray = ms.toByteArray();
                                                                         photoBytes.add(byteArray);
@@ -991,8 +991,8 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                                 // random pick then runs here.
                                                                 if (remainingCount == 0) {
                                                                     List<Bitmap> bottomCornerList = new ArrayList<>();
-                                                                    for (int i2 = 0; i2 < bitmapBuckets.size(); i2++) {
-                                                                        while (bitmapBuckets.get(i2).remove(null)) {
+                                                                    for (int i = 0; i < bitmapBuckets.size(); i++) {
+                                                                        while (bitmapBuckets.get(i).remove(null)) {
                                                                             //null remove
                                                                         }
                                                                     }
@@ -1009,10 +1009,10 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                                     Collections.shuffle(bottomCornerList);
 
                                                                     //Add photos
-                                                                    for (int i2 = 0; i2 < photoCount; i2++) {
-                                                                        photoBitmaps.add(bottomCornerList.get(i2));
+                                                                    for (int i = 0; i < photoCount; i++) {
+                                                                        photoBitmaps.add(bottomCornerList.get(i));
                                                                         ByteArrayOutputStream ms = new ByteArrayOutputStream();
-                                                                        bottomCornerList.get(i2).compress(Bitmap.CompressFormat.JPEG, 100, ms);
+                                                                        bottomCornerList.get(i).compress(Bitmap.CompressFormat.JPEG, 100, ms);
                                                                         byte[] byteArray = ms.toByteArray();
                                                                         byteArray = ms.toByteArray();
                                                                         photoBytes.add(byteArray);
@@ -1072,8 +1072,8 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                                     if (capturedCount == remainingCount) {//If we have photo.
                                                                         //Get photos
                                                                         List<Bitmap> bottomCornerList = new ArrayList<>();
-                                                                        for (int i2 = 0; i2 < bitmapBuckets.size(); i2++) {
-                                                                            while (bitmapBuckets.get(i2).remove(null)) {
+                                                                        for (int i = 0; i < bitmapBuckets.size(); i++) {
+                                                                            while (bitmapBuckets.get(i).remove(null)) {
                                                                                 //null remove
                                                                             }
                                                                         }
@@ -1090,10 +1090,10 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                                         Collections.shuffle(bottomCornerList);
 
                                                                         //Add photos
-                                                                        for (int i2 = 0; i2 < photoCount; i2++) {
-                                                                            photoBitmaps.add(bottomCornerList.get(i2));
+                                                                        for (int i = 0; i < photoCount; i++) {
+                                                                            photoBitmaps.add(bottomCornerList.get(i));
                                                                             ByteArrayOutputStream ms = new ByteArrayOutputStream();
-                                                                            bottomCornerList.get(i2).compress(Bitmap.CompressFormat.JPEG, 100, ms);
+                                                                            bottomCornerList.get(i).compress(Bitmap.CompressFormat.JPEG, 100, ms);
                                                                             byte[] byteArray = ms.toByteArray();
                                                                             byteArray = ms.toByteArray();
                                                                             photoBytes.add(byteArray);
@@ -1136,8 +1136,8 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                                             if (capturedCount == photoCount) { //Get photos
 
                                                                                 List<Bitmap> bottomCornerList = new ArrayList<>();
-                                                                                for (int i2 = 0; i2 < bitmapBuckets.size(); i2++) {
-                                                                                    while (bitmapBuckets.get(i2).remove(null)) {
+                                                                                for (int i = 0; i < bitmapBuckets.size(); i++) {
+                                                                                    while (bitmapBuckets.get(i).remove(null)) {
                                                                                         //null remove
                                                                                     }
                                                                                 }
@@ -1154,13 +1154,13 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                                                 Collections.shuffle(bottomCornerList);
 
                                                                                 //Add photos
-                                                                                for (int i2 = 0; i2 < photoCount; i2++) {
-                                                                                    photoBitmaps.add(bottomCornerList.get(i2));
-                                                                                    ByteArrayOutputStream ms2 = new ByteArrayOutputStream();
-                                                                                    bottomCornerList.get(i2).compress(Bitmap.CompressFormat.JPEG, 100, ms2);
-                                                                                    byte[] byteArray2 = ms2.toByteArray();
-                                                                                    byteArray2 = ms2.toByteArray();
-                                                                                    photoBytes.add(byteArray2);
+                                                                                for (int i = 0; i < photoCount; i++) {
+                                                                                    photoBitmaps.add(bottomCornerList.get(i));
+                                                                                    ByteArrayOutputStream photoStream = new ByteArrayOutputStream();
+                                                                                    bottomCornerList.get(i).compress(Bitmap.CompressFormat.JPEG, 100, photoStream);
+                                                                                    byte[] photoJpeg = photoStream.toByteArray();
+                                                                                    photoJpeg = photoStream.toByteArray();
+                                                                                    photoBytes.add(photoJpeg);
                                                                                 }
 
                                                                                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
@@ -1589,16 +1589,16 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                         // least photoCount frames are available.
                                                         if (remainingCount == 0) {
                                                             List<Bitmap> countList2 = new ArrayList<>();
-                                                            for (int i2 = 0; i2 < bitmapBuckets.size(); i2++) {
-                                                                while (bitmapBuckets.get(i2).remove(null)) {
+                                                            for (int i = 0; i < bitmapBuckets.size(); i++) {
+                                                                while (bitmapBuckets.get(i).remove(null)) {
                                                                     //null remove
                                                                 }
                                                             }
                                                             for (List<Bitmap> bucket : bitmapBuckets) {
                                                                 if (bucket != null) {
-                                                                    for (Bitmap bitmap3 : bucket) {
-                                                                        if (bitmap3 != null) {
-                                                                            countList2.add(bitmap3);
+                                                                    for (Bitmap bitmap : bucket) {
+                                                                        if (bitmap != null) {
+                                                                            countList2.add(bitmap);
                                                                         }
                                                                     }
                                                                 }
@@ -1607,10 +1607,10 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                             Collections.shuffle(countList2);
 
                                                             //Add photos
-                                                            for (int i2 = 0; i2 < photoCount; i2++) {
-                                                                photoBitmaps.add(countList2.get(i2));
+                                                            for (int i = 0; i < photoCount; i++) {
+                                                                photoBitmaps.add(countList2.get(i));
                                                                 ByteArrayOutputStream ms = new ByteArrayOutputStream();
-                                                                countList2.get(i2).compress(Bitmap.CompressFormat.JPEG, 100, ms);
+                                                                countList2.get(i).compress(Bitmap.CompressFormat.JPEG, 100, ms);
                                                                 byte[] byteArray = ms.toByteArray();
                                                                 byteArray = ms.toByteArray();
                                                                 photoBytes.add(byteArray);
@@ -1633,8 +1633,8 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                         // ended with nothing left to capture.
                                                         if (remainingCount == 0) {
                                                             List<Bitmap> bottomCornerList = new ArrayList<>();
-                                                            for (int i2 = 0; i2 < bitmapBuckets.size(); i2++) {
-                                                                while (bitmapBuckets.get(i2).remove(null)) {
+                                                            for (int i = 0; i < bitmapBuckets.size(); i++) {
+                                                                while (bitmapBuckets.get(i).remove(null)) {
                                                                     //null remove
                                                                 }
                                                             }
@@ -1651,10 +1651,10 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                             Collections.shuffle(bottomCornerList);
 
                                                             //Add photos
-                                                            for (int i2 = 0; i2 < photoCount; i2++) {
-                                                                photoBitmaps.add(bottomCornerList.get(i2));
+                                                            for (int i = 0; i < photoCount; i++) {
+                                                                photoBitmaps.add(bottomCornerList.get(i));
                                                                 ByteArrayOutputStream ms = new ByteArrayOutputStream();
-                                                                bottomCornerList.get(i2).compress(Bitmap.CompressFormat.JPEG, 100, ms);
+                                                                bottomCornerList.get(i).compress(Bitmap.CompressFormat.JPEG, 100, ms);
                                                                 byte[] byteArray = ms.toByteArray();
                                                                 byteArray = ms.toByteArray();
                                                                 photoBytes.add(byteArray);
@@ -1704,8 +1704,8 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                             if (capturedCount == remainingCount) {//If we have photo.
                                                                 //Get photos
                                                                 List<Bitmap> bottomCornerList = new ArrayList<>();
-                                                                for (int i2 = 0; i2 < bitmapBuckets.size(); i2++) {
-                                                                    while (bitmapBuckets.get(i2).remove(null)) {
+                                                                for (int i = 0; i < bitmapBuckets.size(); i++) {
+                                                                    while (bitmapBuckets.get(i).remove(null)) {
                                                                         //null remove
                                                                     }
                                                                 }
@@ -1722,10 +1722,10 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                                 Collections.shuffle(bottomCornerList);
 
                                                                 //Add photos
-                                                                for (int i2 = 0; i2 < photoCount; i2++) {
-                                                                    photoBitmaps.add(bottomCornerList.get(i2));
+                                                                for (int i = 0; i < photoCount; i++) {
+                                                                    photoBitmaps.add(bottomCornerList.get(i));
                                                                     ByteArrayOutputStream ms = new ByteArrayOutputStream();
-                                                                    bottomCornerList.get(i2).compress(Bitmap.CompressFormat.JPEG, 100, ms);
+                                                                    bottomCornerList.get(i).compress(Bitmap.CompressFormat.JPEG, 100, ms);
                                                                     byte[] byteArray = ms.toByteArray();
                                                                     byteArray = ms.toByteArray();
                                                                     photoBytes.add(byteArray);
@@ -1760,8 +1760,8 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                                     if (capturedCount == photoCount) { //Get photos
 
                                                                         List<Bitmap> bottomCornerList = new ArrayList<>();
-                                                                        for (int i2 = 0; i2 < bitmapBuckets.size(); i2++) {
-                                                                            while (bitmapBuckets.get(i2).remove(null)) {
+                                                                        for (int i = 0; i < bitmapBuckets.size(); i++) {
+                                                                            while (bitmapBuckets.get(i).remove(null)) {
                                                                                 //null remove
                                                                             }
                                                                         }
@@ -1778,13 +1778,13 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                                         Collections.shuffle(bottomCornerList);
 
                                                                         //Add photos
-                                                                        for (int i2 = 0; i2 < photoCount; i2++) {
-                                                                            photoBitmaps.add(bottomCornerList.get(i2));
-                                                                            ByteArrayOutputStream ms2 = new ByteArrayOutputStream();
-                                                                            bottomCornerList.get(i2).compress(Bitmap.CompressFormat.JPEG, 100, ms2);
-                                                                            byte[] byteArray2 = ms2.toByteArray();
-                                                                            byteArray2 = ms2.toByteArray();
-                                                                            photoBytes.add(byteArray2);
+                                                                        for (int i = 0; i < photoCount; i++) {
+                                                                            photoBitmaps.add(bottomCornerList.get(i));
+                                                                            ByteArrayOutputStream photoStream = new ByteArrayOutputStream();
+                                                                            bottomCornerList.get(i).compress(Bitmap.CompressFormat.JPEG, 100, photoStream);
+                                                                            byte[] photoJpeg = photoStream.toByteArray();
+                                                                            photoJpeg = photoStream.toByteArray();
+                                                                            photoBytes.add(photoJpeg);
                                                                         }
 
                                                                         new Handler(Looper.getMainLooper()).postDelayed(() -> {
