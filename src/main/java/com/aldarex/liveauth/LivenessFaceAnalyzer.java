@@ -935,7 +935,7 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                                 // number at least photoCount, and the loop below
                                                                 // never reads past the list.
                                                                 if (remainingCount == 0) {
-                                                                    List<Bitmap> countList2 = new ArrayList<>();
+                                                                    List<Bitmap> gatheredFrames = new ArrayList<>();
                                                                     for (int i = 0; i < bitmapBuckets.size(); i++) {
                                                                         // List.remove(Object) drops one null per call and
                                                                         // returns true while any are left, so this strips
@@ -948,7 +948,7 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                                         if (bucket != null) {
                                                                             for (Bitmap bitmap : bucket) {
                                                                                 if (bitmap != null) {
-                                                                                    countList2.add(bitmap);
+                                                                                    gatheredFrames.add(bitmap);
                                                                                 }
                                                                             }
                                                                         }
@@ -957,15 +957,15 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                                     // Shuffles across all buckets, so the photoCount
                                                                     // frames taken are a random subset in random order,
                                                                     // not grouped by step.
-                                                                    Collections.shuffle(countList2);
+                                                                    Collections.shuffle(gatheredFrames);
 
                                                                     //Add photos
                                                                     for (int i = 0; i < photoCount; i++) {
                                                                         // The JPEG bytes at index i belong to the bitmap at
                                                                         // index i, so the two lists stay parallel.
-                                                                        photoBitmaps.add(countList2.get(i));
+                                                                        photoBitmaps.add(gatheredFrames.get(i));
                                                                         ByteArrayOutputStream ms = new ByteArrayOutputStream();
-                                                                        countList2.get(i).compress(Bitmap.CompressFormat.JPEG, 100, ms);
+                                                                        gatheredFrames.get(i).compress(Bitmap.CompressFormat.JPEG, 100, ms);
                                                                         byte[] byteArray = ms.toByteArray();
                                                                         byteArray = ms.toByteArray();
                                                                         photoBytes.add(byteArray);
@@ -990,7 +990,7 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                                 // phase ended with nothing left to capture. The same
                                                                 // random pick then runs here.
                                                                 if (remainingCount == 0) {
-                                                                    List<Bitmap> bottomCornerList = new ArrayList<>();
+                                                                    List<Bitmap> gatheredFrames = new ArrayList<>();
                                                                     for (int i = 0; i < bitmapBuckets.size(); i++) {
                                                                         while (bitmapBuckets.get(i).remove(null)) {
                                                                             //null remove
@@ -1000,19 +1000,19 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                                         if (bucket != null) {
                                                                             for (Bitmap bitmap : bucket) {
                                                                                 if (bitmap != null) {
-                                                                                    bottomCornerList.add(bitmap);
+                                                                                    gatheredFrames.add(bitmap);
                                                                                 }
                                                                             }
                                                                         }
                                                                     }
 
-                                                                    Collections.shuffle(bottomCornerList);
+                                                                    Collections.shuffle(gatheredFrames);
 
                                                                     //Add photos
                                                                     for (int i = 0; i < photoCount; i++) {
-                                                                        photoBitmaps.add(bottomCornerList.get(i));
+                                                                        photoBitmaps.add(gatheredFrames.get(i));
                                                                         ByteArrayOutputStream ms = new ByteArrayOutputStream();
-                                                                        bottomCornerList.get(i).compress(Bitmap.CompressFormat.JPEG, 100, ms);
+                                                                        gatheredFrames.get(i).compress(Bitmap.CompressFormat.JPEG, 100, ms);
                                                                         byte[] byteArray = ms.toByteArray();
                                                                         byteArray = ms.toByteArray();
                                                                         photoBytes.add(byteArray);
@@ -1071,7 +1071,7 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                                     // the next frame with 7 + 3 = 10 frames available.
                                                                     if (capturedCount == remainingCount) {//If we have photo.
                                                                         //Get photos
-                                                                        List<Bitmap> bottomCornerList = new ArrayList<>();
+                                                                        List<Bitmap> gatheredFrames = new ArrayList<>();
                                                                         for (int i = 0; i < bitmapBuckets.size(); i++) {
                                                                             while (bitmapBuckets.get(i).remove(null)) {
                                                                                 //null remove
@@ -1081,19 +1081,19 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                                             if (bucket != null) {
                                                                                 for (Bitmap bitmap : bucket) {
                                                                                     if (bitmap != null) {
-                                                                                        bottomCornerList.add(bitmap);
+                                                                                        gatheredFrames.add(bitmap);
                                                                                     }
                                                                                 }
                                                                             }
                                                                         }
 
-                                                                        Collections.shuffle(bottomCornerList);
+                                                                        Collections.shuffle(gatheredFrames);
 
                                                                         //Add photos
                                                                         for (int i = 0; i < photoCount; i++) {
-                                                                            photoBitmaps.add(bottomCornerList.get(i));
+                                                                            photoBitmaps.add(gatheredFrames.get(i));
                                                                             ByteArrayOutputStream ms = new ByteArrayOutputStream();
-                                                                            bottomCornerList.get(i).compress(Bitmap.CompressFormat.JPEG, 100, ms);
+                                                                            gatheredFrames.get(i).compress(Bitmap.CompressFormat.JPEG, 100, ms);
                                                                             byte[] byteArray = ms.toByteArray();
                                                                             byteArray = ms.toByteArray();
                                                                             photoBytes.add(byteArray);
@@ -1135,7 +1135,7 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                                             // away, without waiting for one more frame.
                                                                             if (capturedCount == photoCount) { //Get photos
 
-                                                                                List<Bitmap> bottomCornerList = new ArrayList<>();
+                                                                                List<Bitmap> gatheredFrames = new ArrayList<>();
                                                                                 for (int i = 0; i < bitmapBuckets.size(); i++) {
                                                                                     while (bitmapBuckets.get(i).remove(null)) {
                                                                                         //null remove
@@ -1145,19 +1145,19 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                                                     if (bucket != null) {
                                                                                         for (Bitmap bitmap : bucket) {
                                                                                             if (bitmap != null) {
-                                                                                                bottomCornerList.add(bitmap);
+                                                                                                gatheredFrames.add(bitmap);
                                                                                             }
                                                                                         }
                                                                                     }
                                                                                 }
 
-                                                                                Collections.shuffle(bottomCornerList);
+                                                                                Collections.shuffle(gatheredFrames);
 
                                                                                 //Add photos
                                                                                 for (int i = 0; i < photoCount; i++) {
-                                                                                    photoBitmaps.add(bottomCornerList.get(i));
+                                                                                    photoBitmaps.add(gatheredFrames.get(i));
                                                                                     ByteArrayOutputStream photoStream = new ByteArrayOutputStream();
-                                                                                    bottomCornerList.get(i).compress(Bitmap.CompressFormat.JPEG, 100, photoStream);
+                                                                                    gatheredFrames.get(i).compress(Bitmap.CompressFormat.JPEG, 100, photoStream);
                                                                                     byte[] photoJpeg = photoStream.toByteArray();
                                                                                     photoJpeg = photoStream.toByteArray();
                                                                                     photoBytes.add(photoJpeg);
@@ -1588,7 +1588,7 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                         // picked at once. Because remainingCount is 0, at
                                                         // least photoCount frames are available.
                                                         if (remainingCount == 0) {
-                                                            List<Bitmap> countList2 = new ArrayList<>();
+                                                            List<Bitmap> gatheredFrames = new ArrayList<>();
                                                             for (int i = 0; i < bitmapBuckets.size(); i++) {
                                                                 while (bitmapBuckets.get(i).remove(null)) {
                                                                     //null remove
@@ -1598,19 +1598,19 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                                 if (bucket != null) {
                                                                     for (Bitmap bitmap : bucket) {
                                                                         if (bitmap != null) {
-                                                                            countList2.add(bitmap);
+                                                                            gatheredFrames.add(bitmap);
                                                                         }
                                                                     }
                                                                 }
                                                             }
 
-                                                            Collections.shuffle(countList2);
+                                                            Collections.shuffle(gatheredFrames);
 
                                                             //Add photos
                                                             for (int i = 0; i < photoCount; i++) {
-                                                                photoBitmaps.add(countList2.get(i));
+                                                                photoBitmaps.add(gatheredFrames.get(i));
                                                                 ByteArrayOutputStream ms = new ByteArrayOutputStream();
-                                                                countList2.get(i).compress(Bitmap.CompressFormat.JPEG, 100, ms);
+                                                                gatheredFrames.get(i).compress(Bitmap.CompressFormat.JPEG, 100, ms);
                                                                 byte[] byteArray = ms.toByteArray();
                                                                 byteArray = ms.toByteArray();
                                                                 photoBytes.add(byteArray);
@@ -1632,7 +1632,7 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                         // Reached only for a frame after the first phase
                                                         // ended with nothing left to capture.
                                                         if (remainingCount == 0) {
-                                                            List<Bitmap> bottomCornerList = new ArrayList<>();
+                                                            List<Bitmap> gatheredFrames = new ArrayList<>();
                                                             for (int i = 0; i < bitmapBuckets.size(); i++) {
                                                                 while (bitmapBuckets.get(i).remove(null)) {
                                                                     //null remove
@@ -1642,19 +1642,19 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                                 if (bucket != null) {
                                                                     for (Bitmap bitmap : bucket) {
                                                                         if (bitmap != null) {
-                                                                            bottomCornerList.add(bitmap);
+                                                                            gatheredFrames.add(bitmap);
                                                                         }
                                                                     }
                                                                 }
                                                             }
 
-                                                            Collections.shuffle(bottomCornerList);
+                                                            Collections.shuffle(gatheredFrames);
 
                                                             //Add photos
                                                             for (int i = 0; i < photoCount; i++) {
-                                                                photoBitmaps.add(bottomCornerList.get(i));
+                                                                photoBitmaps.add(gatheredFrames.get(i));
                                                                 ByteArrayOutputStream ms = new ByteArrayOutputStream();
-                                                                bottomCornerList.get(i).compress(Bitmap.CompressFormat.JPEG, 100, ms);
+                                                                gatheredFrames.get(i).compress(Bitmap.CompressFormat.JPEG, 100, ms);
                                                                 byte[] byteArray = ms.toByteArray();
                                                                 byteArray = ms.toByteArray();
                                                                 photoBytes.add(byteArray);
@@ -1703,7 +1703,7 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                             // capture, as in the Google path.
                                                             if (capturedCount == remainingCount) {//If we have photo.
                                                                 //Get photos
-                                                                List<Bitmap> bottomCornerList = new ArrayList<>();
+                                                                List<Bitmap> gatheredFrames = new ArrayList<>();
                                                                 for (int i = 0; i < bitmapBuckets.size(); i++) {
                                                                     while (bitmapBuckets.get(i).remove(null)) {
                                                                         //null remove
@@ -1713,19 +1713,19 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                                     if (bucket != null) {
                                                                         for (Bitmap bitmap : bucket) {
                                                                             if (bitmap != null) {
-                                                                                bottomCornerList.add(bitmap);
+                                                                                gatheredFrames.add(bitmap);
                                                                             }
                                                                         }
                                                                     }
                                                                 }
 
-                                                                Collections.shuffle(bottomCornerList);
+                                                                Collections.shuffle(gatheredFrames);
 
                                                                 //Add photos
                                                                 for (int i = 0; i < photoCount; i++) {
-                                                                    photoBitmaps.add(bottomCornerList.get(i));
+                                                                    photoBitmaps.add(gatheredFrames.get(i));
                                                                     ByteArrayOutputStream ms = new ByteArrayOutputStream();
-                                                                    bottomCornerList.get(i).compress(Bitmap.CompressFormat.JPEG, 100, ms);
+                                                                    gatheredFrames.get(i).compress(Bitmap.CompressFormat.JPEG, 100, ms);
                                                                     byte[] byteArray = ms.toByteArray();
                                                                     byteArray = ms.toByteArray();
                                                                     photoBytes.add(byteArray);
@@ -1759,7 +1759,7 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                                     // captured in the second phase.
                                                                     if (capturedCount == photoCount) { //Get photos
 
-                                                                        List<Bitmap> bottomCornerList = new ArrayList<>();
+                                                                        List<Bitmap> gatheredFrames = new ArrayList<>();
                                                                         for (int i = 0; i < bitmapBuckets.size(); i++) {
                                                                             while (bitmapBuckets.get(i).remove(null)) {
                                                                                 //null remove
@@ -1769,19 +1769,19 @@ public final class LivenessFaceAnalyzer implements ImageAnalysis.Analyzer {
                                                                             if (bucket != null) {
                                                                                 for (Bitmap bitmap : bucket) {
                                                                                     if (bitmap != null) {
-                                                                                        bottomCornerList.add(bitmap);
+                                                                                        gatheredFrames.add(bitmap);
                                                                                     }
                                                                                 }
                                                                             }
                                                                         }
 
-                                                                        Collections.shuffle(bottomCornerList);
+                                                                        Collections.shuffle(gatheredFrames);
 
                                                                         //Add photos
                                                                         for (int i = 0; i < photoCount; i++) {
-                                                                            photoBitmaps.add(bottomCornerList.get(i));
+                                                                            photoBitmaps.add(gatheredFrames.get(i));
                                                                             ByteArrayOutputStream photoStream = new ByteArrayOutputStream();
-                                                                            bottomCornerList.get(i).compress(Bitmap.CompressFormat.JPEG, 100, photoStream);
+                                                                            gatheredFrames.get(i).compress(Bitmap.CompressFormat.JPEG, 100, photoStream);
                                                                             byte[] photoJpeg = photoStream.toByteArray();
                                                                             photoJpeg = photoStream.toByteArray();
                                                                             photoBytes.add(photoJpeg);
