@@ -120,11 +120,11 @@ public final class HuaweiPassportMrzTask extends Thread {
 									throw new MrzException("Invalid issuer state code", this.scanner.getFirstLines().get(0), new ColumnRange(2, 5, 1), null);
 							}
 							Log.i("ImageAnalyzer", "Düzeltme sonrası MrzString : '" + MrzString + "'");
-							StringBuilder sb2 = new StringBuilder(MrzString);
+							StringBuilder mrzWithLineBreaks = new StringBuilder(MrzString);
 							// A newline after character 44 lets parse see two lines. If parse
 							// throws, the pair is treated as invalid and is not stored.
-							sb2.insert(44, '\n');
-							MrzParser.parse(sb2.toString());
+							mrzWithLineBreaks.insert(44, '\n');
+							MrzParser.parse(mrzWithLineBreaks.toString());
 							this.scanner.getCheckedMrzStrings().set(this.scanner.getCheckedIndex(), MrzString);
 						} catch (Exception ex) {
 							Log.e("ImageAnalyzer", "Sum of these 2 lines are not valid mrz string.");
@@ -144,53 +144,53 @@ public final class HuaweiPassportMrzTask extends Thread {
 						Log.i("ImageAnalyzer", "Son 2 checked mrz string in aynı olup olmadığı kotrol ediliyor.");
 						Log.i("ImageAnalyzer", "1. Checked Mrz String . '" + this.scanner.getCheckedMrzStrings().get(0) + "'");
 						Log.i("ImageAnalyzer", "2. Checked Mrz String . '" + this.scanner.getCheckedMrzStrings().get(1) + "'");
-						String temp1 = MrzString;
+						String correctedMrz = MrzString;
 						Log.i("ImageAnalyzer", "Son 2 checked mrz string aynı!");
 						Boolean isMrzValid = false;
 
-						Log.i("ImageAnalyzer", "mrzstring verify ediliyor . '" + temp1 + "'");
+						Log.i("ImageAnalyzer", "mrzstring verify ediliyor . '" + correctedMrz + "'");
 						// Every issuer that reaches this point has a case here, because the others
 						// already threw above.
 						switch (issuerCode) {
 							case TURKEY:
-								isMrzValid = Td3MrzCorrector.isStructurallyValid(temp1);
+								isMrzValid = Td3MrzCorrector.isStructurallyValid(correctedMrz);
 								break;
 							case USA:
-								isMrzValid = IssuerFormat2.isValidCharTypes(temp1);
+								isMrzValid = IssuerFormat2.isValidCharTypes(correctedMrz);
 								break;
 							case GEORGIA:
-								isMrzValid = MrzCorrector3.isValidCharTypes(temp1);
+								isMrzValid = MrzCorrector3.isValidCharTypes(correctedMrz);
 								break;
 							case COLOMBIA:
-								isMrzValid = Td3MrzCorrectorAlt.isStructurallyValid(temp1);
+								isMrzValid = Td3MrzCorrectorAlt.isStructurallyValid(correctedMrz);
 								break;
 							case MEXICO:
-								isMrzValid = MrzCorrector.isValidLine(temp1);
+								isMrzValid = MrzCorrector.isValidLine(correctedMrz);
 								break;
 							case RUS:
-								isMrzValid = MrzCharCorrector2.isValidFormat(temp1);
+								isMrzValid = MrzCharCorrector2.isValidFormat(correctedMrz);
 								break;
 							case BULGARIAN:
-								isMrzValid = MrzCorrector2.isValidMrzLine(temp1);
+								isMrzValid = MrzCorrector2.isValidMrzLine(correctedMrz);
 								break;
 							case UAE:
-								isMrzValid = MrzCorrector4.hasValidCharPositions(temp1);
+								isMrzValid = MrzCorrector4.hasValidCharPositions(correctedMrz);
 								break;
 							case UZBEK:
-								isMrzValid = MrzCharNormalizer.checkCharTypes(temp1);
+								isMrzValid = MrzCharNormalizer.checkCharTypes(correctedMrz);
 								break;
 							case GERMANY:
-								isMrzValid = MrzCharCorrector.isValid(temp1);
+								isMrzValid = MrzCharCorrector.isValid(correctedMrz);
 								break;
 							case ALGERIENNE:
-								isMrzValid = MrzFieldFixer.isValidLine(temp1);
+								isMrzValid = MrzFieldFixer.isValidLine(correctedMrz);
 								break;
 						}
 
 						// The failure callback runs on the UI thread, and returning stops
 						// processing this frame.
 						if (isMrzValid == false) {
-							Log.i("ImageAnalyzer", "mrzstring verify edilemedi. Failed eventi çağırılıyor. . '" + temp1 + "'");
+							Log.i("ImageAnalyzer", "mrzstring verify edilemedi. Failed eventi çağırılıyor. . '" + correctedMrz + "'");
 							this.scanner.getActivity().runOnUiThread(() -> {
 								if (this.scanner.getFailedCallback() != null) {
 									this.scanner.getFailedCallback().onScanResult_FailedCallback();
@@ -199,15 +199,15 @@ public final class HuaweiPassportMrzTask extends Thread {
 							return;
 						}
 
-						StringBuilder sb3 = new StringBuilder(temp1);
-						sb3.insert(44, '\n');
+						StringBuilder mrzWithLineBreaks = new StringBuilder(correctedMrz);
+						mrzWithLineBreaks.insert(44, '\n');
 						Log.i("ImageAnalyzer", "Success!!!!");
 						// isWorking makes the success callback fire at most once. The callback
 						// receives its own mutable copy of the result bitmap.
 						if (this.scanner.isWorking) {
 							this.scanner.getActivity().runOnUiThread(() -> {
 								if (this.scanner.getSuccessCallback() != null) {
-									this.scanner.getSuccessCallback().onScanResult_SuccessCallback(sb3.toString(), this.scanner.getResultBitmap().copy(this.scanner.getResultBitmap().getConfig(), true));
+									this.scanner.getSuccessCallback().onScanResult_SuccessCallback(mrzWithLineBreaks.toString(), this.scanner.getResultBitmap().copy(this.scanner.getResultBitmap().getConfig(), true));
 								}
 							});
 						}

@@ -109,15 +109,15 @@ public final class IdCardMrzTask extends Thread {
                                 
                                 Log.i(TAG, "Düzeltme sonrası MrzString : '" + mrzPlus + "'");
 
-                                StringBuilder sb2 = new StringBuilder(mrzPlus);
+                                StringBuilder mrzWithLineBreaks = new StringBuilder(mrzPlus);
                                 // The second offset is 61 because the first newline shifts the
                                 // text: 30 characters, a newline, then 30 more. A result under 60
                                 // characters throws and counts as invalid.
-                                sb2.insert(30, '\n');
-                                sb2.insert(61, '\n');
+                                mrzWithLineBreaks.insert(30, '\n');
+                                mrzWithLineBreaks.insert(61, '\n');
 
                                 // Only whether parsing throws matters; the result is discarded.
-                                MrzParser.parse(sb2.toString());
+                                MrzParser.parse(mrzWithLineBreaks.toString());
 
                                 Log.i(TAG, "Geçerli bir MRZ string bulundu. Turkish TD1 e göre düzeltilmiş hali : '" + mrzPlus + "'");
 

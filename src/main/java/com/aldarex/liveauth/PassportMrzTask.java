@@ -142,11 +142,11 @@ public final class PassportMrzTask extends Thread {
                                 // The newline splits the text into the two 44-character lines the
                                 // parser expects; a result shorter than 44 throws here and counts
                                 // as invalid.
-                                StringBuilder sb2 = new StringBuilder(mrzString);
-                                sb2.insert(44, '\n');
+                                StringBuilder mrzWithLineBreaks = new StringBuilder(mrzString);
+                                mrzWithLineBreaks.insert(44, '\n');
 
                                 // Only whether parsing throws matters; the result is discarded.
-                                MrzParser.parse(sb2.toString());
+                                MrzParser.parse(mrzWithLineBreaks.toString());
 
                                 // checkedMrzStrings is a two-slot ring; checkedIndex alternates 0
                                 // and 1, wrapping just after the increment.
