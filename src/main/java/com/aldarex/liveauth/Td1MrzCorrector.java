@@ -52,8 +52,8 @@ public final class Td1MrzCorrector {
         // Once "<<<" appears in the unmodified third line, everything from there to the end
         // becomes '<'. For example, a run at offset 10 fills positions 71 to 90.
         if (mrz.substring(60, 90).contains("<<<")) {
-            for (int i2 = mrz.substring(60, 90).indexOf("<<<") + 61; i2 < 91; i2++) {
-                sb.setCharAt(i2 - 1, '<');
+            for (int i = mrz.substring(60, 90).indexOf("<<<") + 61; i < 91; i++) {
+                sb.setCharAt(i - 1, '<');
             }
         }
         // Here '(' and '{' become filler only after the letter and digit swaps have run.

@@ -31,8 +31,8 @@ public final class Td3MrzCorrectorAlt {
             }
         }
         if (m.substring(0, 45).contains("<<<")) {
-            for (int i2 = m.substring(0, 45).indexOf("<<<") + 1; i2 < 45; i2++) {
-                sb.setCharAt(i2 - 1, '<');
+            for (int i = m.substring(0, 45).indexOf("<<<") + 1; i < 45; i++) {
+                sb.setCharAt(i - 1, '<');
             }
         }
         return sb.toString().replace('(', '<').replace('{', '<');
