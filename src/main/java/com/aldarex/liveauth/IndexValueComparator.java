@@ -14,8 +14,8 @@ public final class IndexValueComparator implements Comparator {
     return Double.compare(values[index1], values[index2]) * multiplier;
   }
   @Override
-  public int compare(Object obj, Object obj0) {
-    return compareIndices((Integer) obj, (Integer) obj0);
+  public int compare(Object first, Object second) {
+    return compareIndices((Integer) first, (Integer) second);
   }
   public IndexValueComparator(boolean mode, double[] valueArray) {
     ascending = mode;

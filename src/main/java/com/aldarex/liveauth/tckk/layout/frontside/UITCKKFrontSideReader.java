@@ -487,10 +487,10 @@ public class UITCKKFrontSideReader extends LinearLayout implements TckkFrontScan
                                 }
                             }
                         }
-                    } catch (Exception e2) {
+                    } catch (Exception e) {
                         // Any failure in the size search is logged and bestMatch remains as found
                         // so far. A null value leaves the resolution choice to CameraX.
-                        Log.e(TAG, "Exception thrown while searching for best camera and preview resolution. CameraX will select resolution automatically.", e2);
+                        Log.e(TAG, "Exception thrown while searching for best camera and preview resolution. CameraX will select resolution automatically.", e);
                     }
 
                     /**
