@@ -10,9 +10,9 @@ public final class IntPoint {
 
   public IntPoint() {
   }
-  public IntPoint(int s, int i) {
-    x = s;
-    y = i;
+  public IntPoint(int newX, int newY) {
+    x = newX;
+    y = newY;
   }
   public IntPoint(IntPoint rhs) {
     x = rhs.x;
@@ -26,37 +26,37 @@ public final class IntPoint {
    * Scalar add, subtract, multiply and divide apply the same value to both axes. Integer division
    * truncates, and a zero divisor throws.
    */
-  public void subtract(int t) {
-    x -= t;
-    y -= t;
+  public void subtract(int value) {
+    x -= value;
+    y -= value;
   }
-  public void add(int dx) {
-    x += dx;
-    y += dx;
+  public void add(int value) {
+    x += value;
+    y += value;
   }
-  public void multiply(int dx) {
-    x *= dx;
-    y *= dx;
+  public void multiply(int value) {
+    x *= value;
+    y *= value;
   }
-  public void divide(int dx) {
-    x /= dx;
-    y /= dx;
+  public void divide(int value) {
+    x /= value;
+    y /= value;
   }
   /**
    * Euclidean distance; for example, (0,0) to (3,4) gives 5.
    */
-  public float distanceTo(IntPoint t) {
-    float duh = x - t.x;
-    float duh0 = this.y - t.y;
-    return (float) Math.sqrt(duh * duh + duh0 * duh0);
+  public float distanceTo(IntPoint other) {
+    float dx = x - other.x;
+    float dy = this.y - other.y;
+    return (float) Math.sqrt(dx * dx + dy * dy);
   }
   /**
    * Fractional inputs truncate toward zero, so (2.9, -2.9) becomes (2, -2). The first argument
    * becomes x.
    */
-  public IntPoint(double height, double width) {
-    x = (int)  height;
-    y = (int)  width;
+  public IntPoint(double newX, double newY) {
+    x = (int)  newX;
+    y = (int)  newY;
   }
   public IntPoint(float x, float y) {
     this.x = (int) x;
@@ -86,24 +86,24 @@ public final class IntPoint {
     return "X: " + x + " Y: " + y;
   }
 
-  public void add(IntPoint x) {
-    this.x += x.x;
-    this.y += x.y;
+  public void add(IntPoint other) {
+    this.x += other.x;
+    this.y += other.y;
   }
 
-  public void subtract(IntPoint x) {
-    this.x -= x.x;
-    this.y -= x.y;
+  public void subtract(IntPoint other) {
+    this.x -= other.x;
+    this.y -= other.y;
   }
 
-  public void divide(IntPoint t) {
-    this.x /= t.x;
-    this.y /= t.y;
+  public void divide(IntPoint other) {
+    this.x /= other.x;
+    this.y /= other.y;
   }
 
-  public void multiply(IntPoint x) {
-    this.x *= x.x;
-    this.y *= x.y;
+  public void multiply(IntPoint other) {
+    this.x *= other.x;
+    this.y *= other.y;
   }
 
   public Vector2D toFloatPoint() {
@@ -114,37 +114,37 @@ public final class IntPoint {
     return new Vector2F(x, y);
   }
 
-  public IntPoint(Vector2D vector2) {
-    x = (int) vector2.x;
-    y = (int) vector2.y;
+  public IntPoint(Vector2D vector) {
+    x = (int) vector.x;
+    y = (int) vector.y;
   }
 
-  public IntPoint(Vector2F vector2) {
-    x = (int) vector2.x;
-    y = (int) vector2.y;
+  public IntPoint(Vector2F vector) {
+    x = (int) vector.x;
+    y = (int) vector.y;
   }
 
-  public static IntPoint add(IntPoint x, IntPoint x0) {
-    IntPoint first = new IntPoint(x);
-    first.add(x0);
+  public static IntPoint add(IntPoint point, IntPoint other) {
+    IntPoint first = new IntPoint(point);
+    first.add(other);
     return first;
   }
 
-  public static IntPoint multiply(IntPoint x, IntPoint yString) {
-    IntPoint first = new IntPoint(x);
-    first.multiply(yString);
+  public static IntPoint multiply(IntPoint point, IntPoint other) {
+    IntPoint first = new IntPoint(point);
+    first.multiply(other);
     return first;
   }
 
-  public static IntPoint subtract(IntPoint x, IntPoint t) {
-    IntPoint first = new IntPoint(x);
-    first.subtract(t);
+  public static IntPoint subtract(IntPoint point, IntPoint other) {
+    IntPoint first = new IntPoint(point);
+    first.subtract(other);
     return first;
   }
 
-  public static IntPoint divide(IntPoint x, IntPoint x0) {
-    IntPoint first = new IntPoint(x);
-    first.divide(x0);
+  public static IntPoint divide(IntPoint point, IntPoint other) {
+    IntPoint first = new IntPoint(point);
+    first.divide(other);
     return first;
   }
   public void swap() {
