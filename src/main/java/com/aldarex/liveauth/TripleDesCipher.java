@@ -40,8 +40,7 @@ public final class TripleDesCipher {
             DESedeKeySpec keySpec = new DESedeKeySpec(key);
             SecretKey secretKey = SecretKeyFactory.getInstance("DESede").generateSecret(keySpec);
             Cipher instance = Cipher.getInstance("DESede/CBC/NoPadding");
-            // Mode 1 is Cipher.ENCRYPT_MODE.
-            instance.init(1, secretKey, ivParameterSpec);
+            instance.init(Cipher.ENCRYPT_MODE, secretKey, ivParameterSpec);
             result = instance.doFinal(data);
         } catch (Exception e) {
             e.printStackTrace();
@@ -78,8 +77,7 @@ public final class TripleDesCipher {
             DESedeKeySpec keySpec = new DESedeKeySpec(key);
             SecretKey secretKey = SecretKeyFactory.getInstance("DESede").generateSecret(keySpec);
             Cipher instance = Cipher.getInstance("DESede/CBC/NoPadding");
-            // Mode 2 is Cipher.DECRYPT_MODE.
-            instance.init(2, secretKey, ivParameterSpec);
+            instance.init(Cipher.DECRYPT_MODE, secretKey, ivParameterSpec);
             result = instance.doFinal(data, offset, length);
         } catch (Exception e) {
             e.printStackTrace();
