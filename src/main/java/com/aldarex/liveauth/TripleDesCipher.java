@@ -39,9 +39,9 @@ public final class TripleDesCipher {
             IvParameterSpec ivParameterSpec = new IvParameterSpec(zeroIv);
             DESedeKeySpec keySpec = new DESedeKeySpec(key);
             SecretKey secretKey = SecretKeyFactory.getInstance("DESede").generateSecret(keySpec);
-            Cipher instance = Cipher.getInstance("DESede/CBC/NoPadding");
-            instance.init(Cipher.ENCRYPT_MODE, secretKey, ivParameterSpec);
-            result = instance.doFinal(data);
+            Cipher cipher = Cipher.getInstance("DESede/CBC/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivParameterSpec);
+            result = cipher.doFinal(data);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -76,9 +76,9 @@ public final class TripleDesCipher {
             IvParameterSpec ivParameterSpec = new IvParameterSpec(iv);
             DESedeKeySpec keySpec = new DESedeKeySpec(key);
             SecretKey secretKey = SecretKeyFactory.getInstance("DESede").generateSecret(keySpec);
-            Cipher instance = Cipher.getInstance("DESede/CBC/NoPadding");
-            instance.init(Cipher.DECRYPT_MODE, secretKey, ivParameterSpec);
-            result = instance.doFinal(data, offset, length);
+            Cipher cipher = Cipher.getInstance("DESede/CBC/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE, secretKey, ivParameterSpec);
+            result = cipher.doFinal(data, offset, length);
         } catch (Exception e) {
             e.printStackTrace();
         }
