@@ -13,26 +13,25 @@ import javax.crypto.spec.IvParameterSpec;
 public final class DesEdeCipher {
     private static final byte[] zeroIv = {0,0,0,0,0,0,0,0};
 
-    public static byte[] decryptWithIv(byte[] irv, byte[] key, byte[] data, int offset, int length) {
-        byte[] key2 = key;
+    public static byte[] decryptWithIv(byte[] iv, byte[] key, byte[] data, int offset, int length) {
+        byte[] desEdeKey = key;
         // A 16-byte two-key value becomes 24 bytes by repeating its first 8 bytes as the third
         // key.
         if (key.length == 16) {
-            key2 = new byte[24];
-            System.arraycopy(key, 0, key2, 0, 16);
-            System.arraycopy(key, 0, key2, 16, 8);
+            desEdeKey = new byte[24];
+            System.arraycopy(key, 0, desEdeKey, 0, 16);
+            System.arraycopy(key, 0, desEdeKey, 16, 8);
         }
         byte[] output = null;
         try {
-            // This local shadows the zeroIv field and holds the caller's IV.
-            IvParameterSpec zeroIv = new IvParameterSpec(irv);
-            DESedeKeySpec e = new DESedeKeySpec(key2);
+            IvParameterSpec ivSpec = new IvParameterSpec(iv);
+            DESedeKeySpec keySpec = new DESedeKeySpec(desEdeKey);
 
             SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DESede");
-            SecretKey des    = keyFactory.generateSecret(e);
+            SecretKey secretKey    = keyFactory.generateSecret(keySpec);
 
             Cipher desCBC = Cipher.getInstance("DESede/CBC/NoPadding");
-            desCBC.init(Cipher.DECRYPT_MODE, des, zeroIv);
+            desCBC.init(Cipher.DECRYPT_MODE, secretKey, ivSpec);
 
             output = desCBC.doFinal(data, offset, length);
         } catch(Exception e) {
@@ -42,34 +41,34 @@ public final class DesEdeCipher {
     }
 
     public static byte[] decrypt(byte[] key, byte[] data) {
-        byte[] key2 = key;
+        byte[] desEdeKey = key;
         if (key.length == 16) {
-            key2 = new byte[24];
-            System.arraycopy(key, 0, key2, 0, 16);
-            System.arraycopy(key, 0, key2, 16, 8);
+            desEdeKey = new byte[24];
+            System.arraycopy(key, 0, desEdeKey, 0, 16);
+            System.arraycopy(key, 0, desEdeKey, 16, 8);
         }
-        // key2 is already 24 bytes here, so decryptWithIv doesn't expand it again.
-        return decryptWithIv(zeroIv, key2, data, 0, data.length);
+        // desEdeKey is already 24 bytes here, so decryptWithIv doesn't expand it again.
+        return decryptWithIv(zeroIv, desEdeKey, data, 0, data.length);
     }
 
 
     public static byte[] encrypt(byte[] key, byte[] data) {
-        byte[] key2 = key;
+        byte[] desEdeKey = key;
         if (key.length == 16) {
-            key2 = new byte[24];
-            System.arraycopy(key, 0, key2, 0, 16);
-            System.arraycopy(key, 0, key2, 16, 8);
+            desEdeKey = new byte[24];
+            System.arraycopy(key, 0, desEdeKey, 0, 16);
+            System.arraycopy(key, 0, desEdeKey, 16, 8);
         }
         byte[] output = null;
         try {
-            IvParameterSpec irv  = new IvParameterSpec(zeroIv);
-            DESedeKeySpec e = new DESedeKeySpec(key2);
+            IvParameterSpec ivSpec  = new IvParameterSpec(zeroIv);
+            DESedeKeySpec keySpec = new DESedeKeySpec(desEdeKey);
 
             SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DESede");
-            SecretKey des    = keyFactory.generateSecret(e);
+            SecretKey secretKey    = keyFactory.generateSecret(keySpec);
 
             Cipher desCBC = Cipher.getInstance("DESede/CBC/NoPadding");
-            desCBC.init(Cipher.ENCRYPT_MODE, des, irv);
+            desCBC.init(Cipher.ENCRYPT_MODE, secretKey, ivSpec);
 
             output = desCBC.doFinal(data);
 
