@@ -25,9 +25,9 @@ public final class AlertFeedback {
 			v.vibrate(timeMillis);
 	}
 
-	public static String toHex(byte[] bArr) {
+	public static String toHex(byte[] bytes) {
 		StringBuilder sb = new StringBuilder();
-		for (byte b : bArr) {
+		for (byte b : bytes) {
 			// Masking with 255 makes negative bytes print as two digits. For example, -1 gives
 			// "ff".
 			sb.append(String.format("%02x", Integer.valueOf(b & 255)));

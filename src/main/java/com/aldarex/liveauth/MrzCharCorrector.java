@@ -20,9 +20,9 @@ public final class MrzCharCorrector {
     public MrzCharCorrector() {
     }
 
-    public static String correct(String str) {
-        str = str.replace('(', '<').replace('{', '<').replace('\u00ab', '<');
-        StringBuilder sb = new StringBuilder(str);
+    public static String correct(String mrz) {
+        mrz = mrz.replace('(', '<').replace('{', '<').replace('\u00ab', '<');
+        StringBuilder sb = new StringBuilder(mrz);
 
         // positions are 1-based over the 88 characters of the two lines
         for (int i = 1; i < 89; i++) {
@@ -57,8 +57,8 @@ public final class MrzCharCorrector {
         }
 
         // from the first filler run to the end of the first line everything is filler
-        if (str.substring(0, 45).contains("<<<")) {
-            for (int i = str.substring(0, 45).indexOf("<<<"); i < 44; i++) {
+        if (mrz.substring(0, 45).contains("<<<")) {
+            for (int i = mrz.substring(0, 45).indexOf("<<<"); i < 44; i++) {
                 sb.setCharAt(i, '<');
             }
         }
@@ -69,8 +69,8 @@ public final class MrzCharCorrector {
     /**
      * Only the listed digit and letter positions are checked. The 6–44 range is not.
      */
-    public static boolean isValid(String str) {
-        StringBuilder sb = new StringBuilder(str);
+    public static boolean isValid(String mrz) {
+        StringBuilder sb = new StringBuilder(mrz);
 
         for (int i = 1; i < 89; i++) {
             char c = sb.charAt(i - 1);
