@@ -49,7 +49,7 @@ final class SACameraSourcePreview extends ViewGroup {
 	private boolean startRequested;
 	private boolean surfaceReady;
 	private SAScaleType scaleType;
-	private CameraManager2 cameraSource;
+	private CameraManager cameraSource;
     private PlaceholderView sourceCallback;
 
 	public SACameraSourcePreview(Context context, AttributeSet attrs) {
@@ -168,7 +168,7 @@ final class SACameraSourcePreview extends ViewGroup {
 	 * @param cameraSource The CameraSource.
 	 * @param callback The PlaceholderView callback.
 	 */
-	void start(CameraManager2 cameraSource, @Nullable PlaceholderView callback, SAScaleType scaleType) throws IOException {
+	void start(CameraManager cameraSource, @Nullable PlaceholderView callback, SAScaleType scaleType) throws IOException {
 		DebugLogger.logMessageIf(debuggable,"CSP - Start Called");
 		// Both values are stored even when cameraSource is null, but the start is then not
 		// requested.

@@ -97,7 +97,7 @@ public class SACaptureDocument extends SABaseActivity {
     private SAConfig config;
     private SACaptureDocumentParams params;
     private SACameraSourcePreview preview;
-    private CameraManager2 cameraManager;
+    private CameraManager cameraManager;
     private final ClassificationTracker tracker = new ClassificationTracker();
     private MLDocumentSkewCorrectionAnalyzer skewAnalyzer;
     private DocumentProcessor processor;
@@ -154,7 +154,7 @@ public class SACaptureDocument extends SABaseActivity {
     private void startCamera() {
         try {
             String[] size = params.getPreviewSize().name().substring(params.getPreviewSize().name().lastIndexOf('_') + 1).split("x");
-            cameraManager = new CameraManager2.Builder(this)
+            cameraManager = new CameraManager.Builder(this)
                     .setFacing(Camera.CameraInfo.CAMERA_FACING_BACK)
                     .setPreviewSize(Integer.parseInt(size[0]), Integer.parseInt(size[1]))
                     .setFps(params.getPreviewFrameRate() > 0 ? params.getPreviewFrameRate() : 30f)

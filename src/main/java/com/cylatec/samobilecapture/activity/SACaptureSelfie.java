@@ -71,7 +71,7 @@ public class SACaptureSelfie extends SABaseActivity {
     private SAConfig config;
     private SACaptureSelfieParams params;
     private SACameraSourcePreview preview;
-    private CameraManager2 cameraManager;
+    private CameraManager cameraManager;
     private TextView hintTextView;
     private File folder;
     private String screenRecordPath;
@@ -187,7 +187,7 @@ public class SACaptureSelfie extends SABaseActivity {
         try {
             String name = params.getPreviewSize().name();
             String[] size = name.substring(name.lastIndexOf('_') + 1).split("x");
-            cameraManager = new CameraManager2.Builder(this)
+            cameraManager = new CameraManager.Builder(this)
                     .setFacing(Camera.CameraInfo.CAMERA_FACING_FRONT)
                     .setPreviewSize(Integer.parseInt(size[0]), Integer.parseInt(size[1]))
                     .setFps(params.getPreviewFps() > 0 ? params.getPreviewFps() : 30f)

@@ -24,7 +24,7 @@ import java.util.List;
  * preview size, fps, focus and flash, and, when processing is enabled, passes preview frames to a
  * worker thread. Camera state is read and written under lock.
  */
-final class CameraManager2 {
+final class CameraManager {
 
     private PlaceholderView errorHandler;
     private boolean debug = false;
@@ -64,7 +64,7 @@ final class CameraManager2 {
             bufferMap = new IdentityHashMap<>();
 
     // ctor
-    private CameraManager2() {
+    private CameraManager() {
     }
 
     /**
@@ -207,12 +207,12 @@ final class CameraManager2 {
                     try {
                         // previewSize and cameraAngle are read under the manager lock, because
                         // setDeviceRotation and openCamera write them under that lock.
-                        synchronized (CameraManager2.this.lock) {
+                        synchronized (CameraManager.this.lock) {
                             try {
                                 final FrameInfo frameInfo = new FrameInfo.FrameInfoBuilder()
-                                        .setWidth(CameraManager2.this.previewSize.getWidth())
-                                        .setHeight(CameraManager2.this.previewSize.getHeight())
-                                        .setRotation(CameraManager2.this.cameraAngle)
+                                        .setWidth(CameraManager.this.previewSize.getWidth())
+                                        .setHeight(CameraManager.this.previewSize.getHeight())
+                                        .setRotation(CameraManager.this.cameraAngle)
                                         .build();
 
                                 if (frameCallback != null)
@@ -227,7 +227,7 @@ final class CameraManager2 {
                         try {
                             // The array is re-queued even when the callback throws, so the camera
                             // keeps a free buffer.
-                            CameraManager2.this.camera.addCallbackBuffer(frameData.array());
+                            CameraManager.this.camera.addCallbackBuffer(frameData.array());
                         } catch (Exception e) {
                             DebugLogger.logThrowable(e);
                         }
@@ -236,10 +236,10 @@ final class CameraManager2 {
             } catch (Exception e) {
                 DebugLogger.logThrowable(e);
             } finally {
-                synchronized (CameraManager2.this.lock) {
+                synchronized (CameraManager.this.lock) {
                     if (processingThread == Thread.currentThread())
                         processingThread = null;
-                    CameraManager2.this.lock.notifyAll();
+                    CameraManager.this.lock.notifyAll();
                 }
             }
         }
@@ -260,7 +260,7 @@ final class CameraManager2 {
                 Camera localCamera = Camera.open(foundCamera);
                 if (localCamera != null) {
                     try {
-                        SizePair sizePair = CameraManager2.matchSizePair(debug, localCamera, width, height);
+                        SizePair sizePair = CameraManager.matchSizePair(debug, localCamera, width, height);
                         if (sizePair != null && sizePair.getPreviewSize() != null) {
                             requestedPreviewSize = sizePair.getPreviewSize();
                             found = true;
@@ -664,7 +664,7 @@ final class CameraManager2 {
      * Does nothing if the camera is already open. An IOException from openCamera is rethrown
      * unchecked, so callers receive it even though it is not declared.
      */
-    CameraManager2 start(SurfaceHolder surfaceHolder) {
+    CameraManager start(SurfaceHolder surfaceHolder) {
         synchronized (lock) {
             try {
                 if (this.camera != null) {
@@ -758,8 +758,8 @@ final class CameraManager2 {
             }
 
             synchronized (lock) {
-                if (CameraManager2.this.camera != null) {
-                    CameraManager2.this.camera.startPreview();
+                if (CameraManager.this.camera != null) {
+                    CameraManager.this.camera.startPreview();
                 }
             }
         }
@@ -857,7 +857,7 @@ final class CameraManager2 {
             if (degrees == -1) return false;
 
             if (this.cameraId == -1) {
-                this.cameraId = CameraManager2.findCameraId(facing);
+                this.cameraId = CameraManager.findCameraId(facing);
             }
 
             if (this.cameraId == -1) {
@@ -916,7 +916,7 @@ final class CameraManager2 {
      * Sends the preview to an offscreen SurfaceTexture, so frames can reach frameCallback without
      * a visible view.
      */
-    CameraManager2 startWithTexture() {
+    CameraManager startWithTexture() {
         synchronized (lock) {
             try {
                 if (this.camera != null) {
@@ -1013,7 +1013,7 @@ final class CameraManager2 {
      * debug stays false.
      */
     static class Builder {
-        private final CameraManager2 manager = new CameraManager2();
+        private final CameraManager manager = new CameraManager();
 
         Builder(Context context) {
             try {
@@ -1048,7 +1048,7 @@ final class CameraManager2 {
             return this;
         }
 
-        CameraManager2 build(boolean processingEnabled) {
+        CameraManager build(boolean processingEnabled) {
             manager.processingEnabled = processingEnabled;
 
             if (manager.processingEnabled)
