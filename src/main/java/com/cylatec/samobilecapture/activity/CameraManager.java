@@ -52,7 +52,7 @@ final class CameraManager {
     private Size pictureSize = null;
     private boolean processingEnabled = false;
     private Thread processingThread = null;
-    private FrameProcessor2 frameProcessor = null;
+    private FrameProcessor frameProcessor = null;
 
     private CaptureCallback frameCallback = null;
 
@@ -109,11 +109,11 @@ final class CameraManager {
      * newer frame replaces an unprocessed one, and the replaced array goes back to the camera, so
      * frames are dropped rather than queued.
      */
-    private class FrameProcessor2 implements Runnable {
+    private class FrameProcessor implements Runnable {
         private final Object lock = new Object();
         private final boolean debug;
 
-        FrameProcessor2(boolean debug) {
+        FrameProcessor(boolean debug) {
             this.debug = debug;
         }
 
@@ -1052,7 +1052,7 @@ final class CameraManager {
             manager.processingEnabled = processingEnabled;
 
             if (manager.processingEnabled)
-                manager.frameProcessor = manager.new FrameProcessor2(manager.debug);
+                manager.frameProcessor = manager.new FrameProcessor(manager.debug);
 
             return manager;
         }
