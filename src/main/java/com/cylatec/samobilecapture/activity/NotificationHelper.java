@@ -33,7 +33,7 @@ final class NotificationHelper {
      * delay is in milliseconds and only shifts the auto-hide time.
      */
     static void showNotification(boolean isDebuggable, SAUIConfig uiConfig, Context context, String message,
-            int delay, boolean instant, AppCompatActivity activity, int notificationId, NotificationListener2 listeners) {
+            int delay, boolean instant, AppCompatActivity activity, int notificationId, NotificationListener listeners) {
 
         try {
             SANotificationConfig notificationConfig = SANotificationConfig.createNotificationConfig(context);
@@ -113,7 +113,7 @@ final class NotificationHelper {
      * Start, End or Repeat, or Fail if an exception is thrown.
      */
     private static void hideNotificationAnimated(boolean isDebuggable, Context context, LinearLayout layout,
-            boolean instant, int notificationId, NotificationListener2 listeners) {
+            boolean instant, int notificationId, NotificationListener listeners) {
 
         try {
             if (!instant) {
@@ -154,7 +154,7 @@ final class NotificationHelper {
      * path reports only End, with no Start.
      */
     private static void showNotificationAnimated(boolean isDebuggable, Context context, LinearLayout layout,
-            boolean instant, int notificationId, NotificationListener2 listeners) {
+            boolean instant, int notificationId, NotificationListener listeners) {
 
         try {
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.sa_slide_up_from_bottom);

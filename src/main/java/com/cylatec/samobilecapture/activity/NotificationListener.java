@@ -1,6 +1,6 @@
 package com.cylatec.samobilecapture.activity;
 
-interface NotificationListener2 {
+interface NotificationListener {
     /**
      * Reports Show or Hide with Start, End, Repeat or Fail as the notification animations run.
      */
