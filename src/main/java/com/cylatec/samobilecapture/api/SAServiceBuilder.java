@@ -1383,10 +1383,10 @@ public class SAServiceBuilder {
             // here even when the header is left out because it is empty.
             uploadData.mapOfDeviceInfo = new HashMap<>();
             uploadData.mapOfDeviceInfo.put("osType", "Android");
-            uploadData.mapOfDeviceInfo.put("deviceModel", DeviceInfo2.getDeviceName());
-            uploadData.mapOfDeviceInfo.put("deviceOSVersion", DeviceInfo2.getSdkVersion());
+            uploadData.mapOfDeviceInfo.put("deviceModel", DeviceInfo.getDeviceName());
+            uploadData.mapOfDeviceInfo.put("deviceOSVersion", DeviceInfo.getSdkVersion());
             uploadData.mapOfDeviceInfo.put("deviceUniqueID", DeviceIdentifier.getDeviceId());
-            uploadData.mapOfDeviceInfo.put("deviceLanguage", DeviceInfo2.getLocaleLanguage(currentLocale));
+            uploadData.mapOfDeviceInfo.put("deviceLanguage", DeviceInfo.getLocaleLanguage(currentLocale));
             uploadData.mapOfDeviceInfo.put("appVersionCode", appInfo.getVersionCode());
             uploadData.mapOfDeviceInfo.put("appVersionName", appInfo.getVersionName());
             uploadData.mapOfDeviceInfo.put("appBundleIdentifier", appInfo.getPackageName());

@@ -6,7 +6,7 @@ import java.util.Locale;
 
 import org.apache.commons.lang3.StringUtils;
 
-final class DeviceInfo2 {
+final class DeviceInfo {
 
     static String getSdkVersion() {
 
