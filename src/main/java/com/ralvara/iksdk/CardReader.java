@@ -118,7 +118,7 @@ public class CardReader {
             JSONObject clientInfo = new JSONObject();
             clientInfo.put(HexCodec.decode(""), param.getClientKey());
             clientInfo.put(IKSDKParam.decode(""), param.getClientPass());
-            clientInfo.put(HexCodec.decode(""), DeviceInfo2.getDeviceId(activity.getApplicationContext()));
+            clientInfo.put(HexCodec.decode(""), DeviceInfo.getDeviceId(activity.getApplicationContext()));
             final JSONObject body = new JSONObject();
             body.put(IKSDKParam.decode(""), attempt);
             Logger.debug(HexCodec.decode(""));
@@ -198,7 +198,7 @@ public class CardReader {
             JSONObject clientInfo = new JSONObject();
             clientInfo.put(HexCodec.decode(""), param.getClientKey());
             clientInfo.put(IKSDKParam.decode(""), param.getClientPass());
-            clientInfo.put(HexCodec.decode(""), DeviceInfo2.getDeviceId(activity.getApplicationContext()));
+            clientInfo.put(HexCodec.decode(""), DeviceInfo.getDeviceId(activity.getApplicationContext()));
             final JSONObject body = new JSONObject();
             body.put(IKSDKParam.decode(""), clientInfo);
             body.put(HexCodec.decode(""), cardList);
@@ -317,7 +317,7 @@ public class CardReader {
             JSONObject clientInfo = new JSONObject();
             clientInfo.put(IKSDKParam.decode(""), param.getClientKey());
             clientInfo.put(HexCodec.decode(""), param.getClientPass());
-            clientInfo.put(IKSDKParam.decode(""), DeviceInfo2.getDeviceId(activity.getApplicationContext()));
+            clientInfo.put(IKSDKParam.decode(""), DeviceInfo.getDeviceId(activity.getApplicationContext()));
             final JSONObject body = new JSONObject();
             body.put(HexCodec.decode(""), clientInfo);
             body.put(IKSDKParam.decode(""), cardList);
@@ -437,7 +437,7 @@ public class CardReader {
             JSONObject clientInfo = new JSONObject();
             clientInfo.put(IKSDKParam.decode(""), param.getClientKey());
             clientInfo.put(HexCodec.decode(""), param.getClientPass());
-            clientInfo.put(IKSDKParam.decode(""), DeviceInfo2.getDeviceId(activity.getApplicationContext()));
+            clientInfo.put(IKSDKParam.decode(""), DeviceInfo.getDeviceId(activity.getApplicationContext()));
             final JSONObject body = new JSONObject();
             body.put(HexCodec.decode(""), clientInfo);
             body.put(IKSDKParam.decode(""), cardList);
@@ -558,7 +558,7 @@ public class CardReader {
             JSONObject clientInfo = new JSONObject();
             clientInfo.put(IKSDKParam.decode(""), param.getClientKey());
             clientInfo.put(HexCodec.decode(""), param.getClientPass());
-            clientInfo.put(IKSDKParam.decode(""), DeviceInfo2.getDeviceId(activity.getApplicationContext()));
+            clientInfo.put(IKSDKParam.decode(""), DeviceInfo.getDeviceId(activity.getApplicationContext()));
             final JSONObject body = new JSONObject();
             body.put(HexCodec.decode(""), IKSDKParam.decode(""));
             body.put(HexCodec.decode(""), clientInfo);
@@ -686,7 +686,7 @@ public class CardReader {
             JSONObject clientInfo = new JSONObject();
             clientInfo.put(HexCodec.decode(""), param.getClientKey());
             clientInfo.put(IKSDKParam.decode(""), param.getClientPass());
-            clientInfo.put(HexCodec.decode(""), DeviceInfo2.getDeviceId(activity.getApplicationContext()));
+            clientInfo.put(HexCodec.decode(""), DeviceInfo.getDeviceId(activity.getApplicationContext()));
             final JSONObject body = new JSONObject();
             body.put(IKSDKParam.decode(""), clientInfo);
             body.put(HexCodec.decode(""), cardList);

@@ -3,9 +3,9 @@ package com.ralvara.iksdk;
 import android.content.Context;
 import android.provider.Settings;
 
-public final class DeviceInfo2 {
+public final class DeviceInfo {
 
-    private DeviceInfo2() {
+    private DeviceInfo() {
     }
 
     /**
