@@ -3,7 +3,7 @@ package com.cylatec.samobilecapture.activity;
 import android.view.View;
 
 /**
- * Called by DebouncedClickListener after its delay, with the clicked view.
+ * Called by DoubleClickListener after its delay, with the clicked view.
  */
 interface DoubleClickCallback {
     void onSingleClick(View v);

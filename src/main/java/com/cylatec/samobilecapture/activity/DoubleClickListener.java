@@ -3,7 +3,7 @@ package com.cylatec.samobilecapture.activity;
 import android.os.Handler;
 import android.view.View;
 
-final class DebouncedClickListener implements View.OnClickListener {
+final class DoubleClickListener implements View.OnClickListener {
     private final DoubleClickCallback callback;
     private int clickCount;
     private long delayMillis;
@@ -15,13 +15,13 @@ final class DebouncedClickListener implements View.OnClickListener {
     /**
      * Delegates to the two-argument constructor with 200 ms.
      */
-    DebouncedClickListener(DoubleClickCallback callback) {
+    DoubleClickListener(DoubleClickCallback callback) {
         this(callback, 200);    // Default to 200ms
         this.delayMillis = 200;
     }
 
     // Use this constructor to pass a custom delay
-    DebouncedClickListener(DoubleClickCallback callback, long delayMillis) {
+    DoubleClickListener(DoubleClickCallback callback, long delayMillis) {
         this.callback = callback;
         this.delayMillis = delayMillis;
     }
