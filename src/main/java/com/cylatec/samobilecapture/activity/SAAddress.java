@@ -268,7 +268,7 @@ public class SAAddress extends SABaseActivity {
 
             ButtonFeedbackHelper.applyTouchFeedback(config.isDebuggable(), nextButton);
 
-            DebouncedClickListener2 nextButtonClickListener = new DebouncedClickListener2(view -> {
+            DebouncedClickListener nextButtonClickListener = new DebouncedClickListener(view -> {
                 // The layout is disabled first to block repeated taps. Every branch turns it back
                 // on, and the service branch does so through AddressServiceListener.
                 ViewEnabler.setEnabledRecursive(config.isDebuggable(), progressLayout, false);

@@ -1647,7 +1647,7 @@ public class SAIdentity extends SABaseActivity {
                             // The click disables the whole intro layout first, so repeated taps
                             // cannot start a second chain. Every failure path below enables it
                             // again.
-                            button.setOnClickListener(new DebouncedClickListener2((v) -> {
+                            button.setOnClickListener(new DebouncedClickListener((v) -> {
                                 ViewEnabler.setEnabledRecursive(config.isDebuggable(), introLayout, false);
                                 boolean availableOnInternet = NetworkChecker.hasInternetConnection(config, this, false);
                                 if (availableOnInternet) {

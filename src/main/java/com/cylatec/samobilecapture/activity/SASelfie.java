@@ -557,7 +557,7 @@ public class SASelfie extends SABaseActivity {
             ButtonFeedbackHelper.applyTouchFeedback(config.isDebuggable(), proceedButton);
             // Views are disabled at once and re-enabled by every failure path and just before
             // capture starts.
-            proceedButton.setOnClickListener(new DebouncedClickListener2(v -> {
+            proceedButton.setOnClickListener(new DebouncedClickListener(v -> {
                 ViewEnabler.setEnabledRecursive(config.isDebuggable(), rootLayout, false);
                 String modelPath;
                 try {

@@ -869,7 +869,7 @@ public class SAStartVideoCall extends SABaseActivity {
             actionButton.setTypeface(uiConfig.getBoldFont());
             ButtonFeedbackHelper.applyTouchFeedback(config.isDebuggable(), actionButton);
             // Debounced so a quick double tap does not start two requests.
-            actionButton.setOnClickListener(new DebouncedClickListener2(view -> {
+            actionButton.setOnClickListener(new DebouncedClickListener(view -> {
                 onCallButtonClicked();
             }));
         } catch (Exception e) {

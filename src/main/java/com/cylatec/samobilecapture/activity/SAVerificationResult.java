@@ -177,7 +177,7 @@ public class SAVerificationResult extends SABaseActivity {
             discoverButton.setText(getLocalizedString(R.string.sa_verification_result_button_discover));
             discoverButton.setTypeface(uiConfig.getBoldFont());
             ButtonFeedbackHelper.applyTouchFeedback(config.isDebuggable(), discoverButton);
-            discoverButton.setOnClickListener(new DebouncedClickListener2(v -> {
+            discoverButton.setOnClickListener(new DebouncedClickListener(v -> {
                 finishWithResult(isVerified, SAButtonActionType.DISCOVER);
             }));
             Button completeButton = findViewById(R.id.saVerificationResultButtonComplete);
@@ -189,7 +189,7 @@ public class SAVerificationResult extends SABaseActivity {
             completeButton.setTextColor(uiConfig.getPrimaryColor());
             completeButton.setTypeface(uiConfig.getBoldFont());
             ButtonFeedbackHelper.applyTouchFeedback(config.isDebuggable(), completeButton);
-            completeButton.setOnClickListener(new DebouncedClickListener2(v -> {
+            completeButton.setOnClickListener(new DebouncedClickListener(v -> {
                 finishWithResult(isVerified, SAButtonActionType.COMPLETE);
             }));
 

@@ -300,7 +300,7 @@ public class SAVerifyAddress extends SABaseActivity {
             ButtonFeedbackHelper.applyTouchFeedback(config.isDebuggable(), addressVerificationButton);
             // The whole form is disabled before the checks start. Every early exit and the catch
             // re-enable it. On the upload path, the service listeners re-enable it instead.
-            addressVerificationButton.setOnClickListener(new DebouncedClickListener2(view -> {
+            addressVerificationButton.setOnClickListener(new DebouncedClickListener(view -> {
                 try {
                     ViewEnabler.setEnabledRecursive(config.isDebuggable(), contentLayout, false);
                     KeyboardHelper.hideKeyboard(SAVerifyAddress.this);

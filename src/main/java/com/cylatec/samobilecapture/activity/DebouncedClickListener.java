@@ -2,16 +2,16 @@ package com.cylatec.samobilecapture.activity;
 
 import android.view.View;
 
-final class DebouncedClickListener2 implements View.OnClickListener {
+final class DebouncedClickListener implements View.OnClickListener {
 
     interface OnDebouncedClick {
         void onClick(View v);
     }
 
-    private final DebouncedClickListener2.OnDebouncedClick listener;
+    private final DebouncedClickListener.OnDebouncedClick listener;
     private long lastClickTime = 0;
 
-    DebouncedClickListener2(DebouncedClickListener2.OnDebouncedClick listener) {
+    DebouncedClickListener(DebouncedClickListener.OnDebouncedClick listener) {
         this.listener = listener;
     }
 
