@@ -34,7 +34,7 @@ object BitmapDecoder {
      * The MIME type is matched ignoring case. Anything other than JP2, JPEG 2000 or WSQ goes to
      * the stream decoder.
      */
-    fun decode2(inputStream: InputStream, size: Int, mimeType: String): android.graphics.Bitmap {
+    fun decode(inputStream: InputStream, size: Int, mimeType: String): android.graphics.Bitmap {
 
 
         if (jp2MimeType.equals(mimeType, true) || jpeg2000MimeType.equals(

@@ -166,7 +166,7 @@ final class ChipReaderTask extends AsyncTask<Void, Integer, SAChipReaderResult> 
 
     private Bitmap decode(AbstractImageInfo imageInfo) {
         try {
-            return BitmapDecoder.INSTANCE.decode2(imageInfo.getImageInputStream(), imageInfo.getImageLength(), imageInfo.getMimeType());
+            return BitmapDecoder.INSTANCE.decode(imageInfo.getImageInputStream(), imageInfo.getImageLength(), imageInfo.getMimeType());
         } catch (Exception e) {
             DebugLogger.logThrowableIf(debug, e);
             return null;
