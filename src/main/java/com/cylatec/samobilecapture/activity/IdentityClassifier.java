@@ -911,24 +911,24 @@ final class IdentityClassifier {
                                     // number are read as YYMMDD. A leading zero is dropped before
                                     // parsing the year. For example, "850312" gives 85 and
                                     // "050312" gives 5.
-                                    int int1 = SAString.convertCharToInt(adjustBirthText.charAt(0));
-                                    String str1 = "";
-                                    if (int1 != 0) str1 = str1 + adjustBirthText.charAt(0);
-                                    str1 = str1 + adjustBirthText.charAt(1);
-                                    int int2 = Integer.parseInt(str1);
+                                    int firstYearDigit = SAString.convertCharToInt(adjustBirthText.charAt(0));
+                                    String yearDigits = "";
+                                    if (firstYearDigit != 0) yearDigits = yearDigits + adjustBirthText.charAt(0);
+                                    yearDigits = yearDigits + adjustBirthText.charAt(1);
+                                    int twoDigitYear = Integer.parseInt(yearDigits);
 
                                     // Two-digit years 0 to 25 are put in 2000 to 2025, and 26 to
                                     // 99 in 1926 to 1999. For example, "850312" becomes "1985",
                                     // then "12031985" in day, month, year order.
-                                    String century = "";
-                                    if (int2 >= 0 && int2 <= 25) {
-                                        century += "20";
+                                    String year = "";
+                                    if (twoDigitYear >= 0 && twoDigitYear <= 25) {
+                                        year += "20";
                                     } else {
-                                        century += "19";
+                                        year += "19";
                                     }
 
-                                    century += adjustBirthText.charAt(0);
-                                    century += adjustBirthText.charAt(1);
+                                    year += adjustBirthText.charAt(0);
+                                    year += adjustBirthText.charAt(1);
 
                                     String month = "";
                                     month += adjustBirthText.charAt(2);
@@ -941,7 +941,7 @@ final class IdentityClassifier {
                                     // The date string is day, month, year without separators, such
                                     // as "12031985", and it goes to adjustDateOfBirthAsDate in
                                     // that form.
-                                    String dateOfBirth = day + month + century;
+                                    String dateOfBirth = day + month + year;
                                     if (!TextUtils.isEmpty(dateOfBirth)) {
                                         SADate dateOfBirthAdjust = SAString.adjustDateOfBirthAsDate(debugMode, dateOfBirth);
                                         documentData.setDateOfBirth(dateOfBirthAdjust);
@@ -962,10 +962,10 @@ final class IdentityClassifier {
 
                                         // The expiry year is always given the "20" prefix. For
                                         // example, "300115" becomes "15012030".
-                                        String century = "";
-                                        century += "20";
-                                        century += adjustExpireText.charAt(0);
-                                        century += adjustExpireText.charAt(1);
+                                        String year = "";
+                                        year += "20";
+                                        year += adjustExpireText.charAt(0);
+                                        year += adjustExpireText.charAt(1);
 
                                         String month = "";
                                         month += adjustExpireText.charAt(2);
@@ -975,7 +975,7 @@ final class IdentityClassifier {
                                         day += adjustExpireText.charAt(4);
                                         day += adjustExpireText.charAt(5);
 
-                                        String expireDate = day + month + century;
+                                        String expireDate = day + month + year;
                                         if (!TextUtils.isEmpty(expireDate)) {
                                             SADate expireDateAdjust = SAString.adjustDateOfBirthAsDate(debugMode, expireDate);
                                             documentData.setExpirationDate(expireDateAdjust);
