@@ -125,8 +125,8 @@ class PassportVerifier private constructor(){
             } else {
                 MRTDTrustStore()
             }
-        } catch (e1: Exception) {
-            DebugLogger.logThrowableIf(debug,e1)
+        } catch (e: Exception) {
+            DebugLogger.logThrowableIf(debug,e)
         }
 
         var paceSucceeded = false
@@ -678,7 +678,7 @@ class PassportVerifier private constructor(){
         }
 
         DebugLogger.logMessageIf(debug,"digestEncryptionAlgorithm: $digestEncryptionAlgorithm")
-        val sig2 = Signature.getInstance(digestEncryptionAlgorithm, securityProvider)
+        val verifier = Signature.getInstance(digestEncryptionAlgorithm, securityProvider)
         if (digestEncryptionAlgorithm.endsWith("withRSA/PSS")) {
             // For RSASSA-PSS the salt length is found by trying all candidates first
             val saltLength = findPssSaltLength(digestEncryptionAlgorithm, docSignerCert, signedData, sig)
@@ -686,11 +686,11 @@ class PassportVerifier private constructor(){
             val pssParameterSpec = PSSParameterSpec(
                 pssDigestName(digestEncryptionAlgorithm), "MGF1", mgf1ParameterSpec, saltLength, 1
             )
-            sig2.setParameter(pssParameterSpec)
+            verifier.setParameter(pssParameterSpec)
         }
-        sig2.initVerify(docSignerCert)
-        sig2.update(signedData)
-        return sig2.verify(sig)
+        verifier.initVerify(docSignerCert)
+        verifier.update(signedData)
+        return verifier.verify(sig)
     }
 
     /**
