@@ -209,9 +209,9 @@ public class SAIdentity extends SABaseActivity {
             }
             // Both the number supplied by the caller and the number read from the document must be
             // present before they can be compared.
-            boolean isNullOrEmpty1 = StringUtils.isEmpty(identityNumber);
-            boolean isNullOrEmpty2 = StringUtils.isEmpty(identityData.getIdentityNumber());
-            if (isNullOrEmpty1 || isNullOrEmpty2) {
+            boolean isGivenNumberEmpty = StringUtils.isEmpty(identityNumber);
+            boolean isDocumentNumberEmpty = StringUtils.isEmpty(identityData.getIdentityNumber());
+            if (isGivenNumberEmpty || isDocumentNumberEmpty) {
                 String message = getLocalizedString(R.string.sa_kyc_general_error_message);
                 AlerterHelper.showAlert(this, message, R.color.SAErrorColor, uiConfig.getBoldFont(), 4500);
                 ViewEnabler.setEnabledRecursive(config.isDebuggable(), introLayout, true);
