@@ -368,7 +368,7 @@ public class SAScreenRecordService extends Service {
                         } else {
                             broadcast = PendingIntent.getBroadcast(this, 0, notificationIntent, 0);
                         }
-                        Notification.Action action1 = new Notification.Action.Builder(Icon.createWithResource(this, android.R.drawable.presence_video_online),
+                        Notification.Action stopAction = new Notification.Action.Builder(Icon.createWithResource(this, android.R.drawable.presence_video_online),
                                 notificationButtonText, broadcast).build();
                         SAScreenRecordConfig config = SAScreenRecordConfig.createScreenRecord(this);
                         notification = new Notification.Builder(getApplicationContext(), NOTIFICATION_CHANNEL_ID)
@@ -376,7 +376,7 @@ public class SAScreenRecordService extends Service {
                                 .setSmallIcon(config.getNotificationIcon())
                                 .setContentTitle(notificationTitle)
                                 .setContentText(notificationDescription)
-                                .addAction(action1)
+                                .addAction(stopAction)
                                 .build();
                         // From API 34 the three-argument form passes a foreground service type.
                         // 101 is the notification id used on every path.
