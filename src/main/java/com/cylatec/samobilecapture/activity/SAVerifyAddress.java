@@ -204,9 +204,9 @@ public class SAVerifyAddress extends SABaseActivity {
                     }
                     // Rebuilt on every province pick, so the district chooser only ever lists the
                     // current province's districts.
-                    districtDialog = ChooserDialog.createDialog(this, items, item1 -> {
+                    districtDialog = ChooserDialog.createDialog(this, items, districtItem -> {
                         try {
-                            districtEditText.setText(item1.label);
+                            districtEditText.setText(districtItem.label);
                         } catch (Exception e) {
                             DebugLogger.logThrowableIf(config.isDebuggable(), e);
                         }
