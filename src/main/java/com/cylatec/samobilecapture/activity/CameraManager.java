@@ -315,22 +315,22 @@ final class CameraManager {
             if (selectedPair != null) {
                 // listSizePairs keeps at most one pair per preview size, so this list usually
                 // holds a single entry unless the device lists a preview size twice.
-                List<SizePair> sizePairs2 = new ArrayList<>();
+                List<SizePair> samePreviewSizePairs = new ArrayList<>();
                 for (SizePair sizePair : sizePairs) {
                     Size previewSize = sizePair.getPreviewSize();
 
                     if (previewSize == null) continue;
 
                     if (previewSize.getWidth() == selectedPair.previewSize.getWidth() && previewSize.getHeight() == selectedPair.previewSize.getHeight() && sizePair.pictureSize != null) {
-                        sizePairs2.add(sizePair);
+                        samePreviewSizePairs.add(sizePair);
                     }
                 }
 
-                if (sizePairs2.size() > 0) {
-                    sortBySize(sizePairs2);
+                if (samePreviewSizePairs.size() > 0) {
+                    sortBySize(samePreviewSizePairs);
 
                     if (debug) {
-                        for (SizePair sizePair : sizePairs2) {
+                        for (SizePair sizePair : samePreviewSizePairs) {
                             Size previewSize = sizePair.getPreviewSize();
 
                             int previewSizeWidth = previewSize.getWidth();
@@ -348,8 +348,8 @@ final class CameraManager {
 
                     // sortBySize orders by ascending picture area, so the last element has the
                     // largest area.
-                    int maxAreaIndex = sizePairs2.size() - 1;
-                    return sizePairs2.get(maxAreaIndex);
+                    int maxAreaIndex = samePreviewSizePairs.size() - 1;
+                    return samePreviewSizePairs.get(maxAreaIndex);
                 } else {
                     return selectedPair;
                 }
