@@ -18,13 +18,13 @@ final class ExifOrientationReader {
             int exifLength = 0;
 
             int segment_length;
-            int id2;
+            int markerCode;
             // Walks the JPEG markers. Each marker must begin with 0xFF, and the walk stops at a
             // non-0xFF byte or when fewer than 4 bytes remain.
             while (((offset + 3) < bytes.length) && ((bytes[offset++]&0xff) == 0xff)) {
-                id2 = bytes[offset]&0xff;
+                markerCode = bytes[offset]&0xff;
 
-                if (id2 == 0xff) {
+                if (markerCode == 0xff) {
                     // Padding byte, read it again as a marker start
                     continue;
                 }
@@ -32,11 +32,11 @@ final class ExifOrientationReader {
                 offset++;
 
                 // SOI and TEM markers carry no length field, so there is nothing to skip.
-                if ((id2 == 0xd8) || (id2 == 0x01)) {
+                if ((markerCode == 0xd8) || (markerCode == 0x01)) {
                     continue;
                 }
 
-                if ((id2 == 0xd9) || (id2 == 0xda)) {
+                if ((markerCode == 0xd9) || (markerCode == 0xda)) {
                     // No Exif segment found
                     break;
                 }
@@ -51,7 +51,7 @@ final class ExifOrientationReader {
                 }
 
                 // header, first bytes: "Exif", then: 0,0
-                if ((id2 == 0xe1) && (segment_length >= 8)
+                if ((markerCode == 0xe1) && (segment_length >= 8)
                         && (readBytesAsInt(bytes, offset + 2, 4, false) == 0x45786966) // = "Exif"
                         && (readBytesAsInt(bytes, offset + 6, 2, false) == 0)) {
                     // Skips the length (2), "Exif" (4) and the two zero bytes. offset now points
@@ -98,8 +98,8 @@ final class ExifOrientationReader {
                 int lengthOrientationData = exifLength - offsetOrientationData;
 
                 // The entry count is the 2 bytes just before the first entry.
-                int directoryEntryCount2 = readBytesAsInt(bytes, offset - 2, 2, littleEndian);
-                while ((directoryEntryCount2--) > 0) {
+                int directoryEntryCount = readBytesAsInt(bytes, offset - 2, 2, littleEndian);
+                while ((directoryEntryCount--) > 0) {
                     if (lengthOrientationData < 12) {
                         break;
                     }
