@@ -11,11 +11,11 @@ import com.cylatec.samobilecapture.config.SAConfig;
 public class SACreateFolio
 {
     /**
-     * Places bitmap1 and bitmap2 side by side with padding around and between them, centred
+     * Places leftBitmap and rightBitmap side by side with padding around and between them, centred
      * vertically. Then scales the result down to fit maxSize in both dimensions. Returns null when
      * the library is not loaded or anything throws, including a null bitmap.
      */
-    public static Bitmap createFolio(Context context, Bitmap bitmap1, Bitmap bitmap2, int maxSize, int padding, boolean isTransparent)
+    public static Bitmap createFolio(Context context, Bitmap leftBitmap, Bitmap rightBitmap, int maxSize, int padding, boolean isTransparent)
     {
         Bitmap finalBitmap = null;
 
@@ -31,15 +31,15 @@ public class SACreateFolio
                 // Width is the same in both branches: both widths plus three paddings. Height is
                 // the taller bitmap plus two paddings. Example: 400x300 and 500x250 with padding
                 // 10 give 930x320.
-                if (bitmap1.getHeight() >= bitmap2.getHeight())
+                if (leftBitmap.getHeight() >= rightBitmap.getHeight())
                 {
-                    width = bitmap1.getWidth() + bitmap2.getWidth() + (3 * padding);
-                    height = bitmap1.getHeight() + (2 * padding);
+                    width = leftBitmap.getWidth() + rightBitmap.getWidth() + (3 * padding);
+                    height = leftBitmap.getHeight() + (2 * padding);
                 }
                 else
                 {
-                    width = bitmap1.getWidth() + bitmap2.getWidth() + (3 * padding);
-                    height = bitmap2.getHeight() + (2 * padding);
+                    width = leftBitmap.getWidth() + rightBitmap.getWidth() + (3 * padding);
+                    height = rightBitmap.getHeight() + (2 * padding);
                 }
 
                 Bitmap resultBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -53,8 +53,8 @@ public class SACreateFolio
                     canvas.drawColor(Color.WHITE);
                 }
 
-                canvas.drawBitmap(bitmap1, padding, (height - bitmap1.getHeight()) / 2F, null);
-                canvas.drawBitmap(bitmap2, (2 * padding) + bitmap1.getWidth(), (height - bitmap2.getHeight()) / 2F, null);
+                canvas.drawBitmap(leftBitmap, padding, (height - leftBitmap.getHeight()) / 2F, null);
+                canvas.drawBitmap(rightBitmap, (2 * padding) + leftBitmap.getWidth(), (height - rightBitmap.getHeight()) / 2F, null);
 
                 float widthRatio = maxSize / (float) width;
                 float heightRatio = maxSize / (float) height;
