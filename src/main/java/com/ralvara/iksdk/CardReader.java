@@ -35,16 +35,16 @@ public class CardReader {
         return tagid;
     }
     
-    public static void setActivity(Activity activity1) {
-        activity = activity1;
+    public static void setActivity(Activity newActivity) {
+        activity = newActivity;
         Logger.debug(IKSDKParam.decode(""));
     }    
     
-    public static boolean connectTag(Tag tag1) {
+    public static boolean connectTag(Tag newTag) {
         Logger.debug(HexCodec.decode(""));
-        Tag = tag1;
+        Tag = newTag;
         //Connect to the tag
-        isoDep = IsoDep.get(tag1);
+        isoDep = IsoDep.get(newTag);
         Logger.debug(IKSDKParam.decode("") + isoDep);
         try {
             isoDep.connect();
