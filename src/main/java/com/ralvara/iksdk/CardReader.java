@@ -24,7 +24,7 @@ public class CardReader {
     
     private static long sessionId;
     private static Activity activity;
-    private static Tag Tag;
+    private static Tag tag;
     static IsoDep isoDep;
 
     private static JSONArray cardList;
@@ -42,7 +42,7 @@ public class CardReader {
     
     public static boolean connectTag(Tag newTag) {
         Logger.debug(HexCodec.decode(""));
-        Tag = newTag;
+        tag = newTag;
         //Connect to the tag
         isoDep = IsoDep.get(newTag);
         Logger.debug(IKSDKParam.decode("") + isoDep);
@@ -226,7 +226,7 @@ public class CardReader {
                                 response.setResultMessage(tagMsg);
                                 sendRequest(type, param, 2, response);
                             } else {
-                                if (Tag == null) {
+                                if (tag == null) {
                                     response.setResultCode(FieldNames.decode(""));
                                     response.setResultMessage(IKSDKParam.decode(""));
                                     Logger.debug(FieldNames.decode(""));
@@ -345,7 +345,7 @@ public class CardReader {
                                 response.setResultMessage(tagMsg);
                                 sendRequest(type, param, 2, response);
                             } else {
-                                if (Tag == null) {
+                                if (tag == null) {
                                     response.setResultCode(HexCodec.decode(""));
                                     response.setResultMessage(HexCodec.decode(""));
                                     Logger.debug(HexCodec.decode(""));
@@ -466,7 +466,7 @@ public class CardReader {
                                 response.setResultMessage(tagMsg);
                                 sendRequest(api, param, 2, response);
                             } else {
-                                if (Tag == null) {
+                                if (tag == null) {
                                     response.setResultCode(HexCodec.decode(""));
                                     response.setResultMessage(IKSDKParam.decode(""));
                                     sendRequest(api, param, 2, response);
@@ -590,7 +590,7 @@ public class CardReader {
                                 response.setResultMessage(tagMsg);
                                 sendRequest(type, param, 2, response);
                             } else {
-                                if (Tag == null) {
+                                if (tag == null) {
                                     response.setResultCode(IKSDKParam.decode(""));
                                     response.setResultMessage(FieldNames.decode(""));
                                     Logger.debug(IKSDKParam.decode(""));
@@ -715,7 +715,7 @@ public class CardReader {
                                 response.setResultMessage(tagMsg);
                                 sendRequest(type, param, 2, response);
                             } else {
-                                if (Tag == null) {
+                                if (tag == null) {
                                     response.setResultCode(IKSDKParam.decode(""));
                                     response.setResultMessage(IKSDKParam.decode(""));
                                     Logger.debug(IKSDKParam.decode(""));
