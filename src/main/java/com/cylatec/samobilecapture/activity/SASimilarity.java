@@ -120,7 +120,7 @@ public class SASimilarity {
         }
         // "KITTEN" and "SITTING" give 3 / 7 ≈ 0.43, so levenshteinSimilarity returns ≈ 0.57. Two
         // empty strings return 0 above, and one empty side gives 1.0.
-        return (double) levenshteinDistance(str1, str2) / (double) maxLen;
+        return levenshteinDistance(str1, str2) / maxLen;
     }
 
     /**
@@ -141,7 +141,7 @@ public class SASimilarity {
         if (maxLen == 0) {
             return 0.0;
         }
-        return (double) damerauLevenshteinDistance(st1, st2) / (double) maxLen;
+        return damerauLevenshteinDistance(st1, st2) / maxLen;
     }
 
     /**
@@ -264,7 +264,7 @@ public class SASimilarity {
         if (maxLen == 0) {
             return 0.0;
         }
-        return Math.min(1.0, (double) longestCommonSubsequenceDistance(str1, str2) / (double) maxLen);
+        return Math.min(1.0, longestCommonSubsequenceDistance(str1, str2) / maxLen);
     }
 
     /**
