@@ -10,7 +10,6 @@ import com.cylatec.samobilecapture.helper.DebugLogger;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -46,7 +45,7 @@ final class NetworkChecker {
                         try {
                             URL url = new URL("http://www.google.com/");
                             HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection
-                                .instrument((URLConnection) com.newrelic.agent.android.instrumentation.URLConnectionInstrumentation.openConnection(url.openConnection()));
+                                .instrument(com.newrelic.agent.android.instrumentation.URLConnectionInstrumentation.openConnection(url.openConnection()));
                             connection.setRequestProperty("User-Agent", "test");
                             connection.setRequestProperty("Connection", "close");
                             connection.setConnectTimeout(1000); //choose your own timeframe

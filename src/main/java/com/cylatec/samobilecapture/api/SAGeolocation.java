@@ -100,7 +100,7 @@ public class SAGeolocation {
                         // Any code other than 200, including other 2xx codes, is parsed with the
                         // error shape.
                         if (responseCode != 200) { // Error
-                            final SAGeolocationError geolocationError = (SAGeolocationError) GsonInstrumentation.fromJson(gson, json, SAGeolocationError.class);
+                            final SAGeolocationError geolocationError = GsonInstrumentation.fromJson(gson, json, SAGeolocationError.class);
                             // All three error fields must be present. The Boolean is checked for
                             // null here, so unboxing it in the next call cannot throw.
                             if (geolocationError == null || geolocationError.error == null || geolocationError.reason == null || geolocationError.message == null) {
@@ -113,7 +113,7 @@ public class SAGeolocation {
                         }
 
                         // Success
-                        final SAGeolocationResult geolocationResult = (SAGeolocationResult) GsonInstrumentation.fromJson(gson, json, SAGeolocationResult.class);
+                        final SAGeolocationResult geolocationResult = GsonInstrumentation.fromJson(gson, json, SAGeolocationResult.class);
                         // Success needs ip and both coordinates; every other field may be null.
                         if (geolocationResult == null || geolocationResult.ip == null || geolocationResult.latitude == null || geolocationResult.longitude == null) {
                             listener.onGeolocationFailure(true, "GeolocationResultNotFound", "Geolocation result could not be found in the response body.");

@@ -101,7 +101,7 @@ public class SASms {
                                 // Only exactly 200 counts as success. Every other status,
                                 // including other 2xx codes, is parsed as an error result.
                                 if (code == HttpURLConnection.HTTP_OK) {
-                                    SASmsResult result = (SASmsResult) GsonInstrumentation.fromJson(gson, body, SASmsResult.class);
+                                    SASmsResult result = GsonInstrumentation.fromJson(gson, body, SASmsResult.class);
                                     // Keys missing from the JSON stay null after Gson parsing, so
                                     // a reply without these three fields counts as no result.
                                     // dateSent is not required.
@@ -121,7 +121,7 @@ public class SASms {
                                         }
                                     }
                                 } else {
-                                    SASmsErrorResult result = (SASmsErrorResult) GsonInstrumentation.fromJson(gson, body, SASmsErrorResult.class);
+                                    SASmsErrorResult result = GsonInstrumentation.fromJson(gson, body, SASmsErrorResult.class);
                                     if (result == null || result.error == null ||
                                             result.error.code == null || result.error.name == null || result.error.message == null) {
                                         listener.onSmsFailure("ErrorResultNotFound", "Error result could not be found in the response body.");
