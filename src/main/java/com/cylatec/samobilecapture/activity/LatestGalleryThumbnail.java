@@ -46,7 +46,7 @@ final class LatestGalleryThumbnail {
     static Bitmap loadLatestThumbnail(boolean debug, AppCompatActivity activity, int thumbnailMediaKind) {
         // From API 33, images are read under READ_MEDIA_IMAGES instead of READ_EXTERNAL_STORAGE,
         // so the check must match the running version.
-        String permission = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES: Manifest.permission.READ_EXTERNAL_STORAGE;
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES: Manifest.permission.READ_EXTERNAL_STORAGE;
         Bitmap bitmap = null;
         if (PermissionHelper.isPermissionGranted(activity, permission)) {
             // Try to read latest thumbnail

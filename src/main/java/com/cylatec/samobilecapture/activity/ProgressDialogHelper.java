@@ -62,7 +62,7 @@ final class ProgressDialogHelper {
                 // Below API 21 the spinner drawable is tinted through a DrawableCompat wrapper.
                 // From API 21 on, a SRC_IN colour filter recolours it directly. Tint failures are
                 // only logged.
-                if (android.os.Build.VERSION.SDK_INT < 21) {
+                if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.LOLLIPOP) {
                     Drawable wrapDrawable = DrawableCompat.wrap(progressBar.getIndeterminateDrawable());
                     DrawableCompat.setTint(wrapDrawable, progressUIConfig.getContentColor());
                     progressBar.setIndeterminateDrawable(DrawableCompat.unwrap(wrapDrawable));

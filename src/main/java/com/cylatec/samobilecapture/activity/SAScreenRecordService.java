@@ -363,7 +363,7 @@ public class SAScreenRecordService extends Service {
                         PendingIntent broadcast;
                         // From API 31 a PendingIntent must declare its mutability. The button
                         // broadcasts to SAScreenRecordBroadcastReceiver.
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             broadcast = PendingIntent.getBroadcast(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
                         } else {
                             broadcast = PendingIntent.getBroadcast(this, 0, notificationIntent, 0);
@@ -380,7 +380,7 @@ public class SAScreenRecordService extends Service {
                                 .build();
                         // From API 34 the three-argument form passes a foreground service type.
                         // 101 is the notification id used on every path.
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             startForeground(101, notification, 32);
                         } else {
                             startForeground(101, notification);

@@ -166,7 +166,7 @@ public class SASelfie extends SABaseActivity {
      */
     private void startCaptureSelfie(String modelPath, String deviceId) {
         int errorMessageId = R.string.sa_kyc_process_not_supported_on_device;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try {
                 // Each captured selfie goes to face/detect; FaceDetectionCallback then chains
                 // face/verify and reports back through vm.
@@ -641,7 +641,7 @@ public class SASelfie extends SABaseActivity {
         try {
             // Resets the capture statics set in startCaptureSelfie, under the same API level
             // check.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 SACaptureSelfie.checkMaskForEveryFace = false;
                 SACaptureSelfie.maxCountOfAttemptsForLiveness = 0;
                 SACaptureSelfie.maxCountOfAttemptsForFaceVerification = 0;
