@@ -9,6 +9,7 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.graphics.Color;
 import android.graphics.drawable.Icon;
 import android.hardware.display.DisplayManager;
@@ -381,7 +382,7 @@ public class SAScreenRecordService extends Service {
                         // From API 34 the three-argument form passes a foreground service type.
                         // 101 is the notification id used on every path.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                            startForeground(101, notification, 32);
+                            startForeground(101, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
                         } else {
                             startForeground(101, notification);
                         }
