@@ -205,7 +205,7 @@ class PoiAnalysis private constructor() : BeaconScanCallback {
         return bluetoothAdapter
     }
 
-    private fun getConfigData(c: Context) {
+    private fun getConfigData(context: Context) {
 
         GlobalScope.launch(Dispatchers.IO) {
             val data = networkHelper?.getConfig()
@@ -213,7 +213,7 @@ class PoiAnalysis private constructor() : BeaconScanCallback {
             withContext(Dispatchers.Main) {
                 when (data) {
                     is NetworkResult.Success<V3ServiceObject> -> {
-                        handleConfigData(data.data, c)
+                        handleConfigData(data.data, context)
                     }
                     is NetworkResult.Error -> {
                         handleNetworkRequestError(error = data.error)
@@ -367,10 +367,10 @@ class PoiAnalysis private constructor() : BeaconScanCallback {
     }
 
     /**
-     * Runs on the IO dispatcher while onBeaconFound adds to poiList on the caller's thread. d
-     * marks the payload as the opening signal.
+     * Runs on the IO dispatcher while onBeaconFound adds to poiList on the caller's thread.
+     * isOpenningSignal marks the payload as the opening signal.
      */
-    private fun sendBeaconListToServer(c: Context, d: Boolean = false) {
+    private fun sendBeaconListToServer(context: Context, isOpenningSignal: Boolean = false) {
         val sentList = poiList.toList()
 
         GlobalScope.launch(Dispatchers.IO) {
@@ -379,10 +379,10 @@ class PoiAnalysis private constructor() : BeaconScanCallback {
                 this.beaconSignals = PoiUtils.doFilter(ConfigObject.getSaved().analysis.standardMode, sentList.toMutableList())
             }
 
-            val clientData = ClientData.createClientData(c, advertisingId).apply {
+            val clientData = ClientData.createClientData(context, advertisingId).apply {
                 this.batteryLevel = batteryInfo?.batteryLevel ?: 0
 
-                if (d) {
+                if (isOpenningSignal) {
                     this.openningSignal = true
                 }
 
@@ -528,17 +528,17 @@ class PoiAnalysis private constructor() : BeaconScanCallback {
      * CountDownTimer is one-shot, so onFinish restarts it to make a repeating period. The old
      * timer is cancelled first so that two timers never run at once.
      */
-    private fun setupSendBeaconTimer(timeInMilliSec: Long, b: Context) {
+    private fun setupSendBeaconTimer(timeInMilliSec: Long, context: Context) {
         sendBeaconTimer?.cancel()
 
         sendBeaconTimer = object : CountDownTimer(timeInMilliSec, 1_000) { //let callBack interval = one second.
-            override fun onTick(p0: Long) {} //do nothing
+            override fun onTick(millisUntilFinished: Long) {} //do nothing
 
             override fun onFinish() {
                 // Sends only while scanning and only if beacons were collected since the last
                 // successful send.
                 if (poiList.size > 0 && isScanStarted) {
-                    sendBeaconListToServer(b, false)
+                    sendBeaconListToServer(context, false)
                 }
                 sendBeaconTimer?.start()
             }
