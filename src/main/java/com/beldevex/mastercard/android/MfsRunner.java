@@ -2386,17 +2386,17 @@ public class MfsRunner {
 			ft.replace(frameId, fragmentPinEnter).addToBackStack("showpin");
 			
 			ft.commitAllowingStateLoss();
-			MfsResponse mfsResponse2=new MfsResponse();
-			mfsResponse2.setResult(true);
+			MfsResponse mfsResponse=new MfsResponse();
+			mfsResponse.setResult(true);
 			if (pinMode==1)
-				mfsResponse2.setLastScreen(2);
+				mfsResponse.setLastScreen(2);
 			else if (pinMode==2)
-				mfsResponse2.setLastScreen(3);
+				mfsResponse.setLastScreen(3);
 			else if (pinMode==3)
-				mfsResponse2.setLastScreen(4);
+				mfsResponse.setLastScreen(4);
 			else if (pinMode==4)
-				mfsResponse2.setLastScreen(6);
-			action.onFragmentShown(mfsResponse2);
+				mfsResponse.setLastScreen(6);
+			action.onFragmentShown(mfsResponse);
 		}
 
 		@Override
@@ -2528,7 +2528,7 @@ public class MfsRunner {
 										if (mfsResponse.getResponseCode().equals("1422") || mfsResponse.getResponseCode().equals("1402") || mfsResponse.getResponseCode().equals("1403")) {
 
 											FragmentManager fm=activity.getSupportFragmentManager();
-											FragmentTransaction ft1=fm.beginTransaction();
+											FragmentTransaction ft=fm.beginTransaction();
 											for (int i = fm.getBackStackEntryCount() - 1; i > 0; i--) {
 												fm.popBackStack(fm.getBackStackEntryAt(i).getId(),FragmentManager.POP_BACK_STACK_INCLUSIVE);
 											}
