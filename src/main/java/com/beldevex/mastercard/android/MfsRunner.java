@@ -115,7 +115,7 @@ public class MfsRunner {
 	 */
 	public void setToken(String token){
 		if ((fragmentRegister != null))
-			fragmentRegister.setToken2(token);
+			fragmentRegister.setToken(token);
 	}
 	Thread newThread;
 	
@@ -1682,7 +1682,7 @@ public class MfsRunner {
 			return new RegisterFragment(activity, mfsManager, msisdn, extraOne, extraTwo,action,token);
 		}
 		
-		public void setToken2(String token){
+		public void setToken(String token){
 			this.token=token;
 		}
 		
