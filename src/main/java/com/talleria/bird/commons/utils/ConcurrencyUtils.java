@@ -22,8 +22,7 @@ public class ConcurrencyUtils {
 			long end = System.nanoTime() + totalNanos;
 			while (true) {
 				try {
-					T get = f.get(remainingNanos, TimeUnit.NANOSECONDS);
-					return get;
+					return f.get(remainingNanos, TimeUnit.NANOSECONDS);
 				} catch (InterruptedException e) {
 					// keep waiting for the remaining time; the interrupt is restored at the end
 					interrupted = true;
