@@ -173,12 +173,11 @@ class PoiAnalysis private constructor() : BeaconScanCallback {
         CHANNEL_NAME: String,
         importance: Int
     ): NotificationChannel {
-        val serviceChannel = NotificationChannel(
+        return NotificationChannel(
             CHANNEL_ID,
             CHANNEL_NAME,
             importance
         )
-        return serviceChannel
     }
 
     override fun onExitRegion(context: Context) {
