@@ -190,7 +190,7 @@ public class MfsRunner {
 					if (!amountInput.getClass().getName().equals(MfsEditText.class.getName())){
 						throw new RuntimeException("EditText yerine MfsEditText kullanılmamış");
 					}
-					Amount = ((MfsEditText) amountInput).getText().toString();
+					Amount = amountInput.getText().toString();
 				}
 				MfsResponse mfsResponse;
 				mfsResponse = mfsManager.purchase(token, cardId, kioskImei, msig, deviceId, Amount);
@@ -534,7 +534,7 @@ public class MfsRunner {
 			if (!cardNumberInput.getClass().getName().equals(MfsEditText.class.getName())){
 				throw new RuntimeException("EditText yerine MfsEditText kullanılmamış");
 			}
-			cardNumber = ((MfsEditText) cardNumberInput).getText().toString();
+			cardNumber = cardNumberInput.getText().toString();
 		}
 		if (isAsync){
 			final String number=cardNumber;
