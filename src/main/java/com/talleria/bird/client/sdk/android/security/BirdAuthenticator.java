@@ -190,7 +190,7 @@ public class BirdAuthenticator implements Authenticator {
         if(!(builder instanceof Request.Builder)) {
             return builder.build();
         } else {
-            return OkHttp3Instrumentation.build((Request.Builder)builder);
+            return OkHttp3Instrumentation.build(builder);
         }
     }
 
@@ -220,7 +220,7 @@ public class BirdAuthenticator implements Authenticator {
                 if(!(builder instanceof Request.Builder)) {
                     requestWS = builder.build();
                 } else {
-                    requestWS = OkHttp3Instrumentation.build((Request.Builder)builder);
+                    requestWS = OkHttp3Instrumentation.build(builder);
                 }
                 // authenticate
                 return auth(credentials, HmacAuthAlgorithm.mostSecure(), requestWS, sessionKey);

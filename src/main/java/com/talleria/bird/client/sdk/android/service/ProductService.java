@@ -172,7 +172,7 @@ public class ProductService {
                 Request.Builder builder = request.newBuilder()
                         .url(request.url().uri().toString());
                 Request updatedRequest = builder instanceof Request.Builder
-                        ? OkHttp3Instrumentation.build((Request.Builder)builder)
+                        ? OkHttp3Instrumentation.build(builder)
                         : builder.build();
                 return chain.proceed(updatedRequest);
             }
