@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Caller-supplied extras win; a null producer falls back to the activity's default extras.
  */
-class CreationExtrasProducer6<out T : ComponentActivity>(
+class CreationExtrasProducer<out T : ComponentActivity>(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: T,
 ) : () -> CreationExtras {

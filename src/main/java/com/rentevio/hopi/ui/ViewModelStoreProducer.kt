@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStore
  * Reads the store when invoked; ComponentActivity throws if this happens before it has an
  * application.
  */
-class ViewModelStoreProducer2<out T : ComponentActivity>(private val activity: T) : () -> ViewModelStore {
+class ViewModelStoreProducer<out T : ComponentActivity>(private val activity: T) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         return activity.viewModelStore
     }
