@@ -67,8 +67,8 @@ class LocationTrackingJobService : Hilt_LocationTrackingJobService(), LocationTr
         return true
     }
 
-    override fun onStopJob(p0: JobParameters?): Boolean {
-        LogUtils.info("Stopped - killService: $killService - $p0")
+    override fun onStopJob(params: JobParameters?): Boolean {
+        LogUtils.info("Stopped - killService: $killService - $params")
         LocalBroadcastManager.getInstance(this).unregisterReceiver(switchReceiver)
 
         stopRunningProcesses()

@@ -120,24 +120,24 @@ class HopiPayChangePasswordFragment : Hilt_HopiPayChangePasswordFragment() {
                     // no-op
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(editable: Editable?) {
                     // Redraws cells 0 until length from the current text, either as the character
                     // or masked.
                     checkPasswordVisibleStatus(etHopiPaySettingsChangePasswordHidden.text.toString())
 
                     // Blanks the cells past the current length so deleted characters disappear.
                     // For example, with 4 characters, cells 4 and 5 are cleared.
-                    val currentPasswordLength = p0.toString().length
+                    val currentPasswordLength = editable.toString().length
                     for (i in currentPasswordLength until otpCells.size) {
                         otpCells[i].text = getString(R.string.empty_string)
                     }
                     // Clearing the field also hides a shown mismatch error.
-                    if (getIsErrorTextEnabled() == true && p0.toString().isEmpty()) {
+                    if (getIsErrorTextEnabled() == true && editable.toString().isEmpty()) {
                         setIsErrorTextEnabled(false)
                     }
 
                     // Continue is enabled only when the length equals the cell count, six.
-                    setIsContinueEnabled(p0.toString().length == otpCells.size)
+                    setIsContinueEnabled(editable.toString().length == otpCells.size)
                 }
             })
 
