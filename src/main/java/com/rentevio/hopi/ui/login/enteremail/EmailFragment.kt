@@ -156,7 +156,7 @@ class EmailFragment : Hilt_EmailFragment() {
 
         binding.btnEmailFragmentButton.setOnClickListener {
             registerSMSOTPReceiver()
-            viewModel.phoneNo?.let { it1 -> viewModel.sendOtp(phoneNo = it1, email = viewModel.email) }
+            viewModel.phoneNo?.let { phoneNo -> viewModel.sendOtp(phoneNo = phoneNo, email = viewModel.email) }
             googleAnalyticsManager.sendEvent("onboarding_email_sent")
         }
 

@@ -245,8 +245,8 @@ class HopiPayMainStateCollector(
                             )
 
                         } else {
-                            it.qrTypeList?.let { it1 ->
-                                it1.firstOrNull()?.let { type ->
+                            it.qrTypeList?.let { qrTypeList ->
+                                qrTypeList.firstOrNull()?.let { type ->
                                     hopiPayQrTransactionRedirectionControl(type)
                                 }
                             }

@@ -36,7 +36,7 @@ class RaffleTicketAdapter :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Holders of any other type, and null items, are left unbound.
         val binder = holder as? RaffleUserTicketViewHolder
-        binder?.let { getItem(position)?.let { it1 -> binder.bind(it1) } }
+        binder?.let { getItem(position)?.let { raffleTicket -> binder.bind(raffleTicket) } }
     }
 
 
