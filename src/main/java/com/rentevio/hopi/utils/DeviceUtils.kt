@@ -222,12 +222,12 @@ class DeviceUtils {
             inputStream.use {
                 val outputStream: OutputStream = FileOutputStream(calculatedFilePath)
                 outputStream.use {
-                    var len1: Int
+                    var bytesRead: Int
                     val bytes = ByteArray(1024)
                     // Writes only the bytes actually read, because the last chunk is usually
                     // shorter than 1024.
-                    while (inputStream.read(bytes).also { len1 = it } != -1) {
-                        outputStream.write(bytes, 0, len1)
+                    while (inputStream.read(bytes).also { bytesRead = it } != -1) {
+                        outputStream.write(bytes, 0, bytesRead)
                     }
 
                     outputStream.flush()
