@@ -146,7 +146,7 @@ class OtpFragment : Hilt_OtpFragment() {
 
                 // Six digits schedule the login after the ViewModel's timeout; any shorter input
                 // cancels the pending send.
-                if (s?.isNotEmpty() == true && s.length == 6) {
+                if (s?.isNotEmpty() == true && s.length == VALID_OTP_LENGTH) {
                     handler.postDelayed(loginRequestRunnable, viewModel.viewState.value.timeOutInMillis)
                 } else {
                     handler.removeCallbacks(loginRequestRunnable)
@@ -173,7 +173,7 @@ class OtpFragment : Hilt_OtpFragment() {
 
         binding.buttonOtpContinue.setOnClickListener {
             googleAnalyticsManager.sendEvent("onboarding_OTP_sent")
-            if (binding.etHidden.length() >= 6 && !viewModel.viewState.value.isLoading) {
+            if (binding.etHidden.length() >= VALID_OTP_LENGTH && !viewModel.viewState.value.isLoading) {
                 // Cancels the scheduled automatic send so the same code is not submitted twice.
                 handler.removeCallbacks(loginRequestRunnable)
                 viewModel.sendLoginRequest(binding.etHidden.text.toString())

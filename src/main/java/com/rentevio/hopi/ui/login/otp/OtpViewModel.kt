@@ -174,9 +174,9 @@ class OtpViewModel @Inject constructor(
             val otpTimerDefaultValue = try {
                 // A missing config or limit falls back to 60 seconds. The same value becomes
                 // maxProgress, which resetTimer restores after a resend.
-                content?.config?.loginTimeoutCounterLimit ?: 60
+                content?.config?.loginTimeoutCounterLimit ?: DEFAULT_TIMER_VALUE
             } catch (e: Exception) {
-                60
+                DEFAULT_TIMER_VALUE
             }
 
             _viewState.update { currentState ->

@@ -170,8 +170,8 @@ class HopiPayPasswordModalDialog(
             }
 
             btnDialogHopiPayPasswordContinue.setOnClickListener {
-                // The 6 here must stay equal to otpCells.size.
-                if (etDialogHopiPayPasswordHidden.length() < 6) return@setOnClickListener
+                // VALID_OTP_LENGTH must stay equal to otpCells.size.
+                if (etDialogHopiPayPasswordHidden.length() < VALID_OTP_LENGTH) return@setOnClickListener
                 viewModel.continueToNextStep(etDialogHopiPayPasswordHidden.text.toString())
             }
 

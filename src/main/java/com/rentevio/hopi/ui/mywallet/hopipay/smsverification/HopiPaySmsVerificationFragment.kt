@@ -160,7 +160,7 @@ class HopiPaySmsVerificationFragment : Hilt_HopiPaySmsVerificationFragment() {
             btnHopiPaySmsVerificationContinue.setOnClickListener {
                 // Clicks are ignored until six characters are entered, even if the button is
                 // clickable.
-                if (etHopiPaySmsVerificationHidden.length() < 6) {
+                if (etHopiPaySmsVerificationHidden.length() < VALID_OTP_LENGTH) {
                     return@setOnClickListener
                 }
                 viewModel.verifyEmail(etHopiPaySmsVerificationHidden.text.toString())
