@@ -264,7 +264,7 @@ class HopiPayActivationFormFragment : Hilt_HopiPayActivationFormFragment(), OnAg
 
         // The newest selectable birth date is 13 years before now, so younger ages cannot be
         // picked.
-        datePickerDialog?.datePicker?.maxDate = DateUtils.getDateRelativeToCurrentYears(-13).time
+        datePickerDialog?.datePicker?.maxDate = DateUtils.getDateRelativeToCurrentYears(DATE_PICKER_WALLET_MIN_DATE_YEAR_DIFFERENCE).time
         // The lower bound sits 10,000 ms before the instant exactly 100 years ago, so the picker's
         // oldest selectable date is a little under 100 years back.
         datePickerDialog?.datePicker?.minDate = DateUtils.getDateRelativeToCurrentYears(-100).time - 10000 //This is done for ten seconds
@@ -325,7 +325,7 @@ class HopiPayActivationFormFragment : Hilt_HopiPayActivationFormFragment(), OnAg
             DeviceUtils.closeKeyboard(activity)
             // Waits for the keyboard to close before opening the sheet. The null check runs after
             // the wait, so rapid taps open only one dialog until dismissCallback clears it.
-            delay(500L)
+            delay(CLOSE_KEYBOARD_DELAY)
             if (agreementDialog != null) return@launch
             val pageData = AgreementPageData(viewItem.agreementDocument.title, viewItem.agreementDocument.documentContent, viewItem.agreementDocument.documentUrl)
             val readAndApproveTextString = getString(R.string.agreement_read_and_approve)

@@ -371,7 +371,7 @@ class HopiPayPasswordModalDialog(
         parentFragment?.let {view ->
             view.view?.postDelayed({
                 view.activity?.let { DeviceUtils.resetSoftInputMode(it) }
-            }, 100)
+            }, RESET_SOFT_INPUT_MODE_DELAY)
         }
         _binding = null
     }

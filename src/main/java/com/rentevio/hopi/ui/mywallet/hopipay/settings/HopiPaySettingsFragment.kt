@@ -192,7 +192,7 @@ class HopiPaySettingsFragment : Hilt_HopiPaySettingsFragment(), HopiPaySettingsL
                                     buttonBackgroundResId = R.drawable.bg_hopi_green_with_radius_10dp,
                                     iconResId = R.drawable.ic_masterpass_secure,
                                     headerBackgroundResId = R.drawable.bg_ghost_white_with_top_radius_20dp,
-                                    customModalRatio = 0.8F
+                                    customModalRatio = MODAL_RATIO
                                 ).apply { isCancelable = false }.show(
                                     childFragmentManager,
                                     AgreementModalDialog::class.simpleName

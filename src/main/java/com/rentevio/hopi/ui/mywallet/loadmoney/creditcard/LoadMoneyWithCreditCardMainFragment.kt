@@ -219,7 +219,7 @@ class LoadMoneyWithCreditCardMainFragment :
                 .metLoadMoneyWithCreditCardDirectPurchaseCardNumber
                 .setOnEditorActionListener { v, actionId, event ->
                     if (actionId == EditorInfo.IME_ACTION_DONE && lLoadMoneyWithCreditCardMainDirectPurchaseCardInfo
-                            .metLoadMoneyWithCreditCardDirectPurchaseCardNumber.length == 19
+                            .metLoadMoneyWithCreditCardDirectPurchaseCardNumber.length == DIRECT_PURCHASE_CARD_NUMBER_VALID_CHAR_SIZE
                     ) {
                         DeviceUtils.closeKeyboard(
                             requireActivity(),
@@ -481,7 +481,7 @@ class LoadMoneyWithCreditCardMainFragment :
             if (isAdded) {
                 DeviceUtils.openKeyboard(requireActivity(), cvvEditText)
             }
-        }, 200)
+        }, KEYBOARD_DELAY)
     }
 
     /**
@@ -499,7 +499,7 @@ class LoadMoneyWithCreditCardMainFragment :
                 buttonBackgroundResId = R.drawable.bg_hopi_green_with_radius_10dp,
                 iconResId = R.drawable.ic_masterpass_secure,
                 headerBackgroundResId = R.drawable.bg_ghost_white_with_top_radius_20dp,
-                customModalRatio = 0.8f,
+                customModalRatio = MODAL_RATIO,
             ).show(childFragmentManager, AgreementModalDialog::class.simpleName)
         }
     }
@@ -513,9 +513,9 @@ class LoadMoneyWithCreditCardMainFragment :
         if (registerMonthSelection == 0 ||
             registerYearSelection == 0 ||
             binding.lLoadMoneyWithCreditCardMainDirectPurchaseCardInfo
-                .metLoadMoneyWithCreditCardDirectPurchaseCardNumber.length != 19 ||
+                .metLoadMoneyWithCreditCardDirectPurchaseCardNumber.length != DIRECT_PURCHASE_CARD_NUMBER_VALID_CHAR_SIZE ||
             binding.lLoadMoneyWithCreditCardMainDirectPurchaseCardInfo
-                .metLoadMoneyWithCreditCardDirectPurchaseCvv.length < 3
+                .metLoadMoneyWithCreditCardDirectPurchaseCvv.length < DIRECT_PURCHASE_CARD_NUMBER_MIN_CVV_SIZE
         ) {
             currentDirectPurchaseItem = null
             return

@@ -111,7 +111,7 @@ class WithdrawMoneyCreditCardFragment : Hilt_WithdrawMoneyCreditCardFragment() {
                     }
                     // Counts digits only: "1234 5678 9012 3456" is 19 characters but 16 digits,
                     // which enables the button.
-                    isButtonEnabled = rawText.length == 16
+                    isButtonEnabled = rawText.length == CREDIT_CARD_NUMBER_MAX_VALUE
                 }
             })
 

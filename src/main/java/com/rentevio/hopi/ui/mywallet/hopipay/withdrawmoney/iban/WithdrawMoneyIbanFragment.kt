@@ -134,7 +134,7 @@ class WithdrawMoneyIbanFragment : Hilt_WithdrawMoneyIbanFragment(),
                     // past it are cut off. For example, with a two-character prefix, 24 digits
                     // plus the prefix make 26 characters. That is seven blocks joined by six
                     // spaces, 32 characters in all, and 30 once the prefix is dropped.
-                    result = if (result.length > 30) result.substring(0, 30) else result
+                    result = if (result.length > IBAN_REQUIRED_CHARACTER_SIZE) result.substring(0, IBAN_REQUIRED_CHARACTER_SIZE) else result
 
                     // setText fires this listener again. On that second pass the text already
                     // matches, so the guard stops it from looping.
@@ -358,9 +358,9 @@ class WithdrawMoneyIbanFragment : Hilt_WithdrawMoneyIbanFragment(),
             // 30 characters is the full formatted length set by the text watcher. A shorter number
             // keeps the button disabled.
             isButtonEnabled = if (saveControlChecked == true) {
-                ibanTextLength == 30 && !etWithdrawMoneyIbanName.text.isNullOrEmpty()
+                ibanTextLength == IBAN_REQUIRED_CHARACTER_SIZE && !etWithdrawMoneyIbanName.text.isNullOrEmpty()
             } else {
-                ibanTextLength == 30
+                ibanTextLength == IBAN_REQUIRED_CHARACTER_SIZE
             }
         }
     }
