@@ -344,7 +344,7 @@ class RaffleViewModel @Inject constructor(
         // The next page is requested once the user is within 30% of a page from the end. With a
         // page size of 20 the threshold is 6, so with 40 items loaded the load starts at index 34
         // or beyond. A page size of 0 gives a threshold of 0, so loading waits for the last index.
-        val loadMoreThreshold = (viewState.value.raffePageSize * 0.3).toInt()
+        val loadMoreThreshold = (viewState.value.raffePageSize * PREFETCH_THRESHOLD).toInt()
         if (lastVisibleItemIndex >= (viewState.value.raffleItemList.size - loadMoreThreshold)) {
             viewState.value.nextPageNumber?.let { nextPage ->
                 when (_viewState.value.currentRaffleButton) {

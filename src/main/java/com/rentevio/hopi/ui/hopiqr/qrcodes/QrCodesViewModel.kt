@@ -328,14 +328,14 @@ class QrCodesViewModel @Inject constructor(
     // Grows by half on each call and starts over at 500 ms once it passes 30 s
     fun getPaymentCheckDelay(): Long {
         val paymentCheckDelay = _qrCodesViewState.value.paymentCheckDelay
-        var result: Long = 500
+        var result: Long = DELAY_TIME_INITIAL
         if (paymentCheckDelay != null) {
             // Calls return 500, 750, 1125, 1687, 2530, … 28815. The next value, 43222, exceeds
             // 30000 and is replaced by 500. resetDelays sets the stored value to null, so the next
             // call returns 500 again.
             result = (paymentCheckDelay * 1.5).toLong()
-            if (result > 30 * 1000) {
-                result = 500
+            if (result > DELAY_TIME_MAX) {
+                result = DELAY_TIME_INITIAL
             }
             _qrCodesViewState.update {
                 it.copy(paymentCheckDelay = result)
@@ -351,11 +351,11 @@ class QrCodesViewModel @Inject constructor(
     // Grows by half on each call and starts over at 500 ms once it passes 30 s
     fun getSpendableCoinInfoDialogDelay(): Long {
         val spendableCoinInfoDialogDelay = _qrCodesViewState.value.spendableCoinInfoDialogDelay
-        var result: Long = 500
+        var result: Long = DELAY_TIME_INITIAL
         if (spendableCoinInfoDialogDelay != null) {
             result = (spendableCoinInfoDialogDelay * 1.5).toLong()
-            if (result > 30 * 1000) {
-                result = 500
+            if (result > DELAY_TIME_MAX) {
+                result = DELAY_TIME_INITIAL
             }
             _qrCodesViewState.update {
                 it.copy(spendableCoinInfoDialogDelay = result)

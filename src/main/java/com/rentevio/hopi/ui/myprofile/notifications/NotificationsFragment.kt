@@ -95,7 +95,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(), NotificationListener
                             // after the list submitted above in this emission.
                             binding.rvNotifications.postDelayed({
                                 _binding?.rvNotifications?.scrollToPosition(0)
-                            }, 20)
+                            }, SCROLL_DELAY)
                         }
                         notificationViewModel.eventConsumed(viewEvent)
                     }

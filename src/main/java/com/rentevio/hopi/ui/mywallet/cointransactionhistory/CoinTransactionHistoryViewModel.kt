@@ -516,7 +516,7 @@ class CoinTransactionHistoryViewModel @Inject constructor(
         if (!viewState.value.isLoading && viewState.value.hasNextPage) {
             // Loads the next page once the last 30% of the latest page becomes visible
             val itemCount = viewState.value.transactionTransactionHistoryList?.size?.minus(
-                (viewState.value.lastPageSize * 0.3).toInt()
+                (viewState.value.lastPageSize * PREFETCH_THRESHOLD).toInt()
             )
             // For example, 40 items with lastPageSize 20 give a threshold of 40 - 6 = 34, so the
             // next page is requested once index 34 or later is visible.

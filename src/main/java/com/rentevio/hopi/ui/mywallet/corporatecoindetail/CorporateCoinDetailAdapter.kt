@@ -311,9 +311,9 @@ class CorporateCoinDetailAdapter(
 
                 // Only the first six merchants are shown here. The "show more" row appears only
                 // when there are more than six, so exactly six shows no link.
-                adapter.submitList(CorporateCoinUsableMerchantsAdapter.parse(data.merchants.take(6)))
+                adapter.submitList(CorporateCoinUsableMerchantsAdapter.parse(data.merchants.take(MAX_VISIBLE_MERCHANT_COUNT)))
 
-                this.isShowMoreVisible = data.merchants.size > 6
+                this.isShowMoreVisible = data.merchants.size > MAX_VISIBLE_MERCHANT_COUNT
 
                 this.clCorporateCoinDetailMerchantsShowMore.clickWithDebounce {
                     listener?.onShowMoreMerchantClicked()

@@ -309,7 +309,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
         // Runs in the view model's scope, not the view's, so the header still appears after the
         // 500 ms delay even if this view is destroyed in the meantime.
         viewModel.viewModelScope.launch {
-            delay(500)
+            delay(WALLET_NOTIFICATION_DELAY)
             dialogViewModel.showHeaderNotification(notificationModel = HeaderNotificationModel(
                 icon = R.drawable.icon_info_black_filled,
                 titleTextResId = title,

@@ -275,7 +275,7 @@ class HopiPayMainAdapter(
                         binding.root.postDelayed({
                             isShowCopyInformation = false
                             binding.tvHopiPayMainCardCopyInformation.visibility = View.GONE
-                        }, 3000)
+                        }, COPY_VALUE_DELAY)
                     }
                 }
             }
@@ -295,7 +295,7 @@ class HopiPayMainAdapter(
                     hideCardNumberRunnable?.let {
                         // The full card number stays visible for at most 30 seconds before
                         // reverting to the masked number.
-                        handler.postDelayed(it, 30000)
+                        handler.postDelayed(it, SHOW_CARD_NUMBER_DELAY)
                     }
                 } else {
                     binding.showCardNumber = false
@@ -319,7 +319,7 @@ class HopiPayMainAdapter(
         init {
             // Three-column grid. The item animator is disabled because the menu list is
             // resubmitted on every bind.
-            binding.rvHopiPayMainMenu.layoutManager = GridLayoutManager(binding.root.context, 3)
+            binding.rvHopiPayMainMenu.layoutManager = GridLayoutManager(binding.root.context, HOPI_PAY_MENU_GRIDLAYOUT_SPAN_COUNT)
             binding.rvHopiPayMainMenu.itemAnimator = null
             binding.rvHopiPayMainMenu.adapter = HopiPayMainMenuAdapter(listener)
         }
@@ -439,8 +439,8 @@ class HopiPayMainAdapter(
             binding.vpHopiPayCampaigns.offscreenPageLimit = 3
 
             val screenWidth = binding.root.context.resources.displayMetrics.widthPixels.toFloat()
-            val pagerItemPadding = screenWidth * 0.02f
-            val currentOffset = screenWidth * 0.053f + pagerItemPadding
+            val pagerItemPadding = screenWidth * NEXT_ITEM_VISIBLE_RATIO
+            val currentOffset = screenWidth * CURRENT_ITEM_HORIZONTAL_MARGIN_RATIO + pagerItemPadding
 
             // Neighbouring pages are pulled toward the centre by currentOffset per page of
             // distance and shrink 10% in height per page. For a 1080 px screen, the padding is

@@ -143,7 +143,7 @@ class AddIstanbulCardFragment : Hilt_AddIstanbulCardFragment(), NfcAdapter.Reade
                 override fun afterTextChanged(s: Editable?) {
                     s?.let { editable ->
                         // set maxLength to fixed count
-                        val maxLengthFixedNumber = 16
+                        val maxLengthFixedNumber = ISTANBUL_CARD_MAX_CHARACTER_SIZE
                         // Caps the number at 16 characters. setText below fires this watcher
                         // again, but the second pass is already within the cap, so it does not
                         // loop. For example, pasting 20 digits with the cursor at the end leaves
