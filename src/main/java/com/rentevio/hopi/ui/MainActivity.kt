@@ -152,7 +152,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationListener {
                     collectEvent = "click_navbar_wallet"
                 }
                 R.id.nav_graph_investment -> {
-                    val sessionViewState = sessionViewModel.viewState.value as SessionViewState
+                    val sessionViewState = sessionViewModel.viewState.value
                     AdjustManager.sendInvestmentTabButtonClickEvent(sessionViewState.profileResponse?.hopiId)
                     event = "core_navbar_click_investment"
                     collectEvent = "click_navbar_investment"
@@ -226,7 +226,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationListener {
                 if (it.linkedTypeId == RedirectionLinkedTypeId.PAYMENT.id) {
                     redirectionViewModel.checkPaymentSession(false)
                 } else {
-                    val sessionViewState = sessionViewModel.viewState.value as SessionViewState
+                    val sessionViewState = sessionViewModel.viewState.value
                     // The unseen count goes up by one. If the dashboard has not loaded, it counts
                     // from 0, so the result is 1.
                     sessionViewModel.setNotificationCount((sessionViewState.userDashBoard?.countOfUnseenNotifications ?: 0) + 1)
@@ -240,7 +240,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationListener {
     override fun onResume() {
         super.onResume()
 
-        (sessionViewModel.viewState.value as SessionViewState).profileResponse?.let {
+        sessionViewModel.viewState.value.profileResponse?.let {
             // The dashboard is reloaded only once a profile has been loaded.
             sessionViewModel.getUserDashboard()
         }
@@ -303,7 +303,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationListener {
             val isNavigatingToInvest = RedirectionLinkedTypeId.find(redirectionLinkedTypeId)?.isInvestmentPage == true
 
             // Check if investment is enabled
-            val investmentPanelState = (sessionViewModel.viewState.value as SessionViewState).isInvestmentEnabled
+            val investmentPanelState = sessionViewModel.viewState.value.isInvestmentEnabled
 
             // Investment redirection is blocked while investment is disabled
             val isInvestmentBlocked = isNavigatingToInvest && !investmentPanelState
@@ -312,7 +312,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationListener {
             val isNavigateToRaffle = RedirectionLinkedTypeId.find(redirectionLinkedTypeId)?.isRafflePage == true
 
             // Check if raffle is enabled
-            val isRaffleEnabledPanelState = (sessionViewModel.viewState.value as SessionViewState).isRaffleEnabled
+            val isRaffleEnabledPanelState = sessionViewModel.viewState.value.isRaffleEnabled
 
             // Raffle redirection is blocked while raffle is disabled
             val isRaffleBlocked = isNavigateToRaffle && !isRaffleEnabledPanelState

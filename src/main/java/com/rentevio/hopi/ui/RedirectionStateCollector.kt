@@ -40,7 +40,7 @@ class RedirectionStateCollector(private val activity: MainActivity) :
             } else if (event is RedirectionViewEvent.UpdateUnseenNotificationCount) {
                 // The dashboard is refreshed only when a profile response is loaded; the cast
                 // throws if the value is another type.
-                if ((activity.sessionViewModel.viewState.value as SessionViewState).profileResponse != null) {
+                if (activity.sessionViewModel.viewState.value.profileResponse != null) {
                     activity.sessionViewModel.getUserDashboard()
                 }
             }

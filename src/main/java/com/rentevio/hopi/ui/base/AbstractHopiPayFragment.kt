@@ -6,7 +6,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import com.rentevio.hopi.R
-import com.rentevio.hopi.ui.SessionViewState
 import com.rentevio.hopi.ui.WalletSessionStatus
 import com.talleria.bird.mobile.dto.wallet.RemainingLimit
 import com.talleria.bird.mobile.dto.wallet.WalletStatus
@@ -19,7 +18,7 @@ abstract class AbstractHopiPayFragment : AbstractSessionFragment() {
         // Collection is suspended whenever the view is not resumed.
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             getSessionViewModel().walletSessionListener.collect {
-                val sessionViewState = getSessionViewModel().viewState.value as SessionViewState
+                val sessionViewState = getSessionViewModel().viewState.value
                 // If no wallet status is cached, the emission is ignored.
                 val hanatWalletStatus =
                     sessionViewState.cachedOldWalletStatus?.walletStatus ?: return@collect

@@ -10,7 +10,6 @@ import com.rentevio.hopi.R
 import com.rentevio.hopi.redirections.RedirectionEntity
 import com.rentevio.hopi.redirections.RedirectionInfo
 import com.rentevio.hopi.redirections.RedirectionLinkedTypeId
-import com.rentevio.hopi.ui.SessionViewState
 
 abstract class AbstractLoginFragment: AbstractFragment() {
 
@@ -59,11 +58,11 @@ abstract class AbstractLoginFragment: AbstractFragment() {
                 // id.
                 val redirectionLinkedTypeId = RedirectionLinkedTypeId.find(id = linkedTypeIdText)
                 val isInvestment =
-                    redirectionLinkedTypeId?.isInvestmentPage == true && (sessionViewModel.viewState.value as SessionViewState).isInvestmentEnabled
+                    redirectionLinkedTypeId?.isInvestmentPage == true && sessionViewModel.viewState.value.isInvestmentEnabled
                 val isRaffle =
                     redirectionLinkedTypeId?.isRafflePage == true
                 // Investment and raffle pages are passed on only when enabled, river pages never
-                if (isInvestment || !(redirectionLinkedTypeId?.isInvestmentPage == true || isRiver || redirectionLinkedTypeId?.isRafflePage == true) || (isRaffle && (sessionViewModel.viewState.value as SessionViewState).isRaffleEnabled)) {
+                if (isInvestment || !(redirectionLinkedTypeId?.isInvestmentPage == true || isRiver || redirectionLinkedTypeId?.isRafflePage == true) || (isRaffle && sessionViewModel.viewState.value.isRaffleEnabled)) {
                         bundle.apply {
                             putSerializable("redirectionEntity", it)
                         }

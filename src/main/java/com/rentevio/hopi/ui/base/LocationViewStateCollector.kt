@@ -2,7 +2,6 @@ package com.rentevio.hopi.ui.base
 
 import com.rentevio.hopi.ui.LocationTrackingViewEvent
 import com.rentevio.hopi.ui.LocationViewState
-import com.rentevio.hopi.ui.SessionViewState
 import com.rentevio.hopi.utils.LogUtils
 import com.rentevio.hopi.utils.PermissionUtils
 import kotlinx.coroutines.flow.FlowCollector
@@ -72,7 +71,7 @@ class LocationViewStateCollector(private val activity: AbstractLocationTrackingA
                     // still consumed below.
                     if (activity.mBound) {
                         val id =
-                            (activity.sessionViewModel.viewState.value as SessionViewState).profileResponse?.hopiId
+                            activity.sessionViewModel.viewState.value.profileResponse?.hopiId
                         if (id != null) {
                             activity.mService?.startPOI(id.toLong())
                         }

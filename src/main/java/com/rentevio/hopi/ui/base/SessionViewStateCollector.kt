@@ -1,6 +1,5 @@
 package com.rentevio.hopi.ui.base
 
-import com.rentevio.hopi.ui.LocationViewState
 import com.rentevio.hopi.ui.SessionViewEvent
 import com.rentevio.hopi.ui.SessionViewState
 import getpoi.com.poibeaconsdk.PoiAnalysis
@@ -20,7 +19,7 @@ class SessionViewStateCollector(private val activity: AbstractLocationTrackingAc
                     activity.viewModel.updateSessionStatus(it.hopiId)
                     // POI is initialized once. Later ids only replace its unique id. The cast
                     // throws if the state has another type.
-                    if ((activity.viewModel.viewState.value as LocationViewState).isPoiInitialized) {
+                    if (activity.viewModel.viewState.value.isPoiInitialized) {
                         PoiAnalysis.getInstance().updateUniqueId(it.hopiId.toString())
                     } else {
                         activity.initializePOI(it.hopiId)

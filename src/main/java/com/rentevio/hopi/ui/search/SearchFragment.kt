@@ -23,7 +23,6 @@ import com.rentevio.hopi.models.GoogleAnalyticsEntity
 import com.rentevio.hopi.redirections.RedirectionLinkedTypeId
 import com.rentevio.hopi.redirections.RedirectionStartingPoint
 import com.rentevio.hopi.ui.RedirectionViewModel
-import com.rentevio.hopi.ui.SessionViewState
 import com.rentevio.hopi.ui.decorations.BaseHorizontalDividerItemDecoration
 import com.rentevio.hopi.ui.search.adapter.SearchListener
 import com.rentevio.hopi.ui.search.adapter.brands.SearchBrandsAdapter
@@ -79,7 +78,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchListener, SearchBrandsListen
 
     override fun onViewCreatedSafe() {
         super.onViewCreatedSafe()
-        (sessionViewModel.viewState.value as SessionViewState)?.profileResponse?.hopiId?.let {
+        sessionViewModel.viewState.value.profileResponse?.hopiId?.let {
             viewModel.setHopiId(hopiId = it)
         }
         viewModel.getSavedList()
@@ -132,7 +131,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchListener, SearchBrandsListen
         // Read once when the view is built. A timeout that arrives later in the state does not
         // change this debounce, and null falls back to 100 ms.
         val autoCompleteTimeOutInMillis =
-            (viewModel.viewState.value as SearchViewState).autoCompleteTimeOutInMillis
+            viewModel.viewState.value.autoCompleteTimeOutInMillis
 
         // Blank text is dropped before the debounce, so clearing the field never reaches this
         // block. The clear button and the result listener reset the suggestions themselves.
@@ -155,7 +154,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchListener, SearchBrandsListen
                 // may have typed during the debounce.
                 val txtLength = binding.etSearch.text.toString().length
                 val searchHistoryList =
-                    (viewModel.viewState.value as SearchViewState).searchHistoryList
+                    viewModel.viewState.value.searchHistoryList
                 binding.isSearchHistoryVisible =
                     txtLength < MIN_TXT_LENGTH_FOR_SUGGESTION && !searchHistoryList.isNullOrEmpty()
             }
@@ -305,7 +304,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchListener, SearchBrandsListen
                 // empty, the same rule the text flow applies.
                 binding.isSearchHistoryVisible =
                     txtLength < MIN_TXT_LENGTH_FOR_SUGGESTION &&
-                        !(viewModel.viewState.value as SearchViewState).searchHistoryList.isNullOrEmpty()
+                        !viewModel.viewState.value.searchHistoryList.isNullOrEmpty()
                 it.searchHistoryList?.let { list ->
                     val rvSearchHistoryAdapter =
                         (binding.rvSearchHistory.adapter as? SearchHistoryAdapter)

@@ -29,7 +29,6 @@ import com.rentevio.hopi.redirections.RedirectionStartingPoint
 import com.rentevio.hopi.ui.FavoriteViewModel
 import com.rentevio.hopi.ui.MainViewModel
 import com.rentevio.hopi.ui.RedirectionViewModel
-import com.rentevio.hopi.ui.SessionViewState
 import com.rentevio.hopi.ui.campaigns.campaign.campaignadapter.CampaignAdapter
 import com.rentevio.hopi.ui.campaigns.campaign.campaignadapter.CampaignAdapterListener
 import com.rentevio.hopi.ui.campaigns.campaign.campaignadapter.CampaignDetail
@@ -188,7 +187,7 @@ class CampaignFragment : Hilt_CampaignFragment(), CampaignAdapterListener {
                 binding.cvCampaignCtaButton.clickWithDebounce {
                     // Assumes viewState always holds a CampaignViewState; any other type throws
                     // here. The payment menu is requested only while the raffle is on air.
-                    val campaignViewState = viewModel.viewState.value as CampaignViewState
+                    val campaignViewState = viewModel.viewState.value
                     if (campaignViewState.campaignDetail?.onAir == true) {
                         googleAnalyticsManager.sendEvent(
                             "raffle_click_buy",
@@ -220,7 +219,7 @@ class CampaignFragment : Hilt_CampaignFragment(), CampaignAdapterListener {
 
             binding.cvCampaignShareButton.clickWithDebounce {
                 val shareDetailResponse =
-                    (viewModel.viewState.value as CampaignViewState).shareResponse
+                    viewModel.viewState.value.shareResponse
                 if (shareDetailResponse != null) {
                     shareCampaign(shareDetailResponse.text)
                 } else {
@@ -270,7 +269,7 @@ class CampaignFragment : Hilt_CampaignFragment(), CampaignAdapterListener {
         // type. The code dialog passes fromPromotionModal = true so its own CTA runs its type here
         // instead of reopening the dialog.
         if (!fromPromotionModal) {
-            val campaignViewState = viewModel.viewState.value as CampaignViewState
+            val campaignViewState = viewModel.viewState.value
             if (campaignViewState.campaignDetail?.promotionCampaignId != null) {
                 viewModel.getPromotionCampaignCode()
                 return
@@ -290,9 +289,9 @@ class CampaignFragment : Hilt_CampaignFragment(), CampaignAdapterListener {
                     // Missing title or merchant name is sent as an empty string, and a missing
                     // merchant id is sent as -1.
                     if (sendCtaEvent) {
-                        val campaignViewState = viewModel.viewState.value as CampaignViewState
+                        val campaignViewState = viewModel.viewState.value
                         campaignViewState.campaignDetail?.let {
-                            val sessionState = sessionViewModel.viewState.value as SessionViewState
+                            val sessionState = sessionViewModel.viewState.value
                             AdjustManager.sendCampaignDetailLoginToStoreEvent(
                                 sessionState.profileResponse?.hopiId,
                                 it.id,
@@ -396,7 +395,7 @@ class CampaignFragment : Hilt_CampaignFragment(), CampaignAdapterListener {
      * the external browser.
      */
     internal fun openUrl(url: String) {
-        val campaignViewState = viewModel.viewState.value as CampaignViewState
+        val campaignViewState = viewModel.viewState.value
         if (campaignViewState.campaignDetail?.openECommerceUrlInModalBrowser == true) {
             findNavController().navigateWithPresentAnimation(
                 CampaignFragmentDirections.actionNavigationCampaignToNavGraphInAppWebView(
@@ -417,7 +416,7 @@ class CampaignFragment : Hilt_CampaignFragment(), CampaignAdapterListener {
 
         sendGoogleAnalyticsEvent("core_campaigns_view_use_code")
 
-        val campaignViewState = viewModel.viewState.value as CampaignViewState
+        val campaignViewState = viewModel.viewState.value
 
         promotionCodeEnterModalDialog = CampaignPromotionCodeEnterDialog(
             dialogText, campaignViewState.campaignDetail?.colorResponse,
@@ -441,7 +440,7 @@ class CampaignFragment : Hilt_CampaignFragment(), CampaignAdapterListener {
 
         sendGoogleAnalyticsEvent("core_campaigns_view_get_code")
 
-        val campaignViewState = viewModel.viewState.value as CampaignViewState
+        val campaignViewState = viewModel.viewState.value
 
         promotionCodeModalDialog =
             CampaignOfferCodeModalDialog(promotionCampaignCodeResponse, object :
@@ -468,7 +467,7 @@ class CampaignFragment : Hilt_CampaignFragment(), CampaignAdapterListener {
 
     internal fun initPager(campaignImages: List<String>) {
 
-        val campaignViewState = viewModel.viewState.value as CampaignViewState
+        val campaignViewState = viewModel.viewState.value
 
         binding.vpCampaignImage.let { pagerView ->
 
@@ -535,7 +534,7 @@ class CampaignFragment : Hilt_CampaignFragment(), CampaignAdapterListener {
         }
 
         binding.clCampaignLikeButton.clickWithDebounce {
-            val campaignViewState = viewModel.viewState.value as CampaignViewState
+            val campaignViewState = viewModel.viewState.value
             campaignViewState.campaignDetail?.let {
                 googleAnalyticsManager.sendEvent(
                     "core_campaigns_click_campaign_favorite",
@@ -771,7 +770,7 @@ class CampaignFragment : Hilt_CampaignFragment(), CampaignAdapterListener {
 
         val list = mutableListOf<CampaignEntity>()
 
-        val campaignViewState = viewModel.viewState.value as CampaignViewState
+        val campaignViewState = viewModel.viewState.value
 
         // The frequency row is added only for conditional campaigns that have condition details.
         // Progress values are truncated to Int.
@@ -896,7 +895,7 @@ class CampaignFragment : Hilt_CampaignFragment(), CampaignAdapterListener {
                 CampaignTermsOfUseModalDialog::class.java.simpleName
             )
         } else {
-            val campaignViewState = viewModel.viewState.value as CampaignViewState
+            val campaignViewState = viewModel.viewState.value
             termsOfUseModalDialog = CampaignTermsOfUseModalDialog(
                 campaignViewState.campaignDetail?.description,
                 campaignViewState.campaignDetail?.id,
@@ -947,7 +946,7 @@ class CampaignFragment : Hilt_CampaignFragment(), CampaignAdapterListener {
         // No analytics for raffle pages, and nothing is sent until the campaign detail has loaded.
         if (args.referringPage == ReferringPages.RAFFLE) return
 
-        val campaignViewState = viewModel.viewState.value as CampaignViewState
+        val campaignViewState = viewModel.viewState.value
         campaignViewState.campaignDetail?.let { campaignDetail ->
             val properties = campaignDetail.getGoogleAnalyticsProperties(
                 addId = true,

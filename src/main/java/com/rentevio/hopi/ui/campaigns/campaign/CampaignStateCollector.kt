@@ -5,7 +5,6 @@ import androidx.navigation.fragment.findNavController
 import com.rentevio.hopi.R
 import com.rentevio.hopi.managers.AdjustManager
 import com.rentevio.hopi.models.GoogleAnalyticsEntity
-import com.rentevio.hopi.ui.SessionViewState
 import com.rentevio.hopi.ui.campaigns.campaign.dialogs.PreParticipationCampaignAgreementData
 import com.rentevio.hopi.ui.campaigns.campaign.dialogs.PreParticipationCampaignAgreementDialog
 import com.rentevio.hopi.ui.components.DrawableResource
@@ -132,7 +131,7 @@ internal class CampaignStateCollector(
                     // ClassCastException if that state is another type. Nothing runs when
                     // campaignId or detail is null.
                     campaignFragment.campaignId?.let { campaignId ->
-                        (campaignFragment.viewModel.viewState.value as CampaignViewState).campaignDetail?.let {
+                        campaignFragment.viewModel.viewState.value.campaignDetail?.let {
                             campaignFragment.favoriteViewModel.addFavoriteCampaign(it)
 
                             if (it.onAir == true && it.shareable == true) {
@@ -142,7 +141,7 @@ internal class CampaignStateCollector(
                             // Missing title or merchant name is sent as an empty string, and a
                             // missing merchant id as -1L.
                             AdjustManager.campaignDetailViewed(
-                                (campaignFragment.sessionViewModel.viewState.value as SessionViewState).profileResponse?.hopiId,
+                                campaignFragment.sessionViewModel.viewState.value.profileResponse?.hopiId,
                                 campaignId,
                                 it.wallTitle ?: "",
                                 it.merchantName ?: "",
@@ -177,10 +176,10 @@ internal class CampaignStateCollector(
                     // clears the reference.
                     if (campaignFragment.preParticipationCampaignAgreementDialog == null) {
                         val data = PreParticipationCampaignAgreementData(
-                            (campaignFragment.viewModel.viewState.value as CampaignViewState).preParticipationCampaignExplicitConsent,
-                            (campaignFragment.viewModel.viewState.value as CampaignViewState).preParticipationCampaignClarification,
-                            (campaignFragment.viewModel.viewState.value as CampaignViewState).campaignDetail?.colorResponse,
-                            (campaignFragment.viewModel.viewState.value as CampaignViewState).campaignDetail?.color
+                            campaignFragment.viewModel.viewState.value.preParticipationCampaignExplicitConsent,
+                            campaignFragment.viewModel.viewState.value.preParticipationCampaignClarification,
+                            campaignFragment.viewModel.viewState.value.campaignDetail?.colorResponse,
+                            campaignFragment.viewModel.viewState.value.campaignDetail?.color
                         )
                         val approvedAction = PreParticipationApprovedAction(campaignFragment)
                         val dismissedAction = PreParticipationDismissedAction(campaignFragment)
@@ -232,8 +231,8 @@ internal class CampaignStateCollector(
                         campaignFragment.getString(R.string.choose_payment_method),
                         items,
                         event.rafflePaymentBrief.userTotalDefaultCoin,
-                        (campaignFragment.viewModel.viewState.value as CampaignViewState).campaignDetail?.amount,
-                        (campaignFragment.viewModel.viewState.value as CampaignViewState).campaignDetail?.remainingCount
+                        campaignFragment.viewModel.viewState.value.campaignDetail?.amount,
+                        campaignFragment.viewModel.viewState.value.campaignDetail?.remainingCount
                     )
                     campaignFragment.rafflePaymentModalDialog?.show(
                         campaignFragment.childFragmentManager,
@@ -246,7 +245,7 @@ internal class CampaignStateCollector(
                             RafflePageData(
                                 campaignFragment.args.campaignId,
                                 event.raffleQuantity,
-                                (campaignFragment.viewModel.viewState.value as CampaignViewState).campaignDetail?.amount?.let {
+                                campaignFragment.viewModel.viewState.value.campaignDetail?.amount?.let {
                                     // Total is quantity times unit amount, e.g. 3 × 12.50 = 37.50.
                                     // It is null when amount is null.
                                     BigDecimal.valueOf(event.raffleQuantity.toLong()).multiply(it)
@@ -272,11 +271,11 @@ internal class CampaignStateCollector(
                         "raffle_view_details",
                         GoogleAnalyticsEntity(
                             "raffle_id",
-                            (campaignFragment.viewModel.viewState.value as CampaignViewState).campaignDetail?.id
+                            campaignFragment.viewModel.viewState.value.campaignDetail?.id
                         ),
                         GoogleAnalyticsEntity(
                             "raffle_name",
-                            (campaignFragment.viewModel.viewState.value as CampaignViewState).campaignDetail?.wallTitle
+                            campaignFragment.viewModel.viewState.value.campaignDetail?.wallTitle
                         )
                     )
                 }

@@ -16,7 +16,6 @@ import com.rentevio.hopi.services.oyak.FlutterCommunicationItem
 import com.rentevio.hopi.services.oyak.FlutterCommunicationService
 import com.rentevio.hopi.services.oyak.LifeCycle
 import com.rentevio.hopi.ui.MainViewModel
-import com.rentevio.hopi.ui.MainViewState
 import com.rentevio.hopi.ui.RedirectionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.flutter.embedding.android.FlutterFragment
@@ -76,7 +75,7 @@ class OyakContainerFragment : Hilt_OyakContainerFragment(), FlutterAppListener {
 
         // Assumes the current view state is a MainViewState. Reuses the activity's cached
         // fragment, or else builds one on the engine cached under "oyak".
-        val flutterEngine = (mainViewModel.viewState.value as MainViewState).cachedFlutterFragment
+        val flutterEngine = mainViewModel.viewState.value.cachedFlutterFragment
             ?: FlutterFragment.withCachedEngine("oyak").build<FlutterFragment>()
 
         // Commits synchronously so the fragment is attached on return, and does not throw after

@@ -82,7 +82,7 @@ class OnBoardingSurveyFragment : Hilt_OnBoardingSurveyFragment(), OnBoardingSurv
 				viewModel.getNextOnBoardingSurvey()
 				// The analytics type is read from viewState after the next-survey request, so it
 				// reflects whichever question the state holds at that moment.
-				with(viewModel.viewState.value as OnBoardingSurveyViewState) {
+				with(viewModel.viewState.value) {
 					currentOnBoardingSurvey?.onboardingSurvey?.let {
 						val event = when (it.type) {
 							OnboardingSurveyType.INTEREST -> "core_onboarding_click_cont_interests"
@@ -168,7 +168,7 @@ class OnBoardingSurveyFragment : Hilt_OnBoardingSurveyFragment(), OnBoardingSurv
 	}
 
 	private fun handleBackButtons() {
-		with(viewModel.viewState.value as OnBoardingSurveyViewState) {
+		with(viewModel.viewState.value) {
 			currentOnBoardingSurvey?.let {
 				// On the first question (index 0) back does nothing.
 				if (it.currentOnboardingSurveyIndex > 0) {
@@ -179,7 +179,7 @@ class OnBoardingSurveyFragment : Hilt_OnBoardingSurveyFragment(), OnBoardingSurv
 	}
 
 	internal fun onQuestionChanged() {
-		with(viewModel.viewState.value as OnBoardingSurveyViewState) {
+		with(viewModel.viewState.value) {
 			currentOnBoardingSurvey?.let {
 				updateRecyclerViewDecoration(it.onboardingSurvey?.type)
 				if (it.currentOnboardingSurveyIndex > 0) {
@@ -232,7 +232,7 @@ class OnBoardingSurveyFragment : Hilt_OnBoardingSurveyFragment(), OnBoardingSurv
 		binding.hvOnBoardingSurvey.onRightTextClicked {
 			// Passing true marks this as a skip rather than a normal continue.
 			viewModel.getNextOnBoardingSurvey(true)
-			with(viewModel.viewState.value as OnBoardingSurveyViewState) {
+			with(viewModel.viewState.value) {
 				currentOnBoardingSurvey?.let {
 					it.onboardingSurvey?.let { onboardingSurveyQuestion ->
 						val event = when (onboardingSurveyQuestion.type) {
