@@ -399,12 +399,12 @@ class MembershipFormFragment : Hilt_MembershipFormFragment(), OnCityItemClickLis
             // scroll below uses it to push that field's bottom edge into view.
             scrollTrigger = missingField == (activity?.currentFocus ?: false)
             (missingField as EditText).requestFocus()
-            DeviceUtils.openKeyboard(requireActivity(), (missingField as EditText))
+            DeviceUtils.openKeyboard(requireActivity(), missingField)
             // previousFieldListener is set only when the focused field was itself invalid. Its
             // selection state is refreshed here because focus has now moved to the first missing
             // field.
             if (focusedView is EditText && previousFieldListener != null) {
-                (focusedView as EditText).isSelected = isFieldValidationSuccess(previousFieldListener, focusedView.text.toString())
+                focusedView.isSelected = isFieldValidationSuccess(previousFieldListener, focusedView.text.toString())
             }
         } else {
             DeviceUtils.closeKeyboard(requireActivity())

@@ -26,9 +26,7 @@ import com.rentevio.hopi.redirections.RedirectionLinkedTypeId
 import com.rentevio.hopi.redirections.RedirectionStartingPoint
 import com.rentevio.hopi.ui.LoyaltyCardViewEvent
 import com.rentevio.hopi.ui.LoyaltyCardViewModel
-import com.rentevio.hopi.ui.LoyaltyCardViewState
 import com.rentevio.hopi.ui.RedirectionViewModel
-import com.rentevio.hopi.ui.SessionViewState
 import com.rentevio.hopi.ui.common.RedirectionDataListener
 import com.rentevio.hopi.ui.mywallet.coindetail.entity.WalletCoinTabType
 import com.rentevio.hopi.ui.mywallet.hopipay.buynowpaylater.webview.WalletClickedCardType
@@ -195,7 +193,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
                     // Assumes the view state holds a WalletViewState. Any other type makes this
                     // cast throw.
                     val data =
-                        (viewModel.viewState.value as WalletViewState).walletPasswordChangeRequiredContent
+                        viewModel.viewState.value.walletPasswordChangeRequiredContent
                     data?.let {
                         openWalletInformationModal(
                             modalContentResponse = it.convertToModalContentResponse(),
@@ -231,7 +229,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
 
             // The session-end modal is suppressed when the state already records a successful
             // logout.
-            if (hopiPaySessionEnded == true && !(viewModel.viewState.value as WalletViewState).isLoggedOutSuccessfully) {
+            if (hopiPaySessionEnded == true && !viewModel.viewState.value.isLoggedOutSuccessfully) {
                 viewModel.setShowSessionEndModal(true)
             }
 
@@ -521,7 +519,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
                                 redirectionLinkedTypeId = redirectionLinkedTypeId
                             )
                             if (!redirectToBnpl) {
-                                AdjustManager.sendWalletLoginEvent((sessionViewModel.viewState.value as SessionViewState).profileResponse?.hopiId)
+                                AdjustManager.sendWalletLoginEvent(sessionViewModel.viewState.value.profileResponse?.hopiId)
                             }
                         }
 
@@ -535,7 +533,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
 
                         HopiPayPasswordCallbackType.PASSWORD_CHANGE_REQUIRED -> {
                             val data =
-                                (viewModel.viewState.value as WalletViewState).walletPasswordChangeRequiredContent
+                                viewModel.viewState.value.walletPasswordChangeRequiredContent
                             data?.let {
                                 openWalletInformationModal(
                                     modalContentResponse = it.convertToModalContentResponse(),
@@ -562,7 +560,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
      * Returns false when the wallet has not been loaded yet.
      */
     internal fun handleRedirectionEntity(redirectionEntity: RedirectionEntity?): Boolean {
-        (viewModel.viewState.value as WalletViewState).walletResponse?.let { walletResponse ->
+        viewModel.viewState.value.walletResponse?.let { walletResponse ->
             when (walletResponse.status) {
                 WalletStatus.ACTIVE -> {
                     findNavController().navigate(
@@ -650,7 +648,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
             bundleOf(
                 Pair(
                     "WALLET_LOYALTY_RESPONSE_KEY",
-                    (loyaltyCardsViewModel.viewState.value as LoyaltyCardViewState).istCardResponse
+                    loyaltyCardsViewModel.viewState.value.istCardResponse
                 )
             )
         )
@@ -672,7 +670,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
     internal fun startCallPhone() {
         lifecycleScope.launch {
             if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.CALL_PHONE)) {
-                (viewModel.viewState.value as WalletViewState).callCenterPhoneNo?.let {
+                viewModel.viewState.value.callCenterPhoneNo?.let {
                     IntentHelpers.startCallPhoneForResult(
                         activity = requireActivity(),
                         phoneNo = it
@@ -697,7 +695,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
         // Skipped once the view is destroyed, because the visible rows are read below.
         _binding?.let {
             val campaignList =
-                (viewModel.viewState.value as WalletViewState).discoverItemList?.firstOrNull {
+                viewModel.viewState.value.discoverItemList?.firstOrNull {
                     it.type == "OFFER_OF_THE_DAY_LIST_WIDGET"
                 }
 
@@ -794,13 +792,13 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
      */
     private fun redirectToPreLimitPage() {
         val isBnplCheckVerificationEligibilityTrue =
-            (viewModel.viewState.value as WalletViewState).bnplCheckVerificationEligibility
+            viewModel.viewState.value.bnplCheckVerificationEligibility
         val isBnplStatusNotCreated =
-            (viewModel.viewState.value as WalletViewState).bnplResponse?.bnplStatus == BnplStatus.NOT_CREATED
+            viewModel.viewState.value.bnplResponse?.bnplStatus == BnplStatus.NOT_CREATED
         val isKycStatusVerified =
-            (viewModel.viewState.value as WalletViewState).bnplResponse?.kycStatus == KycStatus.VERIFIED
+            viewModel.viewState.value.bnplResponse?.kycStatus == KycStatus.VERIFIED
         val isKycStatusUnverified =
-            (viewModel.viewState.value as WalletViewState).bnplResponse?.kycStatus == KycStatus.UNVERIFIED
+            viewModel.viewState.value.bnplResponse?.kycStatus == KycStatus.UNVERIFIED
 
         if (isBnplCheckVerificationEligibilityTrue == null) viewModel.checkBnplVerificationEligibility(
             redirectionToBnplPage = true
@@ -811,7 +809,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
         } else {
             findNavController().navigate(
                 MainMyWalletFragmentDirections.actionNavigationMyWalletToNavGraphInAppWebView(
-                    url = (viewModel.viewState.value as WalletViewState).bnplLearnCreditLimitURL
+                    url = viewModel.viewState.value.bnplLearnCreditLimitURL
                 )
             )
         }
@@ -822,12 +820,12 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
      * return false, as do any other or null status.
      */
     private fun checkKycStatusForBnpl(redirectionLinkedTypeId: Int?): Boolean {
-        (viewModel.viewState.value as WalletViewState).bnplResponse?.kycStatus?.let { kycStatus ->
+        viewModel.viewState.value.bnplResponse?.kycStatus?.let { kycStatus ->
             return when (kycStatus) {
                 KycStatus.VERIFIED -> true
                 KycStatus.UNVERIFIED -> {
                     val isBnplPreLimitNavigationEnabled =
-                        (viewModel.viewState.value as WalletViewState).bnplPreLimitNavigationEnabled
+                        viewModel.viewState.value.bnplPreLimitNavigationEnabled
                     val isComingFromLearnMore =
                         redirectionLinkedTypeId == RedirectionLinkedTypeId.WALLET_WO_PRE_LIMIT_PAGE.id
                     // A redirection from the learn-more link skips the pre-limit page and goes
@@ -861,7 +859,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
         redirectToBnpl: Boolean = false, redirectionLinkedTypeId: Int? = null
     ) {
         val walletResponse =
-            (viewModel.viewState.value as WalletViewState).walletResponse ?: return
+            viewModel.viewState.value.walletResponse ?: return
         when (walletResponse.status) {
             WalletStatus.LOGIN_REQUIRED -> {
                 openPasswordModalDialogByCheckingAge(
@@ -907,7 +905,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
      * without navigating.
      */
     private fun redirectToBnplPage(redirectionLinkedTypeId: Int?) {
-        (viewModel.viewState.value as WalletViewState).bnplCheckVerificationEligibility?.let { checkVerificationEligibility ->
+        viewModel.viewState.value.bnplCheckVerificationEligibility?.let { checkVerificationEligibility ->
             if (checkWalletAgeValid(redirectionLinkedTypeId) && checkKycStatusForBnpl(
                     redirectionLinkedTypeId
                 )
@@ -915,17 +913,17 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
                 // This is the BNPL eligibility's age flag, separate from the wallet eligibility
                 // already checked by checkWalletAgeValid.
                 if (checkVerificationEligibility.isAgeValid) {
-                    val hopiId = (sessionViewModel.viewState.value as SessionViewState).profileResponse?.hopiId
+                    val hopiId = sessionViewModel.viewState.value.profileResponse?.hopiId
 
                     val isBnplStatusNotCreated =
-                        (viewModel.viewState.value as WalletViewState).bnplResponse?.bnplStatus == BnplStatus.NOT_CREATED
+                        viewModel.viewState.value.bnplResponse?.bnplStatus == BnplStatus.NOT_CREATED
                     if (isBnplStatusNotCreated) {
                         AdjustManager.sendWalletBnplActivationEvent(hopiId)
                     } else {
                         AdjustManager.sendWalletBnplRegisteredEvent(hopiId)
                     }
 
-                    (viewModel.viewState.value as WalletViewState).bnplResponse?.redirectUrl?.let {
+                    viewModel.viewState.value.bnplResponse?.redirectUrl?.let {
                         findNavController().navigate(
                             MainMyWalletFragmentDirections.actionNavigationMyWalletToNavGraphInAppBnplWebView(
                                 url = it, walletClickedCardType = WalletClickedCardType.BNPL
@@ -955,7 +953,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
      * not loaded, it requests it and returns false, so callers do nothing this time.
      */
     private fun checkWalletAgeValid(redirectionLinkedTypeId: Int?): Boolean {
-        (viewModel.viewState.value as WalletViewState).walletCheckVerificationEligibility?.let { checkVerificationEligibility ->
+        viewModel.viewState.value.walletCheckVerificationEligibility?.let { checkVerificationEligibility ->
             return if (checkVerificationEligibility.isAgeValid) {
                 true
             } else {
@@ -995,7 +993,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
 
     override fun onHopiPayCardClicked(sendViewEvent: Boolean) {
         if (sendViewEvent) {
-            val walletResponse = (viewModel.viewState.value as WalletViewState).walletResponse
+            val walletResponse = viewModel.viewState.value.walletResponse
 
             // Sent as the string "null" when there is no wallet or status.
             val hopiPayStatus = if (walletResponse != null && walletResponse.status != null) {
@@ -1041,7 +1039,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
                     buttonNavDirectionId = kycPageId,
                     redirectionLinkedTypeId = linkedTypeId,
                     walletClickedCardType = viewModel.walletClickedCardType,
-                    kycType = (viewModel.viewState.value as WalletViewState).kycType
+                    kycType = viewModel.viewState.value.kycType
                 )))
         }
     }
@@ -1050,7 +1048,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
         sendViewEvent: Boolean, redirectionLinkedTypeId: Int?
     ) {
         val bnplResponse =
-            (viewModel.viewState.value as WalletViewState).bnplResponse
+            viewModel.viewState.value.bnplResponse
 
         if (sendViewEvent) {
             val bnplStatus = if (bnplResponse != null && bnplResponse.bnplStatus != null) {
@@ -1088,7 +1086,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
 
             when (bnplResponse.bnplStatus) {
                 BnplStatus.BLOCKED -> {
-                    (viewModel.viewState.value as WalletViewState).walletResponse?.let { walletResponse ->
+                    viewModel.viewState.value.walletResponse?.let { walletResponse ->
                         openHopiPayBlockedDialog(walletResponse)
                     }
                 }
@@ -1107,7 +1105,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
                     // The pre-limit page is used only when KYC is not rejected, the flag is
                     // enabled, and the click did not come from learn-more. Otherwise the wallet
                     // status drives the flow with BNPL redirection on.
-                    if (bnplResponse.kycStatus != KycStatus.REJECTED && (viewModel.viewState.value as WalletViewState).bnplPreLimitNavigationEnabled == true && !isComingFromLearnMore) {
+                    if (bnplResponse.kycStatus != KycStatus.REJECTED && viewModel.viewState.value.bnplPreLimitNavigationEnabled == true && !isComingFromLearnMore) {
                         redirectToPreLimitPage()
                     } else {
                         checkWalletStatus(
@@ -1136,7 +1134,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
             LoyaltyCardType.ISTANBUL_CARD -> {
                 findNavController().navigate(
                     MainMyWalletFragmentDirections.actionNavigationMyWalletToNavigationAddIstanbulCard(
-                        cardTypeId = (loyaltyCardsViewModel.viewState.value as LoyaltyCardViewState).istCardResponse?.typeId
+                        cardTypeId = loyaltyCardsViewModel.viewState.value.istCardResponse?.typeId
                             ?: -1L
                     )
                 )
@@ -1168,19 +1166,19 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
         action.navigateWithPresentAnimation(
             MainMyWalletFragmentDirections
                 .actionNavigationMyWalletToNavigationCarrefoursaCardPair(
-                    cardImageUrl = (loyaltyCardsViewModel.viewState.value as LoyaltyCardViewState).carrefourCardResponse?.imageUrl,
-                    cardTypeId = (loyaltyCardsViewModel.viewState.value as LoyaltyCardViewState).carrefourCardResponse?.typeId
+                    cardImageUrl = loyaltyCardsViewModel.viewState.value.carrefourCardResponse?.imageUrl,
+                    cardTypeId = loyaltyCardsViewModel.viewState.value.carrefourCardResponse?.typeId
                         ?: -1,
-                    cardId = (loyaltyCardsViewModel.viewState.value as LoyaltyCardViewState).carrefourCardResponse?.userCard?.id
+                    cardId = loyaltyCardsViewModel.viewState.value.carrefourCardResponse?.userCard?.id
                         ?: -1,
-                    allowCreation = (loyaltyCardsViewModel.viewState.value as LoyaltyCardViewState).carrefourCardResponse?.isAllowCreation
+                    allowCreation = loyaltyCardsViewModel.viewState.value.carrefourCardResponse?.isAllowCreation
                         ?: false
                 )
         )
     }
 
     override fun onMpsCardSelected(cardItem: MpsCardList.MpsCreditCard) {
-        (viewModel.viewState.value as WalletViewState).mpsCardList?.let {
+        viewModel.viewState.value.mpsCardList?.let {
             // Produces a 1-based rank for analytics. A card missing from the list yields indexOf
             // -1 + 1 = 0.
             val adapterPosition = it.creditCards.indexOf(cardItem) + 1
@@ -1191,7 +1189,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
             )
 
             // No payment profile is treated as ACTIVE.
-            val status = (viewModel.viewState.value as WalletViewState).paymentProfile
+            val status = viewModel.viewState.value.paymentProfile
                 ?.status?: MpsPaymentProfile.Status.ACTIVE
 
             val action =
@@ -1208,7 +1206,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
             "pay_mainpage_mpcards_click_addnew"
         )
 
-        (viewModel.viewState.value as WalletViewState).paymentProfile?.let {
+        viewModel.viewState.value.paymentProfile?.let {
             when (it.status) {
                 MpsPaymentProfile.Status.ACTIVE -> {
                     findNavController().navigate(
@@ -1221,7 +1219,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
                     // A usable MPIN reset opens the in-app reset. Otherwise the Masterpass
                     // forgot-password web page opens, if its URL is loaded.
                     if (it.isMpinResetUsable) {
-                        (viewModel.viewState.value as WalletViewState).paymentProfile?.let { profileData ->
+                        viewModel.viewState.value.paymentProfile?.let { profileData ->
                             findNavController().navigate(
                                 MainMyWalletFragmentDirections.actionNavigationMyWalletToNavGraphMpsForgetPassword(
                                     profileData
@@ -1229,7 +1227,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
                             )
                         }
                     } else {
-                        (viewModel.viewState.value as WalletViewState).masterForgotPasswordUrl?.let { url ->
+                        viewModel.viewState.value.masterForgotPasswordUrl?.let { url ->
                             findNavController().navigate(
                                 MainMyWalletFragmentDirections.actionNavigationMyWalletToNavGraphInAppWebView(
                                     url, getString(R.string.masterpass)
@@ -1314,7 +1312,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
         findNavController().navigateWithPushAnimation(
             MainMyWalletFragmentDirections.actionNavigationMyWalletToNavigationCoinDetails(
                 targetTab = targetTabType,
-                coinBriefResponse = (viewModel.viewState.value as WalletViewState).coinBriefResponse,
+                coinBriefResponse = viewModel.viewState.value.coinBriefResponse,
                 redirectionEntity = redirectionEntity
             )
         )
@@ -1374,7 +1372,7 @@ class MainMyWalletFragment : Hilt_MainMyWalletFragment(), MainWalletItemClickLis
         // The call-phone request is completed by the annotated startCallPhone.
         if (requestCode == 1993) return
         lifecycleScope.launch {
-            (viewModel.viewState.value as WalletViewState).callCenterPhoneNo?.let {
+            viewModel.viewState.value.callCenterPhoneNo?.let {
                 IntentHelpers.startCallPhoneForResult(
                     activity = requireActivity(),
                     phoneNo = it

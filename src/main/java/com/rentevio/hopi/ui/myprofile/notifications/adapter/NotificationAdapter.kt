@@ -128,12 +128,12 @@ class NotificationAdapter(
             // identity when other fields change. Header and Loading rows fall back to equality.
             return when {
                 oldItem is NotificationRowItem.Notification && newItem is NotificationRowItem.Notification -> {
-                    (oldItem as NotificationRowItem.Notification).notification.notificationId ==
-                            (newItem as NotificationRowItem.Notification).notification.notificationId
+                    oldItem.notification.notificationId ==
+                            newItem.notification.notificationId
                 }
                 oldItem is NotificationRowItem.Ad && newItem is NotificationRowItem.Ad -> {
-                    (oldItem as NotificationRowItem.Ad).adUnitItem.adUnit ==
-                            (newItem as NotificationRowItem.Ad).adUnitItem.adUnit
+                    oldItem.adUnitItem.adUnit ==
+                            newItem.adUnitItem.adUnit
                 }
                 else -> oldItem == newItem
             }
@@ -144,12 +144,12 @@ class NotificationAdapter(
         ): Boolean {
             return when {
                 oldItem is NotificationRowItem.Header && newItem is NotificationRowItem.Header -> {
-                    (oldItem as NotificationRowItem.Header).textId ==
-                            (newItem as NotificationRowItem.Header).textId
+                    oldItem.textId ==
+                            newItem.textId
                 }
                 oldItem is NotificationRowItem.Notification && newItem is NotificationRowItem.Notification -> {
-                    val oldNotification = oldItem as NotificationRowItem.Notification
-                    val newNotification = newItem as NotificationRowItem.Notification
+                    val oldNotification = oldItem
+                    val newNotification = newItem
 
                     // Only these fields decide whether a notification row is rebound. A change to
                     // any field not listed here leaves the old row on screen.

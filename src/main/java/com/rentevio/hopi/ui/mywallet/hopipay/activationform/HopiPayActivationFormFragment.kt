@@ -15,7 +15,6 @@ import androidx.navigation.fragment.navArgs
 import com.rentevio.hopi.R
 import com.rentevio.hopi.databinding.FragmentHopiPayActivationFormBinding
 import com.rentevio.hopi.helpers.HeaderNotificationModel
-import com.rentevio.hopi.ui.SessionViewState
 import com.rentevio.hopi.ui.base.BaseInputView
 import com.rentevio.hopi.ui.components.FormConstraintLayout
 import com.rentevio.hopi.ui.components.TextInputView
@@ -98,7 +97,7 @@ class HopiPayActivationFormFragment : Hilt_HopiPayActivationFormFragment(), OnAg
             }
             tivWalletHopiPayActivationFormMail.onInputChangedListener = object : BaseInputView.OnInputChangedListener {
                 override fun onInputChanged() {
-                    (sessionViewModel.viewState.value as SessionViewState).profileResponse?.let { profile ->
+                    sessionViewModel.viewState.value.profileResponse?.let { profile ->
                         isVerifiedEmail = profile.email == tivWalletHopiPayActivationFormMail.value && profile.isEmailVerified
                     }
                     checkValidation(false)
@@ -112,7 +111,7 @@ class HopiPayActivationFormFragment : Hilt_HopiPayActivationFormFragment(), OnAg
                 tivWalletHopiPayActivationFormTckn.value = userInformation.userTCKN
                 tivWalletHopiPayActivationFormMail.value = userInformation.userMail
             }
-            (sessionViewModel.viewState.value as SessionViewState).profileResponse?.let { profile ->
+            sessionViewModel.viewState.value.profileResponse?.let { profile ->
                 profile.email?.let { email -> tivWalletHopiPayActivationFormMail.value = email }
                 tivWalletHopiPayActivationFormPhoneNo.value = StringUtils.formatMobilePhoneNumber(profile.msisdn, true, true)
                 // The birth date goes through the view model, so the state collector fills in the

@@ -8,9 +8,7 @@ import com.rentevio.hopi.data.repository.wallet.WalletRepository
 import com.rentevio.hopi.error.ConsumableError
 import com.rentevio.hopi.utils.Result
 import com.talleria.bird.client.sdk.android.exception.BirdException
-import com.talleria.bird.mobile.dto.wallet.CheckVerificationEligibilityResponse
 import com.talleria.bird.mobile.dto.wallet.CreateWalletRequest
-import com.talleria.bird.mobile.dto.wallet.CreateWalletResponse
 import com.talleria.bird.mobile.dto.wallet.ValidateWalletRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -68,7 +66,7 @@ class HopiPayActivationPasswordViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = configRepository.getWalletPasswordRules()) {
                 is Result.Success -> _viewState.update {
-                    it.copy(passwordRules = (result.data as String))
+                    it.copy(passwordRules = result.data)
                 }
                 is Result.Failed -> addErrorToList(result.exception)
             }
@@ -99,7 +97,7 @@ class HopiPayActivationPasswordViewModel @Inject constructor(
                     is Result.Success -> {
                         _viewState.value = viewState.value.copy(
                             isLoading = false,
-                            createWalletResponse = (result.data as CreateWalletResponse)
+                            createWalletResponse = result.data
                         )
                         // addEventToList clears isLoading, so the eligibility check below has to
                         // set it back to true while it runs.
@@ -118,7 +116,7 @@ class HopiPayActivationPasswordViewModel @Inject constructor(
             when (val result = walletRepository.checkVerificationEligibility()) {
                 is Result.Success -> {
                     _viewState.update { it.copy(isLoading = false) }
-                    (result.data as CheckVerificationEligibilityResponse).isAgeValid.let {
+                    result.data.isAgeValid.let {
                         if (it) addEventToList(HopiPayActivationPasswordEvent.RedirecToBnplInformationPage)
                         else addEventToList(HopiPayActivationPasswordEvent.RedirecToHopiPayPage)
                     }

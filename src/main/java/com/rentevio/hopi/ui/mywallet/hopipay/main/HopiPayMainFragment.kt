@@ -24,7 +24,6 @@ import com.rentevio.hopi.redirections.RedirectionEntity
 import com.rentevio.hopi.redirections.RedirectionLinkedTypeId
 import com.rentevio.hopi.redirections.RedirectionStartingPoint
 import com.rentevio.hopi.ui.RedirectionViewModel
-import com.rentevio.hopi.ui.SessionViewState
 import com.rentevio.hopi.ui.base.AbstractBottomSheetDialogFragment
 import com.rentevio.hopi.ui.common.RedirectionDataListener
 import com.rentevio.hopi.ui.mywallet.hopipay.agreement.HopiPayAgreementDocumentModalDialog
@@ -87,8 +86,8 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
         // These casts throw if the session view state holds a different type.
         viewModel.handleInitialData(
             isRedirectionActive = args.redirectionEntity != null,
-            hopiId = (sessionViewModel.viewState.value as SessionViewState).profileResponse?.hopiId,
-            newMenuFeatures = (sessionViewModel.viewState.value as SessionViewState).userDashBoard?.newFeatures
+            hopiId = sessionViewModel.viewState.value.profileResponse?.hopiId,
+            newMenuFeatures = sessionViewModel.viewState.value.userDashBoard?.newFeatures
         )
         initViews()
         initObservers()
@@ -137,8 +136,8 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
                         // from the current session state.
                         viewModel.handleInitialData(
                             isRedirectionActive = args.redirectionEntity != null,
-                            hopiId = (sessionViewModel.viewState.value as SessionViewState).profileResponse?.hopiId,
-                            newMenuFeatures = (sessionViewModel.viewState.value as SessionViewState).userDashBoard?.newFeatures
+                            hopiId = sessionViewModel.viewState.value.profileResponse?.hopiId,
+                            newMenuFeatures = sessionViewModel.viewState.value.userDashBoard?.newFeatures
                         )
                     }
                 })
@@ -176,7 +175,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
                 redirectToQrTransactionsPage(QrType.WALLET, sendGoogleAnalyticsClickEvent = true)
             }
             QrType.BNPL -> {
-                if ((viewModel.viewState.value as HopiPayMainViewState).walletResponse?.details?.kycStatus == KycStatus.VERIFIED) {
+                if (viewModel.viewState.value.walletResponse?.details?.kycStatus == KycStatus.VERIFIED) {
                     viewModel.getBnpl(true)
                 } else {
                     checkKycStatus(
@@ -190,7 +189,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
     }
 
     private fun showKycInformationModalDialog() {
-        val kycStatus = (viewModel.viewState.value as HopiPayMainViewState).walletResponse?.details?.kycStatus
+        val kycStatus = viewModel.viewState.value.walletResponse?.details?.kycStatus
         val kycStatusView = when (kycStatus) {
             KycStatus.PENDING -> Triple(
                 InformationPageData(
@@ -248,13 +247,13 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
         sendMixPanelEvent: Boolean = false
     ) {
         // A null status, or no wallet response, does nothing.
-        when ((viewModel.viewState.value as HopiPayMainViewState).walletResponse?.details?.kycStatus) {
+        when (viewModel.viewState.value.walletResponse?.details?.kycStatus) {
             KycStatus.PENDING, KycStatus.REJECTED -> {
                 showKycInformationModalDialog()
             }
             KycStatus.UNVERIFIED -> {
                 // Only a true value starts KYC. Both false and null show the age dialog.
-                if ((viewModel.viewState.value as HopiPayMainViewState).walletAgeValid == true) {
+                if (viewModel.viewState.value.walletAgeValid == true) {
                     viewModel.getKycDetails()
                 } else {
                     // The title and the server content are mutually exclusive. Outside BNPL, the
@@ -262,7 +261,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
                     // supplies the modal content.
                     val title = if (!showBnplMinimumAgeWarning) R.string.hopi_pay_kyc_minimum_age_warning else null
                     val response = if (showBnplMinimumAgeWarning) {
-                        (viewModel.viewState.value as HopiPayMainViewState).bnplCheckVerificationEligibility?.modalContentResponse
+                        viewModel.viewState.value.bnplCheckVerificationEligibility?.modalContentResponse
                     } else null
                     showInformationModalDialog(
                         descriptionResId = title,
@@ -344,9 +343,9 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
 
     internal fun redirectToInAppBnplWebView(bnplUrl: String) {
         val bnplCheckVerificationEligibility =
-            (viewModel.viewState.value as HopiPayMainViewState).bnplCheckVerificationEligibility
+            viewModel.viewState.value.bnplCheckVerificationEligibility
         if (bnplCheckVerificationEligibility?.isAgeValid == true) {
-            val kycStatus = (viewModel.viewState.value as HopiPayMainViewState).walletResponse?.details?.kycStatus
+            val kycStatus = viewModel.viewState.value.walletResponse?.details?.kycStatus
             val kycAnalyticsProperties = kycStatus.getKycGoogleAnalyticsProperties()
 
             googleAnalyticsManager.sendEvent(
@@ -422,7 +421,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
         clearModalDialog()
         // Gates run in this order: the last-failed-login dialog, then required agreements, then
         // the action itself. Each gate ends the click when it shows a dialog.
-        if ((viewModel.viewState.value as HopiPayMainViewState).showLastFailedLoginDialog) {
+        if (viewModel.viewState.value.showLastFailedLoginDialog) {
             showLastFailedLoginDialog(hopiPayMainMenuItemType)
             return
         } else if (showRequiredAgreementDocumentsDialog(hopiPayMainMenuItemType)) {
@@ -437,7 +436,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
                 sendGAClickEvent("sendmoney", sendGAClickEvent)
                 // Transfer and withdraw require a VERIFIED status. Any other status, including
                 // null, goes to the not-verified modal.
-                if ((viewModel.viewState.value as HopiPayMainViewState).walletResponse?.details?.kycStatus == KycStatus.VERIFIED)
+                if (viewModel.viewState.value.walletResponse?.details?.kycStatus == KycStatus.VERIFIED)
                     findNavController().navigateWithPresentAnimation(
                         HopiPayMainFragmentDirections.actionNavigationHopiPayMainToNavigationSendMoneyNumberPick()
                     )
@@ -446,7 +445,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
             }
             HopiPayMainMenuItemType.WITHDRAW -> {
                 sendGAClickEvent("withdraw", sendGAClickEvent)
-                if ((viewModel.viewState.value as HopiPayMainViewState).walletResponse?.details?.kycStatus == KycStatus.VERIFIED)
+                if (viewModel.viewState.value.walletResponse?.details?.kycStatus == KycStatus.VERIFIED)
                     findNavController().navigateWithPresentAnimation(
                         HopiPayMainFragmentDirections.actionNavigationHopiPayMainToNavigationWithdrawMoneyIban()
                     )
@@ -470,7 +469,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
                 // this method.
                 modalDialog = HopiPayMainOtherMenuModalDialog(
                     listener = this,
-                    otherMenuList = (viewModel.viewState.value as HopiPayMainViewState).hopiPayOtherMenu
+                    otherMenuList = viewModel.viewState.value.hopiPayOtherMenu
                 ).also { it.show(childFragmentManager, HopiPayMainOtherMenuModalDialog::class.simpleName) }
             }
             HopiPayMainMenuItemType.INVESTMENT -> {
@@ -483,7 +482,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
                 sendGAClickEvent("settings", sendGAClickEvent)
                 findNavController().navigateWithPresentAnimation(
                     HopiPayMainFragmentDirections.actionNavigationHopiPayMainToNavigationHopiPaySettings(
-                        (viewModel.viewState.value as HopiPayMainViewState).walletResponse?.details
+                        viewModel.viewState.value.walletResponse?.details
                     )
                 )
             }
@@ -498,7 +497,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
     }
 
     internal fun showRequiredAgreementDocumentsDialog(hopiPayMainMenuItemType: HopiPayMainMenuItemType?) : Boolean{
-        (viewModel.viewState.value as HopiPayMainViewState).approvalRequiredAgreementDocuments?.let {
+        viewModel.viewState.value.approvalRequiredAgreementDocuments?.let {
             // SETTINGS and OTHER stay reachable without approving the required agreement
             // documents.
             if (hopiPayMainMenuItemType != HopiPayMainMenuItemType.SETTINGS &&
@@ -523,9 +522,9 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
     internal fun showLastFailedLoginDialog(
         hopiPayMainMenuItemType: HopiPayMainMenuItemType?,
         redirectionEntity: RedirectionEntity? = null
-    ) = (viewModel.viewState.value as HopiPayMainViewState).walletResponse?.lastFailedLoginInformation
+    ) = viewModel.viewState.value.walletResponse?.lastFailedLoginInformation
         ?.takeIf {
-            (viewModel.viewState.value as HopiPayMainViewState).showLastFailedLoginDialog
+            viewModel.viewState.value.showLastFailedLoginDialog
         }
         ?.let { lastFailedLoginInformation ->
             clearModalDialog()
@@ -586,7 +585,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
                     HopiPayMoneyCallbackType.IBAN ->
                         findNavController().navigate(
                             HopiPayMainFragmentDirections.actionNavigationHopiPayMainToNavigationLoadMoneyWithIban(
-                                isUserVerified = (viewModel.viewState.value as HopiPayMainViewState).walletResponse?.details?.kycStatus?.let {
+                                isUserVerified = viewModel.viewState.value.walletResponse?.details?.kycStatus?.let {
                                     it == KycStatus.VERIFIED
                                 } ?: false
                             )
@@ -598,7 +597,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
     }
 
     private fun showNotVerifiedUserModal() {
-        when ((viewModel.viewState.value as HopiPayMainViewState).walletResponse?.details?.kycStatus) {
+        when (viewModel.viewState.value.walletResponse?.details?.kycStatus) {
             // A user whose KYC is pending or rejected gets the status dialog instead of the
             // not-verified modal.
             KycStatus.PENDING, KycStatus.REJECTED -> {
@@ -606,7 +605,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
             } else -> {
                 // Only an explicit false shows the age warning. A null age flag falls through to
                 // the not-verified modal.
-                if ((viewModel.viewState.value as HopiPayMainViewState).walletAgeValid == false) showInformationModalDialog(R.string.hopi_pay_kyc_minimum_age_warning)
+                if (viewModel.viewState.value.walletAgeValid == false) showInformationModalDialog(R.string.hopi_pay_kyc_minimum_age_warning)
                 else {
                     clearModalDialog()
                     modalDialog = HopiPayNotVerifiedUserModalDialog(
@@ -618,7 +617,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
     }
 
     private fun getRemainingLimitForCreditCard(): RemainingTransactionLimit? {
-        val walletResponse = (viewModel.viewState.value as HopiPayMainViewState).walletResponse
+        val walletResponse = viewModel.viewState.value.walletResponse
         var validRemainingTransactionLimit: RemainingTransactionLimit? = null
         walletResponse?.details?.remainingTransactionLimits?.let { remainingTransactionLimits ->
             if (walletResponse?.details?.kycStatus != KycStatus.VERIFIED) {
@@ -631,13 +630,13 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
     }
 
     internal fun handleRedirectionEntity(redirectionEntity: RedirectionEntity): Boolean {
-        val walletResponse = (viewModel.viewState.value as HopiPayMainViewState).walletResponse
+        val walletResponse = viewModel.viewState.value.walletResponse
         // Returning false here tells onViewCreatedSafe to keep the redirection argument for a
         // later view creation.
         if (walletResponse == null) return false
 
         walletResponse.lastFailedLoginInformation?.let {
-            if ((viewModel.viewState.value as HopiPayMainViewState).showLastFailedLoginDialog) {
+            if (viewModel.viewState.value.showLastFailedLoginDialog) {
                 showLastFailedLoginDialog(null, redirectionEntity = redirectionEntity)
                 // This returns true even though the redirection has not run yet. It runs from the
                 // dialog's do-not-show-again callback, or never if the user only taps OK.
@@ -670,7 +669,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
                     RedirectionLinkedTypeId.WALLET_REMAINING_LIMITS_PAGE.id -> {
                         findNavController().navigateWithPresentAnimation(
                             HopiPayMainFragmentDirections.actionNavigationHopiPayMainToNavigationHopiPaySettings(
-                                (viewModel.viewState.value as HopiPayMainViewState).walletResponse?.details,
+                                viewModel.viewState.value.walletResponse?.details,
                                 redirectionEntity = redirectionEntity
                             )
                         )
@@ -720,7 +719,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
                         closeNavDirectionId = R.id.navigation_hopi_pay_main,
                         buttonNavDirectionId = R.id.navigation_hopi_pay_main,
                         redirectionLinkedTypeId = RedirectionLinkedTypeId.HOPIPAY_LOGIN.id,
-                        kycType = (viewModel.viewState.value as HopiPayMainViewState).kycType
+                        kycType = viewModel.viewState.value.kycType
                     )
                 )
             )
@@ -766,7 +765,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
     }
 
     private fun sendGoogleAnalyticsWidgetViewEvent(gaEventName: String, widgetId: Long) {
-        val walletCampaignCardListItemSize = (viewModel.viewState.value as HopiPayMainViewState).campaignWidgetResponse?.items?.size
+        val walletCampaignCardListItemSize = viewModel.viewState.value.campaignWidgetResponse?.items?.size
         // The index sent is 1-based and wrapped by the item count. For example, page position 7
         // with 3 items gives 7 % 3 + 1 = 2.
         val currentCampaignPosition = walletCampaignCardListItemSize?.let { itemSize ->
@@ -798,7 +797,7 @@ class HopiPayMainFragment : Hilt_HopiPayMainFragment(), HopiPayMainItemClickList
 
     override fun onSetCardPasswordClicked() {
         // A null wallet id is still sent in the event and passed on to the card password graph.
-        val walletId = (viewModel.viewState.value as HopiPayMainViewState).walletResponse?.details?.walletId
+        val walletId = viewModel.viewState.value.walletResponse?.details?.walletId
         googleAnalyticsManager.sendEvent(
             "pay_hopipay_click_set_card_pwd",
             GoogleAnalyticsEntity("wallet_id", walletId)

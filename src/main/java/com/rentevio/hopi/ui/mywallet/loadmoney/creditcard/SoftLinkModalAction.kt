@@ -8,7 +8,7 @@ private class SoftLinkModalAction(private val fragment: LoadMoneyWithCreditCardM
             // The view state must be HopiPayLoadMoneyWithCreditCardMainViewState or the cast
             // throws; soft-linking only happens after the hide animation, with a profile not yet
             // soft-linked.
-            when ((fragment.viewModel.viewState.value as HopiPayLoadMoneyWithCreditCardMainViewState).mpsPaymentProfile?.isSoftLinked) {
+            when (fragment.viewModel.viewState.value.mpsPaymentProfile?.isSoftLinked) {
                 true -> {}
                 false -> {
                     fragment.loadMoneyMasterPassViewModel.softLink(fragment.args.isRafflePayment, fragment.failedButtonNavDirectionId)

@@ -22,7 +22,7 @@ class PassiveViewModelFactoryProvider(
         // An owner without HasDefaultViewModelProviderFactory gives null here, which sends it to
         // the fragment's factory below.
         val factory: HasDefaultViewModelProviderFactory? =
-            if (owner is HasDefaultViewModelProviderFactory) (owner as HasDefaultViewModelProviderFactory?) else null
+            if (owner is HasDefaultViewModelProviderFactory) owner else null
         // Prefer the owner's default factory, otherwise fall back to the fragment's
         val defaultViewModelProviderFactory = factory?.defaultViewModelProviderFactory
         if (defaultViewModelProviderFactory != null) return defaultViewModelProviderFactory

@@ -124,7 +124,7 @@ class KycInformationFragment : Hilt_KycInformationFragment() {
                   HopiPayPasswordModalDialog(WalletPasswordStep.LoginWalletStep) { type, _, token, _ ->
                     when (type) {
                       HopiPayPasswordCallbackType.PASSWORD_CHANGE_REQUIRED -> {
-                        (viewModel.viewState.value as BNPLInformationViewState).walletPasswordChangeRequiredContent?.let { dto ->
+                        viewModel.viewState.value.walletPasswordChangeRequiredContent?.let { dto ->
                           openWalletInformationModal(
                             dto.convertToModalContentResponse()
                           ) {
@@ -310,7 +310,7 @@ class KycInformationFragment : Hilt_KycInformationFragment() {
             closeNavDirectionId = redirectionStartingPoint,
             redirectionLinkedTypeId = linkedTypeId,
             walletClickedCardType = args.walletClickedCardType,
-            kycType = (viewModel.viewState.value as BNPLInformationViewState).kycType
+            kycType = viewModel.viewState.value.kycType
           )
         )
       )

@@ -15,7 +15,6 @@ import com.rentevio.hopi.R
 import com.rentevio.hopi.databinding.FragmentHopiPayOtpVerificationBinding
 import com.rentevio.hopi.helpers.HeaderNotificationModel
 import com.rentevio.hopi.ui.mywallet.hopipay.main.HopiPayResultData
-import com.rentevio.hopi.ui.mywallet.hopipay.moneytransfersummary.LoadMoneyTransferViewState
 import com.rentevio.hopi.ui.mywallet.masterpass.old.OldDialogUtils
 import com.rentevio.hopi.utils.DeviceUtils
 import com.rentevio.hopi.utils.navigateWithPushAnimation
@@ -105,7 +104,7 @@ class HopiPayOtpVerificationFragment :
         })
 
         btnHopiPayOtpVerificationCodeResend.setOnClickListener {
-            (loadMoneyMasterPassViewModel.viewState.value as LoadMoneyTransferViewState).validationListener?.let {
+            loadMoneyMasterPassViewModel.viewState.value.validationListener?.let {
                 viewModel.resendOtp(it)
             }
         }
@@ -127,7 +126,7 @@ class HopiPayOtpVerificationFragment :
             viewModel.viewState.collect {
                 // The loading dialog is hidden only when both this fragment's view model and the
                 // shared master pass view model are idle. Either one loading keeps it shown.
-                if (!it.isLoading && !(loadMoneyMasterPassViewModel.viewState.value as LoadMoneyTransferViewState).isLoading) {
+                if (!it.isLoading && !loadMoneyMasterPassViewModel.viewState.value.isLoading) {
                     loadingDialogViewModel.hide()
                 } else {
                     loadingDialogViewModel.show()

@@ -13,7 +13,6 @@ import androidx.navigation.fragment.findNavController
 import com.rentevio.hopi.R
 import com.rentevio.hopi.databinding.FragmentCarrefoursaCardPairBinding
 import com.rentevio.hopi.managers.AdjustManager
-import com.rentevio.hopi.ui.SessionViewState
 import com.rentevio.hopi.ui.mywallet.hopipay.main.HopiPayResultData
 import com.rentevio.hopi.ui.mywallet.loyaltycards.carrefoursacard.UnpairCarrefoursaCardDialog
 import com.rentevio.hopi.utils.ErrorHandler
@@ -51,7 +50,7 @@ class CarrefoursaCardPairFragment : Hilt_CarrefoursaCardPairFragment() {
         super.onViewCreatedSafe()
 
         binding.phoneNumber = StringUtils.formatPhoneNumberWithCountryCode(
-            (sessionViewModel.viewState.value as SessionViewState).profileResponse?.msisdn ?: ""
+            sessionViewModel.viewState.value.profileResponse?.msisdn ?: ""
         )
 
         binding.hvCarrefoursaCardPair.onRightIconClicked {
@@ -184,7 +183,7 @@ class CarrefoursaCardPairFragment : Hilt_CarrefoursaCardPairFragment() {
                                     dialogModel,
                                     onButtonClicked = {
                                         AdjustManager.sendCarrefoursaCardCreateOrPairEvent(
-                                            (sessionViewModel.viewState.value as SessionViewState).profileResponse?.hopiId
+                                            sessionViewModel.viewState.value.profileResponse?.hopiId
                                         )
                                         googleAnalyticsManager.sendEvent("wallet_pair_cf_click_save")
                                         viewModel.pairCard()
