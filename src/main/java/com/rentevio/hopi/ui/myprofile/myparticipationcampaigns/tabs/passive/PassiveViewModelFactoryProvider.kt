@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
  * not at construction.
  */
 class PassiveViewModelFactoryProvider(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelProvider.Factory>(
     0
@@ -26,6 +26,6 @@ class PassiveViewModelFactoryProvider(
         // Prefer the owner's default factory, otherwise fall back to the fragment's
         val defaultViewModelProviderFactory = factory?.defaultViewModelProviderFactory
         if (defaultViewModelProviderFactory != null) return defaultViewModelProviderFactory
-        return thisViewModels.defaultViewModelProviderFactory
+        return fragment.defaultViewModelProviderFactory
     }
 }
