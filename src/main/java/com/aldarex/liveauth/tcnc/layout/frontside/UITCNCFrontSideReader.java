@@ -369,11 +369,11 @@ public class UITCNCFrontSideReader extends LinearLayout implements ScanResultCal
                         // Width and height are passed swapped, so a 1920x1080 stream size is
                         // requested as 1080x1920.
                         preview = new Preview.Builder()
-                                .setTargetResolution(new Size((int) bestResolution.getHeight(), (int) bestResolution.getWidth()))
+                                .setTargetResolution(new Size(bestResolution.getHeight(), bestResolution.getWidth()))
                                 .build();
                         imageAnalysis = new ImageAnalysis.Builder()
                                 .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
-                                .setTargetResolution((new Size((int) bestResolution.getHeight(), (int) bestResolution.getWidth())))
+                                .setTargetResolution((new Size(bestResolution.getHeight(), bestResolution.getWidth())))
                                 .build();
                     }
                     else
