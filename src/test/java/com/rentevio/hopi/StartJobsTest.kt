@@ -256,7 +256,8 @@ class StartJobsTest {
     fun aSilentConfigPushStoresThePlanAndSwitchesTheIcon() {
         val activity = launch()
         AppDriver.signIn(activity)
-        // the configuration that the push fetches holds a location plan and a New Year icon for the whole year
+        // the configuration that the push fetches holds a location plan and a New Year icon for the whole year,
+        // and raffle navigation on as the backend's configuration has it (the push's configuration replaces it)
         BackendStandIn.answerWith("BatchOperationServiceProxy/getConfig", 200, "ConfigurationResponse-newYear.json")
         // WorkManager is one a process, and the tests' process outlives the app of an earlier test
         val app = activity.application as HopiApplication
