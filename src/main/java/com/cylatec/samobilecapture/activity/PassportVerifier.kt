@@ -15,6 +15,7 @@ import org.jmrtd.PACEKeySpec
 import org.jmrtd.PassportService
 import org.jmrtd.cert.CardVerifiableCertificate
 import org.jmrtd.lds.AbstractTaggedLDSFile
+import org.jmrtd.lds.ActiveAuthenticationInfo
 import org.jmrtd.lds.CVCAFile
 import org.jmrtd.lds.CardAccessFile
 import org.jmrtd.lds.ChipAuthenticationInfo
@@ -40,6 +41,14 @@ import org.jmrtd.protocol.BACResult
 import org.jmrtd.protocol.EACCAResult
 import org.jmrtd.protocol.EACTAResult
 import org.jmrtd.protocol.PACEResult
+import org.spongycastle.crypto.digests.SHA1Digest
+import org.spongycastle.crypto.digests.SHA224Digest
+import org.spongycastle.crypto.digests.SHA256Digest
+import org.spongycastle.crypto.digests.SHA384Digest
+import org.spongycastle.crypto.digests.SHA512Digest
+import org.spongycastle.crypto.engines.RSAEngine
+import org.spongycastle.crypto.params.RSAKeyParameters
+import org.spongycastle.crypto.signers.ISO9796d2Signer
 import java.io.IOException
 import java.io.InputStream
 import java.security.InvalidAlgorithmParameterException
@@ -48,6 +57,7 @@ import java.security.KeyStore
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.Provider
+import java.security.PublicKey
 import java.security.SecureRandom
 import java.security.Security
 import java.security.Signature
@@ -57,6 +67,7 @@ import java.security.cert.Certificate
 import java.security.cert.CertificateFactory
 import java.security.cert.PKIXParameters
 import java.security.cert.X509Certificate
+import java.security.interfaces.RSAPublicKey
 import java.security.spec.MGF1ParameterSpec
 import java.security.spec.PSSParameterSpec
 import java.util.Arrays
@@ -926,9 +937,13 @@ class PassportVerifier private constructor(){
                 val challenge = ByteArray(8)
                 random.nextBytes(challenge)
                 val publicKey = dg15File!!.publicKey
-                passportService!!.doAA(
+                val aaResult = passportService!!.doAA(
                     publicKey, sodFile!!.getDigestAlgorithm(), sodFile!!.getSignerInfoDigestAlgorithm(), challenge
                 )
+                if (!verifyAAResponse(publicKey, challenge, aaResult.response)) {
+                    verificationStatus.setAA(Result.FAILED, "AA failed: response does not verify with the DG15 key")
+                    return
+                }
                 verificationStatus.setAA(Result.SUCCEEDED, "AA succeeded")
                 return
             } catch (e: CardServiceException) {
@@ -941,6 +956,38 @@ class PassportVerifier private constructor(){
         } else {
             verificationStatus.setAA(Result.FAILED, "AA failed")
         }
+    }
+
+    /**
+     * Checks the chip's answer to the challenge with the DG15 public key, as ICAO 9303 part 11 sets
+     * out: an RSA answer is an ISO/IEC 9796-2 scheme 1 signature whose trailer names the hash, an
+     * ECDSA answer is a plain signature made with the algorithm of DG14's ActiveAuthenticationInfo.
+     */
+    private fun verifyAAResponse(publicKey: PublicKey, challenge: ByteArray, response: ByteArray): Boolean {
+        if (publicKey is RSAPublicKey) {
+            val key = RSAKeyParameters(false, publicKey.modulus, publicKey.publicExponent)
+            val block = RSAEngine().apply { init(false, key) }.processBlock(response, 0, response.size)
+            val implicit = block.last() == 0xBC.toByte()
+            val digest = when (if (implicit) 0x33 else block[block.size - 2].toInt() and 0xFF) {
+                0x33 -> SHA1Digest()
+                0x34 -> SHA256Digest()
+                0x35 -> SHA512Digest()
+                0x36 -> SHA384Digest()
+                0x38 -> SHA224Digest()
+                else -> return false
+            }
+            val signer = ISO9796d2Signer(RSAEngine(), digest, implicit)
+            signer.init(false, key)
+            signer.updateWithRecoveredMessage(response)
+            signer.update(challenge, 0, challenge.size)
+            return signer.verifySignature(response)
+        }
+        val aaInfo = dg14File?.securityInfos?.filterIsInstance<ActiveAuthenticationInfo>()?.firstOrNull() ?: return false
+        val algorithm = ActiveAuthenticationInfo.lookupMnemonicByOID(aaInfo.signatureAlgorithmOID)
+        val verifier = Signature.getInstance(algorithm.replace("ECDSA", "PLAIN-ECDSA"), securityProvider)
+        verifier.initVerify(publicKey)
+        verifier.update(challenge)
+        return verifier.verify(response)
     }
 
     private fun readSod(service: PassportService): SODFile? {

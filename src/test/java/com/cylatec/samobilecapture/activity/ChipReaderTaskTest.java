@@ -20,6 +20,7 @@ import org.jmrtd.lds.LDSFile;
 import org.jmrtd.lds.SODFile;
 import org.jmrtd.lds.icao.COMFile;
 import org.jmrtd.lds.icao.DG11File;
+import org.jmrtd.lds.icao.DG15File;
 import org.jmrtd.lds.icao.DG1File;
 import org.jmrtd.lds.icao.DG2File;
 import org.jmrtd.lds.icao.MRZInfo;
@@ -38,6 +39,7 @@ import java.math.BigInteger;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
+import java.security.PublicKey;
 import java.security.Signature;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
@@ -61,12 +63,15 @@ public class ChipReaderTaskTest {
      * is given, DG2 with that face. A tampered DG1 differs from its signed hash.
      */
     static Map<Short, byte[]> passportFiles(MRZInfo mrz, byte[] faceJpeg, boolean tamperDg1) throws Exception {
-        return passportFiles(mrz, faceJpeg, tamperDg1, false);
+        return passportFiles(mrz, faceJpeg, tamperDg1, false, null);
     }
 
-    /** As above; with pssSha384 the hashes are SHA-384 and EF.SOd is signed with RSASSA-PSS over SHA-384. */
+    /**
+     * As above; with pssSha384 the hashes are SHA-384 and EF.SOd is signed with RSASSA-PSS over SHA-384,
+     * and given an active authentication key, DG15 holds it.
+     */
     @SuppressWarnings("deprecation")
-    static Map<Short, byte[]> passportFiles(MRZInfo mrz, byte[] faceJpeg, boolean tamperDg1, boolean pssSha384) throws Exception {
+    static Map<Short, byte[]> passportFiles(MRZInfo mrz, byte[] faceJpeg, boolean tamperDg1, boolean pssSha384, PublicKey aaKey) throws Exception {
         String digest = pssSha384 ? "SHA-384" : "SHA-256";
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(1024);
@@ -98,6 +103,10 @@ public class ChipReaderTaskTest {
         hashes.put(11, MessageDigest.getInstance(digest).digest(files.get(PassportService.EF_DG11)));
         if (faceJpeg != null) {
             hashes.put(2, MessageDigest.getInstance(digest).digest(files.get(PassportService.EF_DG2)));
+        }
+        if (aaKey != null) {
+            files.put(PassportService.EF_DG15, new DG15File(aaKey).getEncoded());
+            hashes.put(15, MessageDigest.getInstance(digest).digest(files.get(PassportService.EF_DG15)));
         }
         files.put(PassportService.EF_COM, new COMFile("1.7", "4.0.0", tags).getEncoded());
         SODFile sod = new SODFile(digest, "SHA256withRSA", hashes, keys.getPrivate(), certificate);
@@ -161,7 +170,7 @@ public class ChipReaderTaskTest {
 
     @Test
     public void aPassportSignedWithRsaPssOverSha384PassesTheSignatureCheck() throws Exception {
-        SAChipReaderResult result = read(new TestChip(passportFiles(MRZ, null, false, true)), new ArrayList<>());
+        SAChipReaderResult result = read(new TestChip(passportFiles(MRZ, null, false, true, null)), new ArrayList<>());
 
         assertEquals(SAResultStatus.SUCCEEDED, result.getDocumentSignStatus().getResult());
         assertEquals(SAResultStatus.SUCCEEDED, result.getHashesMatchStatus().getResult());
@@ -173,5 +182,22 @@ public class ChipReaderTaskTest {
 
         assertEquals(SAResultStatus.FAILED, result.getHashesMatchStatus().getResult());
         assertTrue(result.getMrzInfo().getSecondaryIdentifier(true).startsWith("VELI"));
+    }
+
+    @Test
+    public void activeAuthenticationSucceedsOnlyWhenTheChipSignsWithTheKeyInItsDg15() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(1024);
+        KeyPair dg15Keys = generator.generateKeyPair();
+        Map<Short, byte[]> files = passportFiles(MRZ, null, false, false, dg15Keys.getPublic());
+
+        TestChip genuine = new TestChip(files);
+        genuine.aaKey = dg15Keys.getPrivate();
+        assertEquals(SAResultStatus.SUCCEEDED, read(genuine, new ArrayList<>()).getActiveAuthenticationStatus().getResult());
+
+        // A copy of the files on another chip, which holds no DG15 private key and signs with its own.
+        TestChip copy = new TestChip(files);
+        copy.aaKey = generator.generateKeyPair().getPrivate();
+        assertEquals(SAResultStatus.FAILED, read(copy, new ArrayList<>()).getActiveAuthenticationStatus().getResult());
     }
 }

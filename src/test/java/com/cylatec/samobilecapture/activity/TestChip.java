@@ -7,6 +7,7 @@ import net.sf.scuba.smartcards.CommandAPDU;
 import net.sf.scuba.smartcards.ResponseAPDU;
 
 import org.jmrtd.Util;
+import org.spongycastle.jce.provider.BouncyCastleProvider;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowIsoDep;
@@ -15,7 +16,9 @@ import java.io.ByteArrayOutputStream;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
+import java.security.PrivateKey;
 import java.security.SecureRandom;
+import java.security.Signature;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -29,7 +32,9 @@ import javax.crypto.spec.SecretKeySpec;
  * answers SELECT and READ BINARY in plain; made with the MRZ's document number and dates it
  * keeps its files behind basic access control (GET CHALLENGE, EXTERNAL AUTHENTICATE with the
  * 3DES keys of that MRZ) and then answers them under 3DES secure messaging, as ICAO 9303 sets
- * out. {@link Link} answers Robolectric's IsoDep with the chip set in it.
+ * out. Given an RSA key of 1024 bits in {@link #aaKey}, it answers INTERNAL AUTHENTICATE (active
+ * authentication) with an ISO/IEC 9796-2 scheme 1 signature over a random M1 and the challenge.
+ * {@link Link} answers Robolectric's IsoDep with the chip set in it.
  */
 public final class TestChip extends CardService {
 
@@ -55,6 +60,7 @@ public final class TestChip extends CardService {
     private long counter;
     private byte[] selected;
     private boolean open;
+    PrivateKey aaKey;
 
     TestChip(Map<Short, byte[]> files) {
         this.files = files;
@@ -93,8 +99,20 @@ public final class TestChip extends CardService {
         }
     }
 
-    /** SELECT of the applet or of a file, READ BINARY of the selected file. */
-    private int answer(int ins, int p1, int p2, byte[] data, int le, ByteArrayOutputStream answer) {
+    /** SELECT of the applet or of a file, READ BINARY of the selected file, INTERNAL AUTHENTICATE. */
+    private int answer(int ins, int p1, int p2, byte[] data, int le, ByteArrayOutputStream answer) throws GeneralSecurityException {
+        if (ins == 0x88 && aaKey != null) {
+            // With SHA-1 and the implicit trailer, M1 fills the 128-byte block but for header, hash and trailer.
+            byte[] m1 = new byte[128 - 22];
+            random.nextBytes(m1);
+            Signature signer = Signature.getInstance("SHA1withRSA/ISO9796-2", new BouncyCastleProvider());
+            signer.initSign(aaKey);
+            signer.update(m1);
+            signer.update(data);
+            byte[] signature = signer.sign();
+            answer.write(signature, 0, signature.length);
+            return 0x9000;
+        }
         if (ins == 0xA4 && p1 == 0x04) {
             return 0x9000;
         }
