@@ -6,6 +6,7 @@ import com.rentevio.hopi.data.repository.campaign.CampaignRepository
 import com.rentevio.hopi.data.repository.config.ConfigRepository
 import com.rentevio.hopi.data.repository.login.LoginRepository
 import com.rentevio.hopi.data.repository.profile.ProfileRepository
+import com.rentevio.hopi.data.repository.raffle.RaffleRepository
 import com.rentevio.hopi.data.repository.wallet.WalletRepository
 import com.rentevio.hopi.di.BirdServiceModule
 import com.rentevio.hopi.di.DataSourceModule
@@ -56,6 +57,7 @@ class RepositoryJobsTest {
     private lateinit var walletRepository: WalletRepository
     private lateinit var profileRepository: ProfileRepository
     private lateinit var campaignRepository: CampaignRepository
+    private lateinit var raffleRepository: RaffleRepository
 
     @Before
     fun setUp() {
@@ -78,6 +80,9 @@ class RepositoryJobsTest {
         )
         campaignRepository = RepositoryModule.provideCampaignRepository(
             DataSourceModule.provideCampaignRemoteDataSource(birdService)
+        )
+        raffleRepository = RepositoryModule.raffleRepository(
+            DataSourceModule.provideRaffleRemoteDataSource(birdService)
         )
     }
 
@@ -237,6 +242,13 @@ class RepositoryJobsTest {
         assertSame(config, cached.config)
         assertEquals(bundle.updateWalletSessionInterval, await { configRepository.getUpdateWalletSessionInterval() })
         assertEquals(config.isCoinTransferEnabled, await { configRepository.isCoinTransferEnable() })
+    }
+
+    @Test
+    fun aRafflesAgreementDetailsAreThoseOfThatRaffle() {
+        signIn()
+        val details = (await { raffleRepository.getAgreementDetails(301) } as Result.Success).data!!
+        assertEquals("Terms of raffle 301", details.agreementDocuments.single().title)
     }
 
     private companion object {

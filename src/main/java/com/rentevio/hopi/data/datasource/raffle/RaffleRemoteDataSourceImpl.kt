@@ -61,7 +61,7 @@ class RaffleRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun getAgreementDetails(raffleId: Long): Result<AgreementDetailsResponse> =
         apiCall { listener ->
-            birdService.raffleService.getAgreementDetails(listener)
+            birdService.raffleService.getAgreementDetails(raffleId, listener)
         }
 
     override suspend fun register(registerRaffleRequest: RegisterRaffleRequest): Result<RegisterResponse> =

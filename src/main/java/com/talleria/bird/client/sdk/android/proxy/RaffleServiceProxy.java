@@ -43,7 +43,7 @@ public interface RaffleServiceProxy {
 	Call<RafflePaymentBrief> getPaymentBrief();
 
 	@GET("raffles/agreement-details")
-	Call<AgreementDetailsResponse> getAgreementDetails();
+	Call<AgreementDetailsResponse> getAgreementDetails(@Query("raffleId") long raffleId);
 
 	@GET("raffles/registration")
 	Call<RaffleRegistrationDetailResponse> registrationDetail();

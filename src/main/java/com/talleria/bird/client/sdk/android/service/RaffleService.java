@@ -55,8 +55,8 @@ public class RaffleService {
 		proxy.getPaymentBrief().enqueue(new CallbackAdapter<>(handler, serviceListener));
 	}
 
-	public void getAgreementDetails(ServiceListener<AgreementDetailsResponse> serviceListener) {
-		proxy.getAgreementDetails().enqueue(new CallbackAdapter<>(handler, serviceListener));
+	public void getAgreementDetails(long raffleId, ServiceListener<AgreementDetailsResponse> serviceListener) {
+		proxy.getAgreementDetails(raffleId).enqueue(new CallbackAdapter<>(handler, serviceListener));
 	}
 
 	public void registrationDetail(ServiceListener<RaffleRegistrationDetailResponse> serviceListener) {
