@@ -6,7 +6,7 @@ import com.rentevio.hopi.ui.mywallet.main.entity.WalletCardTabButton
 
 object HopiPayTab : (Bundle?) -> Bundle {
     override fun invoke(bundle: Bundle?): Bundle {
-        // A non-null bundle passes through unchanged, so HOPI_PAY is set only when bundle is null.
-        return bundle ?: bundleOf("targetTab" to WalletCardTabButton.HOPI_PAY)
+        // A non-null bundle keeps its extras and gets HOPI_PAY as its target tab too.
+        return (bundle ?: bundleOf()).apply { putSerializable("targetTab", WalletCardTabButton.HOPI_PAY) }
     }
 }

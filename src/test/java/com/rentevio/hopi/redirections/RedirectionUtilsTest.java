@@ -14,6 +14,7 @@ import android.os.Bundle;
 import com.rentevio.hopi.R;
 import com.rentevio.hopi.ui.campaigns.campaign.ReferringPages;
 import com.rentevio.hopi.ui.campaigns.main.filteredcampaigns.CampaignListType;
+import com.rentevio.hopi.ui.mywallet.main.entity.WalletCardTabButton;
 
 import java.util.Arrays;
 
@@ -138,5 +139,13 @@ public class RedirectionUtilsTest {
         // every link type has its own id
         assertEquals(RedirectionLinkedTypeId.values().length,
                 Arrays.stream(RedirectionLinkedTypeId.values()).mapToInt(RedirectionLinkedTypeId::getId).distinct().count());
+    }
+
+    @Test
+    public void aWalletPushWithItsDataOpensTheHopiPayTab() {
+        Bundle data = new Bundle();
+        data.putString("LINKED_ID", "7");
+        Bundle args = RedirectionLinkedTypeId.WALLET_PAGE.getBundleToPageData().invoke(data);
+        assertEquals(WalletCardTabButton.HOPI_PAY, args.get("targetTab"));
     }
 }
