@@ -21,8 +21,9 @@ internal fun LoadMoneyMasterPassViewModel.completePaymentCompleted(
                 hopiPaySuccessResultData = hopiPaySuccessResultData
             )
         )
-        // Clearing happens after the event has been built from the current state.
-        clearAllSavedData()
+        // Clearing happens after the event has been built from the current state, and after the
+        // PAYMENT process has asked for the payment profile.
         sendPaymentProfileIfPayment()
+        clearAllSavedData()
     }
 }

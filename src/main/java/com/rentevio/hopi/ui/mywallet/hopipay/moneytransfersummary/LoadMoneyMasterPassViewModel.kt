@@ -246,12 +246,12 @@ class LoadMoneyMasterPassViewModel @Inject constructor(
 
     internal fun onDefaultSuccess() {
         setLoading(false)
-        // Completion is reported only for a known process, and its saved data is cleared right
-        // after the event is queued.
+        // Completion is reported only for a known process, and its saved data is cleared once the
+        // event is queued and a payment has asked for the payment profile.
         _viewState.value.currentMasterPassServiceProcess?.let {
             sendViewEvent(LoadMoneyTransferViewEvent.MasterPassProcessCompleted(it))
-            clearAllSavedData()
             sendPaymentProfileIfPayment()
+            clearAllSavedData()
         }
     }
 
