@@ -231,9 +231,10 @@ class HopiPayCardPasswordFragment : Hilt_HopiPayCardPasswordFragment() {
                             }
                         }
                         is RedirectToResultPage -> {
-                            // Inclusive pop removes every password screen, both the first entry
-                            // and the confirm step. Back from the result page therefore does not
-                            // return to password entry.
+                            // Inclusive pop removes the confirm step only. The first entry stays
+                            // under the result page, whose button after a failure pops back to it
+                            // to try again; back and close pop past it to the page the flow was
+                            // opened from.
                             findNavController().popBackStack(
                                 R.id.navigation_hopi_pay_card_password,
                                 true
