@@ -114,13 +114,16 @@ public class SAScreenRecordService extends Service {
 
         // On Android 14 and later a callback must be registered before createVirtualDisplay, which
         // is why this runs ahead of initVirtualDisplay. A stop from the system then tears down and
-        // reports "SAStopRecording".
+        // reports "SAStopRecording". The service's own teardown releases the display before it stops
+        // the projection, so the callback of that stop finds no display and does nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             MediaProjection.Callback mMediaProjectionStopCallback = new MediaProjection.Callback() {
                 @Override
                 public void onStop() {
                     DebugLogger.logMessageIf(DEBUGGABLE, "SAScreenRecordService: mediaProjection stopped");
-                    stopRecording(true);
+                    if (mVirtualDisplay != null) {
+                        stopRecording(true);
+                    }
                 }
             };
 
