@@ -17,8 +17,8 @@ import com.talleria.bird.mobile.dto.ArType
  * result button, before the sheet is dismissed.
  */
 class ArResultDialog(
-    private val arProcessResult: ArProcessResult,
-    private val callback: Runnable
+    private val arProcessResult: ArProcessResult = ArProcessResult.Failure(null),
+    private val callback: Runnable = Runnable {}
 ) : AbstractBottomSheetDialogFragment() {
 
     private var binding: DialogArResultBinding? = null
@@ -32,6 +32,8 @@ class ArResultDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt dialog has lost its caller's result and callback, so it closes itself.
+        if (savedInstanceState != null) return dismiss()
         initViews()
     }
 

@@ -46,6 +46,7 @@ import com.rentevio.hopi.ui.receipt.reader.ReceiptReaderViewModel
 import com.talleria.bird.stub.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -514,9 +515,13 @@ class ProfileJobsTest {
         // the player binds the result service; the game reports the AR that the user reached
         val service = Robolectric.buildService(ArProcessRequestService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ArProcessRequestService::class.java), service.onBind(player!!))
-        val game = Robolectric.buildActivity(ArPlayerActivity::class.java, player).setup().get()
-        game.onArCompleted(1)
+        val game = Robolectric.buildActivity(ArPlayerActivity::class.java, player).setup()
+        game.get().onArCompleted(1)
         assertTrue(shows(activity, "You found 5 coins!", "They are in your account."))
+        // the player rebuilt (its process restored) with the result on show: the result closes, the player stays
+        game.recreate()
+        assertTrue(AppDriver.settle(activity) { AppDriver.text("You found 5 coins!") == null })
+        assertFalse(game.get().isFinishing)
     }
 
     @Test
