@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -27,13 +28,15 @@ import kotlinx.coroutines.launch
 class StoryAdFragment : Hilt_StoryAdFragment() {
     private var _binding: FragmentStoryAdBinding? = null
     private val binding get() = _binding!!
-    internal lateinit var storyListener: StoryListener
+    private var listener: StoryListener? = null
+    // A page that the system rebuilt has no listener: it reports to the pager's host, its parent.
+    internal val storyListener: StoryListener get() = listener ?: requireParentFragment() as StoryListener
     internal lateinit var adView: AdView
     /**
      * This default applies unless newInstance supplies a value.
      */
-    private var imageCountdown = 10
-    private lateinit var adUnitItem: AdUnitItem
+    private val imageCountdown get() = requireArguments().getInt("imageCountdown", 10)
+    private val adUnitItem get() = requireArguments().getSerializable("adUnitItem") as AdUnitItem
     private var initialLayoutComplete = false
 
     companion object {
@@ -42,11 +45,10 @@ class StoryAdFragment : Hilt_StoryAdFragment() {
             imageCountdownFromConfig: Int,
             listener: StoryListener,
         ) = StoryAdFragment().apply {
-            // These are set on the instance rather than through arguments, so they exist only on
-            // the object newInstance built.
-            adUnitItem = adUnit
-            imageCountdown = imageCountdownFromConfig
-            storyListener = listener
+            // The ad unit and countdown go through the arguments, so a page that the system rebuilds
+            // keeps them; the listener exists only on the object newInstance built.
+            arguments = bundleOf("adUnitItem" to adUnit, "imageCountdown" to imageCountdownFromConfig)
+            this.listener = listener
         }
     }
 
