@@ -11,6 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -47,9 +48,11 @@ class StoryFragment : Hilt_StoryFragment() {
     /**
      * Default used unless newInstance supplies a value from config.
      */
-    private var imageCountdown = 10
-    private lateinit var screenEntity: StoryScreenEntity
-    private lateinit var storyListener: StoryListener
+    private val imageCountdown get() = requireArguments().getInt("imageCountdown", 10)
+    private val screenEntity get() = requireArguments().getParcelable<StoryScreenEntity>("screenEntity")!!
+    private var listener: StoryListener? = null
+    // A page that the system rebuilt has no listener: it reports to the pager's host, its parent.
+    private val storyListener: StoryListener get() = listener ?: requireParentFragment() as StoryListener
 
     private val viewModel: StoryViewModel by viewModels()
 
@@ -435,17 +438,16 @@ class StoryFragment : Hilt_StoryFragment() {
 
     companion object {
         /**
-         * The only place that assigns screenEntity, imageCountdown and storyListener. They are not
-         * read from arguments, and onViewCreated needs them.
+         * Puts screenEntity and imageCountdown in the arguments, which a page that the system
+         * rebuilds keeps, and sets the listener on this instance.
          */
         fun newInstance(
             incomingEntity: StoryScreenEntity,
             imageCountdownFromConfig: Int,
             listener: StoryListener,
         ) = StoryFragment().apply {
-            screenEntity = incomingEntity
-            imageCountdown = imageCountdownFromConfig
-            storyListener = listener
+            arguments = bundleOf("screenEntity" to incomingEntity, "imageCountdown" to imageCountdownFromConfig)
+            this.listener = listener
         }
     }
 }
