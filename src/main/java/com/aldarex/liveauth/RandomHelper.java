@@ -25,11 +25,13 @@ public final class RandomHelper {
 
     public RandomHelper(long seed) {
         this(new SeededRandomSource(seed));
+        this.seed = seed;
     }
 
 
     public void setSeed(long seed) {
         this.seed = seed;
+        this.source.writeLong(seed);
     }
 
 
