@@ -39,10 +39,10 @@ final class DoubleClickListener implements View.OnClickListener {
             handler.postDelayed(() -> {
                 // Decide if it was a single or a double click
                 if (clickCount >= 2) {
-                    callback.onSingleClick(v);
+                    callback.onDoubleClick(v);
                 }
                 if (clickCount == 1) {
-                    callback.onDoubleClick(v);
+                    callback.onSingleClick(v);
                 }
 
                 // Reset the counter
