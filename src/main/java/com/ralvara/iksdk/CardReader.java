@@ -750,6 +750,7 @@ public class CardReader {
                                 }
 
                                 // Entry with code 113 carries the number of pending retries
+                                pendingRetries = 0;
                                 String opCode = null, responceCode = null;
                                 JSONObject transDetails = null;
                                 for (int i = 0; i < responseArray.length(); ++i) {
