@@ -59,13 +59,16 @@ public class CreditCardTopCropImageView extends ImageView {
 		if (drawable != null && cardWidth > 0 && cardHeight > 0) {
 			// The crop keeps the view's aspect ratio at the image's full width. For example, a 600
 			// px wide image in a 300x150 view gives 600*150/300 = 300, so the top 600x300 is cut
-			// out and resized to 300x150. The drawable must be a BitmapDrawable, and its bitmap
-			// must be at least that tall, or createBitmap throws.
-			int height = (drawable.getIntrinsicWidth() * cardHeight)
+			// out and resized to 300x150. An image too short for that, say 600x200, is cut to the
+			// width its height allows, here the top left 400x200. The drawable must be a
+			// BitmapDrawable.
+			int width = Math.min(drawable.getIntrinsicWidth(),
+					(drawable.getIntrinsicHeight() * cardWidth) / cardHeight);
+			int height = (width * cardHeight)
 					/ cardWidth;
 			Bitmap b = ((BitmapDrawable) drawable).getBitmap();
 			Bitmap croppedBitmap = Bitmap.createBitmap(b, 0, 0,
-					drawable.getIntrinsicWidth(), height);
+					width, height);
 			drawable = new BitmapDrawable(this.getResources(),
 					ImageUtils.resize(croppedBitmap, cardWidth, cardHeight));
 		}
