@@ -156,6 +156,11 @@ public class SearchResultCampaignListFragment extends AbstractCampaignListFragme
             @Override
             public void onFailure(BirdException birdException) {
                 super.onFailure(birdException);
+                if (scroolMode == ScroolMode.LOAD_MORE) {
+                    campaignsListView.onLoadMoreComplete();
+                } else {
+                    swipeRefreshLayout.setRefreshing(false);
+                }
             }
 
             @Override
