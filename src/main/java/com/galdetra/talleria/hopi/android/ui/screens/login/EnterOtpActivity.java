@@ -485,8 +485,11 @@ public class EnterOtpActivity extends AbstractHopiActivity {
                                 @Override
                                 public void onComplete(ProfileResponse profile) {
 
-                                    if (profile != null)
-                                        userProfile = profile;
+                                    if (profile == null) {
+                                        HopiProgressDialog.close();
+                                        return;
+                                    }
+                                    userProfile = profile;
 
                                     HopiApplication.setUserIdToCrashlytics(profile.getHopiId());
                                     GoogleAnalyticsUtils.sendEventWithAction(
