@@ -139,10 +139,9 @@ public class PrivacyPolicyAcceptActivity extends AbstractHopiActivity {
      */
     private void markAsPrivacyPolicyAccepted() {
 
-        HopiProgressDialog.show(this);
-
         if (isServiceAvailable()) {
 
+            HopiProgressDialog.show(this);
             getApp().getBirdService().getProfileService()
                     .markAsPrivacyPolicyAccepted(new HopiServiceListener<Void>(this) {
 
