@@ -468,12 +468,12 @@ public class EnterOtpActivity extends AbstractHopiActivity {
         // Removes any queued auto-submit so a manual submit and an automatic one do not both send
         // the same code.
         handler.removeCallbacks(autoCommitButtonRunnable);
-        HopiProgressDialog.show(this);
         getWindow()
                 .setSoftInputMode(
                         WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         if (isServiceAvailable()) {
+            HopiProgressDialog.show(this);
             final String mobieNoWithoutFormat = StringUtils.cleanMobilePhoneNumber(phoneNo, false);
 
             getApp().getBirdService()
