@@ -96,9 +96,9 @@ public class ChooserDialog {
                 searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                     @Override
                     public boolean onQueryTextChange(String query) {
-                        // Upper-cased with Turkish casing rules before reaching the adapter's
-                        // filter, so for example "i" becomes the dotted "İ".
-                        adapter.getFilter().filter(query.toUpperCase(new Locale("tr", "TR")));
+                        // Upper-cased with the default locale's casing rules, the same rules
+                        // the adapter's filter lower-cases the query and the labels with.
+                        adapter.getFilter().filter(query.toUpperCase(Locale.getDefault()));
                         // Returning false leaves the SearchView's default handling in place.
                         return false;
                     }

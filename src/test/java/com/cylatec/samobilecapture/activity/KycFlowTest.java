@@ -24,10 +24,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylatec.samobilecapture.R;
 import com.cylatec.samobilecapture.api.SAApiManager;
+import com.cylatec.samobilecapture.api.SACustomerData;
 import com.cylatec.samobilecapture.api.SARequestParams;
 import com.cylatec.samobilecapture.api.SAServiceBuilder;
 import com.cylatec.samobilecapture.api.SAStartProcessServiceListener;
@@ -38,8 +40,10 @@ import com.cylatec.samobilecapture.helper.SACertificate;
 import com.cylatec.samobilecapture.helper.SAKycVerificationResultDisplayType;
 import com.cylatec.samobilecapture.helper.SAVerificationResultType;
 import com.cylatec.samobilecapture.stub.SAServerStandIn;
+import com.cylatec.samobilecapture.utility.DeviceSecurityInfo;
 import com.cylatec.samobilecapture.utility.SACaptureDocumentResult;
 import com.cylatec.samobilecapture.utility.SADate;
+import com.cylatec.samobilecapture.utility.SAIdentityData;
 import com.cylatec.samobilecapture.utility.SAIdentityTypes;
 import com.google.gson.JsonObject;
 import com.google.mlkit.common.internal.MlKitInitProvider;
@@ -78,6 +82,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -243,6 +248,43 @@ public class KycFlowTest {
         assertFalse(session.kycResult.get("Status").getAsBoolean());
         assertTrue(session.kycResult.get("CodeOfFailedStatus").getAsString().contains("TamperingDetectedInChip"));
         identity.destroy();
+    }
+
+    @Test
+    public void theAddressChooserFindsTheCitiesByALowerCaseLetter() throws Exception {
+        SAIdentity.configManager = new SAConfigManager();
+        SAIdentity.apiManager = new SAApiManager(server.getBaseUrl(), "client-id", "client-key", null);
+        SAIdentity.identityNumber = "20000000046";
+        SAIdentity.testMode = false;
+        // Where the flow stands when the address form opens: the session's steps done and the
+        // server's address book loaded.
+        SessionData.sessionDate = new SADate(1, 11, 2025);
+        SessionData.backImagePath = "back.jpeg";
+        SessionData.customerData = new SACustomerData();
+        SessionData.identityData = new SAIdentityData(null, null, "20000000046", "ALI", "KAYA", null, null, null, null, null, null, null, null);
+        SessionData.secondVerificationResult = new com.cylatec.samobilecapture.api.SAVerificationResult();
+        SessionData.utilityResult = new DeviceSecurityInfo();
+        SessionData.answersByQuestion = new HashMap<>();
+        SessionData.answersByQuestion.put("ANKARA", new ArrayList<>(Arrays.asList("CANKAYA", "KECIOREN")));
+        SessionData.answersByQuestion.put("ISTANBUL", new ArrayList<>(Arrays.asList("BESIKTAS", "KADIKOY")));
+        SessionData.answersByQuestion.put("IZMIR", new ArrayList<>(Arrays.asList("BORNOVA", "KONAK")));
+        ActivityController<SAVerifyAddress> form = Robolectric.buildActivity(SAVerifyAddress.class).setup();
+        form.get().findViewById(R.id.provinceEditText).performClick();
+        ShadowLooper.idleMainLooper();
+
+        // The user types a lower-case i into the chooser's search field.
+        ((SearchView) ShadowDialog.getLatestDialog().findViewById(R.id.saDialogChooserSearchView)).setQuery("i", false);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.saDialogChooserRecyclerView);
+        await("the list to be filtered", () -> list.getAdapter().getItemCount() < 3);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown.add(((TextView) list.getChildAt(i).findViewById(R.id.saDialogChooserItemTextView)).getText().toString());
+        }
+
+        assertEquals(Arrays.asList("ISTANBUL", "IZMIR"), shown);
+        form.destroy();
     }
 
     @Test
