@@ -12,7 +12,7 @@ import com.rentevio.hopi.utils.HtmlTagStyler
 import com.rentevio.hopi.utils.HtmlUtils
 
 class MembershipAgreementModalDialog(
-    private val pageData: PageData,
+    private val pageData: PageData? = null,
     private val dismissCallback: (() -> Unit)? = null,
 ) : AbstractBottomSheetDialogFragment() {
 
@@ -34,11 +34,12 @@ class MembershipAgreementModalDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         initViews()
     }
 
     private fun initViews() {
-        binding.title = pageData.titleResId
+        binding.title = pageData!!.titleResId
 
         binding.btnMembershipAgreement.apply {
             setOnClickListener {

@@ -10,8 +10,8 @@ import com.rentevio.hopi.databinding.DialogSettingsDeleteAccountBinding
 import com.rentevio.hopi.ui.base.AbstractBottomSheetDialogFragment
 
 class SettingsDeleteAccountModalDialog(
-    private val callCenterPhoneNumber: String,
-    private val listener: SettingsItemClickListener
+    private val callCenterPhoneNumber: String = "",
+    private val listener: SettingsItemClickListener? = null
 ) : AbstractBottomSheetDialogFragment() {
 
     private var _binding: DialogSettingsDeleteAccountBinding? = null
@@ -32,9 +32,10 @@ class SettingsDeleteAccountModalDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         binding.apply {
             clSettingsDeleteAccountCallBtn.setOnClickListener {
-                listener.onSettingsDeleteAccountCallButtonAtBottomSheetClicked()
+                listener?.onSettingsDeleteAccountCallButtonAtBottomSheetClicked()
             }
             this.callCenterPhoneNumber = this@SettingsDeleteAccountModalDialog.callCenterPhoneNumber
             executePendingBindings()
@@ -44,7 +45,7 @@ class SettingsDeleteAccountModalDialog(
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // This runs however the sheet closes, so the listener hears about every dismissal.
-        listener.onSettingsDeleteAccountDialogDismissed()
+        listener?.onSettingsDeleteAccountDialogDismissed()
     }
 
     override fun onDestroyView() {

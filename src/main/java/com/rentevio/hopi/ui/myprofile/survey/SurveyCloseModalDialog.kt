@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.rentevio.hopi.databinding.DialogSurveyCloseBinding
 import com.rentevio.hopi.ui.base.AbstractBottomSheetDialogFragment
 
-class SurveyCloseModalDialog(private val listener: DialogSurveyCloseListener) : AbstractBottomSheetDialogFragment() {
+class SurveyCloseModalDialog(private val listener: DialogSurveyCloseListener? = null) : AbstractBottomSheetDialogFragment() {
     private var _binding: DialogSurveyCloseBinding? = null
 
     /**
@@ -30,12 +30,13 @@ class SurveyCloseModalDialog(private val listener: DialogSurveyCloseListener) : 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         binding.run {
             btnDialogSurveyCloseContinue.setOnClickListener {
-                listener.onContinueClicked()
+                listener?.onContinueClicked()
             }
             btnDialogSurveyCloseFinish.setOnClickListener {
-                listener.onFinishClicked(false)
+                listener?.onFinishClicked(false)
             }
             executePendingBindings()
         }
@@ -46,7 +47,7 @@ class SurveyCloseModalDialog(private val listener: DialogSurveyCloseListener) : 
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        listener.onDismissClicked()
+        listener?.onDismissClicked()
     }
 
     override fun onDestroyView() {

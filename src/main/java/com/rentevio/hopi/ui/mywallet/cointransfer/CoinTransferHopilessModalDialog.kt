@@ -10,7 +10,7 @@ import com.rentevio.hopi.ui.base.AbstractBottomSheetDialogFragment
 import com.rentevio.hopi.utils.IntentHelpers
 
 class CoinTransferHopilessModalDialog(
-    private val sharedMessage: String,
+    private val sharedMessage: String = "",
     val buttonClick: () -> Unit = {}
 ) : AbstractBottomSheetDialogFragment() {
 
@@ -27,6 +27,7 @@ class CoinTransferHopilessModalDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
 
         // Runs the callback, opens the share sheet with the invite message, then closes the dialog
         binding.btnWalletCoinTransferSendInvite.setOnClickListener {

@@ -20,7 +20,7 @@ import com.tbuonomo.viewpagerdotsindicator.setBackgroundCompat
  * Custom Bottom Sheet Dialog for wallet agreement management.
  * */
 class AgreementModalDialog(
-    private val pageData: AgreementPageData,
+    private val pageData: AgreementPageData? = null,
     private val buttonClick: (() -> Unit)? = null,
     private val isButtonVisible: Boolean = true,
     private val dismissCallback: (() -> Unit)? = null,
@@ -61,13 +61,14 @@ class AgreementModalDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         initViews()
     }
 
     private fun initViews() {
         with(binding) {
             isButtonAvailable = isButtonVisible
-            title = pageData.title
+            title = pageData!!.title
             // With mustReadAgreement, the button starts disabled until the web view has been
             // scrolled to the bottom.
             isButtonEnable = mustReadAgreement.not()

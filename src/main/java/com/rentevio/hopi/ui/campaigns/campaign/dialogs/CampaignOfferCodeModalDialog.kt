@@ -20,10 +20,10 @@ import com.talleria.bird.mobile.dto.CtaType
 import com.talleria.bird.mobile.dto.GetPromotionCampaignCodeResponse
 
 class CampaignOfferCodeModalDialog(
-    private val promotionCampaignCodeResponse: GetPromotionCampaignCodeResponse?,
-    private val listener: PromotionCodeDialogClickListener,
-    private val colorResponse: ColorResponse?,
-    private val defaultColor: String?
+    private val promotionCampaignCodeResponse: GetPromotionCampaignCodeResponse? = null,
+    private val listener: PromotionCodeDialogClickListener? = null,
+    private val colorResponse: ColorResponse? = null,
+    private val defaultColor: String? = null
 ) : AbstractBottomSheetDialogFragment() {
 
     private var _binding: DialogCampaignOfferCodeBinding? = null
@@ -43,6 +43,7 @@ class CampaignOfferCodeModalDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
 
         initView()
     }
@@ -92,10 +93,10 @@ class CampaignOfferCodeModalDialog(
                     route = cta.route
                     isAppendToken = cta.isAppendToken
 
-                    listener.onActionButtonClicked(this)
+                    listener?.onActionButtonClicked(this)
                 }
             }
-        } ?: listener.onActionButtonClicked(CallToAction())
+        } ?: listener?.onActionButtonClicked(CallToAction())
 
         // The dialog closes on every CTA click. Dismissing does not trigger onCancel, so
         // onCancelled fires only for back-press or outside-tap cancellation.
@@ -111,7 +112,7 @@ class CampaignOfferCodeModalDialog(
             setPrimaryClip(ClipData.newPlainText("clip data label", promotionCampaignCodeResponse?.promotionCode))
             Toast.makeText(requireContext(), getString(R.string.copied_lowercase), Toast.LENGTH_SHORT)
                 .show()
-            listener.onCopyToClipboardClicked()
+            listener?.onCopyToClipboardClicked()
         }
     }
 
@@ -125,6 +126,6 @@ class CampaignOfferCodeModalDialog(
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
 
-        listener.onCancelled()
+        listener?.onCancelled()
     }
 }

@@ -18,10 +18,10 @@ import com.talleria.bird.mobile.dto.ColorResponse
 import kotlinx.coroutines.delay
 
 class CampaignPromotionCodeEnterDialog(
-    private val title: String,
-    private val colorResponse: ColorResponse?,
-    private val defaultColor: String?,
-    private val codeEntered: (String) -> Unit
+    private val title: String = "",
+    private val colorResponse: ColorResponse? = null,
+    private val defaultColor: String? = null,
+    private val codeEntered: ((String) -> Unit)? = null
 ) :
     AbstractBottomSheetDialogFragment() {
 
@@ -39,6 +39,7 @@ class CampaignPromotionCodeEnterDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
 
         initView()
         focusToEditText()
@@ -85,7 +86,7 @@ class CampaignPromotionCodeEnterDialog(
         DeviceUtils.closeKeyboard(requireActivity(), binding.root)
 
         // The raw text is passed unchanged, including any surrounding whitespace.
-        codeEntered(binding.etDialogCampaignEnterPromotionCode.text.toString())
+        codeEntered?.invoke(binding.etDialogCampaignEnterPromotionCode.text.toString())
     }
 
     override fun onDestroyView() {

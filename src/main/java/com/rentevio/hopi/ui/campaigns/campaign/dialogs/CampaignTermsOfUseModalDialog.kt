@@ -15,9 +15,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CampaignTermsOfUseModalDialog(
-    private val content: String?,
-    private val campaignId: Long?,
-    private val isRaffleTermsOfUse: Boolean
+    private val content: String? = null,
+    private val campaignId: Long? = null,
+    private val isRaffleTermsOfUse: Boolean = false
 ) : Hilt_CampaignTermsOfUseModalDialog() {
 
     private var _binding: DialogCampaignTermsOfUseBinding? = null
@@ -37,6 +37,7 @@ class CampaignTermsOfUseModalDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
 
         initViews()
         evamManager.sendPageInEvent("page_in_page_out_campaign_detail_terms")
@@ -84,7 +85,8 @@ class CampaignTermsOfUseModalDialog(
     override fun onDestroyView() {
         super.onDestroyView()
 
-        // Pairs with the page-in event sent in onViewCreated under the same name.
+        // Pairs with the page-in event sent in onViewCreated under the same name; a re-created
+        // sheet closes itself before that event, so it sends this one alone.
         evamManager.sendPageOutEvent("page_in_page_out_campaign_detail_terms")
         // Released so the destroyed view hierarchy is not held by the fragment.
         _binding = null

@@ -18,9 +18,9 @@ import com.rentevio.hopi.utils.HtmlUtils
 import com.rentevio.hopi.utils.clickWithDebounce
 
 class PreParticipationCampaignAgreementDialog(
-    val data: PreParticipationCampaignAgreementData,
-    val onAgreementApproved: () -> Unit,
-    val onDismiss: () -> Unit
+    val data: PreParticipationCampaignAgreementData? = null,
+    val onAgreementApproved: (() -> Unit)? = null,
+    val onDismiss: (() -> Unit)? = null
 ) : AbstractBottomSheetDialogFragment() {
 
     private var _binding: DialogPreParticipationCampaignAgreementBinding? = null
@@ -37,6 +37,7 @@ class PreParticipationCampaignAgreementDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
 
         initView()
     }
@@ -53,13 +54,13 @@ class PreParticipationCampaignAgreementDialog(
             cbExplicitConsentAgreement.setOnCheckedChangeListener { _, isChecked -> isCtaEnabled = isChecked }
 
             /* Button colors from the color response, falling back to the default color */
-            startColor = Color.parseColor(data.colorResponse?.startColor ?: data.defaultColor)
+            startColor = Color.parseColor(data!!.colorResponse?.startColor ?: data.defaultColor)
             endColor = Color.parseColor(data.colorResponse?.endColor ?: data.defaultColor)
 
             btnPreParticipationDialog.clickWithDebounce {
                 // Approval runs before dismiss, so callers get onAgreementApproved and then
                 // onDismiss.
-                onAgreementApproved()
+                onAgreementApproved?.invoke()
                 dismiss()
             }
 
@@ -113,7 +114,7 @@ class PreParticipationCampaignAgreementDialog(
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Runs on every dismissal, whether by approval, swipe or back, after the base handling.
-        onDismiss.invoke()
+        onDismiss?.invoke()
     }
 
     override fun onDestroyView() {

@@ -36,6 +36,7 @@ class EditProfileCityDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
 
         // Title
         binding.tvEditProfileCityDialogTitle.apply {

@@ -23,7 +23,7 @@ import com.rentevio.hopi.utils.clickWithDebounce
  * when the button is tapped with the box checked.
  */
 class NotificationOptionsPrivacyPolicyDialog(
-    val callback: () -> Unit,
+    val callback: (() -> Unit)? = null,
 ) : AbstractBottomSheetDialogFragment() {
 
     // region variables
@@ -51,6 +51,7 @@ class NotificationOptionsPrivacyPolicyDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         initViews()
     }
     // endregion
@@ -129,7 +130,7 @@ class NotificationOptionsPrivacyPolicyDialog(
 
         btnNotificationOptionsPrivacyPolicy.clickWithDebounce {
             if (cbNotificationOptionsPrivacyPolicy.isChecked) {
-                callback.invoke()
+                callback?.invoke()
                 dismiss()
             }
         }

@@ -10,8 +10,8 @@ import com.rentevio.hopi.ui.base.AbstractBottomSheetDialogFragment
 import com.rentevio.hopi.ui.mywallet.hopipay.password.entity.WalletPasswordForgottenData
 
 class HopiPayForgottenPasswordModalDialog(
-        private val dialogData: WalletPasswordForgottenData,
-        val callback: () -> Unit
+        private val dialogData: WalletPasswordForgottenData? = null,
+        val callback: (() -> Unit)? = null
 ) :
         AbstractBottomSheetDialogFragment() {
 
@@ -35,6 +35,7 @@ class HopiPayForgottenPasswordModalDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         initViews()
     }
 
@@ -49,7 +50,7 @@ class HopiPayForgottenPasswordModalDialog(
                     // The dialog is dismissed before the callback runs, so the callback never sees
                     // it open.
                     dismiss()
-                    callback.invoke()
+                    callback?.invoke()
                 }
             }
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class NearestStoresFilterDialog(
     private val titleText: String? = null,
     private val itemList: List<NearestStoresFilterItem>? = null,
-    private val onItemSelected: (NearestStoresFilterItem) -> Unit
+    private val onItemSelected: ((NearestStoresFilterItem) -> Unit)? = null
 ) : Hilt_NearestStoresFilterDialog() {
 
     private var _binding: DialogNearestStoresFilterBinding? = null
@@ -44,6 +44,7 @@ class NearestStoresFilterDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
 
         binding.title = titleText
 
@@ -52,7 +53,7 @@ class NearestStoresFilterDialog(
                 nearestStoresFilterAdapter =
                     NearestStoresFilterAdapter(object : NearestStoresFilterListener {
                         override fun onItemClicked(item: NearestStoresFilterItem) {
-                            onItemSelected(item)
+                            onItemSelected?.invoke(item)
                         }
                     })
 

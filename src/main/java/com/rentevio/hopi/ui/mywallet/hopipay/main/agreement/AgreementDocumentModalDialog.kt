@@ -19,8 +19,8 @@ import com.talleria.bird.mobile.dto.AgreementDocumentResponse
 import kotlinx.coroutines.launch
 
 internal class AgreementDocumentModalDialog(
-    private val agreementDocuments: List<AgreementDocumentResponse>,
-    private val callback: () -> Unit,
+    private val agreementDocuments: List<AgreementDocumentResponse>? = null,
+    private val callback: (() -> Unit)? = null,
     private val dismissCallback: (() -> Unit)? = null,
 ) : AbstractBottomSheetDialogFragment(), OnAgreementDocumentItemClickListener {
 
@@ -46,12 +46,13 @@ internal class AgreementDocumentModalDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         initViews()
         initObservers()
     }
 
     private fun initViews() {
-        viewModel.setAgreementDocuments(agreementDocuments)
+        viewModel.setAgreementDocuments(agreementDocuments!!)
 
         // The adapter must be set before initObservers runs, because the collector's safe cast
         // would skip submitList if no adapter were attached.
@@ -64,7 +65,7 @@ internal class AgreementDocumentModalDialog(
         }
 
         binding.btnAgreementDocumentModalDialog.clickWithDebounce {
-            callback.invoke()
+            callback?.invoke()
         }
     }
 

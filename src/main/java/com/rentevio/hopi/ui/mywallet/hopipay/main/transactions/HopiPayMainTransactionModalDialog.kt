@@ -13,7 +13,7 @@ import com.rentevio.hopi.utils.IntentHelpers
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HopiPayMainTransactionModalDialog(private val pdfData: ByteArray, private val pdfFileName: String?) :
+class HopiPayMainTransactionModalDialog(private val pdfData: ByteArray? = null, private val pdfFileName: String? = null) :
     Hilt_HopiPayMainTransactionModalDialog() {
     private var _binding: DialogHopiPayMainTransactionBinding? = null
     /**
@@ -33,6 +33,7 @@ class HopiPayMainTransactionModalDialog(private val pdfData: ByteArray, private 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         initViews()
     }
 
@@ -44,7 +45,7 @@ class HopiPayMainTransactionModalDialog(private val pdfData: ByteArray, private 
 
     private fun initViews() {
         with(binding) {
-            pdfDialogHopiPayMainTransactionReceipt.fromBytes(pdfData).load()
+            pdfDialogHopiPayMainTransactionReceipt.fromBytes(pdfData!!).load()
             // Sharing needs a file name; the PDF is written to a temp file first
             ivDialogHopiPayMainTransactionShare.setOnClickListener {
                 // With a null file name the share tap does nothing.
