@@ -15,8 +15,8 @@ import com.rentevio.hopi.utils.clickWithDebounce
  * from the button or elsewhere.
  */
 class QrReaderResultDialog(
-    private val data: QrReaderResultDialogEntity,
-    private val dismissCallback: () -> Unit,
+    private val data: QrReaderResultDialogEntity? = null,
+    private val dismissCallback: (() -> Unit)? = null,
 ) : AbstractBottomSheetDialogFragment() {
 
     /**
@@ -33,6 +33,7 @@ class QrReaderResultDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
 
         with(binding) {
             resultData = data
@@ -52,7 +53,7 @@ class QrReaderResultDialog(
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        dismissCallback()
+        dismissCallback?.invoke()
     }
 
     /**

@@ -14,7 +14,7 @@ import com.talleria.bird.mobile.dto.PageContentResponse
 private const val MODAL_RATIO = 0.503f
 
 class CommonConditionDialog(
-    private val pageContent: PageContentResponse?,
+    private val pageContent: PageContentResponse? = null,
     private val customModalRatio: Float? = null,
 ) : AbstractBottomSheetDialogFragment() {
 
@@ -37,6 +37,7 @@ class CommonConditionDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         initViews()
     }
 

@@ -22,7 +22,7 @@ private const val MODAL_RATIO = 0.6f
 /**
  * Displays detail view for a user [GiftCoinTransactionResponse]
  */
-class CoinDetailGiftCoinTransactionDetail(private val giftCoinTransactionResponse: GiftCoinTransactionResponse?) :
+class CoinDetailGiftCoinTransactionDetail(private val giftCoinTransactionResponse: GiftCoinTransactionResponse? = null) :
     AbstractBottomSheetDialogFragment() {
     private var _binding: DialogCoinDetailGiftCoinTransactionDetailBinding? = null
     /**
@@ -43,6 +43,7 @@ class CoinDetailGiftCoinTransactionDetail(private val giftCoinTransactionRespons
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         initViews()
     }
     

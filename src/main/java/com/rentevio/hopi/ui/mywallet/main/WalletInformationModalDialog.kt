@@ -14,7 +14,7 @@ import com.rentevio.hopi.utils.clickWithDebounce
  * Null drawables and callbacks keep the layout's defaults or do nothing.
  */
 class WalletInformationModalDialog(
-    private val informationPageData: InformationPageData,
+    private val informationPageData: InformationPageData? = null,
     val dismissCallback: (() -> Unit)? = null,
     val buttonClick: (() -> Unit)? = null,
     val buttonBackground: Drawable? = null,
@@ -39,14 +39,15 @@ class WalletInformationModalDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         initViews()
     }
 
     private fun initViews() {
         binding.apply {
-            title = informationPageData.title
-            description = informationPageData.description
-            buttonText = informationPageData.buttonText
+            title = informationPageData?.title
+            description = informationPageData?.description
+            buttonText = informationPageData?.buttonText
             showIcon = showInformationIcon
             showButton = this@WalletInformationModalDialog.showButton
             customTextGravity = this@WalletInformationModalDialog.customTextGravity

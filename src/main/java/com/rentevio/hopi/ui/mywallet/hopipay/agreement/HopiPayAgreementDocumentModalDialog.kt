@@ -18,8 +18,8 @@ private const val MAX_DIALOG_HEIGHT_RATIO_WITH_SINGLE_ITEM = 0.55f
 
 @AndroidEntryPoint
 class HopiPayAgreementDocumentModalDialog(
-    private val agreementDocuments: List<AgreementDocumentResponse>,
-    val callback: () -> Unit
+    private val agreementDocuments: List<AgreementDocumentResponse>? = null,
+    val callback: (() -> Unit)? = null
 ) : Hilt_HopiPayAgreementDocumentModalDialog() {
 
     private var _binding: DialogHopiPayAgreementDocumentBinding? = null
@@ -37,13 +37,14 @@ class HopiPayAgreementDocumentModalDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
 
         initViews()
     }
 
     private fun initViews() {
         // Zero or one document both use the single-document layout and height.
-        binding.isMultipleAgreementExist = agreementDocuments.size > 1
+        binding.isMultipleAgreementExist = agreementDocuments.orEmpty().size > 1
 
         binding.rvDialogHopiPayAgreementDocument.adapter =
             HopiPayAgreementDocumentAdapter(requireActivity()).apply {
@@ -52,7 +53,7 @@ class HopiPayAgreementDocumentModalDialog(
 
         binding.btnDialogHopiPayAgreementDocument.setOnClickListener {
             // The callback runs before dismiss, while the dialog is still attached.
-            callback()
+            callback?.invoke()
             dismiss()
         }
 
@@ -60,7 +61,7 @@ class HopiPayAgreementDocumentModalDialog(
     }
 
     override fun getSheetHeightRatio(): Float =
-        if (agreementDocuments.size > 1) MAX_DIALOG_HEIGHT_RATIO_WITH_MULTIPLE_ITEMS else MAX_DIALOG_HEIGHT_RATIO_WITH_SINGLE_ITEM
+        if (agreementDocuments.orEmpty().size > 1) MAX_DIALOG_HEIGHT_RATIO_WITH_MULTIPLE_ITEMS else MAX_DIALOG_HEIGHT_RATIO_WITH_SINGLE_ITEM
 
     /**
      * Reads the binding, so it is only usable while the view exists.

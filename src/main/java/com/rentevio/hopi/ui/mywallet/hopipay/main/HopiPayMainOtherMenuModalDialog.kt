@@ -16,8 +16,8 @@ import com.rentevio.hopi.ui.mywallet.hopipay.main.entity.WalletHopiPayMenuSingle
 private const val MODAL_RATIO = 0.45F
 
 class HopiPayMainOtherMenuModalDialog(
-    private val listener: HopiPayMainItemClickListener,
-    private val otherMenuList: List<WalletHopiPayMenuSingleItem>?,
+    private val listener: HopiPayMainItemClickListener? = null,
+    private val otherMenuList: List<WalletHopiPayMenuSingleItem>? = null,
 ) : AbstractBottomSheetDialogFragment() {
 
     private var _binding: FragmentHopiPayMainOtherMenuModalDialogBinding? = null
@@ -32,7 +32,7 @@ class HopiPayMainOtherMenuModalDialog(
         // With no item animator, list updates appear without change animations.
         binding.rvHopiPayMainOtherMenu.itemAnimator = null
         binding.rvHopiPayMainOtherMenu.adapter =
-            HopiPayMainMenuAdapter(listener).apply {
+            HopiPayMainMenuAdapter(listener!!).apply {
                 // A null list leaves the grid empty.
                 submitList(otherMenuList)
             }
@@ -52,6 +52,7 @@ class HopiPayMainOtherMenuModalDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         initViews()
     }
 

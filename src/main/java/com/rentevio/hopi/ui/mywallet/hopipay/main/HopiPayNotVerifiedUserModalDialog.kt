@@ -10,7 +10,7 @@ import com.rentevio.hopi.ui.base.AbstractBottomSheetDialogFragment
 import com.rentevio.hopi.utils.clickWithDebounce
 
 class HopiPayNotVerifiedUserModalDialog(
-    val callback: () -> Unit,
+    val callback: (() -> Unit)? = null,
 ) : AbstractBottomSheetDialogFragment() {
 
     private var _binding: FragmentHopiPayNotVerifiedUserModalDialogBinding? = null
@@ -32,6 +32,7 @@ class HopiPayNotVerifiedUserModalDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
 
         initViews()
     }
@@ -40,7 +41,7 @@ class HopiPayNotVerifiedUserModalDialog(
         this@HopiPayNotVerifiedUserModalDialog.binding.btnHopiPayNotVerifiedUserModalDialogDelete.clickWithDebounce {
             // Dismiss first, so the callback runs after the dialog is asked to close.
             this@HopiPayNotVerifiedUserModalDialog.dismiss()
-            this@HopiPayNotVerifiedUserModalDialog.callback()
+            this@HopiPayNotVerifiedUserModalDialog.callback?.invoke()
         }
 
         // Applies pending binding changes now rather than on the next frame.

@@ -14,7 +14,7 @@ import com.rentevio.hopi.utils.clickWithDebounce
  * debounced tap of the delete button.
  */
 class HopiPayWalletSessionEndedModalDialog(
-    val callback: () -> Unit
+    val callback: (() -> Unit)? = null
 ) : AbstractBottomSheetDialogFragment() {
 
     private var _binding: FragmentHopiPayWalletSessionEndedModalDialogBinding? = null
@@ -37,6 +37,7 @@ class HopiPayWalletSessionEndedModalDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         initViews()
     }
 
@@ -44,7 +45,7 @@ class HopiPayWalletSessionEndedModalDialog(
         description = getString(R.string.wallet_session_ended_dialog_description)
         descriptionBoldPart = getString(R.string.wallet_session_ended_dialog_description_bold_part)
         btnHopiPayWalletSessionEndedDialogDelete.clickWithDebounce {
-            callback()
+            callback?.invoke()
         }
         // Flushes the two text variables now, so the first frame already shows them.
         executePendingBindings()

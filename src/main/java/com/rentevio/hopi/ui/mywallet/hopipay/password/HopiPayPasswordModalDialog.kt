@@ -44,13 +44,13 @@ const val RESET_SOFT_INPUT_MODE_DELAY = 100L
 
 @AndroidEntryPoint
 class HopiPayPasswordModalDialog(
-    private val passwordStep: WalletPasswordStep,
-    val callback: (
+    private val passwordStep: WalletPasswordStep = WalletPasswordStep.CheckPassword,
+    val callback: ((
         callbackType: HopiPayPasswordCallbackType,
         hopiPayPassword: String?,
         password: String?,
         pageContentResponse: PageContentResponse?
-    ) -> Unit
+    ) -> Unit)? = null
 ) : Hilt_HopiPayPasswordModalDialog(), EasyPermissions.PermissionCallbacks {
 
     /**
@@ -71,7 +71,8 @@ class HopiPayPasswordModalDialog(
 
     /**
      * The dialog cannot be dismissed by the user. It closes only through the forgot-password,
-     * blocked-account and successful-login paths, each of which reports through callback.
+     * blocked-account and successful-login paths, each of which reports through callback, or by
+     * itself when re-created.
      */
     override fun isCancelable(): Boolean {
         return false
@@ -83,6 +84,7 @@ class HopiPayPasswordModalDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
 
         initViews()
         initObservers()
@@ -166,7 +168,7 @@ class HopiPayPasswordModalDialog(
                 if (!passwordStep.hasForgotPasswordButton) return@setOnClickListener
                 DeviceUtils.closeKeyboard(requireActivity(), this@HopiPayPasswordModalDialog.binding.root)
                 dismiss()
-                callback(HopiPayPasswordCallbackType.PASSWORD_FORGOTTEN, null, null, null)
+                callback?.invoke(HopiPayPasswordCallbackType.PASSWORD_FORGOTTEN, null, null, null)
             }
 
             btnDialogHopiPayPasswordContinue.setOnClickListener {
@@ -194,9 +196,9 @@ class HopiPayPasswordModalDialog(
                 if (state.isLoading) {
                     // Loading is shown by the host through callback, once for every state
                     // emission.
-                    callback(HopiPayPasswordCallbackType.SHOW_LOADING, null, null, null)
+                    callback?.invoke(HopiPayPasswordCallbackType.SHOW_LOADING, null, null, null)
                 } else {
-                    callback(HopiPayPasswordCallbackType.HIDE_LOADING, null, null, null)
+                    callback?.invoke(HopiPayPasswordCallbackType.HIDE_LOADING, null, null, null)
                 }
 
                 // Only the first queued error is handled per emission. It is marked consumed
@@ -215,7 +217,7 @@ class HopiPayPasswordModalDialog(
                             val pageContentResponse = PageContentResponse()
                             pageContentResponse.title = it.title
                             pageContentResponse.body = it.message
-                            callback(HopiPayPasswordCallbackType.ACCOUNT_BLOCKED, null, null, pageContentResponse)
+                            callback?.invoke(HopiPayPasswordCallbackType.ACCOUNT_BLOCKED, null, null, pageContentResponse)
                         } else {
                             it.message?.let {
                                 binding.tvDialogHopiPayPasswordCodeErrorDescription.text =
@@ -246,7 +248,7 @@ class HopiPayPasswordModalDialog(
                         this@HopiPayPasswordModalDialog.dismiss()
                         // The typed password is passed as hopiPayPassword, and the reset code from
                         // the login response is passed as password.
-                        callback(callBackType,
+                        callback?.invoke(callBackType,
                             this@HopiPayPasswordModalDialog.binding.etDialogHopiPayPasswordHidden.text.toString(),
                             state.loginInformationResponse?.getPasswordResetCode(),
                             null)

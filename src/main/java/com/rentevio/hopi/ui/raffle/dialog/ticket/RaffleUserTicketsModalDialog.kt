@@ -17,9 +17,9 @@ import com.talleria.bird.mobile.dto.raffle.RaffleUserDetailResponse
 private const val DATE_PATTERN = "dd.MM.yyyy"
 
 class RaffleUserTicketsModalDialog(
-    val callback: () -> Unit,
-    private val raffleUserDetailResponse: RaffleUserDetailResponse?,
-    val raffleStatus: RaffleTicketStatus,
+    val callback: (() -> Unit)? = null,
+    private val raffleUserDetailResponse: RaffleUserDetailResponse? = null,
+    val raffleStatus: RaffleTicketStatus = RaffleTicketStatus.PENDING,
 ) : AbstractBottomSheetDialogFragment() {
 
     private var _binding: DialogRaffleUserTicketsBinding? = null
@@ -39,6 +39,7 @@ class RaffleUserTicketsModalDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         initViews()
     }
 
@@ -60,7 +61,7 @@ class RaffleUserTicketsModalDialog(
                 rvUserRaffleTickets.itemAnimator = null
             llRaffleUserTicketsConditions.clickWithDebounce {
                 // The callback runs before dismiss, while the dialog is still attached.
-                callback()
+                callback?.invoke()
                 dismiss()
             }
         }

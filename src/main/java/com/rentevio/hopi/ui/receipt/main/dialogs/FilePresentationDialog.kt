@@ -16,10 +16,10 @@ import java.io.InputStream
  * Receipt sayfasında yüklenecek olan dosyayı göstermek için hazırlanmış dialog.
  */
 class FilePresentationDialog(
-    private val fileType: FileType,
-    private val heightRatio: Float,
-    private val onSendButtonClicked: () -> Unit,
-    private val onDismiss: () -> Unit
+    private val fileType: FileType? = null,
+    private val heightRatio: Float = 1f,
+    private val onSendButtonClicked: (() -> Unit)? = null,
+    private val onDismiss: (() -> Unit)? = null
 ) : AbstractBottomSheetDialogFragment() {
 
     private var _binding: DialogFilePresentationBinding? = null
@@ -39,6 +39,7 @@ class FilePresentationDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
 
         // Height is set before any content loads: usable screen height × heightRatio, e.g. 2000 px
         // × 0.8 gives 1600 px.
@@ -69,10 +70,12 @@ class FilePresentationDialog(
                     dialog?.dismiss()
                 }
             }
+
+            null -> Unit
         }
 
         binding.btnFilePresentationSend.clickWithDebounce {
-            onSendButtonClicked.invoke()
+            onSendButtonClicked?.invoke()
         }
     }
 
@@ -85,7 +88,7 @@ class FilePresentationDialog(
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Runs on every close, including one caused by a failed image load.
-        onDismiss.invoke()
+        onDismiss?.invoke()
     }
 
     override fun onDestroyView() {

@@ -13,9 +13,9 @@ import com.rentevio.hopi.utils.clickWithDebounce
  * Dosya seçiminde kullanıcıya seçim sağlatılan modal.
  */
 class ReceiptUploadOptionsDialog(
-    private val title: String,
-    private val onOptionSelected: (ReceiptUploadOption) -> Unit,
-    private val dismissCallback: () -> Unit
+    private val title: String = "",
+    private val onOptionSelected: ((ReceiptUploadOption) -> Unit)? = null,
+    private val dismissCallback: (() -> Unit)? = null
 ) : AbstractBottomSheetDialogFragment() {
 
     private var _binding: DialogReceiptUploadOptionsBinding? = null
@@ -35,6 +35,7 @@ class ReceiptUploadOptionsDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
 
         binding.apply {
             // Qualified so the constructor title is used, not the binding's own title property
@@ -44,17 +45,17 @@ class ReceiptUploadOptionsDialog(
             btnReceiptUploadOptionsPdf.clickWithDebounce {
                 // The option is reported before dismiss() is requested, so callers see the
                 // selection ahead of dismissCallback.
-                onOptionSelected.invoke(ReceiptUploadOption.PDF)
+                onOptionSelected?.invoke(ReceiptUploadOption.PDF)
                 dismiss()
             }
 
             btnReceiptUploadOptionsGallery.clickWithDebounce {
-                onOptionSelected.invoke(ReceiptUploadOption.GALLERY)
+                onOptionSelected?.invoke(ReceiptUploadOption.GALLERY)
                 dismiss()
             }
 
             btnReceiptUploadOptionsCamera.clickWithDebounce {
-                onOptionSelected.invoke(ReceiptUploadOption.CAMERA)
+                onOptionSelected?.invoke(ReceiptUploadOption.CAMERA)
                 dismiss()
             }
         }
@@ -63,7 +64,7 @@ class ReceiptUploadOptionsDialog(
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Also runs after every option click, so callers get both callbacks for one selection.
-        dismissCallback.invoke()
+        dismissCallback?.invoke()
     }
 
     override fun onDestroyView() {

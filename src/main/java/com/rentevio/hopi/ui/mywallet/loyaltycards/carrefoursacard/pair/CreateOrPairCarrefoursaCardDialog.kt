@@ -10,9 +10,9 @@ import com.rentevio.hopi.databinding.DialogCreateCarrefoursaCardBinding
 import com.rentevio.hopi.ui.base.AbstractBottomSheetDialogFragment
 
 class CreateOrPairCarrefoursaCardDialog(
-    private val carrefoursaCardDialogModel: CarrefoursaCardDialogModel,
-    private val onButtonClicked: () -> Unit,
-    private val onDialogDismissed: () -> Unit
+    private val carrefoursaCardDialogModel: CarrefoursaCardDialogModel? = null,
+    private val onButtonClicked: (() -> Unit)? = null,
+    private val onDialogDismissed: (() -> Unit)? = null
 ) : AbstractBottomSheetDialogFragment() {
 
     private var _binding: DialogCreateCarrefoursaCardBinding? = null
@@ -33,9 +33,10 @@ class CreateOrPairCarrefoursaCardDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         binding.model = carrefoursaCardDialogModel
         binding.btnDialogCreateCarrefoursaCard.setOnClickListener {
-            onButtonClicked.invoke()
+            onButtonClicked?.invoke()
         }
     }
 
@@ -44,7 +45,7 @@ class CreateOrPairCarrefoursaCardDialog(
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onDialogDismissed.invoke()
+        onDialogDismissed?.invoke()
     }
 
     override fun onDestroyView() {
