@@ -99,6 +99,8 @@ import retrofit2.http.PUT;
  * names it; any other is refused as an invalid request with its message for the member. Start
  * starts the Evam stand-in (EvamStubServer) too, whose address the configuration names.
  * A MasterPass step's result that says MasterPass did not do it is refused (MASTERPASS_SDK_ERROR).
+ * A loyalty card whose number data/blockedIstCards.json names is blocked: asked for, it is refused
+ * with the error code named there and its number.
  * Signatures are not checked. A setting (answerWith) makes a route answer with a status and data
  * file of its own, as a backend under maintenance (503) or one that asks for an update (426, or a
  * version check that says so) does.
@@ -620,6 +622,11 @@ public final class BackendStandIn {
 			}
 			case "LoyaltyCardServiceProxy/getUserLoyaltyCard": {
 				ObjectNode card = loyaltyCards(member, values).get(Long.parseLong(values.get("id")));
+				// a blocked Istanbulkart: refused with the error code that data/blockedIstCards.json names for its number
+				String blocked = card == null ? "" : data("blockedIstCards.json", values).path(card.path("cardNumber").asText()).asText();
+				if (!blocked.isEmpty()) {
+					return invalid("The card is blocked.", "errorCode", blocked, "cardNumber", card.path("cardNumber").asText());
+				}
 				return card == null ? Answer.error(404, "No such card: " + values.get("id")) : Answer.json(card);
 			}
 			case "LoyaltyCardServiceProxy/unPairLoyaltyCard":

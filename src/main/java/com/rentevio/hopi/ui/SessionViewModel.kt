@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import org.apache.commons.lang3.SerializationUtils
 
 /**
  * Holds the session view state and one-shot events, and runs the wallet session expiry tracker and
@@ -212,8 +213,8 @@ class SessionViewModel @Inject constructor(
 
     fun setUserPrivacyPolicyAccepted() {
         _viewState.update {
-            val profile = it.profileResponse
-            // Changes the existing profile object in place inside the update.
+            // Changes a copy of the profile, so the new state differs from the old and is emitted.
+            val profile = it.profileResponse?.let { old -> SerializationUtils.clone(old) }
             profile?.privacyPolicyAcceptance = true
             it.copy(profileResponse = profile)
         }

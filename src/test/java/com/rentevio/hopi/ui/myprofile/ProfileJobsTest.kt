@@ -426,8 +426,12 @@ class ProfileJobsTest {
         // refused until its box is ticked
         find<View>(activity, R.id.btn_notification_options_privacy_policy)
         click(activity, R.id.cb_notification_options_privacy_policy)
+        val session = (activity as com.rentevio.hopi.ui.MainActivity).sessionViewModel.viewState
+        val before = session.value
         click(activity, R.id.btn_notification_options_privacy_policy)
         assertTrue(AppDriver.settle(activity) { AppDriver.views().none { it.id == R.id.v_settings_notification_options_mask } })
+        // the session's state moves on to the profile with the policy accepted
+        assertTrue(AppDriver.settle(activity) { session.value != before && session.value.profileResponse?.privacyPolicyAcceptance == true })
     }
 
     @Test
@@ -640,6 +644,15 @@ class ProfileJobsTest {
         return Proxy.newProxyInstance(ImageProxy::class.java.classLoader, arrayOf(ImageProxy::class.java)) { _, method, _ ->
             when (method.name) { "getImage" -> image; "getImageInfo" -> info; else -> null }
         } as ImageProxy
+    }
+
+    @Test
+    fun aReceiptHelpCategoryWithAnEmptyEntryListsItsQuestion() {
+        // the category's list holds an empty entry before its question
+        BackendStandIn.answerWith("ReceiptServiceProxy/getFaqs", 200, "List-FaqResponse-emptyentry.json")
+        val activity = toReceipts()
+        click(activity, R.id.tv_receipt_faq_container_category_name)
+        assertTrue(shows(activity, "Which receipts count?"))
     }
 
     @Test

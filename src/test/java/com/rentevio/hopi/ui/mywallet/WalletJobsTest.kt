@@ -660,6 +660,61 @@ class WalletJobsTest {
     }
 
     @Test
+    fun anIstanbulkartToppedUpOverNfcLeadsBackToTheWallet() {
+        org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true)
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
+            .setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true)
+        istanbulkarts()
+        val nfc = org.robolectric.Shadows.shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(activity))
+        nfc.setEnabled(true)
+        tapText("My Istanbulkart")
+        tap(R.id.btn_wallet_loyalty_card_detail_load_money_button)
+        at(R.id.navigation_loyalty_card_buy_credit)
+        AppDriver.settle(activity, 1_000)
+        views().filterIsInstance<com.rentevio.hopi.ui.components.MoneyEditText>().first().setText("10")
+        tap(R.id.btn_wallet_loyalty_card_buy_credit_load)
+        // the card held to the phone: an ISO-DEP tag, whose load the stand-in ends at once
+        waitUntil("no NFC reader") { nfc.isInReaderMode }
+        nfc.dispatchTagDiscovered(org.robolectric.util.ReflectionHelpers.callStaticMethod(android.nfc.Tag::class.java, "createMockTag",
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(ByteArray::class.java, byteArrayOf(4, 0x2A)),
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(IntArray::class.java, intArrayOf(3)),
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(Array<android.os.Bundle>::class.java, arrayOf(android.os.Bundle())),
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(Long::class.javaPrimitiveType, 0L)))
+        at(R.id.navigation_loyalty_card_buy_credit_result)
+        shows(activity.getString(R.string.loyalty_card_result_with_nfc_success_fulltext_first_description))
+        tap(R.id.btn_wallet_loyalty_card_buy_credit_result_redirect)
+        at(R.id.navigation_my_wallet)
+    }
+
+    @Test
+    fun twoBlockedIstanbulkartsAreBothListedOnTheCardDetail() {
+        istanbulkarts()
+        // the stand-in refuses the detail of a card of these numbers as blocked, with its number
+        fun add(number: String) {
+            tap(R.id.ibtn_header_right_icon)
+            at(R.id.navigation_add_istanbul_card)
+            type(find(R.id.et_add_istanbul_card_number_information)!!, number)
+            type(find(R.id.et_add_istanbul_card_name_information)!!, "Blocked card")
+            saveIstanbulkart()
+            at(R.id.navigation_loyalty_card_detail)
+        }
+        add("5012000000000513")
+        activity.onBackPressedDispatcher.onBackPressed()
+        at(R.id.navigation_loyalty_cards)
+        add("5012000000000560")
+        shows("5012 0000 0000 0513", "5012 0000 0000 0560")
+    }
+
+    @Test
+    fun aProfileThatNeedsActivationAndComesBackActiveListsItsCards() {
+        // the payment profile asks for activation; asked for in its activation form, it is active
+        BackendStandIn.answerWith(PROFILE, 200, "MpsPaymentProfile-activation.json")
+        wallet()
+        walletTab(1)
+        waitUntil("not the stand-in's two cards") { rows { it.id == R.id.iv_credit_card }.size == 2 }
+    }
+
+    @Test
     fun aCarrefoursaCardIsPaired() {
         wallet()
         walletTab(2)

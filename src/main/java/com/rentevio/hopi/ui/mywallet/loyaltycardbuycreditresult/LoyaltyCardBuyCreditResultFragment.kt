@@ -145,10 +145,7 @@ class LoyaltyCardBuyCreditResultFragment : AbstractSessionFragment() {
     }
 
     private fun redirectToWallet() {
-        findNavController().navigate(
-            LoyaltyCardBuyCreditResultFragmentDirections
-                .actionNavigationLoyaltyCardBuyCreditResultToNavigationLoyaltyCardDetail()
-        )
+        findNavController().popBackStack(R.id.navigation_my_wallet, false)
     }
 
     override fun onDestroyView() {

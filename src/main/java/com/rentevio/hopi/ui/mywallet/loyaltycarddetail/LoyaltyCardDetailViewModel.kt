@@ -187,7 +187,7 @@ class LoyaltyCardDetailViewModel @Inject constructor(
                         val errorCode = ErrorHandler.getKeyValueFromException(result.exception, "errorCode")
                         // These error codes put a blocked placeholder in place of the card
                         if (errorCode == "IST513" || errorCode == "IST560") {
-                            val blockedCard = WalletBlockedIstCardResponse.apply {
+                            val blockedCard = WalletBlockedIstCardResponse().apply {
                                 this.id = id
                                 this.balance = null
                                 this.waitingBalance = null

@@ -133,7 +133,7 @@ class LoyaltyCardsViewModel @Inject constructor(
                         // WalletBlockedIstCardResponse carrying its id and the cardNumber read
                         // from the error, so updateItemList shows it as locked instead of dropping
                         // it.
-                        val limitedIstCardResponse = WalletBlockedIstCardResponse.also {
+                        val limitedIstCardResponse = WalletBlockedIstCardResponse().also {
                             it.id = cardId
                             it.balance = null
                             it.waitingBalance = null

@@ -942,6 +942,7 @@ class MainMyWalletViewModel @Inject constructor(
                 }
 
                 is PaymentResult.Success -> {
+                    _viewState.update { it.copy(paymentProfile = aliasResult.data, mpsCardList = null) }
                     // Without requestCardList the caller only learns through an event that the
                     // activation profile arrived.
                     if (requestCardList) {
@@ -976,8 +977,6 @@ class MainMyWalletViewModel @Inject constructor(
                         it.copy(
                             isMpsRedirectToAddCardLoading = false,
                             isMpsCardsProcessLoading = false,
-                            paymentProfile = aliasResult.data,
-                            mpsCardList = null
                         )
                     }
                 }

@@ -59,7 +59,7 @@ class ReceiptMainViewModel @Inject constructor(
                         pageContent.add(
                             ReceiptFAQContainer(
                                 it.category,
-                                it.faqList,
+                                it.faqList?.filterNotNull(),
                                 false
                             )
                         )

@@ -3,7 +3,7 @@ package com.rentevio.hopi.ui.mywallet.loyaltycards.entity
 import com.talleria.bird.mobile.dto.IstCardResponse
 
 /**
- * A single shared IstCardResponse instance, so it can be matched by identity instead of by field
- * values.
+ * An IstCardResponse of a card that could not be loaded, one for each such card, so it can be
+ * matched by its type instead of by field values.
  */
-object WalletBlockedIstCardResponse : IstCardResponse()
+class WalletBlockedIstCardResponse : IstCardResponse()
