@@ -52,7 +52,7 @@ public enum HmacAuthAlgorithm {
     public static HmacAuthAlgorithm ofMagicBytes(byte[] bytes) {
         if (bytes != null && bytes.length >= 3) {
             for (HmacAuthAlgorithm v : values()) {
-                if (bytes[0] == v.magicBytes[0] && bytes[1] == v.magicBytes[1] && bytes[2] == v.magicBytes[2])
+                if (v.magicBytes.length >= 3 && bytes[0] == v.magicBytes[0] && bytes[1] == v.magicBytes[1] && bytes[2] == v.magicBytes[2])
                     return v;
             }
         }

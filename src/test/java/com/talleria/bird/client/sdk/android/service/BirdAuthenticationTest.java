@@ -141,4 +141,9 @@ public class BirdAuthenticationTest {
 		backend.reply(401, "{}");
 		assertSame(BirdAuthorizationException.class, TestBackend.await(client.getLoginService()::ping).getClass());
 	}
+
+	@Test
+	public void signatureOfNoKnownAlgorithmLooksUpAsUnknown() {
+		assertSame(HmacAuthAlgorithm.UNKNOWN, HmacAuthAlgorithm.ofMagicBytes(new byte[]{1, 2, 3}));
+	}
 }
