@@ -6,7 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.talleria.bird.mobile.dto.upcoming.charge.UpcomingCharge;
+import com.talleria.bird.mobile.dto.upcoming.charge.UpcomingChargesResponse;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.List;
 
 import org.junit.Test;
@@ -83,5 +89,25 @@ public class DiscriminatorReadBackTest {
         PopupMessageContent popup = (PopupMessageContent) message.getContent();
         assertSame(MessageContent.Type.POPUP, popup.getType());
         assertEquals("3", popup.getButton().getLinkType());
+    }
+
+    @Test
+    public void upcomingChargesAreReadBackWholeByJavaSerialization() throws Exception {
+        UpcomingChargesResponse charges = mapper.readValue(
+                "{\"clickEarnCharge\":{\"description\":\"clicks\",\"items\":[{\"amount\":2.5}]},\"shareEarnCharge\":{\"hasMore\":true}}",
+                UpcomingChargesResponse.class);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(charges);
+        }
+
+        UpcomingChargesResponse read;
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
+            read = (UpcomingChargesResponse) in.readObject();
+        }
+        UpcomingCharge clicks = read.getClickEarnCharge();
+        assertEquals("clicks", clicks.getDescription());
+        assertEquals("2.5", clicks.getItems().get(0).getAmount().toPlainString());
+        assertTrue(read.getShareEarnCharge().isHasMore());
     }
 }

@@ -1,10 +1,11 @@
 package com.talleria.bird.mobile.dto.upcoming.charge;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.LinkedList;
 import java.util.List;
 
-public class UpcomingCharge {
+public class UpcomingCharge implements Serializable {
     @Deprecated
     private BigDecimal totalAwaitingCharges = BigDecimal.ZERO;
     /**
