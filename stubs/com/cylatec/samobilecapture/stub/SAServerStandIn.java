@@ -38,7 +38,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * the video call, are machine learning and people it doesn't have: a face is found only where a
  * test hands one in (handFace), a verification answers only the result handed in (handVerification)
  * and an error otherwise, and the agent approves a call only when a test hands that decision in
- * (handAgentDecision). The SMS service (sms/send) accepts a message to a phone number and keeps it.
+ * (handAgentDecision); a call request finds every agent busy only when a test hands that in
+ * (handAgentsBusy). The SMS service (sms/send) accepts a message to a phone number and keeps it.
  */
 public final class SAServerStandIn implements AutoCloseable {
 
@@ -53,6 +54,7 @@ public final class SAServerStandIn implements AutoCloseable {
         public JsonObject uploadedData;
         public JsonObject kycResult;
         public String roomName;
+        public int callRequests;
 
         Session(String identityNo) {
             this.identityNo = identityNo;
@@ -68,6 +70,7 @@ public final class SAServerStandIn implements AutoCloseable {
     private final Queue<JsonObject> handedFaces = new ConcurrentLinkedQueue<>();
     private final Queue<JsonObject> handedVerifications = new ConcurrentLinkedQueue<>();
     private final Queue<Boolean> handedDecisions = new ConcurrentLinkedQueue<>();
+    private final Queue<Integer> handedWaits = new ConcurrentLinkedQueue<>();
     /** The messages that the SMS service accepted, each as {to, message}. */
     public final List<String[]> sentMessages = new CopyOnWriteArrayList<>();
 
@@ -120,6 +123,13 @@ public final class SAServerStandIn implements AutoCloseable {
      */
     public void handAgentDecision(boolean approved) {
         handedDecisions.add(approved);
+    }
+
+    /**
+     * The next video call request finds every agent busy: it answers to try again after retryTime ms.
+     */
+    public void handAgentsBusy(int retryTime) {
+        handedWaits.add(retryTime);
     }
 
     /**
@@ -214,12 +224,15 @@ public final class SAServerStandIn implements AutoCloseable {
         } else if (path.equals("/api/MobileConference/Get")) {
             session.kycResult = JsonParser.parseString(read(exchange)).getAsJsonObject();
             session.roomName = "kyc-" + UUID.randomUUID();
+            session.callRequests++;
+            Integer wait = handedWaits.poll();
             JsonObject result = new JsonObject();
             result.addProperty("ServerUrl", getBaseUrl() + "conference");
             result.addProperty("RoomName", session.roomName);
             result.addProperty("Token", UUID.randomUUID().toString());
-            result.addProperty("Ready", true);
-            result.addProperty("TryAgain", false);
+            result.addProperty("Ready", wait == null);
+            result.addProperty("TryAgain", wait != null);
+            result.addProperty("RetryTime", wait);
             send(exchange, 200, result.toString(), null);
         } else if (path.equals("/api/MobileConference/Status")) {
             JsonObject body = JsonParser.parseString(read(exchange)).getAsJsonObject();

@@ -574,6 +574,10 @@ public class SAStartVideoCall extends SABaseActivity {
                     @Override
                     public void onStartVideoCallServiceSuccess(SAStartVideoCallServiceResult result) {
                         runOnUiThread(() -> {
+                            // An answer that comes after the screen is closed starts nothing.
+                            if (isDestroyed()) {
+                                return;
+                            }
                             if (result.ready) {
                                 try {
                                     headerText.setText(result.standByHeader);

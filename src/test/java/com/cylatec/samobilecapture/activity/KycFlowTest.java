@@ -17,6 +17,7 @@ import android.hardware.Camera;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -38,6 +39,7 @@ import com.cylatec.samobilecapture.define.SADefineClassification.SAClassificatio
 import com.cylatec.samobilecapture.define.SADefineIdentity;
 import com.cylatec.samobilecapture.helper.SACertificate;
 import com.cylatec.samobilecapture.helper.SAKycVerificationResultDisplayType;
+import com.cylatec.samobilecapture.helper.SAProcessReturnType;
 import com.cylatec.samobilecapture.helper.SAVerificationResultType;
 import com.cylatec.samobilecapture.stub.SAServerStandIn;
 import com.cylatec.samobilecapture.utility.DeviceSecurityInfo;
@@ -121,6 +123,8 @@ public class KycFlowTest {
     @After
     public void stop() {
         server.close();
+        // A session that one test leaves open is not taken up by the next one.
+        SessionData.sessionDate = null;
         BehindTheLicence.end();
     }
 
@@ -323,6 +327,47 @@ public class KycFlowTest {
         ActivityController<SAVerificationResult> resultScreen = Robolectric.buildActivity(SAVerificationResult.class, result.intent).setup();
         assertEquals("Verification approved", ((TextView) resultScreen.get().findViewById(R.id.saVerificationResultTextViewHeader)).getText().toString());
         call.destroy();
+    }
+
+    @Test
+    public void aTryAgainAnswerAfterTheVideoCallScreenIsClosedStartsNoNewStatusRequest() throws Exception {
+        SAIdentity.apiManager = new SAApiManager(server.getBaseUrl(), "client-id", "client-key", null);
+        SAIdentity.apiManager.setProcessReturnType(SAProcessReturnType.TO_PREVIOUS_PROCESS);
+        SAIdentity.identityNumber = "10000000146";
+        SAIdentity.testMode = true;
+        CountDownLatch started = new CountDownLatch(1);
+        SAServiceBuilder.startProcessService(app, new SARequestParams(server.getBaseUrl(), "api/Login/Start", "client-id", "client-key"),
+                null, SAIdentity.apiManager.getTimeoutParams(), "10000000146", true, "1", new SAStartProcessServiceListener() {
+                    @Override
+                    public void onStartProcessServiceSuccess(SADate currentDate, String sessionCookie) {
+                        SessionData.sessionDate = currentDate;
+                        SessionData.backImagePath = sessionCookie;
+                        started.countDown();
+                    }
+
+                    @Override
+                    public void onStartProcessServiceFailure(String errorTitle, String errorMessage) {
+                    }
+                });
+        assertTrue(started.await(20, TimeUnit.SECONDS));
+        SessionData.kycResult = new SAKycResult(false, "ChipVerificationStepSkipped", null, null, null);
+        server.handAgentsBusy(100);
+
+        // The user starts the call, and closes the screen before the status answer is read.
+        ActivityController<SAStartVideoCall> call = Robolectric.buildActivity(SAStartVideoCall.class).setup();
+        call.get().findViewById(R.id.saStartVideoCallButton).performClick();
+        for (long end = System.currentTimeMillis() + 20_000; server.sessionOf("10000000146").callRequests == 0 && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.sleep(20);
+        }
+        call.get().findViewById(R.id.saStartVideoCallCancel).performClick();
+        call.pause().stop().destroy();
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+
+        assertEquals(1, server.sessionOf("10000000146").callRequests);
     }
 
     @Test
