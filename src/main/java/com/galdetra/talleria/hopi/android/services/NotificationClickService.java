@@ -177,8 +177,16 @@ public class NotificationClickService extends IntentService {
             @Override
             public void run() {
                 // This parse runs later inside a service callback, outside the
-                // NumberFormatException catch in onHandleIntent.
-                final long campaignID = Long.parseLong(extras.getString("linkedCampaignId"));
+                // NumberFormatException catch in onHandleIntent, so it has its own. A missing or
+                // non-numeric id stops the service and the cancelled notification is not rebuilt.
+                final long campaignID;
+                try {
+                    campaignID = Long.parseLong(extras.getString("linkedCampaignId"));
+                } catch (NumberFormatException e) {
+                    RDALogger.error(e.getMessage());
+                    stopSelf();
+                    return;
+                }
                 ServiceListener<CampaignResponse> serviceListener = new ServiceListener<CampaignResponse>() {
 
                     @Override
