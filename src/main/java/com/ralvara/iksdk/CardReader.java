@@ -255,6 +255,7 @@ public class CardReader {
                                         //Report the failed command and the card's response
                                         response.setResultCode(IKSDKParam.decode(""));
                                         response.setResultMessage(card.getCommand() + FieldNames.decode("") + card.getResponse());
+                                        cardsLoaded = false;
                                         break;
                                     }
                                 }
@@ -375,6 +376,7 @@ public class CardReader {
                                         //Report the failed command and the card's response
                                         response.setResultCode(HexCodec.decode(""));
                                         response.setResultMessage(card.getCommand() + HexCodec.decode("") + card.getResponse());
+                                        cardsLoaded = false;
                                         break;
                                     }
                                 }
@@ -622,6 +624,7 @@ public class CardReader {
                                         //Report the failed command and the card's response
                                         response.setResultCode(FieldNames.decode(""));
                                         response.setResultMessage(card.getCommand() + IKSDKParam.decode("") + card.getResponse());
+                                        cardsLoaded = false;
                                         break;
                                     }
                                 }
@@ -785,6 +788,7 @@ public class CardReader {
                                         //Report the failed command and the card's response
                                         response.setResultCode(IKSDKParam.decode(""));
                                         response.setResultMessage(card.getCommand() + IKSDKParam.decode("") + card.getResponse());
+                                        cardsLoaded = false;
                                         break;
                                     }
                                 }
