@@ -736,4 +736,24 @@ class WalletJobsTest {
         backTo(R.id.navigation_my_wallet)
         shows("200,50", "170,50")
     }
+
+    // a sheet that the fragment manager re-creates closes itself
+
+    @Test
+    fun theCardsDeleteSheetReCreatedAfterAWebLinkClosesAndTheCardIsStillDeleted() {
+        istanbulkarts()
+        tapText("My Istanbulkart")
+        at(R.id.navigation_loyalty_card_detail)
+        tap(R.id.btn_wallet_loyalty_card_more)
+        tap(R.id.btn_wallet_loyalty_card_delete)
+        waitUntil("no delete sheet") { find<View>(R.id.btn_wallet_loyalty_card_dialog_delete) != null }
+        org.junit.Assert.assertTrue(AppDriver.leaveForAWebLinkAndComeBack(activity))
+        AppDriver.settle(activity, 1_000)
+        org.junit.Assert.assertNull(find<View>(R.id.btn_wallet_loyalty_card_dialog_delete))
+        if (find<View>(R.id.btn_wallet_loyalty_card_delete) == null) tap(R.id.btn_wallet_loyalty_card_more)
+        tap(R.id.btn_wallet_loyalty_card_delete)
+        tap(R.id.btn_wallet_loyalty_card_dialog_delete)
+        at(R.id.navigation_loyalty_cards)
+        shows(activity.getString(R.string.istanbul_card_deleted_successfully, "My Istanbulkart"))
+    }
 }

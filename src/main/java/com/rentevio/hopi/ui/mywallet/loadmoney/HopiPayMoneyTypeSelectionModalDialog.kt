@@ -16,9 +16,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HopiPayMoneyTypeSelectionModalDialog(
-    private val selectionData: MoneyTypeSelectionData,
+    private val selectionData: MoneyTypeSelectionData? = null,
     private val hopiPayMainMenuItemType: HopiPayMainMenuItemType? = null,
-    val callback: (type: HopiPayMoneyCallbackType) -> Unit
+    val callback: ((type: HopiPayMoneyCallbackType) -> Unit)? = null
 ) : Hilt_HopiPayMoneyTypeSelectionModalDialog() {
 
     private var _binding: DialogHopiPayMoneyTypeSelectionBinding? = null
@@ -42,6 +42,7 @@ class HopiPayMoneyTypeSelectionModalDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         initViews()
 
         // This analytics event is sent only when the dialog is opened from the top-up menu item.
@@ -57,12 +58,12 @@ class HopiPayMoneyTypeSelectionModalDialog(
             // Dismissal is requested before the callback runs, so whatever the callback starts
             // follows a closing dialog.
             dismiss()
-            callback(HopiPayMoneyCallbackType.CREDIT_CARD)
+            callback?.invoke(HopiPayMoneyCallbackType.CREDIT_CARD)
         }
 
         llDialogHopiPayMoneyTypeSelectionIban.setOnClickListener {
             dismiss()
-            callback(HopiPayMoneyCallbackType.IBAN)
+            callback?.invoke(HopiPayMoneyCallbackType.IBAN)
         }
 
         // Debounced so quick repeated taps start only one redirection.

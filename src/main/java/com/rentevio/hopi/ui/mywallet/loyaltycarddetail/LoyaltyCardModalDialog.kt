@@ -15,8 +15,8 @@ import com.rentevio.hopi.ui.mywallet.loyaltycards.entity.WalletTransportationCar
  * listener.
  */
 class LoyaltyCardModalDialog(
-    val listener: WalletLoyaltyCardModalDialogListener,
-    private val cardData: WalletTransportationCard
+    val listener: WalletLoyaltyCardModalDialogListener? = null,
+    private val cardData: WalletTransportationCard? = null
 ) : AbstractBottomSheetDialogFragment() {
 
     private var _binding: DialogLoyaltyCardBinding? = null
@@ -38,16 +38,17 @@ class LoyaltyCardModalDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
 
-        binding.description = getString(R.string.delete_card_approve_text, cardData.card?.cardName)
+        binding.description = getString(R.string.delete_card_approve_text, cardData?.card?.cardName)
 
         binding.btnWalletLoyaltyCardDialogEdit.setOnClickListener {
-            listener.onCardDialogEditClicked(cardData)
+            listener?.onCardDialogEditClicked(cardData!!)
         }
 
         binding.btnWalletLoyaltyCardDialogDelete.setOnClickListener {
             // Sends only the id, which is null when the card data holds no card.
-            listener.onCardDialogDeleteClicked(cardData.card?.id)
+            listener?.onCardDialogDeleteClicked(cardData?.card?.id)
         }
     }
 

@@ -666,6 +666,21 @@ class HopiPayJobsTest {
         assertOn(R.id.navigation_hopi_pay_activation_form)
     }
 
+    // a sheet that the fragment manager re-creates closes itself
+
+    @Test
+    fun theLoadMoneySheetReCreatedAfterAWebLinkClosesAndTheHomeStillLoadsMoney() {
+        toHome()
+        tap("Load")
+        assertTrue(AppDriver.settle(activity) { view<View>(R.id.ll_dialog_hopi_pay_money_type_selection_iban) != null })
+        assertTrue(AppDriver.leaveForAWebLinkAndComeBack(activity))
+        AppDriver.settle(activity, 1_000)
+        assertEquals(null, view<View>(R.id.ll_dialog_hopi_pay_money_type_selection_iban))
+        tap("Load")
+        tap(R.id.ll_dialog_hopi_pay_money_type_selection_iban)
+        assertOn(R.id.navigation_load_money_with_iban)
+    }
+
     private companion object {
         const val GET_WALLET = "wallet/WalletServiceProxy/getWallet"
     }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HopiPayAddToMasterpassTypeSelectionModalDialog(
-    val callback: (MpsRegisterCardType) -> Unit
+    val callback: ((MpsRegisterCardType) -> Unit)? = null
 ) : Hilt_HopiPayAddToMasterpassTypeSelectionModalDialog() {
 
     private var _binding: DialogHopiPayAddToMasterpassTypeSelectionBinding? = null
@@ -38,6 +38,7 @@ class HopiPayAddToMasterpassTypeSelectionModalDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         initViews()
     }
 
@@ -46,12 +47,12 @@ class HopiPayAddToMasterpassTypeSelectionModalDialog(
         // callback exactly once per click.
         binding.llDialogHopiPayAddToMasterpassTypeSelectionWalletCard.setOnClickListener {
             dismiss()
-            callback(MpsRegisterCardType.WALLET)
+            callback?.invoke(MpsRegisterCardType.WALLET)
         }
 
         binding.llDialogHopiPayAddToMasterpassTypeSelectionBnplCard.setOnClickListener {
             dismiss()
-            callback(MpsRegisterCardType.BNPL)
+            callback?.invoke(MpsRegisterCardType.BNPL)
         }
 
         binding.executePendingBindings()

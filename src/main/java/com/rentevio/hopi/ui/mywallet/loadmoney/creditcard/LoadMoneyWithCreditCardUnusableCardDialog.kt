@@ -9,7 +9,7 @@ import com.rentevio.hopi.databinding.DialogLoadMoneyWithCreditCardUnusableCardBi
 import com.rentevio.hopi.ui.base.AbstractBottomSheetDialogFragment
 
 class LoadMoneyWithCreditCardUnusableCardDialog(
-    val listener: UnusableCreditCardModalDialogListener
+    val listener: UnusableCreditCardModalDialogListener? = null
 ) : AbstractBottomSheetDialogFragment() {
 
     private var _binding: DialogLoadMoneyWithCreditCardUnusableCardBinding? = null
@@ -27,11 +27,12 @@ class LoadMoneyWithCreditCardUnusableCardDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
 
         // The listener is called after the first dismiss().
         binding.btnWalletLoyaltyCardDialogDelete.setOnClickListener {
             dismiss()
-            listener.onCardDialogDeleteClicked()
+            listener?.onCardDialogDeleteClicked()
             dismiss()
         }
     }

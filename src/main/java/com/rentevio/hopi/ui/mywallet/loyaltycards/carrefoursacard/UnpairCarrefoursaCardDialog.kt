@@ -11,8 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UnpairCarrefoursaCardDialog(
-    private val onClickedYes: () -> Unit,
-    private val onDismiss: () -> Unit
+    private val onClickedYes: (() -> Unit)? = null,
+    private val onDismiss: (() -> Unit)? = null
 ) : Hilt_UnpairCarrefoursaCardDialog() {
 
     private var _binding: DialogUnpairCarrefoursaCardBinding? = null
@@ -31,8 +31,10 @@ class UnpairCarrefoursaCardDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
 
-        // Sent on every onViewCreated, so it fires again whenever the view is recreated.
+        // Sent on every onViewCreated of a shown sheet, so it fires again whenever its view is
+        // recreated.
         googleAnalyticsManager.sendEvent("wallet_unpair_cf_view_modal")
 
         binding.apply {
@@ -40,7 +42,7 @@ class UnpairCarrefoursaCardDialog(
                 googleAnalyticsManager.sendEvent("wallet_unpair_cf_modal_click_delete")
                 // Runs before dismiss(), so onClickedYes always fires before the onDismiss
                 // callback.
-                onClickedYes.invoke()
+                onClickedYes?.invoke()
                 dismiss()
             }
 
@@ -53,8 +55,9 @@ class UnpairCarrefoursaCardDialog(
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Fires on every dismissal, whether by either button or a cancel.
-        onDismiss.invoke()
+        // Fires on every dismissal, whether by either button or a cancel; a re-created sheet has
+        // no callback to fire.
+        onDismiss?.invoke()
     }
 
     override fun onDestroyView() {

@@ -32,6 +32,7 @@ class AddIstanbulCardNfcDialog(
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    if (savedInstanceState != null) return dismiss()
     initView()
   }
 

@@ -10,11 +10,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SendMoneyHopilessModalDialog(
-    private val title: String,
-    private val description: String,
-    private val buttonText: String,
-    private val sharedMessage: String,
-    private val hopilessStatus: SendMoneyNumberMsisdnStatus?
+    private val title: String = "",
+    private val description: String = "",
+    private val buttonText: String = "",
+    private val sharedMessage: String = "",
+    private val hopilessStatus: SendMoneyNumberMsisdnStatus? = null
 ) : Hilt_SendMoneyHopilessModalDialog() {
 
     /**
@@ -31,6 +31,7 @@ class SendMoneyHopilessModalDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         binding.title = title
         binding.description = description
         binding.buttonText = buttonText

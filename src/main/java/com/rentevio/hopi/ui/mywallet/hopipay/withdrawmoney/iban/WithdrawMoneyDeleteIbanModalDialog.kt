@@ -8,7 +8,7 @@ import com.rentevio.hopi.databinding.DialogWithdrawMoneyDeleteIbanBinding
 import com.rentevio.hopi.ui.base.AbstractBottomSheetDialogFragment
 
 class WithdrawMoneyDeleteIbanModalDialog(
-    val callback: () -> Unit,
+    val callback: (() -> Unit)? = null,
 ) : AbstractBottomSheetDialogFragment() {
 
     /**
@@ -31,11 +31,12 @@ class WithdrawMoneyDeleteIbanModalDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
 
         binding.btnWithdrawMoneyDeleteIbanDialogDelete.setOnClickListener {
             // The callback runs before dismissal and only on confirm; abort closes without calling
             // it.
-            callback.invoke()
+            callback?.invoke()
             dismiss()
         }
 
