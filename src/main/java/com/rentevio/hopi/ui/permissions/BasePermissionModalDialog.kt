@@ -15,7 +15,7 @@ import com.rentevio.hopi.utils.PermissionUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class BasePermissionModalDialog constructor(private val permissionItem: PermissionItem) : Hilt_BasePermissionModalDialog() {
+abstract class BasePermissionModalDialog constructor(private val permissionItem: PermissionItem?) : Hilt_BasePermissionModalDialog() {
 
     private var _binding: DialogPermissionBinding? = null
     /**
@@ -41,6 +41,7 @@ abstract class BasePermissionModalDialog constructor(private val permissionItem:
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
 
         binding.setData(permissionItem)
 

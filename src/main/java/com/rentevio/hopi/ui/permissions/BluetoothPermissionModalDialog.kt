@@ -10,7 +10,7 @@ import com.rentevio.hopi.utils.DialogUtils
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
 
-class BluetoothPermissionModalDialog constructor(private val activity: Activity, permissionItem: PermissionItem) : BasePermissionModalDialog(
+class BluetoothPermissionModalDialog constructor(private val activity: Activity? = null, permissionItem: PermissionItem? = null) : BasePermissionModalDialog(
     permissionItem
 ), EasyPermissions.PermissionCallbacks {
     override fun onGivePermission() {
@@ -61,7 +61,7 @@ class BluetoothPermissionModalDialog constructor(private val activity: Activity,
                 getString(R.string.app_name),
                 getString(R.string.permission_rationale_bluetooth),
                 getString(R.string.settings),
-                { goToAppPermissionSettings(activity); dialog?.dismiss() },
+                { goToAppPermissionSettings(activity!!); dialog?.dismiss() },
                 getString(R.string.cancel),
                 null
             )

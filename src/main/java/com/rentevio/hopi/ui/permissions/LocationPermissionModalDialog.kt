@@ -10,18 +10,18 @@ import com.rentevio.hopi.utils.DialogUtils
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
 
-class LocationPermissionModalDialog constructor(private val activity: Activity,
-                                                permissionItem: PermissionItem,
+class LocationPermissionModalDialog constructor(private val activity: Activity? = null,
+                                                permissionItem: PermissionItem? = null,
                                                 private val locationPermissionUseCase: LocationPermissionUseCase = LocationPermissionUseCase.DefaultUseCase
 ) : BasePermissionModalDialog(permissionItem), EasyPermissions.PermissionCallbacks {
 
     override fun onGivePermission() {
         // Above Android Q, background location is requested separately once fine location is held
-        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && EasyPermissions.hasPermissions(activity, ACCESS_FINE_LOCATION)) {
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && EasyPermissions.hasPermissions(activity!!, ACCESS_FINE_LOCATION)) {
             dialog?.dismiss()
             EasyPermissions.requestPermissions(
                 PermissionRequest.Builder(
-                    activity, 2000, ACCESS_BACKGROUND_LOCATION)
+                    activity!!, 2000, ACCESS_BACKGROUND_LOCATION)
                     .setRationale(R.string.permission_rationale_background_location)
                     .setPositiveButtonText(R.string.yes)
                     .setNegativeButtonText(R.string.no).build()
@@ -98,7 +98,7 @@ class LocationPermissionModalDialog constructor(private val activity: Activity,
                     getString(R.string.app_name),
                     getString(R.string.permission_rationale_location),
                     getString(R.string.settings),
-                    { goToAppPermissionSettings(activity); dialog?.dismiss() },
+                    { goToAppPermissionSettings(activity!!); dialog?.dismiss() },
                     getString(R.string.cancel),
                     null
                 )

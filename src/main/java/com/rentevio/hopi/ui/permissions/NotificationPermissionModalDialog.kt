@@ -9,8 +9,8 @@ import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
 
 class NotificationPermissionModalDialog(
-    private val activity: Activity,
-    permissionItem: PermissionItem
+    private val activity: Activity? = null,
+    permissionItem: PermissionItem? = null
 ) : BasePermissionModalDialog(permissionItem), EasyPermissions.PermissionCallbacks {
 
     override fun onGivePermission() {
@@ -29,7 +29,7 @@ class NotificationPermissionModalDialog(
                     .build()
             )
         } else {
-            goToAppPermissionSettings(activity)
+            goToAppPermissionSettings(activity!!)
             dialog?.dismiss()
         }
     }
@@ -63,7 +63,7 @@ class NotificationPermissionModalDialog(
 
             // Opening settings also closes this modal; Cancel leaves it showing.
             fun onPositiveButtonClick() {
-                goToAppPermissionSettings(activity)
+                goToAppPermissionSettings(activity!!)
                 dialog?.dismiss()
             }
 

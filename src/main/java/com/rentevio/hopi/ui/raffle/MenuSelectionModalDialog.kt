@@ -8,9 +8,9 @@ import com.rentevio.hopi.databinding.DialogMenuSelectionBinding
 import com.rentevio.hopi.ui.base.AbstractBottomSheetDialogFragment
 
 class MenuSelectionModalDialog(
-    val callback: (MenuSelectionType) -> Unit,
-    private val title: String,
-    private val menuItemList: List<MenuSelectionModalSingleItem>?
+    val callback: ((MenuSelectionType) -> Unit)? = null,
+    private val title: String = "",
+    private val menuItemList: List<MenuSelectionModalSingleItem>? = null
 ) : AbstractBottomSheetDialogFragment(), MenuSelectionModalItemClickListener {
     private var _binding: DialogMenuSelectionBinding? = null
     /**
@@ -29,6 +29,7 @@ class MenuSelectionModalDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         initViews()
     }
 
@@ -53,7 +54,7 @@ class MenuSelectionModalDialog(
     }
 
     override fun onButtonClicked(menuSelectionType: MenuSelectionType) {
-        callback.invoke(menuSelectionType)
+        callback?.invoke(menuSelectionType)
         // The callback runs before dismissal, so the choice is delivered before the dialog's view
         // is torn down.
         this@MenuSelectionModalDialog.dismiss()

@@ -12,12 +12,12 @@ import com.rentevio.hopi.ui.base.AbstractBottomSheetDialogFragment
 import java.math.BigDecimal
 
 class RaffleMenuSelectionModalDialog(
-    val callback: (MenuSelectionType, Int) -> Unit,
-    private val title: String,
-    private val menuItemList: List<MenuSelectionModalSingleItem>?,
-    private val userDefaultCoin: BigDecimal,
-    private val raffleQuantity: BigDecimal?,
-    private val remainingCount: Int?
+    val callback: ((MenuSelectionType, Int) -> Unit)? = null,
+    private val title: String = "",
+    private val menuItemList: List<MenuSelectionModalSingleItem>? = null,
+    private val userDefaultCoin: BigDecimal = BigDecimal.ZERO,
+    private val raffleQuantity: BigDecimal? = null,
+    private val remainingCount: Int? = null
 ) : AbstractBottomSheetDialogFragment(),
     MenuSelectionModalItemClickListener {
     /**
@@ -40,6 +40,7 @@ class RaffleMenuSelectionModalDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         // The raffleQuantity argument is passed in the view model's rafflePrice slot and
         // multiplied by the quantity there.
         viewModel.handleInitialData(raffleQuantity, userDefaultCoin, menuItemList, remainingCount)
@@ -90,7 +91,7 @@ class RaffleMenuSelectionModalDialog(
 
     override fun onButtonClicked(menuSelectionType: MenuSelectionType) {
         // Sends the quantity currently held in state, not the one the dialog opened with.
-        callback(menuSelectionType, viewModel.viewState.value.raffleQuantity)
+        callback?.invoke(menuSelectionType, viewModel.viewState.value.raffleQuantity)
         dismiss()
     }
 }

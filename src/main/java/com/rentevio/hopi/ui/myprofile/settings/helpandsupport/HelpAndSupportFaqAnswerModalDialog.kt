@@ -11,7 +11,7 @@ import com.talleria.bird.mobile.dto.PageContentResponse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HelpAndSupportFaqAnswerModalDialog(private val pageContentResponse: PageContentResponse) :
+class HelpAndSupportFaqAnswerModalDialog(private val pageContentResponse: PageContentResponse? = null) :
     Hilt_HelpAndSupportFaqAnswerModalDialog() {
 
     private var _binding: FragmentHelpAndSupportFaqAnswerModalDialogBinding? = null
@@ -41,14 +41,15 @@ class HelpAndSupportFaqAnswerModalDialog(private val pageContentResponse: PageCo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         initViews()
     }
 
     fun initViews() {
         // Without this, links in the answer text are shown but can't be tapped.
         binding.tvHelpAndSupportFaqAnswerDialogAnswer.movementMethod = LinkMovementMethod.getInstance()
-        binding.question = pageContentResponse.title
-        binding.answer = pageContentResponse.body
+        binding.question = pageContentResponse?.title
+        binding.answer = pageContentResponse?.body
         // Applies the bindings now instead of on the next frame.
         binding.executePendingBindings()
     }

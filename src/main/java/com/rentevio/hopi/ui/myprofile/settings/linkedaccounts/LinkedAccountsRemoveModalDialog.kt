@@ -13,8 +13,8 @@ import com.rentevio.hopi.ui.base.AbstractBottomSheetDialogFragment
 import com.talleria.bird.mobile.dto.OauthProjectResponse
 
 class LinkedAccountsRemoveModalDialog(
-    private val data: OauthProjectResponse,
-    private val listener: LinkedAccountsRemoveListener
+    private val data: OauthProjectResponse? = null,
+    private val listener: LinkedAccountsRemoveListener? = null
 ) : AbstractBottomSheetDialogFragment() {
 
     private var _binding: DialogLinkedAccountsRemoveBinding? = null
@@ -35,9 +35,10 @@ class LinkedAccountsRemoveModalDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
 
-        binding.name = data.name
-        binding.btnLinkedAccounts.setOnClickListener { listener.onRemoveClicked(data) }
+        binding.name = data?.name
+        binding.btnLinkedAccounts.setOnClickListener { listener?.onRemoveClicked(data!!) }
 
         // Applies the name binding now instead of on the next frame, so the sheet never shows an
         // empty label.
@@ -48,7 +49,7 @@ class LinkedAccountsRemoveModalDialog(
         super.onDismiss(dialog)
         // Runs on every dismissal path (swipe, back, or programmatic), not only after the remove
         // button.
-        listener.onDismissDialog()
+        listener?.onDismissDialog()
     }
 
     override fun onDestroyView() {

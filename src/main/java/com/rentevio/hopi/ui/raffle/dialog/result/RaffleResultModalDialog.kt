@@ -14,7 +14,7 @@ import com.talleria.bird.mobile.dto.raffle.RaffleUserDetailResponse
 private const val DATE_PATTERN = "dd.MM.yyyy"
 
 class RaffleResultModalDialog(
-    private val raffleResultResponse: RaffleResultResponse?,
+    private val raffleResultResponse: RaffleResultResponse? = null,
 ) : AbstractBottomSheetDialogFragment() {
 
     private var _binding: DialogRaffleResultBinding? = null
@@ -34,6 +34,7 @@ class RaffleResultModalDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         initViews()
     }
 
