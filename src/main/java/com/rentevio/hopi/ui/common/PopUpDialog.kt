@@ -19,7 +19,7 @@ private const val DIALOG_WIDTH_PERCENT = 90
  * A centred pop-up that shows its model: icon, title, description and one or two buttons. What the
  * buttons and the dismissal do is the model's listener's.
  */
-open class PopUpDialog(private val popUpDialogModel: PopUpDialogModel) : DialogFragment() {
+open class PopUpDialog(private val popUpDialogModel: PopUpDialogModel? = null) : DialogFragment() {
 
     private var _binding: DialogPopUpBinding? = null
     private val binding get() = _binding!!
@@ -31,9 +31,14 @@ open class PopUpDialog(private val popUpDialogModel: PopUpDialogModel) : DialogF
     ): View {
         _binding = DialogPopUpBinding.inflate(inflater, container, false)
         binding.model = popUpDialogModel
-        binding.btnPopUpAccept.setOnClickListener { popUpDialogModel.popUpDialogListener.onAcceptClicked() }
-        binding.btnPopUpDecline.setOnClickListener { popUpDialogModel.popUpDialogListener.onDeclineClicked() }
+        binding.btnPopUpAccept.setOnClickListener { popUpDialogModel?.popUpDialogListener?.onAcceptClicked() }
+        binding.btnPopUpDecline.setOnClickListener { popUpDialogModel?.popUpDialogListener?.onDeclineClicked() }
         return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
     }
 
     override fun onStart() {
@@ -47,7 +52,7 @@ open class PopUpDialog(private val popUpDialogModel: PopUpDialogModel) : DialogF
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        popUpDialogModel.popUpDialogListener.onDismiss()
+        popUpDialogModel?.popUpDialogListener?.onDismiss()
     }
 
     override fun onDestroyView() {
