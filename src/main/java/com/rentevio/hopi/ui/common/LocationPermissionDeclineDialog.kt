@@ -13,12 +13,12 @@ import pub.devrel.easypermissions.PermissionRequest
  * Asks for location permission and reports the outcome through the model's listener.
  */
 class LocationPermissionDeclineDialog(
-    private val popUpDialogModel: PopUpDialogModel,
-    private val activity: Activity
+    private val popUpDialogModel: PopUpDialogModel? = null,
+    private val activity: Activity? = null
 ) : PopUpDialog(popUpDialogModel), EasyPermissions.PermissionCallbacks {
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        this.popUpDialogModel.popUpDialogListener.onPermissionGranted()
+        this.popUpDialogModel!!.popUpDialogListener.onPermissionGranted()
         dialog?.dismiss()
     }
 
@@ -59,20 +59,20 @@ class LocationPermissionDeclineDialog(
                         message = getString(R.string.receipt_location_permission_dialog_description),
                         positiveButtonText = getString(R.string.settings),
                         positiveButtonClick = {
-                            IntentHelpers.goToSystemSettings(activity, 1998
+                            IntentHelpers.goToSystemSettings(activity!!, 1998
                             )
-                            popUpDialogModel.popUpDialogListener.onDeclineClicked()
+                            popUpDialogModel!!.popUpDialogListener.onDeclineClicked()
                         },
                         negativeButtonText = getString(R.string.cancel),
                         negativeButtonClick = {
-                            popUpDialogModel.popUpDialogListener.onDeclineClicked()
+                            popUpDialogModel!!.popUpDialogListener.onDeclineClicked()
                         },
                         cancelable = false)
              } else if(EasyPermissions.somePermissionDenied(
                            this,
                        Manifest.permission.ACCESS_COARSE_LOCATION
                 )){
-                popUpDialogModel.popUpDialogListener.onDeclineClicked()
+                popUpDialogModel!!.popUpDialogListener.onDeclineClicked()
             }
         }
         // Runs after every denial callback, including when only fine location was refused and
@@ -83,7 +83,7 @@ class LocationPermissionDeclineDialog(
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         // Backing out of the dialog counts as a decline.
-        popUpDialogModel.popUpDialogListener.onDeclineClicked()
+        popUpDialogModel!!.popUpDialogListener.onDeclineClicked()
     }
 
     override fun onRequestPermissionsResult(
