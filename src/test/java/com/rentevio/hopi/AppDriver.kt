@@ -145,6 +145,48 @@ object AppDriver {
         views.toList().zipWithNext().forEachIndexed { i, (upper, lower) -> check(standsAbove(upper, lower)) { "view $i not above view ${i + 1}" } }
     }
 
+    /**
+     * Leaves the screen on show for a web link and comes back to it as a user does, so that the
+     * fragment manager saves that screen, with the sheets open on it, and re-creates it: a web link
+     * comes in, which the stand-in guides to its code campaign (106, Usher-campaign.json), and the
+     * app pushes the campaign page on top; there the prompts are put off, the code BOOK30 entered,
+     * and the result's "Go to my wallet" brings the bottom bar back. The categories tab then saves
+     * the whole stack, the wallet tab restores it, and back leads down to the screen. Returns
+     * whether it is on show again.
+     *
+     *     AppDriver.tap(activity, R.id.btn_wallet_loyalty_card_delete)         // a sheet opens
+     *     assertTrue(AppDriver.leaveForAWebLinkAndComeBack(activity))
+     *     assertNull(AppDriver.views().firstOrNull { it.id == R.id.btn_wallet_loyalty_card_dialog_delete })
+     */
+    @JvmStatic
+    fun leaveForAWebLinkAndComeBack(activity: FragmentActivity): Boolean {
+        val origin = destination(activity)
+        val putOffPrompts = {
+            settle(activity, 1_000)
+            views().filter { it.id == R.id.btn_dialog_permission_remind_me_later }.forEach { tap(activity, it) }
+        }
+        BackendStandIn.answerWith("NavigationServiceProxy/guide", 200, "Usher-campaign.json")
+        launched.first { it.get() === activity }.newIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://hopi.com.tr/kampanya")))
+        check(waitFor(activity, R.id.navigation_campaign)) { "no campaign page for the web link" }
+        BackendStandIn.answerWith("NavigationServiceProxy/guide", 200, null)
+        putOffPrompts()
+        tap(activity, R.id.cv_campaign_cta_button)
+        type(await(activity, R.id.et_dialog_campaign_enter_promotion_code), "BOOK30")
+        tap(activity, R.id.btn_dialog_campaign_enter_promotion_cta_button)
+        check(waitFor(activity, R.id.navigation_campaign_promotion_code_result)) { "no code result: ${texts()}" }
+        tap(activity, R.id.btn_cpcr_coin)
+        check(waitFor(activity, R.id.navigation_my_wallet)) { "no wallet after the code result" }
+        check(openTab(activity, R.id.nav_graph_categories, R.id.navigation_categories)) { "no categories tab" }
+        check(openTab(activity, R.id.nav_graph_wallet, R.id.navigation_my_wallet)) { "no wallet tab" }
+        repeat(6) {
+            if (destination(activity) != origin) {
+                activity.onBackPressedDispatcher.onBackPressed()
+                putOffPrompts()
+            }
+        }
+        return waitFor(activity, origin!!)
+    }
+
     /** The id of the navigation destination on screen. */
     @JvmStatic
     fun destination(activity: FragmentActivity): Int? = navHost(activity)?.navController?.currentDestination?.id
