@@ -737,4 +737,26 @@ class ProfileJobsTest {
         AppDriver.tap(activity, update)
         assertTrue(shows(activity, "Unknown city", "Choose your city from the list."))
     }
+
+    // a sheet that the fragment manager re-creates closes itself
+
+    @Test
+    fun theHelpAnswerSheetReCreatedAfterAWebLinkClosesAndAnAnswerStillOpens() {
+        val activity = launchSignedIn()
+        // from the wallet tab's header, on the stack that the way back restores
+        assertTrue(AppDriver.openTab(activity, R.id.nav_graph_wallet, R.id.navigation_my_wallet))
+        AppDriver.tap(activity, find<View>(activity, R.id.hv_wallet_main).findViewById(R.id.ibtn_header_left_icon))
+        assertTrue(AppDriver.waitFor(activity, R.id.navigation_my_profile))
+        openRow(activity, activity.getString(R.string.settings), R.id.navigation_settings)
+        openRow(activity, activity.getString(R.string.help_and_support), R.id.navigation_help_and_support)
+        tap(activity, "Coins")
+        tap(activity, "How do I earn coins?")
+        val answer = "Shop at the brands in the app and show your QR code at the till."
+        assertTrue(shows(activity, answer))
+        assertTrue(AppDriver.leaveForAWebLinkAndComeBack(activity))
+        assertTrue(AppDriver.settle(activity) { AppDriver.text(answer) == null })
+        if (AppDriver.text("How do I earn coins?") == null) tap(activity, "Coins")
+        tap(activity, "How do I earn coins?")
+        assertTrue(shows(activity, answer))
+    }
 }
