@@ -295,25 +295,8 @@ public class KycFlowTest {
     public void theVideoCallScreenStartsTheCallAndShowsTheAgentsDecision() throws Exception {
         SAIdentity.apiManager = new SAApiManager(server.getBaseUrl(), "client-id", "client-key", null);
         SAIdentity.apiManager.setDisplayTypeOfKycVerificationResult(SAKycVerificationResultDisplayType.ALWAYS_SHOW);
-        SAIdentity.identityNumber = "10000000146";
-        SAIdentity.testMode = true;
         // Where the flow leaves off before the call: an open session and the automatic decision.
-        CountDownLatch started = new CountDownLatch(1);
-        SAServiceBuilder.startProcessService(app, new SARequestParams(server.getBaseUrl(), "api/Login/Start", "client-id", "client-key"),
-                null, SAIdentity.apiManager.getTimeoutParams(), "10000000146", true, "1", new SAStartProcessServiceListener() {
-                    @Override
-                    public void onStartProcessServiceSuccess(SADate currentDate, String sessionCookie) {
-                        SessionData.sessionDate = currentDate;
-                        SessionData.backImagePath = sessionCookie;
-                        started.countDown();
-                    }
-
-                    @Override
-                    public void onStartProcessServiceFailure(String errorTitle, String errorMessage) {
-                    }
-                });
-        assertTrue(started.await(20, TimeUnit.SECONDS));
-        SessionData.kycResult = new SAKycResult(false, "ChipVerificationStepSkipped", null, null, null);
+        openTheSessionBeforeTheCall();
 
         ActivityController<SAStartVideoCall> call = Robolectric.buildActivity(SAStartVideoCall.class).setup();
         call.get().findViewById(R.id.saStartVideoCallButton).performClick();
@@ -333,24 +316,7 @@ public class KycFlowTest {
     public void aTryAgainAnswerAfterTheVideoCallScreenIsClosedStartsNoNewStatusRequest() throws Exception {
         SAIdentity.apiManager = new SAApiManager(server.getBaseUrl(), "client-id", "client-key", null);
         SAIdentity.apiManager.setProcessReturnType(SAProcessReturnType.TO_PREVIOUS_PROCESS);
-        SAIdentity.identityNumber = "10000000146";
-        SAIdentity.testMode = true;
-        CountDownLatch started = new CountDownLatch(1);
-        SAServiceBuilder.startProcessService(app, new SARequestParams(server.getBaseUrl(), "api/Login/Start", "client-id", "client-key"),
-                null, SAIdentity.apiManager.getTimeoutParams(), "10000000146", true, "1", new SAStartProcessServiceListener() {
-                    @Override
-                    public void onStartProcessServiceSuccess(SADate currentDate, String sessionCookie) {
-                        SessionData.sessionDate = currentDate;
-                        SessionData.backImagePath = sessionCookie;
-                        started.countDown();
-                    }
-
-                    @Override
-                    public void onStartProcessServiceFailure(String errorTitle, String errorMessage) {
-                    }
-                });
-        assertTrue(started.await(20, TimeUnit.SECONDS));
-        SessionData.kycResult = new SAKycResult(false, "ChipVerificationStepSkipped", null, null, null);
+        openTheSessionBeforeTheCall();
         server.handAgentsBusy(100);
 
         // The user starts the call, and closes the screen before the status answer is read.
@@ -409,6 +375,28 @@ public class KycFlowTest {
                 new SACaptureDocumentResult("back.jpeg", "back_cropped.jpeg", SAClassificationItem.NewIdentityCardBack));
 
         assertEquals("back.jpeg", wrapper.getCaptureIdentityBackResult(back).getDocumentPathForOriginal());
+    }
+
+    /** Opens the session of the user 10000000146 and records the automatic decision, as the flow leaves them before the call. */
+    private void openTheSessionBeforeTheCall() throws InterruptedException {
+        SAIdentity.identityNumber = "10000000146";
+        SAIdentity.testMode = true;
+        CountDownLatch started = new CountDownLatch(1);
+        SAServiceBuilder.startProcessService(app, new SARequestParams(server.getBaseUrl(), "api/Login/Start", "client-id", "client-key"),
+                null, SAIdentity.apiManager.getTimeoutParams(), "10000000146", true, "1", new SAStartProcessServiceListener() {
+                    @Override
+                    public void onStartProcessServiceSuccess(SADate currentDate, String sessionCookie) {
+                        SessionData.sessionDate = currentDate;
+                        SessionData.backImagePath = sessionCookie;
+                        started.countDown();
+                    }
+
+                    @Override
+                    public void onStartProcessServiceFailure(String errorTitle, String errorMessage) {
+                    }
+                });
+        assertTrue(started.await(20, TimeUnit.SECONDS));
+        SessionData.kycResult = new SAKycResult(false, "ChipVerificationStepSkipped", null, null, null);
     }
 
     /** The card is held to the device: its chip shows up as a tag. */

@@ -373,12 +373,7 @@ class WalletJobsTest {
 
     @Test
     fun anIstanbulkartIsAddedWithTheNumberThatItsNfcTagGives() {
-        org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true)
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
-            .setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true)
-        istanbulkarts()
-        val nfc = org.robolectric.Shadows.shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(activity))
-        nfc.setEnabled(true)
+        val nfc = istanbulkartsOnAPhoneWithNfc()
         tap(R.id.ibtn_header_right_icon)
         at(R.id.navigation_add_istanbul_card)
         AppDriver.settle(activity, 1_000)
@@ -394,6 +389,26 @@ class WalletJobsTest {
         shows("Work card", "7788 0415 2634 9012")
         AppDriver.seen(text("7788 0415 2634 9012")!!)
         AppDriver.nothingLeftDrawn(activity)
+    }
+
+    /** The Istanbulkarts' list on a phone whose NFC is on; gives the NFC adapter's shadow. */
+    private fun istanbulkartsOnAPhoneWithNfc(): org.robolectric.shadows.ShadowNfcAdapter {
+        org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true)
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
+            .setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true)
+        istanbulkarts()
+        val nfc = org.robolectric.Shadows.shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(activity))
+        nfc.setEnabled(true)
+        return nfc
+    }
+
+    /** From the card detail, asks to load the amount onto the card. */
+    private fun topUpMyIstanbulkart(amount: String) {
+        tap(R.id.btn_wallet_loyalty_card_detail_load_money_button)
+        at(R.id.navigation_loyalty_card_buy_credit)
+        AppDriver.settle(activity, 1_000)
+        views().filterIsInstance<com.rentevio.hopi.ui.components.MoneyEditText>().first().setText(amount)
+        tap(R.id.btn_wallet_loyalty_card_buy_credit_load)
     }
 
     /** Taps the add-Istanbulkart screen's save button, by its word. */
@@ -638,11 +653,7 @@ class WalletJobsTest {
         istanbulkarts()
         tapText("My Istanbulkart")
         at(R.id.navigation_loyalty_card_detail)
-        tap(R.id.btn_wallet_loyalty_card_detail_load_money_button)
-        at(R.id.navigation_loyalty_card_buy_credit)
-        AppDriver.settle(activity, 1_000)
-        views().filterIsInstance<com.rentevio.hopi.ui.components.MoneyEditText>().first().setText("10")
-        tap(R.id.btn_wallet_loyalty_card_buy_credit_load)
+        topUpMyIstanbulkart("10")
         at(R.id.navigation_loyalty_card_buy_credit_result)
         shows(activity.getString(R.string.process_completed), "TL has been loaded to your card.")
         // the coins are debited; a top-up above the 205,50 left is refused
@@ -651,28 +662,15 @@ class WalletJobsTest {
         walletTab(2)
         tapRow(2) { it.id == R.id.cv_loyalty_card_single_item }
         tapText("My Istanbulkart")
-        tap(R.id.btn_wallet_loyalty_card_detail_load_money_button)
-        at(R.id.navigation_loyalty_card_buy_credit)
-        AppDriver.settle(activity, 1_000)
-        views().filterIsInstance<com.rentevio.hopi.ui.components.MoneyEditText>().first().setText("900")
-        tap(R.id.btn_wallet_loyalty_card_buy_credit_load)
+        topUpMyIstanbulkart("900")
         shows("The credit could not be loaded to your card.")
     }
 
     @Test
     fun anIstanbulkartToppedUpOverNfcLeadsBackToTheWallet() {
-        org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true)
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
-            .setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true)
-        istanbulkarts()
-        val nfc = org.robolectric.Shadows.shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(activity))
-        nfc.setEnabled(true)
+        val nfc = istanbulkartsOnAPhoneWithNfc()
         tapText("My Istanbulkart")
-        tap(R.id.btn_wallet_loyalty_card_detail_load_money_button)
-        at(R.id.navigation_loyalty_card_buy_credit)
-        AppDriver.settle(activity, 1_000)
-        views().filterIsInstance<com.rentevio.hopi.ui.components.MoneyEditText>().first().setText("10")
-        tap(R.id.btn_wallet_loyalty_card_buy_credit_load)
+        topUpMyIstanbulkart("10")
         // the card held to the phone: an ISO-DEP tag, whose load the stand-in ends at once
         waitUntil("no NFC reader") { nfc.isInReaderMode }
         nfc.dispatchTagDiscovered(org.robolectric.util.ReflectionHelpers.callStaticMethod(android.nfc.Tag::class.java, "createMockTag",
