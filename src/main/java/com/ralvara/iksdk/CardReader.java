@@ -46,6 +46,9 @@ public class CardReader {
         //Connect to the tag
         isoDep = IsoDep.get(newTag);
         Logger.debug(IKSDKParam.decode("") + isoDep);
+        if (isoDep == null) {
+            return false;
+        }
         try {
             isoDep.connect();
             if (isoDep.isConnected()) {

@@ -1,6 +1,7 @@
 package com.ralvara.iksdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -106,5 +107,17 @@ public class CardReaderTest {
         CardReader.processCard(record);
 
         assertEquals("6F0A9000", record.getResponse());
+    }
+
+    @Test
+    public void aTagThatDoesNotSpeakIsoDepIsNotConnected() {
+        // an NFC-A tag without the IsoDep technology, as a plain sticker or transit tag shows up
+        Tag tag = ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag",
+                ClassParameter.from(byte[].class, new byte[]{4, (byte) 0xA1}),
+                ClassParameter.from(int[].class, new int[]{1}),
+                ClassParameter.from(Bundle[].class, new Bundle[]{new Bundle()}),
+                ClassParameter.from(long.class, 0L));
+
+        assertFalse(CardReader.connectTag(tag));
     }
 }

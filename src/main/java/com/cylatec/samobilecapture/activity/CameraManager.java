@@ -623,8 +623,8 @@ final class CameraManager {
 
     /**
      * Scores each range by the distance between its maximum and the desired fps, both in
-     * thousandths. A later range replaces the current pick only if it is at least as close and its
-     * minimum is not higher. Example: for 30 fps with [15000, 30000] then [30000, 30000], the
+     * thousandths. A later range replaces the current pick if it is closer, or as close with a
+     * minimum that is not higher. Example: for 30 fps with [15000, 30000] then [30000, 30000], the
      * first range is kept. Returns null when the camera lists no ranges.
      */
     private int[] findFpsRange(Camera cameraInstance, float fps) {
@@ -649,7 +649,7 @@ final class CameraManager {
 
             int diff = (Math.abs(desiredFps - stop));
 
-            if (diff <= minDiff && start <= previousStart) {
+            if (diff < minDiff || (diff == minDiff && start <= previousStart)) {
                 selectedFpsRange = range;
                 minDiff = diff;
 

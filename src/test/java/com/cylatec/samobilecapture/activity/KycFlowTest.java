@@ -1,5 +1,6 @@
 package com.cylatec.samobilecapture.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,6 +44,7 @@ import com.cylatec.samobilecapture.helper.SAProcessReturnType;
 import com.cylatec.samobilecapture.helper.SAVerificationResultType;
 import com.cylatec.samobilecapture.stub.SAServerStandIn;
 import com.cylatec.samobilecapture.utility.DeviceSecurityInfo;
+import com.cylatec.samobilecapture.utility.SACaptureDocumentParams;
 import com.cylatec.samobilecapture.utility.SACaptureDocumentResult;
 import com.cylatec.samobilecapture.utility.SADate;
 import com.cylatec.samobilecapture.utility.SAIdentityData;
@@ -375,6 +377,29 @@ public class KycFlowTest {
                 new SACaptureDocumentResult("back.jpeg", "back_cropped.jpeg", SAClassificationItem.NewIdentityCardBack));
 
         assertEquals("back.jpeg", wrapper.getCaptureIdentityBackResult(back).getDocumentPathForOriginal());
+    }
+
+    @Test
+    public void theDocumentCameraRunsAtTheRequestedRateWhenALowerRangeIsListedFirst() throws Exception {
+        // The back camera lists a low range first, then the one whose maximum is the 30 fps asked for.
+        Camera back = Camera.open(0);
+        Camera.Parameters device = back.getParameters();
+        String listed = device.get("preview-fps-range-values");
+        device.set("preview-fps-range-values", "(7000,15000),(15000,30000)");
+        back.release();
+        try {
+            Intent capture = new Intent().putExtra("SACaptureDocumentParams", new SACaptureDocumentParams(app));
+            ActivityController<SACaptureDocument> document = Robolectric.buildActivity(SACaptureDocument.class, capture).setup();
+            startPreview(document.get(), R.id.saCaptureDocumentPreview);
+            Camera camera = ReflectionHelpers.getField(ReflectionHelpers.getField(document.get(), "cameraManager"), "camera");
+            int[] range = new int[2];
+            camera.getParameters().getPreviewFpsRange(range);
+
+            assertArrayEquals(new int[]{15000, 30000}, range);
+            document.destroy();
+        } finally {
+            device.set("preview-fps-range-values", listed);
+        }
     }
 
     /** Opens the session of the user 10000000146 and records the automatic decision, as the flow leaves them before the call. */
