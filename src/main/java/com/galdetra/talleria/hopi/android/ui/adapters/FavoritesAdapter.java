@@ -279,8 +279,8 @@ public class FavoritesAdapter extends GeneralListAdapter<Object> {
 				row.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(final View v) {
-						// Stops a second tap from opening the campaign again until the next
-						// getView call resets the flag.
+						// Stops a second tap from opening the campaign again. The post below lets taps
+						// through once the transaction that addFragment queued on the main looper has run.
 						if (isClickable) {
 							isClickable = false;
 							final CampaignFragment campaignFragment = new CampaignFragment();
@@ -293,6 +293,12 @@ public class FavoritesAdapter extends GeneralListAdapter<Object> {
 
 							FragmentHelpers.addFragment(activity,
 									campaignFragment);
+							v.post(new Runnable() {
+								@Override
+								public void run() {
+									isClickable = true;
+								}
+							});
 						}
 					}
 				});

@@ -34,12 +34,13 @@ public class PopupHelper {
 
     /**
      * Closing here does not run the dismiss runnable; only the dialog's own click listener does.
-     * The reference is cleared only when the tooltip was still showing.
+     * The reference is cleared whether or not the tooltip was still showing, so one already closed
+     * by its own button does not keep its activity.
      */
     public static void closeToolTipIfShowing() {
         if (toolTipDialog != null && toolTipDialog.isShowing()) {
             toolTipDialog.dismiss();
-            toolTipDialog = null;
         }
+        toolTipDialog = null;
     }
 }

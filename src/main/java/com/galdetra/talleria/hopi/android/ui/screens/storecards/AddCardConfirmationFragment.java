@@ -22,6 +22,7 @@ import com.talleria.bird.mobile.dto.PairLoyaltyCardRequest;
  */
 public class AddCardConfirmationFragment extends AbstractStoreCardsFragment {
 
+    private static final String INSTANCE_STATE_NAME_WILL_ADD_CARD = "WILL_ADD_CARD";
     private String userCardNumber;
     private PairLoyaltyCardRequest willAddCard;
     private RelativeLayout btnDecline, btnAccept;
@@ -35,7 +36,17 @@ public class AddCardConfirmationFragment extends AbstractStoreCardsFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // A re-created fragment gets the request back from the state saved below.
+        if (savedInstanceState != null) {
+            willAddCard = (PairLoyaltyCardRequest) savedInstanceState.getSerializable(INSTANCE_STATE_NAME_WILL_ADD_CARD);
+        }
         startPage();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(INSTANCE_STATE_NAME_WILL_ADD_CARD, willAddCard);
     }
 
     private void startPage() {
