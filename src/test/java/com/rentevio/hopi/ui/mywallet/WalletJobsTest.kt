@@ -713,6 +713,37 @@ class WalletJobsTest {
     }
 
     @Test
+    fun aPaymentProfileThatFailedOnceListsItsCardsOnTryAgain() {
+        // the payment profile can't be had at first; the error row's try again asks for it again
+        BackendStandIn.answerWith(PROFILE, 500, "PaymentProfileUnavailable.json")
+        wallet()
+        walletTab(1)
+        waitUntil("no MasterPass error row") { rows { it.id == R.id.btn_masterpass_card_error }.isNotEmpty() }
+        tapText(activity.getString(R.string.ok))
+        BackendStandIn.answerWith(PROFILE, 200, null)
+        tapRow { it.id == R.id.btn_masterpass_card_error }
+        waitUntil("not the stand-in's two cards") { rows { it.id == R.id.iv_credit_card }.size == 2 }
+    }
+
+    @Test
+    fun anActiveProfileWhoseCardListIsNotUsableEndsTheLoading() {
+        // an active payment profile whose card list can't be used: no cards, and the loading overlay goes
+        BackendStandIn.answerWith(PROFILE, 200, "MpsPaymentProfile-cardListUnusable.json")
+        wallet()
+        walletTab(1)
+        waitUntil("the wallet still loading") { views().none { it is com.rentevio.hopi.ui.components.LoadingView } }
+    }
+
+    @Test
+    fun anOfferOfTheDayWidgetWithNoOffersLeavesTheWalletShown() {
+        // the wallet's discover answer: an offer-of-the-day widget with no offers in it
+        BackendStandIn.answerWith("wallet/DiscoverServiceProxy/getItems", 200, "List-DiscoverItemResponse-emptyOffers.json")
+        wallet()
+        walletTab(1)
+        waitUntil("not the stand-in's two cards") { rows { it.id == R.id.iv_credit_card }.size == 2 }
+    }
+
+    @Test
     fun aCarrefoursaCardIsPaired() {
         wallet()
         walletTab(2)

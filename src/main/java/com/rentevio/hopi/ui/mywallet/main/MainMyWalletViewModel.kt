@@ -710,9 +710,10 @@ class MainMyWalletViewModel @Inject constructor(
                 val campaignPosition = when {
                     // A stored non-negative position wins, so a rebuild keeps the carousel where
                     // the user left it. A negative value falls through to the defaults below. The
-                    // single-item check reads the response items, not the parsed list.
+                    // single-item check reads the response items, not the parsed list; an empty
+                    // parsed list starts at 0 too, as it gives no modulus.
                     viewState.value.campaignPosition >= 0 -> viewState.value.campaignPosition
-                    it.items.size == 1 -> 0
+                    it.items.size == 1 || campaignWidgetItemList.isEmpty() -> 0
                     else -> {
                         // The carousel starts near the middle of a large virtual range so it can
                         // scroll both ways, rounded down to a multiple of the list size so that
@@ -859,7 +860,7 @@ class MainMyWalletViewModel @Inject constructor(
                         )
                     }
                     addErrorToList(paymentProfileResult.exception)
-                    getCardListData(redirectToAddCardPage)
+                    getCardListData(false, redirectToAddCardPage)
                     return@launch
                 }
 
@@ -1011,9 +1012,10 @@ class MainMyWalletViewModel @Inject constructor(
         cartListUsable: Boolean,
         redirectToAddCardPage: Boolean = false,
     ) {
-        // When the card list is not usable, no cards are fetched. The add-card redirect still goes
-        // out directly and the items are rebuilt.
+        // When the card list is not usable, no cards are fetched and the loading ends. The add-card
+        // redirect still goes out directly and the items are rebuilt.
         if (!cartListUsable) {
+            _viewState.update { it.copy(isMpsRedirectToAddCardLoading = false, isMpsCardsProcessLoading = false) }
             if (redirectToAddCardPage) {
                 sendViewEvent(MyWalletViewEvent.RedirectToAddCardPage)
             }
