@@ -65,6 +65,8 @@ class StoryAdFragment : Hilt_StoryAdFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.setCountDownTime(imageCountdown)
+        // A DestroyAdView that a previous view left queued was meant for that view's banner.
+        viewModel.eventConsumed(StoryAdViewEvent.DestroyAdView)
         initView()
         initObserver()
         // initObserver runs before this, but its collectors only start once the view lifecycle is
