@@ -4,5 +4,5 @@ package com.talleria.bird.mobile.dto;
  * The direction of a coin transaction.
  */
 public enum CoinTransactionType {
-    DEBT
+    CREDIT, DEBT
 }

@@ -156,6 +156,10 @@ class WalletJobsTest {
         tap(R.id.cl_wallet_coin_card)
         at(R.id.navigation_coin_details)
         shows("215,50", "Coins you earn with every purchase", "Coins earned - Lumo Coffee", "Coins spent - Verda Market")
+        // a credited move reads with a plus, a debited one with a minus
+        val amounts = { move: String -> tree(text(move)!!.parent as View).map { (it as? TextView)?.text.toString() } }
+        org.junit.Assert.assertTrue(amounts("Coins earned - Lumo Coffee").toString(), " + 12,50" in amounts("Coins earned - Lumo Coffee"))
+        org.junit.Assert.assertTrue(amounts("Coins spent - Verda Market").toString(), " - 40,00" in amounts("Coins spent - Verda Market"))
         find<androidx.viewpager2.widget.ViewPager2>(R.id.vp_wallet_coin_detail_chart)!!.currentItem = 1
         AppDriver.settle(activity, 2_000)
         waitUntil("no upcoming charge") { text("Coins from a shared campaign") != null || text("Share and earn") != null }
