@@ -47,6 +47,8 @@ class MobilePaymentSelectedCardFragment : Hilt_MobilePaymentSelectedCardFragment
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // Lets go of the tooltip, shown or closed by its own button, so it does not keep the activity.
+        PopupHelper.closeToolTipIfShowing()
         _binding = null
     }
 

@@ -860,7 +860,7 @@ class MainMyWalletViewModel @Inject constructor(
                         )
                     }
                     addErrorToList(paymentProfileResult.exception)
-                    getCardListData(false, redirectToAddCardPage)
+                    getCardListData(false)
                     return@launch
                 }
 
