@@ -115,6 +115,13 @@ class WalletJobsTest {
     private fun isTabButtons(view: View) = view is androidx.appcompat.widget.LinearLayoutCompat && view.childCount == 3 &&
             (0..2).all { view.getChildAt(it) is androidx.appcompat.widget.AppCompatTextView }
 
+    /** Opens the wallet's cards tab while the stand-in answers [route] with [status] and [file]. */
+    private fun cardsTabAnswering(route: String, status: Int, file: String?) {
+        BackendStandIn.answerWith(route, status, file)
+        wallet()
+        walletTab(1)
+    }
+
     /** Taps the wallet tab's tab button: Hopi Pay, cards, other cards. */
     private fun walletTab(index: Int) {
         waitUntil("no tab buttons") { rows(::isTabButtons).isNotEmpty() }
@@ -495,9 +502,7 @@ class WalletJobsTest {
 
     @Test
     fun theCardStoresLinkingEndsInTheErrorThatTheMasterPassStandInAnswers() {
-        BackendStandIn.answerWith(PROFILE, 200, "MpsPaymentProfile-linking.json")
-        wallet()
-        walletTab(1)
+        cardsTabAnswering(PROFILE, 200, "MpsPaymentProfile-linking.json")
         // MasterPass links nothing: the backend stand-in refuses the step; the error's OK goes back
         tapRow { it.id == R.id.iv_logo }
         at(R.id.navigation_credit_card_linking)
@@ -508,9 +513,7 @@ class WalletJobsTest {
 
     @Test
     fun anUnlinkedAccountsSoftLinkFromTheNoticeEndsInTheErrorThatTheMasterPassStandInAnswers() {
-        BackendStandIn.answerWith(PROFILE, 200, "MpsPaymentProfile-unlinked.json")
-        wallet()
-        walletTab(1)
+        cardsTabAnswering(PROFILE, 200, "MpsPaymentProfile-unlinked.json")
         val linkMyCards = R.id.btn_shop_payment_dialog_soft_linked_credit_card_add_my_cards
         waitUntil("no soft-link notice") { find<View>(linkMyCards) != null }
         AppDriver.settle(activity, 1_000)
@@ -710,18 +713,14 @@ class WalletJobsTest {
     @Test
     fun aProfileThatNeedsActivationAndComesBackActiveListsItsCards() {
         // the payment profile asks for activation; asked for in its activation form, it is active
-        BackendStandIn.answerWith(PROFILE, 200, "MpsPaymentProfile-activation.json")
-        wallet()
-        walletTab(1)
+        cardsTabAnswering(PROFILE, 200, "MpsPaymentProfile-activation.json")
         waitUntil("not the stand-in's two cards") { rows { it.id == R.id.iv_credit_card }.size == 2 }
     }
 
     @Test
     fun aPaymentProfileThatFailedOnceListsItsCardsOnTryAgain() {
         // the payment profile can't be had at first; the error row's try again asks for it again
-        BackendStandIn.answerWith(PROFILE, 500, "PaymentProfileUnavailable.json")
-        wallet()
-        walletTab(1)
+        cardsTabAnswering(PROFILE, 500, "PaymentProfileUnavailable.json")
         waitUntil("no MasterPass error row") { rows { it.id == R.id.btn_masterpass_card_error }.isNotEmpty() }
         tapText(activity.getString(R.string.ok))
         BackendStandIn.answerWith(PROFILE, 200, null)
@@ -732,18 +731,14 @@ class WalletJobsTest {
     @Test
     fun anActiveProfileWhoseCardListIsNotUsableEndsTheLoading() {
         // an active payment profile whose card list can't be used: no cards, and the loading overlay goes
-        BackendStandIn.answerWith(PROFILE, 200, "MpsPaymentProfile-cardListUnusable.json")
-        wallet()
-        walletTab(1)
+        cardsTabAnswering(PROFILE, 200, "MpsPaymentProfile-cardListUnusable.json")
         waitUntil("the wallet still loading") { views().none { it is com.rentevio.hopi.ui.components.LoadingView } }
     }
 
     @Test
     fun anOfferOfTheDayWidgetWithNoOffersLeavesTheWalletShown() {
         // the wallet's discover answer: an offer-of-the-day widget with no offers in it
-        BackendStandIn.answerWith("wallet/DiscoverServiceProxy/getItems", 200, "List-DiscoverItemResponse-emptyOffers.json")
-        wallet()
-        walletTab(1)
+        cardsTabAnswering("wallet/DiscoverServiceProxy/getItems", 200, "List-DiscoverItemResponse-emptyOffers.json")
         waitUntil("not the stand-in's two cards") { rows { it.id == R.id.iv_credit_card }.size == 2 }
     }
 
